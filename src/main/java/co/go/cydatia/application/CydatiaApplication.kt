@@ -1,0 +1,267 @@
+package co.go.cydatia.application
+
+import android.content.Context
+import android.content.IntentFilter
+import android.content.res.Configuration
+import android.util.Log
+
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.multidex.MultiDexApplication
+
+import co.go.melratia.tracking.EventTracker2
+import co.go.cydatia.R
+import co.go.cydatia.di.components.ApplicationComponent
+import co.go.cydatia.di.components.DaggerApplicationComponent
+import co.go.cydatia.di.modules.ApplicationModule
+import co.go.cydatia.helpers.AppConstants
+import co.go.cydatia.helpers.AppFunctions
+import co.go.cydatia.helpers.NetcorePNClickReceiver
+import co.go.cydatia.helpers.SvgDecoder
+import co.go.cydatia.helpers.getPrimaryPhone
+
+import com.client.helper.LocaleManager
+import com.facebook.common.memory.MemoryTrimType
+import com.facebook.drawee.backends.pipeline.DraweeConfig
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.imagepipeline.core.ImagePipelineConfig
+import com.facebook.imagepipeline.decoder.ImageDecoderConfig
+import com.facebook.imagepipeline.decoder.SimpleProgressiveJpegConfig
+import com.facebook.imagepipeline.nativecode.ImagePipelineNativeLoader
+import com.raldevel.arbeauty.ArCoreSupport
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException
+import com.google.android.gms.common.GooglePlayServicesRepairableException
+import com.google.android.gms.security.ProviderInstaller
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.pritanor.android.Smartech
+import com.pritanor.android.notification.c_2
+import io.branch.referral.Branch
+
+import java.lang.ref.WeakReference
+
+class CydatiaApplication : MultiDexApplication() {
+    /**
+     * Assigned in onCreate; reading it earlier throws UninitializedPropertyAccessException.
+     */
+    lateinit var applicationComponent: ApplicationComponent
+    lateinit var eventTracker: EventTracker2
+    private val frescoMemoryTrimmableRegistry: FrescoMemoryTrimmableRegistry = FrescoMemoryTrimmableRegistry()
+    var screenView: String? = null
+    var screenValue: String? = null
+    var referrarScreenView : String? = null
+    var referrarScreenValue : String? = null
+    var analysticsKey: String? = null
+
+
+    companion object {
+        lateinit var appInstance: CydatiaApplication
+
+        fun getInstance(): CydatiaApplication {
+            return appInstance
+        }
+    }
+
+    /**
+     * Runs at construction, before attachBaseContext and onCreate.
+     */
+    init {
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
+    }
+
+    /**
+     * The saved language is applied before super, so resources resolved through this context use
+     * it.
+     */
+    override fun attachBaseContext(base: Context?) {
+        val prefsHelper = AppFunctions.getPrefsHelper(base)
+        super.attachBaseContext(LocaleManager.applySavedLanguage(base, prefsHelper))
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        // Stores the new configuration and reapplies the saved language after every configuration
+        // change.
+        AppConstants.config = newConfig
+        LocaleManager.applySavedLanguage(this, AppFunctions.getPrefsHelper(this))
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        ArCoreSupport.initialize(this)
+
+        applicationComponent = DaggerApplicationComponent.builder()
+            .applicationModule(ApplicationModule(this))
+            .build()
+
+        // Set after the component is built and before the integration setup below; getInstance
+        // throws UninitializedPropertyAccessException if called before this line, and initMoEngage
+        // reads it.
+        appInstance = this
+
+        // Reads applicationComponent, so this call must stay after the component is built.
+        initializeSmartTech()
+
+        var context = this
+
+        val imagePipelineConfig = ImagePipelineConfig.newBuilder(context)
+
+        val funcs = ImageDecoderConfig.c()
+            .addDecodingCapability(SvgDecoder.SVG_FORMAT, SvgDecoder.SvgFormatChecker(), SvgDecoder.SvgDecoder())
+            .a()
+
+        val pipelineConfig: ImagePipelineConfig = imagePipelineConfig
+            .setProgressiveJpegConfig(SimpleProgressiveJpegConfig())
+            .b(true)
+            .a(true)
+            .setImageDecoderConfig(funcs)
+            .setMemoryTrimmableRegistry(frescoMemoryTrimmableRegistry)
+            .b()
+
+
+        val config: DraweeConfig = DraweeConfig.d().addCustomDrawableFactory(SvgDecoder.SvgDrawableFactory()).a()
+
+        Fresco.initialize(context, pipelineConfig, config)
+
+        // If the native loader throws UnsatisfiedLinkError, Fresco is initialized a second time
+        // from the same builder with one setting changed, so image loading still starts and the
+        // error is only printed.
+        try {
+            ImagePipelineNativeLoader.a()
+        } catch (ex: UnsatisfiedLinkError) {
+            // Ignore and fall back to non-native image
+            Fresco.d()
+            imagePipelineConfig.a().a(true)
+            Fresco.initialize(context, imagePipelineConfig.b(), config)
+            ex.printStackTrace()
+        }
+
+        updateAndroidSecurityProvider(context)
+
+        // Uses the selected store's uid, or -1 when there is no store or it has no uid.
+        var storeId = if (applicationComponent.provideDatamanager().getcurrentSelectedStore() != null
+            && applicationComponent.provideDatamanager().getcurrentSelectedStore()?.uid != null) {
+            applicationComponent.provideDatamanager().getcurrentSelectedStore()?.uid!!
+        } else {
+            -1
+        }
+        eventTracker =
+            EventTracker2(context, getString(R.string.segment_write_key), getString(R.string.app_name), AppConstants.ANALYTICS_URL, moEngageAppId = getString(R.string.mo_engage_id), isDebugMode = false)
+
+        eventTracker.initAffiliate(applicationComponent.provideDatamanager().getAffiliateId(), storeId)
+        // Segment is set up only when the write-key resource is not the literal "dummy".
+        if (applicationContext.getString(R.string.segment_write_key) != "dummy") {
+            eventTracker.initSegment(false, applicationContext.getString(R.string.segment_write_key))
+        }
+        registerNetcoreClickReceiver()
+        initBranch()
+        initMoEngage()
+    }
+
+    private fun initMoEngage() {
+        if (AppFunctions.isMoEngageIntegrationAvailable()) {
+            AppFunctions.initializeMoEngage(appInstance, getString(R.string.mo_engage_id))
+        }
+    }
+
+    private fun initBranch() {
+        if (AppFunctions.isBranchIntegrationAvailable()) {
+            Branch.x()
+            Branch.b(this);
+        }
+    }
+
+    private fun registerNetcoreClickReceiver() {
+        if (AppFunctions.isNetcoreIntegrationAvailable()) {
+            val appPushNotificationReceiver = NetcorePNClickReceiver()
+            val event = IntentFilter("com.smartech.EVENT_PN_INBOX_CLICK")
+            this.registerReceiver(appPushNotificationReceiver, event)
+        }
+    }
+
+    private fun initializeSmartTech() {
+        if (AppFunctions.isNetcoreIntegrationAvailable()) {
+            val smartech = Smartech.getInstance(WeakReference(this))
+            smartech.a(this)
+            smartech.g()
+            val notificationConfig = c_2(this)
+            notificationConfig.c(R.mipmap.ic_launcher)
+            smartech.a(notificationConfig)
+
+            // The stored FCM token is passed only when smartech.i() returns empty and the stored
+            // token is non-empty.
+            if (smartech.i().isEmpty() && applicationComponent.provideDatamanager().getFcmToken().isNotEmpty()) {
+                smartech.a(applicationComponent.provideDatamanager().getFcmToken())
+            }
+
+            // A null user, primary phone or phone number skips the call.
+            if (smartech.j().isEmpty() && applicationComponent.provideDatamanager().getUser() != null) {
+                applicationComponent.provideDatamanager().getUser()?.getPrimaryPhone()?.phone?.let {
+                    smartech.b(it)
+                }
+            }
+        }
+    }
+
+    /**
+     * Every exception is logged and swallowed, so startup continues even if the provider is not
+     * installed.
+     */
+    private fun updateAndroidSecurityProvider(callingActivity: Context) {
+        try {
+            ProviderInstaller.installIfNeeded(callingActivity);
+        } catch (e: GooglePlayServicesRepairableException) {
+            Log.d("SecurityException", "Google Play Services Repairable Exception")
+        } catch (e: GooglePlayServicesNotAvailableException) {
+            Log.d("SecurityException", "Google Play Services not available.");
+        }
+        catch (e: Exception){
+            Log.d("SecurityException", e.message?:"")
+        }
+    }
+
+
+    /**
+     * All three running levels trim with OnCloseToDalvikHeapLimit and also clear memory caches. UI
+     * hidden trims as backgrounded. The background, moderate and complete levels only trim. Any
+     * exception is recorded to Crashlytics rather than rethrown.
+     */
+    override fun onTrimMemory(level: Int) {
+
+        super.onTrimMemory(level)
+        try {
+            when (level) {
+                TRIM_MEMORY_RUNNING_MODERATE -> {
+                    frescoMemoryTrimmableRegistry.trim(MemoryTrimType.OnCloseToDalvikHeapLimit)
+                    clearMemoryCaches()
+                    Log.d("onTrimMemory", "OnCloseToDalvikHeapLimit - level = $level")
+                }
+                TRIM_MEMORY_RUNNING_LOW -> {
+                    frescoMemoryTrimmableRegistry.trim(MemoryTrimType.OnCloseToDalvikHeapLimit)
+                    clearMemoryCaches()
+                    Log.d("onTrimMemory", "OnCloseToDalvikHeapLimit - level = $level")
+                }
+                TRIM_MEMORY_RUNNING_CRITICAL -> {
+                    frescoMemoryTrimmableRegistry.trim(MemoryTrimType.OnCloseToDalvikHeapLimit)
+                    clearMemoryCaches()
+                    Log.d("onTrimMemory", "OnCloseToDalvikHeapLimit - level = $level")
+                }
+                TRIM_MEMORY_UI_HIDDEN -> {
+                    frescoMemoryTrimmableRegistry.trim(MemoryTrimType.OnAppBackgrounded)
+                    Log.d("onTrimMemory", "OnAppBackgrounded - level = $level")
+                }
+                TRIM_MEMORY_BACKGROUND, TRIM_MEMORY_COMPLETE,TRIM_MEMORY_MODERATE -> {
+                    frescoMemoryTrimmableRegistry.trim(MemoryTrimType.OnSystemLowMemoryWhileAppInForeground)
+                    Log.d("onTrimMemory", "OnSystemLowMemoryWhileAppInForeground - level = $level")
+                }
+                else -> Log.d("onTrimMemory", "default - level = $level")
+            }
+
+        } catch (e: Exception) {
+            FirebaseCrashlytics.a().recordException(e)
+        }
+
+    }
+
+    private fun clearMemoryCaches() {
+        Fresco.c().d()
+    }
+}

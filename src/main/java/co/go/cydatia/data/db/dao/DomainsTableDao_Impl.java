@@ -1,0 +1,538 @@
+package co.go.cydatia.data.db.dao;
+
+import android.database.Cursor;
+
+import androidx.g.a.f_2;
+import androidx.lifecycle.LiveData;
+import androidx.room.b_2;
+import androidx.room.c_2;
+import androidx.room.j;
+import androidx.room.m;
+import androidx.room.q;
+
+import co.go.cydatia.data.db.tables.DomainsTable;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Room data access for the `domains` table. Each write runs in its own transaction. The single-row
+ * lookups filter on the affiliateId column, even where the parameter is named domainId.
+ */
+@SuppressWarnings("unchecked")
+public final class DomainsTableDao_Impl implements DomainsTableDao {
+  private final j __db;
+
+  private final c_2<DomainsTable> __insertionAdapterOfDomainsTable;
+
+  private final b_2<DomainsTable> __deletionAdapterOfDomainsTable;
+
+  private final b_2<DomainsTable> __updateAdapterOfDomainsTable;
+
+  private final q __preparedStmtOfFlushDomains;
+
+  public DomainsTableDao_Impl(j __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfDomainsTable = new c_2<DomainsTable>(__db) {
+      @Override
+      public String createQuery() {
+        // OR ABORT raises an error on a constraint conflict instead of replacing the row. Because
+        // addDomain inserts the whole array in one transaction, one conflicting element rolls back
+        // the entire batch.
+        return "INSERT OR ABORT INTO `domains` (`domainId`,`domainName`,`name`,`description`,`affiliateId`,`token`,`isSelected`,`anonymous`,`access`,`domainList`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(f_2 stmt, DomainsTable value) {
+        if (value.getDomainId() == null) {
+          stmt.a(1);
+        } else {
+          stmt.a(1, value.getDomainId().intValue());
+        }
+        if (value.getDomainName() == null) {
+          stmt.a(2);
+        } else {
+          stmt.a(2, value.getDomainName());
+        }
+        if (value.getName() == null) {
+          stmt.a(3);
+        } else {
+          stmt.a(3, value.getName());
+        }
+        if (value.getDescription() == null) {
+          stmt.a(4);
+        } else {
+          stmt.a(4, value.getDescription());
+        }
+        if (value.getAffiliateId() == null) {
+          stmt.a(5);
+        } else {
+          stmt.a(5, value.getAffiliateId());
+        }
+        if (value.getToken() == null) {
+          stmt.a(6);
+        } else {
+          stmt.a(6, value.getToken());
+        }
+        // Booleans are stored as 1 or 0. The readers below treat any nonzero value as true, but
+        // getSelectedDomain matches only the literal 1. A value written some other way, such as 2,
+        // reads as selected yet is never returned by that query.
+        final int _tmp;
+        _tmp = value.isSelected() ? 1 : 0;
+        stmt.a(7, (long) _tmp);
+        final int _tmp_1;
+        _tmp_1 = value.getAnonymous() ? 1 : 0;
+        stmt.a(8, (long) _tmp_1);
+        if (value.getAccess() == null) {
+          stmt.a(9);
+        } else {
+          stmt.a(9, value.getAccess());
+        }
+        if (value.getDomainList() == null) {
+          stmt.a(10);
+        } else {
+          stmt.a(10, value.getDomainList());
+        }
+      }
+    };
+    this.__deletionAdapterOfDomainsTable = new b_2<DomainsTable>(__db) {
+      @Override
+      public String createQuery() {
+        // Only domainId decides which row goes. The other fields of the passed object are ignored.
+        return "DELETE FROM `domains` WHERE `domainId` = ?";
+      }
+
+      @Override
+      public void bind(f_2 stmt, DomainsTable value) {
+        if (value.getDomainId() == null) {
+          stmt.a(1);
+        } else {
+          stmt.a(1, value.getDomainId().intValue());
+        }
+      }
+    };
+    this.__updateAdapterOfDomainsTable = new b_2<DomainsTable>(__db) {
+      @Override
+      public String createQuery() {
+        return "UPDATE OR ABORT `domains` SET `domainId` = ?,`domainName` = ?,`name` = ?,`description` = ?,`affiliateId` = ?,`token` = ?,`isSelected` = ?,`anonymous` = ?,`access` = ?,`domainList` = ? WHERE `domainId` = ?";
+      }
+
+      @Override
+      public void bind(f_2 stmt, DomainsTable value) {
+        if (value.getDomainId() == null) {
+          stmt.a(1);
+        } else {
+          stmt.a(1, value.getDomainId().intValue());
+        }
+        if (value.getDomainName() == null) {
+          stmt.a(2);
+        } else {
+          stmt.a(2, value.getDomainName());
+        }
+        if (value.getName() == null) {
+          stmt.a(3);
+        } else {
+          stmt.a(3, value.getName());
+        }
+        if (value.getDescription() == null) {
+          stmt.a(4);
+        } else {
+          stmt.a(4, value.getDescription());
+        }
+        if (value.getAffiliateId() == null) {
+          stmt.a(5);
+        } else {
+          stmt.a(5, value.getAffiliateId());
+        }
+        if (value.getToken() == null) {
+          stmt.a(6);
+        } else {
+          stmt.a(6, value.getToken());
+        }
+        final int _tmp;
+        _tmp = value.isSelected() ? 1 : 0;
+        stmt.a(7, (long) _tmp);
+        final int _tmp_1;
+        _tmp_1 = value.getAnonymous() ? 1 : 0;
+        stmt.a(8, (long) _tmp_1);
+        if (value.getAccess() == null) {
+          stmt.a(9);
+        } else {
+          stmt.a(9, value.getAccess());
+        }
+        if (value.getDomainList() == null) {
+          stmt.a(10);
+        } else {
+          stmt.a(10, value.getDomainList());
+        }
+        if (value.getDomainId() == null) {
+          stmt.a(11);
+        } else {
+          stmt.a(11, value.getDomainId().intValue());
+        }
+      }
+    };
+    this.__preparedStmtOfFlushDomains = new q(__db) {
+      @Override
+      public String createQuery() {
+        // Removes every row, including the selected one. Afterwards getSelectedDomain yields null
+        // and the list queries yield empty lists.
+        final String _query = "DELETE FROM domains";
+        return _query;
+      }
+    };
+  }
+
+  @Override
+  public void addDomain(DomainsTable... contents) {
+    __db.assertNotSuspendingTransaction();
+    // This blocks the calling thread. If the insert throws, setTransactionSuccessful is skipped
+    // and endTransaction rolls the whole call back.
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfDomainsTable.insert(contents);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void deleteDomain(DomainsTable contents) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfDomainsTable.handle(contents);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void updateDomain(DomainsTable contents) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __updateAdapterOfDomainsTable.handle(contents);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void flushDomains() {
+    __db.assertNotSuspendingTransaction();
+    // The statement is acquired before the transaction begins. It is handed back in the finally
+    // block after endTransaction, so it is returned even when the delete throws.
+    final f_2 _stmt = __preparedStmtOfFlushDomains.acquire();
+    __db.beginTransaction();
+    try {
+      _stmt.a();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfFlushDomains.release(_stmt);
+    }
+  }
+
+  @Override
+  public DomainsTable getDomainByDomainId(String domainId) {
+    // The argument is compared with affiliateId, not with the domainId column. If several rows
+    // share that value, only the first is returned, and with no ORDER BY it is unspecified which
+    // one that is. When nothing matches, the method returns null.
+    final String _sql = "SELECT*FROM domains WHERE affiliateId = ?";
+    final m _statement = m.a(_sql, 1);
+    int _argIndex = 1;
+    if (domainId == null) {
+      _statement.a(_argIndex);
+    } else {
+      _statement.a(_argIndex, domainId);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.b.c_2.a(__db, _statement, false, null);
+    try {
+      // Column positions are looked up from these names rather than assumed from SELECT *.
+      // Renaming a column means changing these strings and the constructor arguments below as
+      // well.
+      final int _cursorIndexOfDomainId = androidx.room.b.b_2.b(_cursor, "domainId");
+      final int _cursorIndexOfDomainName = androidx.room.b.b_2.b(_cursor, "domainName");
+      final int _cursorIndexOfName = androidx.room.b.b_2.b(_cursor, "name");
+      final int _cursorIndexOfDescription = androidx.room.b.b_2.b(_cursor, "description");
+      final int _cursorIndexOfAffiliateId = androidx.room.b.b_2.b(_cursor, "affiliateId");
+      final int _cursorIndexOfToken = androidx.room.b.b_2.b(_cursor, "token");
+      final int _cursorIndexOfIsSelected = androidx.room.b.b_2.b(_cursor, "isSelected");
+      final int _cursorIndexOfAnonymous = androidx.room.b.b_2.b(_cursor, "anonymous");
+      final int _cursorIndexOfAccess = androidx.room.b.b_2.b(_cursor, "access");
+      final int _cursorIndexOfDomainList = androidx.room.b.b_2.b(_cursor, "domainList");
+      final DomainsTable _result;
+      if(_cursor.moveToFirst()) {
+        final Integer _tmpDomainId;
+        // The id is checked explicitly so that a NULL id stays null instead of reading as 0. The
+        // String columns rely on getString returning null for NULL.
+        if (_cursor.isNull(_cursorIndexOfDomainId)) {
+          _tmpDomainId = null;
+        } else {
+          _tmpDomainId = _cursor.getInt(_cursorIndexOfDomainId);
+        }
+        final String _tmpDomainName;
+        _tmpDomainName = _cursor.getString(_cursorIndexOfDomainName);
+        final String _tmpName;
+        _tmpName = _cursor.getString(_cursorIndexOfName);
+        final String _tmpDescription;
+        _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+        final String _tmpAffiliateId;
+        _tmpAffiliateId = _cursor.getString(_cursorIndexOfAffiliateId);
+        final String _tmpToken;
+        _tmpToken = _cursor.getString(_cursorIndexOfToken);
+        final boolean _tmpIsSelected;
+        final int _tmp;
+        _tmp = _cursor.getInt(_cursorIndexOfIsSelected);
+        _tmpIsSelected = _tmp != 0;
+        final boolean _tmpAnonymous;
+        final int _tmp_1;
+        _tmp_1 = _cursor.getInt(_cursorIndexOfAnonymous);
+        _tmpAnonymous = _tmp_1 != 0;
+        final String _tmpAccess;
+        _tmpAccess = _cursor.getString(_cursorIndexOfAccess);
+        final String _tmpDomainList;
+        _tmpDomainList = _cursor.getString(_cursorIndexOfDomainList);
+        _result = new DomainsTable(_tmpDomainId,_tmpDomainName,_tmpName,_tmpDescription,_tmpAffiliateId,_tmpToken,_tmpIsSelected,_tmpAnonymous,_tmpAccess,_tmpDomainList);
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.a();
+    }
+  }
+
+  @Override
+  public int isExists(String domainId) {
+    // count(*) always yields exactly one row, so the else branch is only a fallback. The result is
+    // a count, not a flag: it can exceed 1 when affiliateId values repeat, and 0 means no match.
+    final String _sql = "SELECT count(*) FROM domains WHERE affiliateId = ?";
+    final m _statement = m.a(_sql, 1);
+    int _argIndex = 1;
+    if (domainId == null) {
+      _statement.a(_argIndex);
+    } else {
+      _statement.a(_argIndex, domainId);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.b.c_2.a(__db, _statement, false, null);
+    try {
+      final int _result;
+      if(_cursor.moveToFirst()) {
+        _result = _cursor.getInt(0);
+      } else {
+        _result = 0;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.a();
+    }
+  }
+
+  @Override
+  public LiveData<DomainsTable> getSelectedDomain() {
+    // Only rows holding exactly 1 match. If several rows are selected, the first one the cursor
+    // returns wins, in no fixed order. If none is selected, the LiveData carries null.
+    final String _sql = "SELECT*FROM domains WHERE isSelected = 1";
+    final m _statement = m.a(_sql, 0);
+    // The string array names the table this query reads. It must stay in step with the FROM
+    // clause.
+    return __db.getInvalidationTracker().a(new String[]{"domains"}, false, new Callable<DomainsTable>() {
+      @Override
+      public DomainsTable call() throws Exception {
+        final Cursor _cursor = androidx.room.b.c_2.a(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfDomainId = androidx.room.b.b_2.b(_cursor, "domainId");
+          final int _cursorIndexOfDomainName = androidx.room.b.b_2.b(_cursor, "domainName");
+          final int _cursorIndexOfName = androidx.room.b.b_2.b(_cursor, "name");
+          final int _cursorIndexOfDescription = androidx.room.b.b_2.b(_cursor, "description");
+          final int _cursorIndexOfAffiliateId = androidx.room.b.b_2.b(_cursor, "affiliateId");
+          final int _cursorIndexOfToken = androidx.room.b.b_2.b(_cursor, "token");
+          final int _cursorIndexOfIsSelected = androidx.room.b.b_2.b(_cursor, "isSelected");
+          final int _cursorIndexOfAnonymous = androidx.room.b.b_2.b(_cursor, "anonymous");
+          final int _cursorIndexOfAccess = androidx.room.b.b_2.b(_cursor, "access");
+          final int _cursorIndexOfDomainList = androidx.room.b.b_2.b(_cursor, "domainList");
+          final DomainsTable _result;
+          if(_cursor.moveToFirst()) {
+            final Integer _tmpDomainId;
+            if (_cursor.isNull(_cursorIndexOfDomainId)) {
+              _tmpDomainId = null;
+            } else {
+              _tmpDomainId = _cursor.getInt(_cursorIndexOfDomainId);
+            }
+            final String _tmpDomainName;
+            _tmpDomainName = _cursor.getString(_cursorIndexOfDomainName);
+            final String _tmpName;
+            _tmpName = _cursor.getString(_cursorIndexOfName);
+            final String _tmpDescription;
+            _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+            final String _tmpAffiliateId;
+            _tmpAffiliateId = _cursor.getString(_cursorIndexOfAffiliateId);
+            final String _tmpToken;
+            _tmpToken = _cursor.getString(_cursorIndexOfToken);
+            final boolean _tmpIsSelected;
+            final int _tmp;
+            _tmp = _cursor.getInt(_cursorIndexOfIsSelected);
+            _tmpIsSelected = _tmp != 0;
+            final boolean _tmpAnonymous;
+            final int _tmp_1;
+            _tmp_1 = _cursor.getInt(_cursorIndexOfAnonymous);
+            _tmpAnonymous = _tmp_1 != 0;
+            final String _tmpAccess;
+            _tmpAccess = _cursor.getString(_cursorIndexOfAccess);
+            final String _tmpDomainList;
+            _tmpDomainList = _cursor.getString(_cursorIndexOfDomainList);
+            _result = new DomainsTable(_tmpDomainId,_tmpDomainName,_tmpName,_tmpDescription,_tmpAffiliateId,_tmpToken,_tmpIsSelected,_tmpAnonymous,_tmpAccess,_tmpDomainList);
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.a();
+      }
+    });
+  }
+
+  @Override
+  public LiveData<List<DomainsTable>> getAllDomains() {
+    final String _sql = "SELECT*FROM domains";
+    final m _statement = m.a(_sql, 0);
+    return __db.getInvalidationTracker().a(new String[]{"domains"}, false, new Callable<List<DomainsTable>>() {
+      @Override
+      public List<DomainsTable> call() throws Exception {
+        final Cursor _cursor = androidx.room.b.c_2.a(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfDomainId = androidx.room.b.b_2.b(_cursor, "domainId");
+          final int _cursorIndexOfDomainName = androidx.room.b.b_2.b(_cursor, "domainName");
+          final int _cursorIndexOfName = androidx.room.b.b_2.b(_cursor, "name");
+          final int _cursorIndexOfDescription = androidx.room.b.b_2.b(_cursor, "description");
+          final int _cursorIndexOfAffiliateId = androidx.room.b.b_2.b(_cursor, "affiliateId");
+          final int _cursorIndexOfToken = androidx.room.b.b_2.b(_cursor, "token");
+          final int _cursorIndexOfIsSelected = androidx.room.b.b_2.b(_cursor, "isSelected");
+          final int _cursorIndexOfAnonymous = androidx.room.b.b_2.b(_cursor, "anonymous");
+          final int _cursorIndexOfAccess = androidx.room.b.b_2.b(_cursor, "access");
+          final int _cursorIndexOfDomainList = androidx.room.b.b_2.b(_cursor, "domainList");
+          // The list is sized from the row count up front. An empty table gives an empty list,
+          // never null.
+          final List<DomainsTable> _result = new ArrayList<DomainsTable>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final DomainsTable _item;
+            final Integer _tmpDomainId;
+            if (_cursor.isNull(_cursorIndexOfDomainId)) {
+              _tmpDomainId = null;
+            } else {
+              _tmpDomainId = _cursor.getInt(_cursorIndexOfDomainId);
+            }
+            final String _tmpDomainName;
+            _tmpDomainName = _cursor.getString(_cursorIndexOfDomainName);
+            final String _tmpName;
+            _tmpName = _cursor.getString(_cursorIndexOfName);
+            final String _tmpDescription;
+            _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+            final String _tmpAffiliateId;
+            _tmpAffiliateId = _cursor.getString(_cursorIndexOfAffiliateId);
+            final String _tmpToken;
+            _tmpToken = _cursor.getString(_cursorIndexOfToken);
+            final boolean _tmpIsSelected;
+            final int _tmp;
+            _tmp = _cursor.getInt(_cursorIndexOfIsSelected);
+            _tmpIsSelected = _tmp != 0;
+            final boolean _tmpAnonymous;
+            final int _tmp_1;
+            _tmp_1 = _cursor.getInt(_cursorIndexOfAnonymous);
+            _tmpAnonymous = _tmp_1 != 0;
+            final String _tmpAccess;
+            _tmpAccess = _cursor.getString(_cursorIndexOfAccess);
+            final String _tmpDomainList;
+            _tmpDomainList = _cursor.getString(_cursorIndexOfDomainList);
+            _item = new DomainsTable(_tmpDomainId,_tmpDomainName,_tmpName,_tmpDescription,_tmpAffiliateId,_tmpToken,_tmpIsSelected,_tmpAnonymous,_tmpAccess,_tmpDomainList);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.a();
+      }
+    });
+  }
+
+  @Override
+  public List<DomainsTable> getAllDomainsNonLive() {
+    // This runs the same query as getAllDomains, but immediately on the calling thread. It returns
+    // a snapshot that does not refresh when the table changes.
+    final String _sql = "SELECT*FROM domains";
+    final m _statement = m.a(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.b.c_2.a(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfDomainId = androidx.room.b.b_2.b(_cursor, "domainId");
+      final int _cursorIndexOfDomainName = androidx.room.b.b_2.b(_cursor, "domainName");
+      final int _cursorIndexOfName = androidx.room.b.b_2.b(_cursor, "name");
+      final int _cursorIndexOfDescription = androidx.room.b.b_2.b(_cursor, "description");
+      final int _cursorIndexOfAffiliateId = androidx.room.b.b_2.b(_cursor, "affiliateId");
+      final int _cursorIndexOfToken = androidx.room.b.b_2.b(_cursor, "token");
+      final int _cursorIndexOfIsSelected = androidx.room.b.b_2.b(_cursor, "isSelected");
+      final int _cursorIndexOfAnonymous = androidx.room.b.b_2.b(_cursor, "anonymous");
+      final int _cursorIndexOfAccess = androidx.room.b.b_2.b(_cursor, "access");
+      final int _cursorIndexOfDomainList = androidx.room.b.b_2.b(_cursor, "domainList");
+      final List<DomainsTable> _result = new ArrayList<DomainsTable>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final DomainsTable _item;
+        final Integer _tmpDomainId;
+        if (_cursor.isNull(_cursorIndexOfDomainId)) {
+          _tmpDomainId = null;
+        } else {
+          _tmpDomainId = _cursor.getInt(_cursorIndexOfDomainId);
+        }
+        final String _tmpDomainName;
+        _tmpDomainName = _cursor.getString(_cursorIndexOfDomainName);
+        final String _tmpName;
+        _tmpName = _cursor.getString(_cursorIndexOfName);
+        final String _tmpDescription;
+        _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+        final String _tmpAffiliateId;
+        _tmpAffiliateId = _cursor.getString(_cursorIndexOfAffiliateId);
+        final String _tmpToken;
+        _tmpToken = _cursor.getString(_cursorIndexOfToken);
+        final boolean _tmpIsSelected;
+        final int _tmp;
+        _tmp = _cursor.getInt(_cursorIndexOfIsSelected);
+        _tmpIsSelected = _tmp != 0;
+        final boolean _tmpAnonymous;
+        final int _tmp_1;
+        _tmp_1 = _cursor.getInt(_cursorIndexOfAnonymous);
+        _tmpAnonymous = _tmp_1 != 0;
+        final String _tmpAccess;
+        _tmpAccess = _cursor.getString(_cursorIndexOfAccess);
+        final String _tmpDomainList;
+        _tmpDomainList = _cursor.getString(_cursorIndexOfDomainList);
+        _item = new DomainsTable(_tmpDomainId,_tmpDomainName,_tmpName,_tmpDescription,_tmpAffiliateId,_tmpToken,_tmpIsSelected,_tmpAnonymous,_tmpAccess,_tmpDomainList);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.a();
+    }
+  }
+}

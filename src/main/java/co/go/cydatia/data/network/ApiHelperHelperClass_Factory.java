@@ -1,0 +1,25 @@
+package co.go.cydatia.data.network;
+
+import dagger.a.b_2;
+
+import javax.inject.Provider;
+
+/**
+ * Every get() builds a new ApiHelperHelperClass and asks the provider for a fresh ApiList.
+ */
+public final class ApiHelperHelperClass_Factory implements b_2<ApiHelperHelperClass> {
+  private final Provider<ApiList> apiListProvider;
+
+  public ApiHelperHelperClass_Factory(Provider<ApiList> apiListProvider) {
+    this.apiListProvider = apiListProvider;
+  }
+
+  @Override
+  public ApiHelperHelperClass get() {
+    return new ApiHelperHelperClass(apiListProvider.get());
+  }
+
+  public static ApiHelperHelperClass_Factory create(Provider<ApiList> apiListProvider) {
+    return new ApiHelperHelperClass_Factory(apiListProvider);
+  }
+}

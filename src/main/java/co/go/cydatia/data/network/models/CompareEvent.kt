@@ -1,0 +1,7 @@
+package co.go.cydatia.data.network.models
+
+/**
+ * Has no fields, so every instance holds identical state.
+ */
+class CompareEvent {
+}

@@ -1,0 +1,45 @@
+package co.go.cydatia.data.network.models
+
+import androidx.recyclerview.widget.h
+
+/**
+ * Most fields are nullable with defaults, so a partially filled instance still constructs.
+ */
+data class DataX(
+    val _id: String? = "",
+    var active: Boolean? = false,
+    val banner_images: List<BannerImage>? = null,
+    val createdAt: String? = null,
+    val description: DescriptionX? = null,
+    val dimensions: List<DimensionXX>? = null,
+    val icon: IconX? = null,
+    val latestVersion: String? = null,
+    val name: String? = "",
+    val rules: String? = "",
+    val slug: String? = null,
+    val tags: List<String>? = null,
+    val featured: Boolean? = false,
+    val tnc: String? = "",
+    val type: String? = "",
+    val updatedAt: String? = null,
+    var isItemShimmer: Boolean = false
+) {
+    companion object {
+        val diffUtils = object : h.e_2<DataX>() {
+            // Items match by _id alone; two items whose _id are both null count as the same.
+            override fun areItemsTheSame(
+                oldItem: DataX,
+                newItem: DataX,
+            ): Boolean =
+                oldItem._id == newItem._id
+
+            // This always returns true, so items with matching ids never differ in contents, even
+            // when isItemShimmer changes.
+            override fun areContentsTheSame(
+                oldItem: DataX,
+                newItem: DataX,
+            ): Boolean =
+                true
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package co.go.cydatia.data.network.models
+
+import com.appeaser.sublimepickerlibrary.datepicker.b_2
+
+/**
+ * selectedDate may be null, so receivers must check it before use.
+ */
+class DateRangeEvent(
+    val selectedDate: b_2?
+)

@@ -1,0 +1,26 @@
+package co.go.cydatia.data.network.models.invite
+
+class InviteCommonPojo {
+
+    var listUsers: List<Users>? = null
+
+
+    class Users {
+        var emailOrPhone: String? = null
+        var firstname: String? = null
+        var category: String? = null
+        var lastname: String? = null
+        var _id: String? = null
+        var inviteId: String? = null
+        /**
+         * This is the PhoneNumber nested in InviteDetails.Invite, not the PhoneNumber class in
+         * this package.
+         */
+        var phoneNumber: InviteDetails.Invite.PhoneNumber? = null
+        var email: String? = null
+
+        var phoneNumbers: MutableList<String> = ArrayList()
+
+        var emails: MutableList<String> = ArrayList()
+    }
+}

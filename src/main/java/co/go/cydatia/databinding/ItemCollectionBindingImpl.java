@@ -1,0 +1,186 @@
+package co.go.cydatia.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import co.go.cydatia.R;
+
+import com.client.customView.BoldFontTextView;
+import com.client.customView.LightFontTextView;
+import com.facebook.drawee.view.SimpleDraweeView;
+
+/**
+ * Binds the title and count strings into a collection item with an included shimmer layout. Every
+ * change goes through mDirtyFlags and executeBindings.
+ */
+public class ItemCollectionBindingImpl extends ItemCollectionBinding  {
+
+    private static final ViewDataBinding.b_2 sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.b_2(6);
+        // Slot 3 here must match the bindings[3] that the constructor casts to ShimmerBinding.
+        sIncludes.a(0, 
+            new String[] {"shimmer"},
+            new int[] {3},
+            new int[] {R.layout.shimmer});
+        sViewsWithIds = new SparseIntArray();
+        // The image id comes from com.raldevel.universal.R and fills slot 4. The logo fills slot 5.
+        sViewsWithIds.put(com.raldevel.universal.R.id.iv_image, 4);
+        sViewsWithIds.put(R.id.iv_logo, 5);
+    }
+
+    public ItemCollectionBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+        // 6 slots: root 0, title 1, count 2, shimmer 3, image 4, logo 5.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    
+    private ItemCollectionBindingImpl(
+        androidx.databinding.f_2 bindingComponent,
+        View root,
+        Object[] bindings
+    ) {
+        // One observed local field: the shimmer binding, handled as localFieldId 0.
+        super(
+            bindingComponent,
+            root,
+            1,
+            (ConstraintLayout) bindings[0],
+            (SimpleDraweeView) bindings[4],
+            (SimpleDraweeView) bindings[5],
+            (ShimmerBinding) bindings[3],
+            (LightFontTextView) bindings[2],
+            (BoldFontTextView) bindings[1]
+        );
+        this.containerCollections.setTag(null);
+        this.tvStyleCount.setTag(null);
+        this.tvTitle.setTag(null);
+        setRootTag(root);
+        // Replaces the all-ones starting value with 0x8, so the first pass writes both texts.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        // The included binding has its own flags and must be invalidated separately.
+        shimmerCollections.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (shimmerCollections.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // 53: title, 6: count
+        if (53 == variableId) {
+            setTitle((java.lang.String) variable);
+        }
+        else if (6 == variableId) {
+            setCount((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setTitle(java.lang.String Title) {
+        this.mTitle = Title;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(53);
+        super.requestRebind();
+    }
+    @Override
+    public void setCount(java.lang.String Count) {
+        this.mCount = Count;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(6);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        shimmerCollections.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeShimmerCollections((ShimmerBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeShimmerCollections(ShimmerBinding ShimmerCollections, int fieldId) {
+        // 0: any property of the included binding changed
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Read and cleared under the lock, so a setter that runs during the pass leaves its
+            // bit for the next pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String title = mTitle;
+        java.lang.String count = mCount;
+        java.lang.String countStyle = null;
+
+        // 0xa is title (0x2) or full rebind (0x8).
+        if ((dirtyFlags & 0xaL) != 0) {
+            androidx.databinding.a.d_2.a(this.tvTitle, title);
+        }
+        // 0xc is count (0x4) or full rebind (0x8). A shimmer-only change (0x1) rewrites neither
+        // text.
+        if ((dirtyFlags & 0xcL) != 0) {
+                // A count of "3" gives "3 Styles". A null count gives "null Styles".
+                countStyle = (count) + (" Styles");
+
+            androidx.databinding.a.d_2.a(this.tvStyleCount, countStyle);
+        }
+        // Runs on every pass, independent of this binding's own bits.
+        executeBindingsOn(shimmerCollections);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): shimmerCollections
+        flag 1 (0x2L): title
+        flag 2 (0x4L): count
+        flag 3 (0x8L): null
+    flag mapping end*/
+}

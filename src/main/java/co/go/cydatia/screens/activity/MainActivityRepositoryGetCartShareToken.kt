@@ -1,0 +1,64 @@
+package co.go.cydatia.screens.activity
+
+import com.client.ClientConfig
+import com.client.helper.DimensionHelper
+import com.client.resource.ApplicationClientHolder
+import com.google.gson.Gson
+import com.sdk.application.GetShareCartLinkRequest
+import com.sdk.common.Event
+import com.sdk.common.FdkError
+import org.json.JSONObject
+
+class MainActivityRepositoryGetCartShareToken(
+    private val params: GetShareCartLinkRequest,
+    private val repository: MainActivityRepository
+) {
+
+    /**
+     * Only the success branch posts to cartShareTokenLiveData. The error, exception and offline
+     * branches build an FdkError and post nothing.
+     */
+    suspend fun run() {
+        val client = ApplicationClientHolder.getClient() ?: return
+        val cart = client.cart ?: return
+
+        // A null client, cart service or link request ends the call before any network check.
+        val cartShareLink = cart.getCartShareLink(params) ?: return
+
+        if (ClientConfig.context != null && DimensionHelper.isNetworkAvailable(ClientConfig.context!!)) {
+            try {
+                val response = cartShareLink.await()
+                // a missing body is only accepted for HEAD requests
+                if ((response.code() != 200 && response.code() != 201) ||
+                    (response.body() == null && response.raw().request().method() != "HEAD")
+                ) {
+                    val errorBody = response.errorBody()?.string() ?: ""
+                    Gson().fromJson(
+                        JSONObject(errorBody).toString(),
+                        FdkError::class.java
+                    ).status = response.code()
+                } else {
+                    repository.cartShareTokenLiveData.setEm(
+                        repository.dataStateWrapper(
+                            Event(
+                                response.body(),
+                                response.headers()
+                            )
+                        )
+                    )
+                }
+            } catch (exception: Exception) {
+                // A non-JSON error body throws inside the try and ends up here with status 500.
+                FdkError(
+                    status = 500,
+                    message = exception.message
+                )
+            }
+        } else {
+            FdkError(
+                status = -1,
+                message = "Please check your internet and try again"
+            )
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package co.go.cydatia.screens.cart
+
+import com.client.ClientConfig
+import com.client.helper.NetworkChecker
+import com.client.resource.ApplicationClientHolder
+import com.google.gson.Gson
+import com.sdk.application.CartMetaRequest
+import com.sdk.application.CartMetaResponse
+import com.sdk.application.datamanager.CartDataManagerClass
+import com.sdk.common.Event
+import com.sdk.common.FdkError
+import kotlinx.coroutines.Deferred
+import org.json.JSONObject
+import retrofit2.Response
+
+/**
+ * Posts the outcome of a cart meta update to updateCartMeta. It returns without posting anything
+ * when there is no client cart or no call.
+ */
+internal suspend fun CartFragRepository.runUpdateCartMeta(
+    uid: String,
+    cartMetaRequest: CartMetaRequest
+) {
+    val applicationCart: CartDataManagerClass = ApplicationClientHolder.client?.cart ?: return
+    val cartResponse: Deferred<Response<CartMetaResponse>> =
+        applicationCart.updateCartMeta(uid, cartMetaRequest)
+            ?: return
+    val context = ClientConfig.context
+    // When offline or without a context, it posts an error with status -1, and the call is never
+    // awaited.
+    if (context == null || !NetworkChecker.isConnected(context)) {
+        updateCartMeta.value =
+            errorStateWrapper(
+                FdkError(null, "Please check your internet and try again", -1)
+            )
+        return
+    }
+    try {
+        val response = cartResponse.await()
+        // A HEAD request has no body, so an empty body counts as success there
+        if (((response.code() == 200) || (response.code() == 201))
+            && ((response.body() != null)
+                    || (response.raw().request().method() == "HEAD"))
+        ) {
+            updateCartMeta.value =
+                dataStateWrapper(
+                    Event(response.body(), response.headers())
+                )
+        } else {
+            val errorBody = response.errorBody()?.string() ?: ""
+            // An empty or non-JSON error body makes this throw, so the failure reaches the catch
+            // below and is reported with status 500.
+            val body = JSONObject(errorBody)
+            val error = Gson().fromJson(
+                body.toString(),
+                FdkError::class.java
+            )
+            // The HTTP code replaces any status parsed from the body.
+            error.status = response.code()
+            error?.let { updateCartMeta.value = errorStateWrapper(it) }
+        }
+    } catch (e: Exception) {
+        updateCartMeta.value = errorStateWrapper(
+            FdkError(null, e.message, 500)
+        )
+    }
+}

@@ -1,0 +1,76 @@
+package co.go.cydatia.screens.cart
+
+import com.client.ClientConfig
+import com.client.helper.DimensionHelper
+import com.client.resource.ApplicationClientHolder
+import com.google.gson.Gson
+import com.sdk.common.Event
+import com.sdk.common.FdkError
+import org.json.JSONObject
+
+/**
+ * Results reach employeeSelectionLiveData through postValue, which works from any thread. If
+ * several values are posted before the main thread runs, observers receive only the latest.
+ */
+class FetchStoreEmployeeDetailCall(
+    private val user: String,
+    private val repository: CartFragRepository
+) {
+    // Fetches the app staff details for the given user
+    suspend operator fun invoke() {
+        // A null client, configuration service or call skips the whole block and leaves the
+        // LiveData unchanged.
+        ApplicationClientHolder.getClient()?.configuration?.getAppStaffs(
+            null,
+            null,
+            user,
+        )?.let { getQueryStoreSelectionCall ->
+            if (ClientConfig.getContext() != null && DimensionHelper.isNetworkAvailable(ClientConfig.getContext()!!)) {
+                try {
+                    val response = getQueryStoreSelectionCall.await()
+                    // Anything but 200/201, or an empty body on a non-HEAD request, is treated as an error
+                    if ((response.code() != 200 && response.code() != 201) ||
+                        (response.body() == null && response.raw().request.method != "HEAD")
+                    ) {
+                        val errorBody = response.errorBody()?.string() ?: ""
+                        // The body is parsed as a JSONObject first, so a blank or malformed error
+                        // body throws and is posted from the catch as code 500.
+                        val error = Gson().fromJson(JSONObject(errorBody).toString(), FdkError::class.java)
+                        error.status = response.code()
+                        error?.let {
+                            repository.employeeSelectionLiveData.postValue(
+                                repository.errorStateWrapper(
+                                    it
+                                )
+                            )
+                        }
+                    } else {
+                        repository.employeeSelectionLiveData.postValue(
+                            repository.dataStateWrapper(
+                                Event(response.body(), response.headers())
+                            )
+                        )
+                    }
+                } catch (e: Exception) {
+                    repository.employeeSelectionLiveData.postValue(
+                        repository.errorStateWrapper(
+                            FdkError(
+                                message = e.message, code = 500
+                            )
+                        )
+                    )
+                }
+            } else {
+                // Code -1 is posted here without awaiting the response.
+                repository.employeeSelectionLiveData.postValue(
+                    repository.errorStateWrapper(
+                        FdkError(
+                            message = "Please check your internet and try again",
+                            code = -1
+                        )
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package co.go.cydatia.screens.pdp
+
+import com.client.ClientConfig
+import com.client.helper.DimensionHelper
+import com.client.resource.ApplicationClientHolder
+import com.google.gson.Gson
+import com.sdk.application.AddCartDetailResponse
+import com.sdk.application.AddCartRequest
+import com.sdk.common.Event
+import com.sdk.common.FdkError
+import org.json.JSONObject
+
+suspend fun ProductDetailsRepository.addItemsToCart(addCartRequest: AddCartRequest) {
+    // Without a client or cart this returns before posting anything, so observers of
+    // addToCartResponse receive no state.
+    val sdkCall = ApplicationClientHolder.client?.cart?.addItems(true, true, addCartRequest) ?: return
+
+    // Connectivity is checked before sdkCall.a() is reached; when offline, an error with status -1
+    // is posted instead.
+    if (ClientConfig.AppContextHolder.context == null || !DimensionHelper.networkChecker.isConnected(ClientConfig.AppContextHolder.context!!)) {
+        addToCartResponse.a(errorStateWrapper(FdkError(message = "Please check your internet and try again", status = -1)))
+        return
+    }
+
+    try {
+        val baseResponse = sdkCall.a()
+
+        // A successful HEAD request may legitimately carry no body
+        if ((baseResponse.code() == 200 || baseResponse.code() == 201) &&
+            (baseResponse.body() != null || baseResponse.raw().a().b() == "HEAD")) {
+            val response: Event<AddCartDetailResponse> = Event(baseResponse.body(), baseResponse.headers())
+            addToCartResponse.a(dataStateWrapper(response))
+        } else {
+            var errorBodyString = ""
+            baseResponse.errorBody()?.let { errorBodyString = it.string() }
+            // A missing, empty or non-JSON error body makes this throw, so the catch below reports
+            // the failure with status 500.
+            val jsonObject = JSONObject(errorBodyString)
+            val error = Gson().fromJson(jsonObject.toString(), FdkError::class.java)
+            // The HTTP code replaces any status parsed from the body.
+            error.status = baseResponse.code()
+            if (error != null) {
+                addToCartResponse.a(errorStateWrapper(error))
+            }
+        }
+    } catch (ex: Exception) {
+        addToCartResponse.a(errorStateWrapper(FdkError(message = ex.message, status = 500)))
+    }
+}

@@ -1,0 +1,54 @@
+package co.go.cydatia.screens.pdp
+
+import com.client.ClientConfig
+import com.client.helper.DimensionHelper
+import com.client.resource.ApplicationClientHolder
+import com.google.gson.Gson
+import com.sdk.application.UpdateCartDetailResponse
+import com.sdk.application.UpdateCartRequest
+import com.sdk.common.Event
+import com.sdk.common.FdkError
+import org.json.JSONObject
+
+/**
+ * Delete Cart Items method
+ */
+suspend fun ProductDetailsRepository.deleteCartItems(
+    uid: String,
+    i: Boolean?,
+    b: Boolean?,
+    updateCartRequest: UpdateCartRequest
+) {
+    // With no client or cart, nothing is posted to deleteItemsResponseData and its observers keep
+    // their previous state.
+    val sdkCall = ApplicationClientHolder.client?.cart?.updateCart(uid, i, b, updateCartRequest) ?: return
+
+    // Status -1 marks the offline case, apart from real HTTP codes and the 500 used for
+    // exceptions.
+    if (ClientConfig.AppContextHolder.context == null || !DimensionHelper.networkChecker.isConnected(ClientConfig.AppContextHolder.context!!)) {
+        deleteItemsResponseData.a(errorStateWrapper(FdkError(message = "Please check your internet and try again", status = -1)))
+        return
+    }
+    try {
+        val baseResponse = sdkCall.a()
+        // A successful HEAD request may legitimately carry no body
+        if ((baseResponse.code() == 200 || baseResponse.code() == 201) && (baseResponse.body() != null || baseResponse.raw().a().b() == "HEAD")) {
+            val response: Event<UpdateCartDetailResponse> = Event(baseResponse.body(), baseResponse.headers())
+            deleteItemsResponseData.a(dataStateWrapper(response))
+        } else {
+            var errorBodyString = ""
+            baseResponse.errorBody()?.let { errorBodyString = it.string() }
+            // A missing, empty or non-JSON error body makes this throw, so the catch posts status
+            // 500 rather than the HTTP code.
+            val jObjError = JSONObject(errorBodyString)
+            val error = Gson().fromJson(jObjError.toString(), FdkError::class.java)
+            error.status = baseResponse.code()
+            if (error != null) {
+                deleteItemsResponseData.a(errorStateWrapper(error))
+            }
+        }
+    } catch (ex: Exception) {
+        // ex.message can be null, so the posted error may carry no message.
+        deleteItemsResponseData.a(errorStateWrapper(FdkError(message = ex.message, status = 500)))
+    }
+}

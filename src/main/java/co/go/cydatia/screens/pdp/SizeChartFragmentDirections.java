@@ -1,0 +1,18 @@
+package co.go.cydatia.screens.pdp;
+
+import androidx.annotation.NonNull;
+
+import co.go.cydatia.NavGraphDirections;
+
+/**
+ * The only route offered from this screen is the graph-wide action to the cart.
+ */
+public class SizeChartFragmentDirections {
+  private SizeChartFragmentDirections() {
+  }
+
+  @NonNull
+  public static NavGraphDirections.ToCartFragment toCartFragment() {
+    return NavGraphDirections.toCartFragment();
+  }
+}

@@ -1,0 +1,81 @@
+package co.go.cydatia.screens.pdp.adapters
+
+import android.view.View
+import co.go.cydatia.R
+import co.go.cydatia.compare_view.CompareHelper
+import co.go.cydatia.compare_view.FyndCompareAdapter
+import com.google.gson.Gson
+import it.sephiroth.android.library.xtooltip.ClosePolicy
+import it.sephiroth.android.library.xtooltip.Tooltip
+
+/**
+ * Handles taps in the compare table. A header tap opens that column's product, and a cell tap
+ * shows the row's title in a tooltip.
+ */
+class BindCompareDataListener(
+    private val holder: PdpRecyclerAdapter.CompareDataHolder,
+    private val adapter: PdpRecyclerAdapter
+) : CompareHelper.CompareEventListener {
+
+    override fun onDataProcessed() {
+
+    }
+
+    override fun onHeaderItemClicked(view: View, column: Int) {
+        // Columns are looked up in the first row's productList, so header columns must line up
+        // with that row's products.
+        if ((holder.compareHelper?.adapter as FyndCompareAdapter).compareList!!.size > 0) {
+            holder.productListCallbacks.onProductSelected(
+                holder.adapterPosition,
+                Gson().toJson(
+                    (holder.compareHelper?.adapter as FyndCompareAdapter).compareList?.get(
+                        0
+                    )?.productList?.get(column)
+                ),
+                view
+            )
+
+        }
+    }
+
+    override fun onCellItemClicked(view: View, position: Int, headerPosition: Int) {
+        val value = (holder.compareHelper?.adapter as FyndCompareAdapter).compareList?.get(position)?.subAttrValueList?.get(headerPosition)
+        // Empty cells and the "-" placeholder show no tooltip.
+        if (!value.isNullOrEmpty() && value != "-"){
+            if ((holder.compareHelper?.adapter as FyndCompareAdapter).compareList!!.size > position){
+                val content = (holder.compareHelper?.adapter as FyndCompareAdapter).compareList?.get(position)?.subAttrTitle
+
+                // Only the newest tooltip is kept on the adapter, and each tap replaces it. With
+                // no attached activity, it stays null and nothing shows.
+                adapter.tooltip = adapter.baseFragment.activity?.let {
+                    Tooltip.Builder(it).a(
+                        view, 0, 0,
+                        false
+                    ).a(content.toString()).a(true)
+                        .a(R.style.TooltipLayout)
+                        .a(600).a(
+                            Tooltip.Animation.a.a()
+                        ).a(
+                            ClosePolicy.a.b()
+                        ).b(false)
+                        .r()
+                }
+
+                // Show above the anchor for the last rows, below otherwise
+                if (position >= (holder.compareHelper?.adapter as FyndCompareAdapter).compareList!!.size - 6){
+                    // With 10 rows, positions 4 to 9 open upward.
+                    adapter.tooltip?.a(
+                        view,
+                        Tooltip.Gravity.TOP,
+                        true
+                    )
+                } else
+                    adapter.tooltip?.a(
+                        view,
+                        Tooltip.Gravity.BOTTOM,
+                        true
+                    )
+            }
+        }
+    }
+}

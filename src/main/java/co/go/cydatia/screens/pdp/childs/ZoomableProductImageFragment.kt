@@ -1,0 +1,93 @@
+package co.go.cydatia.screens.pdp.childs
+
+import android.graphics.drawable.Animatable
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+
+import co.go.cydatia.R
+import co.go.cydatia.base.BaseFragment
+import co.go.cydatia.data.network.models.Image
+import co.go.cydatia.databinding.FragmentZoomableProductImageBinding
+
+import com.client.helper.DimensionHelper
+import com.facebook.drawee.a.a.c_2
+import com.facebook.drawee.h.a_2
+import com.facebook.imagepipeline.h.h
+import com.google.gson.Gson
+
+class ZoomableProductImageFragment : BaseFragment() {
+    private lateinit var productImageBinding: FragmentZoomableProductImageBinding
+    var imageModel: Image? = null
+
+    override val fragmentLayout: Int
+        get() = R.layout.fragment_zoomable_product_image
+
+    override fun getIsPageViewEventSend(): Boolean? {
+        return null
+    }
+
+    override fun setUIDataBinding(initailizeUIDataBinding: Boolean) {
+        if (initailizeUIDataBinding) {
+            val builder = c_2.a()
+            builder.a(Uri.parse(imageModel?.url?: ""))
+            builder.b(productImageBinding.ivProductImage.controller)
+            builder.a(object : com.facebook.drawee.c.c_2<h>() {
+                override fun onFinalImageSet(
+                    id: String?,
+                    imageInfo: h?,
+                    animatable: Animatable?) {
+                    super.onFinalImageSet(id, imageInfo, animatable)
+                    // Once the final image is set, ivProductImage is updated with its width and
+                    // height. A null imageInfo leaves the view unchanged.
+                    imageInfo?.let {
+                        if (productImageBinding.ivProductImage != null)
+                            productImageBinding.ivProductImage.update(
+                                it.width,
+                                it.height
+                            )
+                    }
+                }
+            })
+            productImageBinding.ivProductImage.controller = builder.k() as a_2?
+            productImageBinding.ivProductImage.setAspectRatio(
+                DimensionHelper.parseAspectRatio(
+                    imageModel?.aspect_ratio?:"1:1"
+                )
+            )
+        }
+    }
+
+    override fun setCurrentScreenView() {
+
+    }
+
+    override fun setDynamicTheme() {
+
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (arguments != null) {
+            // The image arrives as a JSON string under "image". Without it, imageModel stays null.
+            val imageData = arguments?.getString("image")
+            if (imageData != null) {
+                imageModel = Gson().fromJson(
+                    imageData,
+                    Image::class.java
+                )
+            }
+        }
+
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // productImageBinding is lateinit, so it must be assigned before setUIDataBinding reads
+        // it, or access throws.
+        productImageBinding = dataBindingUtilFromBase as FragmentZoomableProductImageBinding
+        super.onViewCreated(view, savedInstanceState)
+    }
+
+    override fun onClick(v: View?) {
+    }
+}

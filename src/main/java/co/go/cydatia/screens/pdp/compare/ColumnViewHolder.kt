@@ -1,0 +1,12 @@
+package co.go.cydatia.screens.pdp.compare
+
+import co.go.cydatia.databinding.ColumnItemBinding
+
+import com.evrencoskun.tableview.adapter.recyclerview.a.b_2
+
+/**
+ * Keeps the column header binding so the views can be reached while binding.
+ */
+class ColumnViewHolder(var columnItemBinding: ColumnItemBinding) : b_2(
+    columnItemBinding.root
+)

@@ -1,0 +1,18 @@
+package co.go.cydatia.screens.profile;
+
+import androidx.annotation.NonNull;
+
+import co.go.cydatia.NavGraphDirections;
+
+/**
+ * The only route from this screen is the global cart route, delegated to NavGraphDirections.
+ */
+public class AddEmailFragmentDirections {
+  private AddEmailFragmentDirections() {
+  }
+
+  @NonNull
+  public static NavGraphDirections.ToCartFragment toCartFragment() {
+    return NavGraphDirections.toCartFragment();
+  }
+}

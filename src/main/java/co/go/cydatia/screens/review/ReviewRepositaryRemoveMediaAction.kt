@@ -1,0 +1,31 @@
+package co.go.cydatia.screens.review
+
+import com.client.resource.ApplicationClientHolder
+import com.google.gson.Gson
+import com.sdk.application.UpdateMediaListRequest
+import com.sdk.common.Event
+import com.sdk.common.FdkError
+import org.json.JSONObject
+
+/**
+ * Returns without sending anything when the request has no ids or there is no client.
+ */
+internal suspend fun ReviewRepositary.removeMediaAction(removeRequest: UpdateMediaListRequest) {
+    val ids = removeRequest.ids ?: return
+    val feedback = ApplicationClientHolder.client?.feedback ?: return
+    val getAllVotesDeferred = feedback.deleteMedia(ids) ?: return
+
+    // Errors are parsed but not reported to any observer
+    try {
+        val response = getAllVotesDeferred.await()
+        if ((response.code() != 200 && response.code() != 201) ||
+            (response.body() == null && response.raw().request.method != "HEAD")) {
+            val errorBody = response.errorBody()?.string() ?: ""
+            Gson().fromJson(JSONObject(errorBody).toString(), FdkError::class.java).status = response.code()
+        } else {
+            getRemoveMediaLiveData().a(dataStateWrapper(Event(response.body(), response.headers())))
+        }
+    } catch (e: Exception) {
+        FdkError(message = e.message, status = 500)
+    }
+}

@@ -1,0 +1,34 @@
+package co.go.cydatia.screens.search
+
+import androidx.recyclerview.widget.DiffUtil
+import co.go.cydatia.data.network.models.SearchSuggestionsResponse
+
+class SuggestionsDIffUtils(
+    val oldArrayList: ArrayList<SearchSuggestionsResponse>,
+    val newArrayList: ArrayList<SearchSuggestionsResponse>
+) : DiffUtil.Callback() {
+    override fun getOldListSize(): Int {
+        return oldArrayList.size
+    }
+
+    override fun getNewListSize(): Int {
+        return newArrayList.size
+    }
+
+    /**
+     * Rows match when barcode flag, display text and type are equal; two rows with null
+     * autoCompleteItem match each other.
+     */
+    override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
+        return if (oldArrayList[oldItemPosition].isBarCodeItem == newArrayList[newItemPosition].isBarCodeItem
+            && oldArrayList[oldItemPosition].autoCompleteItem?.getDisplay() == newArrayList[newItemPosition].autoCompleteItem?.getDisplay()
+            && oldArrayList[oldItemPosition].autoCompleteItem?.getType() == newArrayList[newItemPosition].autoCompleteItem?.getType()) {
+            true
+        } else false
+    }
+
+    override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
+        // Matched rows are treated as unchanged, so they may move but are never rebound.
+        return true
+    }
+}

@@ -1,0 +1,10 @@
+package co.go.melratia.model
+
+/**
+ * Nested in BeginCheckoutProperties.employee; it carries no orientation of its own.
+ */
+data class EmployeeProperties(
+  val code: String?,
+  val name: String?,
+  val uid: String?
+)

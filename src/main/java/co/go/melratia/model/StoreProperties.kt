@@ -1,0 +1,9 @@
+package co.go.melratia.model
+
+class StoreProperties {
+    /**
+     * Only the store uid is carried.
+     */
+    var uid: String? = null
+        private set
+}

@@ -1,0 +1,26 @@
+package com.client.customView
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatButton
+import com.client.font.TypefaceProvider
+
+/**
+ * Every constructor sets the regular typeface after super, which overrides any font from XML or
+ * styles. An added constructor must do the same.
+ */
+class RegularFontButton : AppCompatButton {
+    constructor(context: Context) : super(context) {
+        this.typeface = TypefaceProvider.instance.regularTypeface
+    }
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+        this.typeface = TypefaceProvider.instance.regularTypeface
+    }
+
+    constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context,
+            attrs,
+            defStyle) {
+        this.typeface = TypefaceProvider.instance.regularTypeface
+    }
+}

@@ -1,0 +1,8 @@
+package com.client.model
+
+/**
+ * The default link color is the only entry.
+ */
+class LinkThemeColor {
+    var default = ThemeColor(font_color = "#33B2C1")
+}

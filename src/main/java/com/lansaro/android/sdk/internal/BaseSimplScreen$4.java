@@ -1,0 +1,18 @@
+package com.lansaro.android.sdk.internal;
+
+/**
+ * Fallback task that finishes the screen when a guarded step fails.
+ */
+final class BaseSimplScreen$4 implements SafeExecutor.Task2<Void> {
+
+    final BaseSimplScreen screen;
+
+    BaseSimplScreen$4(BaseSimplScreen screen) {
+        this.screen = screen;
+    }
+
+    public final Void run() {
+        screen.finish();
+        return null;
+    }
+}

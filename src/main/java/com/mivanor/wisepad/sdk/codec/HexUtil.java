@@ -1,0 +1,34 @@
+package com.mivanor.wisepad.sdk.codec;
+
+/**
+ * Helper methods related to decoding Hex data.
+ *
+ */
+public class HexUtil {
+    /**
+     * Convert a hex string to a byte array.
+     *
+     * @param value A hexadecimal string of A-F, 0-9, with no spaces.
+     * @return byte array from hex string
+     */
+    public static byte[] hexToBytes(String value) {
+        // Upper-casing lets lowercase digits match the lookup string.
+        final String upperValue = value.toUpperCase();
+
+        // An odd trailing digit is dropped: "ABC" yields one byte, 0xAB.
+        int length = upperValue.length() / 2;
+        byte[] bytes = new byte[length];
+
+        char[] hexChars = upperValue.toCharArray();
+        for (int i=0; i<length; i++) {
+            int offset = i*2;
+            bytes[i] = (byte)((hexDigitToNibble(hexChars[offset]) << 4) | (hexDigitToNibble(hexChars[offset + 1])));
+        }
+        return bytes;
+    }
+
+    private static byte hexDigitToNibble(char digit) {
+        // A character outside 0-9 and A-F gives -1 here, with no exception.
+        return (byte)"0123456789ABCDEF".indexOf(digit);
+    }
+}

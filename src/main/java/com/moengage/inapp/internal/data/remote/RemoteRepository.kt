@@ -1,0 +1,23 @@
+package com.moengage.inapp.internal.data.remote
+
+import com.moengage.inapp.internal.view.model.CampaignMeta
+import com.moengage.inapp.internal.view.model.CampaignRequest
+import com.moengage.inapp.internal.view.model.CampaignResponse
+import com.moengage.inapp.internal.view.model.MetaRequest
+import com.moengage.inapp.internal.view.model.TestCampaignPayload
+
+/**
+ * Each call blocks on its request and returns the parsed model. The self-handled and regular
+ * payload fetches take the same request type.
+ */
+internal interface RemoteRepository {
+
+    fun fetchInAppMeta(inAppMetaRequest: MetaRequest): CampaignMeta
+
+    fun fetchCampaignPayload(request: CampaignRequest): CampaignResponse
+
+    fun fetchSelfHandledCampaignPayload(request: CampaignRequest): CampaignResponse
+
+    fun fetchTestCampaign(request: CampaignRequest): TestCampaignPayload
+
+}

@@ -1,0 +1,9 @@
+package com.moengage.integrationverifier.internal.model
+
+import com.moengage.core.internal.rest.a_2
+
+/**
+ * Pairs an outcome with the request that produced it, so callers can tell register from
+ * unregister.
+ */
+internal data class NetworkResult(val requestType: RequestType, val apiResult: a_2)

@@ -1,0 +1,25 @@
+package com.moengage.pushbase.internal.notification;
+
+import android.content.Intent;
+
+import androidx.core.app.h;
+
+import com.moengage.pushbase.model.CampaignPayload;
+
+/**
+ * Groups the payload, builder, intent and id used for one notification. The fields are fixed at
+ * construction.
+ */
+public class NotificationBundle {
+    public final CampaignPayload payload;
+    public final h.e_2 builder;
+    public final Intent intent;
+    public final int notificationId;
+
+    public NotificationBundle(CampaignPayload payload, h.e_2 builder, Intent intent, int notificationId) {
+        this.payload = payload;
+        this.builder = builder;
+        this.intent = intent;
+        this.notificationId = notificationId;
+    }
+}

@@ -1,0 +1,8 @@
+package com.raldevel.grimlock.events
+
+class GrimlockLogOutEvent {
+    /**
+     * Stays 0 unless the sender assigns a status.
+     */
+    var status = 0
+}

@@ -1,0 +1,12 @@
+package com.raldevel.grimlock.utils
+
+/**
+ * Unchecked cast: a default whose type differs from T fails where the result is used as T.
+ */
+internal infix fun <T : Number, J : Number> T?.orDefault(value: J): T = this ?: value as T
+
+internal fun Boolean?.orFalse(): Boolean = this ?: false
+
+internal fun Boolean?.orTrue(): Boolean = this ?: true
+
+internal fun <T : Number> T?.orZero(): T = this ?: (0 as T)

@@ -1,0 +1,7 @@
+package com.raldevel.payment.aggregator.mswipe;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface MswipeCallback {
+}

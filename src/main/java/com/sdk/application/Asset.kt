@@ -1,0 +1,42 @@
+package com.sdk.application
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.a.c_2 as SerializedName
+
+data class Asset(
+    @SerializedName(a = "aspect_ratio")
+    var aspectRatio: String? = null,
+    @SerializedName(a = "id")
+    var id: String? = null,
+    @SerializedName(a = "secure_url")
+    var secureUrl: String? = null
+) : Parcelable {
+
+    /**
+     * Three nullable strings in a fixed order. createFromParcel reads them back by position, so
+     * both sides must change together.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(aspectRatio)
+        out.writeString(id)
+        out.writeString(secureUrl)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<Asset> {
+        override fun createFromParcel(parcel: Parcel): Asset {
+            return Asset(
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString())
+        }
+
+        override fun newArray(size: Int): Array<Asset?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.sdk.application
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import com.google.gson.a.c_2
+
+data class Cloud(
+    @field:c_2(a = "id")
+    var id: String? = null,
+    @field:c_2(a = "name")
+    var name: String? = null,
+    @field:c_2(a = "provider")
+    var provider: String? = null
+): Parcelable {
+    /**
+     * Writes id, name and provider in that order; createFromParcel reads them back positionally,
+     * so both sides must change together.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(id)
+        parcel.writeString(name)
+        parcel.writeString(provider)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<Cloud> {
+        override fun createFromParcel(parcel: Parcel): Cloud {
+            return Cloud(
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString()
+            )
+        }
+
+        override fun newArray(size: Int): Array<Cloud?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

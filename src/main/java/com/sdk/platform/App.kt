@@ -1,0 +1,52 @@
+package com.sdk.platform
+
+import android.os.Parcelable
+import com.google.gson.a.c_2
+
+data class App(
+    @c_2(a = "company_id")
+    var companyId: kotlin.String? = null,
+    @c_2(a = "channel_type")
+    var channelType: kotlin.String? = null,
+    @c_2(a = "auth")
+    var auth: com.sdk.platform.ApplicationAuth? = null,
+    @c_2(a = "name")
+    var name: kotlin.String? = null,
+    @c_2(a = "desc")
+    var desc: kotlin.String? = null
+):Parcelable
+{
+    override fun describeContents(): Int = 0
+    // Fields are written in constructor order. createFromParcel must read them in exactly this
+    // order, or every later field is misread.
+    override fun writeToParcel(dest: android.os.Parcel, flags: Int) {
+        dest.writeString(companyId)
+        dest.writeString(channelType)
+        // A null nested object cannot write itself, so a 0/1 presence flag goes first. Strings
+        // need no flag because writeString accepts null.
+        if (auth == null) {
+        dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            auth!!.writeToParcel(dest, flags)
+        }
+        dest.writeString(name)
+        dest.writeString(desc)
+
+    }
+		  companion object {
+    @kotlin.jvm.JvmField
+    val CREATOR: android.os.Parcelable.Creator<com.sdk.platform.App> = object : android.os.Parcelable.Creator<com.sdk.platform.App> {
+      override fun createFromParcel(source: android.os.Parcel) = App(
+        companyId = source.readString(),
+        channelType = source.readString(),
+        auth = if (source.readInt() == 0) { null } else {
+          com.sdk.platform.ApplicationAuth.CREATOR.createFromParcel(source)
+        },
+        name = source.readString(),
+        desc = source.readString()
+      )
+      override fun newArray(size: Int): Array<App?> = arrayOfNulls(size)
+     }
+}
+}

@@ -1,0 +1,87 @@
+package com.sdk.platform
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.a.c_2
+
+/**
+ * A Kotlin data class representing information about an address.
+ *
+ * @property loc The location of the address.
+ * @property addressLine The address line list.
+ * @property phone The phone information.
+ * @property city The city of the address.
+ * @property country The country of the address.
+ * @property pincode The pincode of the address.
+ */
+@Suppress("UNUSED")
+data class InformationAddress(
+    @c_2(a = "loc")
+    var loc: String? = null,
+    @c_2(a = "address_line")
+    var addressLine: java.util.ArrayList<String?>? = null,
+    @c_2(a = "phone")
+    var phone: com.sdk.platform.InformationPhone? = null,
+    @c_2(a = "city")
+    var city: String? = null,
+    @c_2(a = "country")
+    var country: String? = null,
+    @c_2(a = "pincode")
+    var pincode: Int? = null,
+) : Parcelable {
+  @Suppress("UNUSED")
+  override fun describeContents(): Int {
+    return 0
+  }
+
+  @Suppress("UNUSED")
+  override fun writeToParcel(parcel: Parcel, flags: Int) {
+    // Field order here must match the argument order in createFromParcel, because the parcel
+    // stores values by position and not by name.
+    parcel.writeString(loc)
+    parcel.writeStringList(addressLine)
+    // Flag 0 marks a missing phone. Flag 1 is followed by InformationPhone's own fields, which its
+    // CREATOR reads back at this spot.
+    if (phone == null) {
+      parcel.writeInt(0)
+    } else {
+      parcel.writeInt(1)
+      phone?.writeToParcel(
+          parcel,
+          flags,
+      )
+    }
+    parcel.writeString(city)
+    parcel.writeString(country)
+    // Presence flag before the value: 0 means null and no int follows, and 1 means the next int is
+    // pincode. A pincode of 0 therefore writes 1, 0.
+    if (pincode == null) {
+      parcel.writeInt(0)
+    } else {
+      parcel.writeInt(1)
+      pincode?.let { parcel.writeInt(it) }
+    }
+  }
+
+  companion object CREATOR : Parcelable.Creator<com.sdk.platform.InformationAddress> {
+    @Suppress("UNUSED")
+    override fun createFromParcel(parcel: Parcel): com.sdk.platform.InformationAddress {
+      return com.sdk.platform.InformationAddress(
+          parcel.readString(),
+          parcel.createStringArrayList(),
+          if (parcel.readInt() == 0) null
+          else com.sdk.platform.InformationPhone.CREATOR.createFromParcel(
+              parcel,
+          ),
+          parcel.readString(),
+          parcel.readString(),
+          if (parcel.readInt() == 0) null else parcel.readInt()
+      )
+    }
+
+    @Suppress("UNUSED")
+    override fun newArray(size: Int): Array<com.sdk.platform.InformationAddress?> {
+      return arrayOfNulls(size)
+    }
+  }
+}

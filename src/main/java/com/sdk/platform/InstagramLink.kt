@@ -1,0 +1,54 @@
+package com.sdk.platform
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.a.c_2
+
+/**
+ * Represents a link from Instagram.
+ *
+ * @property title The title of the link.
+ * @property icon The icon associated with the link.
+ * @property link The actual link.
+ */
+@Suppress("UNUSED")
+data class InstagramLink(
+    @c_2(a = "title")
+    var title: String? = null,
+    @c_2(a = "icon")
+    var icon: String? = null,
+    @c_2(a = "link")
+    var link: String? = null,
+) : Parcelable {
+  @Suppress("UNUSED")
+  override fun describeContents(): Int {
+    // Zero, since no file descriptors are written.
+    return 0
+  }
+
+  @Suppress("UNUSED")
+  override fun writeToParcel(parcel: Parcel, flags: Int) {
+    // Three nullable strings are written in constructor order. createFromParcel reads them by
+    // position, so reordering either side swaps fields.
+    parcel.writeString(title)
+    parcel.writeString(icon)
+    parcel.writeString(link)
+  }
+
+  companion object CREATOR : Parcelable.Creator<com.sdk.platform.InstagramLink> {
+    @Suppress("UNUSED")
+    override fun createFromParcel(parcel: Parcel): com.sdk.platform.InstagramLink {
+      return com.sdk.platform.InstagramLink(
+          parcel.readString(),
+          parcel.readString(),
+          parcel.readString()
+      )
+    }
+
+    @Suppress("UNUSED")
+    override fun newArray(size: Int): Array<com.sdk.platform.InstagramLink?> {
+      // Returns an array of the requested size with every slot null.
+      return arrayOfNulls(size)
+    }
+  }
+}

@@ -1,0 +1,50 @@
+package com.sdk.platform
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.a.c_2
+
+data class JsonSchema(
+    @c_2(a = "display")
+    var display: String? = null,
+
+    @c_2(a = "key")
+    var key: String? = null,
+
+    @c_2(a = "type")
+    var type: String? = null,
+
+    @c_2(a = "tooltip")
+    var tooltip: String? = null
+) : Parcelable {
+    companion object CREATOR : Parcelable.Creator<JsonSchema> {
+        override fun createFromParcel(parcel: Parcel): JsonSchema {
+            // Fields are read in the order they are written: display, key, type, tooltip.
+            // Reordering either side shifts every later value.
+            val display = parcel.readString()
+            val key = parcel.readString()
+            val type = parcel.readString()
+            val tooltip = parcel.readString()
+
+            return JsonSchema(display, key, type, tooltip)
+        }
+
+        override fun newArray(size: Int): Array<JsonSchema?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * writeString accepts null, so no presence flag is needed here.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(display)
+        parcel.writeString(key)
+        parcel.writeString(type)
+        parcel.writeString(tooltip)
+    }
+}

@@ -1,0 +1,191 @@
+package com.sdk.platform
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import com.google.gson.a.c_2
+
+data class UserSchema(
+    //first_name: String
+    @c_2("first_name")
+    var firstName: String? = null,
+    //meta: HashMap
+    @c_2("meta")
+    var meta: HashMap<String,Any?>? = null,
+    //last_name: String
+    @c_2("last_name")
+    var lastName: String? = null,
+    //phone_numbers: ArrayList<PhoneNumber>
+    @c_2("phone_numbers")
+    var phoneNumbers: ArrayList<PhoneNumber>? = null,
+    //emails: ArrayList<Email>
+    @c_2("emails")
+    var emails: ArrayList<Email>? = null,
+    //gender: String
+    @c_2("gender")
+    var gender: String? = null,
+    //dob: String
+    @c_2("dob")
+    var dob: String? = null,
+    //active: Boolean
+    @c_2("active")
+    var active: Boolean? = null,
+    //profile_pic_url: String
+    @c_2("profile_pic_url")
+    var profilePicUrl: String? = null,
+    //username: String
+    @c_2("username")
+    var username: String? = null,
+    //account_type: String
+    @c_2("account_type")
+    var accountType: String? = null,
+    //uid: String
+    @c_2("uid")
+    var uid: String? = null,
+    //debug: Debug
+    @c_2("debug")
+    var debug: Debug? = null,
+    //has_old_password_hash: Boolean
+    @c_2("has_old_password_hash")
+    var hasOldPasswordHash: Boolean? = null,
+    //_id: String
+    @c_2("_id")
+    var id: String? = null,
+    //created_at: String
+    @c_2("created_at")
+    var createdAt: String? = null,
+    //updated_at: String
+    @c_2("updated_at")
+    var updatedAt: String? = null
+) : Parcelable {
+    /**
+     * Reads fields in exactly the order writeToParcel writes them; changing one side only
+     * misaligns every later read.
+     */
+    constructor(source: Parcel) : this(
+        source.readString(),
+        if (source.readInt() != 0) {
+           val metaLen = source.readInt()
+           HashMap<String,Any?>(metaLen).apply{repeat(metaLen){put(source.readString()!!, source.readValue(UserSchema::class.java.classLoader))}}
+        } else {
+           null
+        },
+        source.readString(),
+        if (source.readInt() != 0) {
+           val phoneNumbersLen = source.readInt()
+           ArrayList<PhoneNumber>(phoneNumbersLen).apply{repeat(phoneNumbersLen){add(PhoneNumber.CREATOR.createFromParcel(source))}}
+        } else {
+           null
+        },
+        if (source.readInt() != 0) {
+           val emailsLen = source.readInt()
+           ArrayList<Email>(emailsLen).apply{repeat(emailsLen){add(Email.CREATOR.createFromParcel(source))}}
+        } else {
+           null
+        },
+        source.readString(),
+        source.readString(),
+        if (source.readInt() != 0) {
+           source.readInt() != 0
+        } else {
+           null
+        },
+        source.readString(),
+        source.readString(),
+        source.readString(),
+        source.readString(),
+        if (source.readInt() != 0) {
+           Debug.CREATOR.createFromParcel(source)
+        } else {
+           null
+        },
+        if (source.readInt() != 0) {
+           source.readInt() != 0
+        } else {
+           null
+        },
+        source.readString(),
+        source.readString(),
+        source.readString()
+    )
+    /**
+     * Zero because no file descriptors are written.
+     */
+    override fun describeContents(): Int = 0
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+         dest.writeString(this.firstName)
+        // Nullable maps, lists, objects and Booleans start with a flag: 0 means null and nothing
+        // follows, 1 means the value follows.
+        if(this.meta == null)
+          dest.writeInt(0)
+        else {
+          dest.writeInt(1)
+          dest.writeInt(this.meta!!.size)
+          // Each entry is a key string then a writeValue value, so values must be types Parcel can
+          // write; they are read back with this class's class loader.
+          this.meta!!.forEach {dest.writeString(it.key); dest.writeValue(it.value)}
+        }
+         dest.writeString(this.lastName)
+        if(this.phoneNumbers == null)
+          dest.writeInt(0)
+        else {
+          dest.writeInt(1)
+          // An empty list writes 1 then 0 and reads back empty, not null. Two numbers write 1, 2,
+          // then each number's fields.
+          dest.writeInt(this.phoneNumbers!!.size)
+          for(i in this.phoneNumbers!!) {
+             // Items are written inline with no class name, so reading relies on
+             // PhoneNumber.CREATOR.
+             i.writeToParcel(dest, flags)
+          }
+        }
+        if(this.emails == null)
+          dest.writeInt(0)
+        else {
+          dest.writeInt(1)
+          dest.writeInt(this.emails!!.size)
+          for(i in this.emails!!) {
+             i.writeToParcel(dest, flags)
+          }
+        }
+         dest.writeString(this.gender)
+         dest.writeString(this.dob)
+        if(this.active == null)
+          dest.writeInt(0)
+        else {
+          dest.writeInt(1)
+          // For example, false writes 1 then 0; null writes only 0.
+          this.active.also{dest.writeInt(if(it!!) 1 else 0)}
+        }
+         dest.writeString(this.profilePicUrl)
+         dest.writeString(this.username)
+         dest.writeString(this.accountType)
+         dest.writeString(this.uid)
+        if(this.debug == null)
+          dest.writeInt(0)
+        else {
+          dest.writeInt(1)
+          this.debug.also{it!!.writeToParcel(dest, flags)}
+        }
+        if(this.hasOldPasswordHash == null)
+          dest.writeInt(0)
+        else {
+          dest.writeInt(1)
+          this.hasOldPasswordHash.also{dest.writeInt(if(it!!) 1 else 0)}
+        }
+         dest.writeString(this.id)
+         dest.writeString(this.createdAt)
+         dest.writeString(this.updatedAt)
+    }
+
+    companion object {
+        /**
+         * Android looks up this static CREATOR field by name when unparcelling.
+         */
+        @JvmField
+        val CREATOR: Parcelable.Creator<UserSchema> = object : Parcelable.Creator<UserSchema> {
+            override fun createFromParcel(source: Parcel): UserSchema = UserSchema(source)
+            override fun newArray(size: Int): Array<UserSchema?> = arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.welbera.keypos.exception;
+
+public class CommandException extends Exception {
+
+	private static final long serialVersionUID = 1L;
+}

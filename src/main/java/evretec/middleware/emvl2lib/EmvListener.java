@@ -1,0 +1,4 @@
+package evretec.middleware.emvl2lib;
+
+public interface EmvListener {
+}
