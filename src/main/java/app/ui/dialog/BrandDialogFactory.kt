@@ -74,6 +74,7 @@ interface BrandDialogFactory {
                     visibility = View.VISIBLE
                 }
 
+                @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
                 with(binding.progressBar) {
                     // The progress bar colour follows the given UiCustomization.
                     CustomizeUtils.applyProgressBarColor(
@@ -126,7 +127,7 @@ interface BrandDialogFactory {
                 // The match is exact and case-sensitive. "visa" gives VISA, but "Visa" or null
                 // throws SDKRuntimeException.
                 it.directoryServerName == directoryServerName
-            } ?: throw SDKRuntimeException.create("Directory server name $directoryServerName is not supported")
+            } ?: throw SDKRuntimeException("Directory server name $directoryServerName is not supported", null)
         }
     }
 }

@@ -3,14 +3,14 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class AddBeneficiaryDetailsOTPRequest(
 
-	@field:c_2(a = "details")
+	@field:SerializedName("details")
 	var details: BankDetailsForOTP? = null,
 
-	@field:c_2(a = "order_id")
+	@field:SerializedName("order_id")
 	var orderId: String? = null
 ): Parcelable{
 	/**

@@ -3,28 +3,28 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class AddBeneficiaryDetailsRequest(
-	@field:c_2(a = "transfer_mode")
+	@field:SerializedName("transfer_mode")
 	var transferMode: String? = null,
 
-	@field:c_2(a = "details")
+	@field:SerializedName("details")
 	var details: BeneficiaryModeDetails? = null,
 
-	@field:c_2(a = "request_id")
+	@field:SerializedName("request_id")
 	var requestId: String? = null,
 
-	@field:c_2(a = "delights")
+	@field:SerializedName("delights")
 	var delights: Boolean? = null,
 
-	@field:c_2(a = "otp")
+	@field:SerializedName("otp")
 	var otp: String? = null,
 
-	@field:c_2(a = "order_id")
+	@field:SerializedName("order_id")
 	var orderId: String? = null,
 
-	@field:c_2(a = "shipment_id")
+	@field:SerializedName("shipment_id")
 	var shipmentId: String? = null)
   : Parcelable {
 	/**

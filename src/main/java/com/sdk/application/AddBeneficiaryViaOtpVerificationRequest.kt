@@ -3,17 +3,17 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class AddBeneficiaryViaOtpVerificationRequest(
 
-	@field:c_2(a = "hash_key")
+	@field:SerializedName("hash_key")
 	var hashKey: String? = null,
 
-	@field:c_2(a = "request_id")
+	@field:SerializedName("request_id")
 	var requestId: String? = null,
 
-	@field:c_2(a = "otp")
+	@field:SerializedName("otp")
 	var otp: String? = null
 ):Parcelable{
 	/**

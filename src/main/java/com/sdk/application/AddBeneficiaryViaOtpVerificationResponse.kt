@@ -3,14 +3,14 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class AddBeneficiaryViaOtpVerificationResponse(
 
-	@field:c_2(a = "success")
+	@field:SerializedName("success")
 	var success: Boolean? = null,
 
-	@field:c_2(a = "message")
+	@field:SerializedName("message")
 	var message: String? = null
 ): Parcelable
 {

@@ -3,39 +3,39 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class AddProductCart constructor(
 
-	@c_2(a = "pos")
+	@SerializedName("pos")
 	var pos: Boolean? = null,
 
 
-	@c_2(a = "article_assignment")
+	@SerializedName("article_assignment")
 	var articleAssignment: HashMap<String, Any>? = null,
 
-	@c_2(a = "quantity")
+	@SerializedName("quantity")
 	var quantity: Int? = null,
 
-	@c_2(a = "item_size")
+	@SerializedName("item_size")
 	var itemSize: String? = null,
 
-	@c_2(a = "display")
+	@SerializedName("display")
 	var display: String? = null,
 
-	@c_2(a = "store_id")
+	@SerializedName("store_id")
 	var storeId: Int? = null,
 
-	@c_2(a = "article_id")
+	@SerializedName("article_id")
 	var articleId: String? = null,
 
-	@c_2(a = "extra_meta")
+	@SerializedName("extra_meta")
 	var extraMeta: HashMap<String, Any>? = null,
 
-	@c_2(a = "seller_id")
+	@SerializedName("seller_id")
 	var sellerId: Int? = null,
 
-	@c_2(a = "item_id")
+	@SerializedName("item_id")
 	var itemId: Int? = null,
 ): Parcelable {
 

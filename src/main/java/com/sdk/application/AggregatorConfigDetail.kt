@@ -3,19 +3,19 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class AggregatorConfigDetail(
-    @field:c_2(a = "secret") var secret: String? = null,
-    @field:c_2(a = "sdk") var sdk: Boolean? = null,
-    @field:c_2(a = "verify_api") var verifyApi: String? = null,
-    @field:c_2(a = "pin") var pin: String? = null,
-    @field:c_2(a = "user_id") var userId: String? = null,
-    @field:c_2(a = "merchant_id") var merchantId: String? = null,
-    @field:c_2(a = "api") var api: String? = null,
-    @field:c_2(a = "merchant_key") var merchantKey: String? = null,
-    @field:c_2(a = "config_type") var configType: String? = null,
-    @field:c_2(a = "key") var key: String? = null
+    @field:SerializedName("secret") var secret: String? = null,
+    @field:SerializedName("sdk") var sdk: Boolean? = null,
+    @field:SerializedName("verify_api") var verifyApi: String? = null,
+    @field:SerializedName("pin") var pin: String? = null,
+    @field:SerializedName("user_id") var userId: String? = null,
+    @field:SerializedName("merchant_id") var merchantId: String? = null,
+    @field:SerializedName("api") var api: String? = null,
+    @field:SerializedName("merchant_key") var merchantKey: String? = null,
+    @field:SerializedName("config_type") var configType: String? = null,
+    @field:SerializedName("key") var key: String? = null
 ) : Parcelable {
     /**
      * Field order here is the wire format. createFromParcel must read in exactly this sequence, so

@@ -3,14 +3,14 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.util.HashMap
 
 data class AggregatorRoute(
-    @field:c_2(a = "data") var data: HashMap<String, Any?>? = null,
-    @field:c_2(a = "api_link") var apiLink: String? = null,
-    @field:c_2(a = "payment_flow") var paymentFlow: String? = null
+    @field:SerializedName("data") var data: HashMap<String, Any?>? = null,
+    @field:SerializedName("api_link") var apiLink: String? = null,
+    @field:SerializedName("payment_flow") var paymentFlow: String? = null
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0

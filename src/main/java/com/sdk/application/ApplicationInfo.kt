@@ -2,47 +2,47 @@ package com.sdk.application
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ApplicationInfo(
 
-    @field:c_2(a = "_id")
+    @field:SerializedName("_id")
     var id: String? = null,
 
-    @field:c_2(a = "domain")
+    @field:SerializedName("domain")
     var domain: Domain? = null,
 
-    @field:c_2(a = "website")
+    @field:SerializedName("website")
     var website: ApplicationWebsite? = null,
 
-    @field:c_2(a = "cors")
+    @field:SerializedName("cors")
     var cors: ApplicationCors? = null,
 
-    @field:c_2(a = "description")
+    @field:SerializedName("description")
     var description: String? = null,
 
-    @field:c_2(a = "name")
+    @field:SerializedName("name")
     var name: String? = null,
 
-    @field:c_2(a = "meta")
+    @field:SerializedName("meta")
     var meta: ApplicationMeta? = null,
 
-    @field:c_2(a = "token")
+    @field:SerializedName("token")
     var token: String? = null,
 
-    @field:c_2(a = "secret")
+    @field:SerializedName("secret")
     var secret: String? = null,
 
-    @field:c_2(a = "created_at")
+    @field:SerializedName("created_at")
     var createdAt: String? = null,
 
-    @field:c_2(a = "banner")
+    @field:SerializedName("banner")
     var banner: SecureUrl? = null,
 
-    @field:c_2(a = "logo")
+    @field:SerializedName("logo")
     var logo: SecureUrl? = null,
 
-    @field:c_2(a = "is_active")
+    @field:SerializedName("is_active")
     var isActive: Boolean? = null
 
 ) : Parcelable {

@@ -3,12 +3,12 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ApplicationMeta(
-    @field:c_2(a = "name")
+    @field:SerializedName("name")
     var name: String? = null,
-    @field:c_2(a = "value")
+    @field:SerializedName("value")
     var value: String? = null
 ): Parcelable {
     override fun describeContents(): Int {

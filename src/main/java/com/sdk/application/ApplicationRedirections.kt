@@ -3,14 +3,14 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ApplicationRedirections(
-    @field:c_2(a = "redirect_from")
+    @field:SerializedName("redirect_from")
     var redirectFrom: String? = null,
-    @field:c_2(a = "redirect_to")
+    @field:SerializedName("redirect_to")
     var redirectTo: String? = null,
-    @field:c_2(a = "type")
+    @field:SerializedName("type")
     var type: String? = null
 ): Parcelable {
     override fun describeContents(): Int {

@@ -3,10 +3,10 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ApplicationSchema(
-    @field:c_2(a = "id")
+    @field:SerializedName("id")
     var id: String? = null
 ): Parcelable {
     override fun describeContents(): Int {

@@ -3,14 +3,14 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ApplicationStoreListing(
-    @field:c_2(a = "filters")
+    @field:SerializedName("filters")
     var filters: ArrayList<StoreDepartments>? = null,
-    @field:c_2(a = "items")
+    @field:SerializedName("items")
     var items: ArrayList<AppStore>? = null,
-    @field:c_2(a = "page")
+    @field:SerializedName("page")
     var page: Page? = null
 ): Parcelable {
 

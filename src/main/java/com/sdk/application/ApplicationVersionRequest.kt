@@ -3,18 +3,18 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ApplicationVersionRequest(
-    @field:c_2(a = "id")
+    @field:SerializedName("id")
     var id: String? = null,
-    @field:c_2(a = "name")
+    @field:SerializedName("name")
     var name: String? = null,
-    @field:c_2(a = "namespace")
+    @field:SerializedName("namespace")
     var namespace: String? = null,
-    @field:c_2(a = "token")
+    @field:SerializedName("token")
     var token: String? = null,
-    @field:c_2(a = "version")
+    @field:SerializedName("version")
     var version: String? = null
 ): Parcelable {
     override fun describeContents(): Int {

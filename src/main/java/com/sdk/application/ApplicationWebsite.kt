@@ -3,12 +3,12 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ApplicationWebsite(
-    @field:c_2(a = "enabled")
+    @field:SerializedName("enabled")
     var enabled: Boolean? = null,
-    @field:c_2(a = "basepath")
+    @field:SerializedName("basepath")
     var basepath: String? = null
 ): Parcelable {
     override fun describeContents(): Int {

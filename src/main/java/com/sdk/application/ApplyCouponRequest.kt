@@ -2,10 +2,10 @@ package com.sdk.application
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2 as SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class ApplyCouponRequest(
-    @SerializedName(a = "coupon_code")
+    @SerializedName("coupon_code")
     var couponCode: String? = null
 ) : Parcelable {
 

@@ -2,12 +2,12 @@ package com.sdk.application
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2 as SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class ArticleAssignment(
-    @SerializedName(a = "strategy")
+    @SerializedName("strategy")
     var strategy: String? = null,
-    @SerializedName(a = "level")
+    @SerializedName("level")
     var level: String? = null
 ) : Parcelable {
 

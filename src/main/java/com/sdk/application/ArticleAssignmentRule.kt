@@ -2,10 +2,10 @@ package com.sdk.application
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2 as SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class ArticleAssignmentRule(
-    @SerializedName(a = "store_priority")
+    @SerializedName("store_priority")
     var storePriority: StorePriorityRule? = null
 ) : Parcelable {
 

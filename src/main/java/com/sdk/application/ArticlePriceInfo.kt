@@ -2,12 +2,12 @@ package com.sdk.application
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2 as SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class ArticlePriceInfo(
-    @SerializedName(a = "base")
+    @SerializedName("base")
     var base: BasePrice? = null,
-    @SerializedName(a = "converted")
+    @SerializedName("converted")
     var converted: BasePrice? = null
 ) : Parcelable {
 

@@ -2,14 +2,14 @@ package com.sdk.application
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2 as SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class Asset(
-    @SerializedName(a = "aspect_ratio")
+    @SerializedName("aspect_ratio")
     var aspectRatio: String? = null,
-    @SerializedName(a = "id")
+    @SerializedName("id")
     var id: String? = null,
-    @SerializedName(a = "secure_url")
+    @SerializedName("secure_url")
     var secureUrl: String? = null
 ) : Parcelable {
 

@@ -2,14 +2,14 @@ package com.sdk.application
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2 as SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class AssetsSchema(
-    @SerializedName(a = "umd_js")
+    @SerializedName("umd_js")
     var umdJs: UmdJs? = null,
-    @SerializedName(a = "common_js")
+    @SerializedName("common_js")
     var commonJs: CommonJs? = null,
-    @SerializedName(a = "css")
+    @SerializedName("css")
     var css: Css? = null
 ) : Parcelable {
 

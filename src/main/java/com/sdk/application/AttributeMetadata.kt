@@ -3,17 +3,17 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout is the title string, then a presence flag for details and, when present, the item
  * count and each detail. createFromParcel must read in exactly this order.
  */
 data class AttributeMetadata(
-    @c_2(a = "title")
+    @SerializedName("title")
     var title: String? = null,
 
-    @c_2(a = "details")
+    @SerializedName("details")
     var details: ArrayList<AttributeDetail>? = null
 ) : Parcelable {
     companion object {

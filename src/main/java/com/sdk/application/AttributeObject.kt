@@ -3,29 +3,29 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The five strings are parcelled in declaration order, then value. Reordering fields or writes
  * shifts every later read in createFromParcel.
  */
 data class AttributeObject(
-    @c_2(a = "description")
+    @SerializedName("description")
     var description: String? = null,
 
-    @c_2(a = "name")
+    @SerializedName("name")
     var name: String? = null,
 
-    @c_2(a = "slug")
+    @SerializedName("slug")
     var slug: String? = null,
 
-    @c_2(a = "title")
+    @SerializedName("title")
     var title: String? = null,
 
-    @c_2(a = "type")
+    @SerializedName("type")
     var type: String? = null,
 
-    @c_2(a = "value")
+    @SerializedName("value")
     var value: Double? = null
 ) : Parcelable {
     companion object {

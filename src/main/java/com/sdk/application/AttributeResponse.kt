@@ -3,17 +3,17 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Layout is the items flag, then the count and each Attribute when present, then a page flag and,
  * if set, the Page. Reads follow the same order.
  */
 data class AttributeResponse(
-    @c_2(a = "items")
+    @SerializedName("items")
     var items: ArrayList<Attribute>? = null,
 
-    @c_2(a = "page")
+    @SerializedName("page")
     var page: Page? = null
 ) : Parcelable {
     companion object {

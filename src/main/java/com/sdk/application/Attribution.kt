@@ -3,14 +3,14 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelled as one nullable string. writeString and readString carry null themselves, so no
  * presence flag is written.
  */
 data class Attribution(
-    @c_2(a = "campaign_cookie_expiry")
+    @SerializedName("campaign_cookie_expiry")
     var campaignCookieExpiry: String? = null
 ) : Parcelable {
     companion object {

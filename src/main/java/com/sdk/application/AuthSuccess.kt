@@ -3,20 +3,20 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel order is registerToken, userExists, user. createFromParcel reads the same order, so any
  * change must touch both.
  */
 data class AuthSuccess(
-    @c_2(a = "register_token")
+    @SerializedName("register_token")
     var registerToken: String? = null,
 
-    @c_2(a = "user_exists")
+    @SerializedName("user_exists")
     var userExists: Boolean? = null,
 
-    @c_2(a = "user")
+    @SerializedName("user")
     var user: UserSchema? = null
 ) : Parcelable {
     companion object {

@@ -1,7 +1,7 @@
 package com.sdk.application
 
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,12 +10,12 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class BasePrice (
 
-	@c_2(a = "marked")
+	@SerializedName("marked")
 	var marked : Double? = null,
-	@c_2(a = "effective")
+	@SerializedName("effective")
 	var effective : Double? = null,
-	@c_2(a = "currency_symbol")
+	@SerializedName("currency_symbol")
 	var currencySymbol : String? = null,
-	@c_2(a = "currency_code")
+	@SerializedName("currency_code")
 	var currencyCode : String? = null
 ) : Parcelable

@@ -1,12 +1,12 @@
 package com.sdk.application
 
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class BlitzkriegApiErrorSchema (
 
-	@c_2(a = "message")
+	@SerializedName("message")
 	var message : String? = null
 ) : Parcelable

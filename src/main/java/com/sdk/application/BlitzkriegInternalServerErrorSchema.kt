@@ -1,7 +1,7 @@
 package com.sdk.application
 
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,6 +10,6 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class BlitzkriegInternalServerErrorSchema (
 
-	@c_2(a = "message")
+	@SerializedName("message")
 	var message : String? = null
 ) : Parcelable

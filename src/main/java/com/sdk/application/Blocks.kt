@@ -1,7 +1,7 @@
 package com.sdk.application
 
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,10 +10,10 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class Blocks (
 
-	@c_2(a = "type")
+	@SerializedName("type")
 	var type : String? = null,
-	@c_2(a = "name")
+	@SerializedName("name")
 	var name : String? = null,
-	@c_2(a = "props")
+	@SerializedName("props")
 	var props : ArrayList<BlocksProps>? = null
 ) : Parcelable

@@ -1,16 +1,16 @@
 package com.sdk.application
 
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class BlocksProps (
 
-	@c_2(a = "id")
+	@SerializedName("id")
 	var id : String? = null,
-	@c_2(a = "label")
+	@SerializedName("label")
 	var label : String? = null,
-	@c_2(a = "type")
+	@SerializedName("type")
 	var type : String? = null
 ) : Parcelable

@@ -3,10 +3,10 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class CheckEligibilityResponse(
-    @field:c_2(a = "access")
+    @field:SerializedName("access")
     var access: Access? = null
 ): Parcelable {
     /**

@@ -3,25 +3,25 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 import java.util.HashMap
 
 data class Child(
-    @field:c_2(a = "uid")
+    @field:SerializedName("uid")
     var uid: Int? = null,
-    @field:c_2(a = "slug")
+    @field:SerializedName("slug")
     var slug: String? = null,
-    @field:c_2(a = "action")
+    @field:SerializedName("action")
     var action: ProductListingAction? = null,
-    @field:c_2(a = "_custom_json")
+    @field:SerializedName("_custom_json")
     var customJson: HashMap<String, Any>? = null,
-    @field:c_2(a = "banners")
+    @field:SerializedName("banners")
     var banners: ImageUrls? = null,
-    @field:c_2(a = "childs")
+    @field:SerializedName("childs")
     var childs: ArrayList<SecondLevelChild>? = null,
-    @field:c_2(a = "name")
+    @field:SerializedName("name")
     var name: String? = null
 ): Parcelable {
     /**

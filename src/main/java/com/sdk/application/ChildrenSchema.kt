@@ -3,18 +3,18 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ChildrenSchema(
-    @field:c_2(a = "question")
+    @field:SerializedName("question")
     var question: String? = null,
-    @field:c_2(a = "answer")
+    @field:SerializedName("answer")
     var answer: String? = null,
-    @field:c_2(a = "slug")
+    @field:SerializedName("slug")
     var slug: String? = null,
-    @field:c_2(a = "application")
+    @field:SerializedName("application")
     var application: String? = null,
-    @field:c_2(a = "_id")
+    @field:SerializedName("_id")
     var id: String? = null
 ): Parcelable {
     /**

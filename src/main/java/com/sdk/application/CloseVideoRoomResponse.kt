@@ -3,10 +3,10 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class CloseVideoRoomResponse(
-    @field:c_2(a = "success")
+    @field:SerializedName("success")
     var success: Boolean? = null
 ): Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -3,14 +3,14 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Cloud(
-    @field:c_2(a = "id")
+    @field:SerializedName("id")
     var id: String? = null,
-    @field:c_2(a = "name")
+    @field:SerializedName("name")
     var name: String? = null,
-    @field:c_2(a = "provider")
+    @field:SerializedName("provider")
     var provider: String? = null
 ): Parcelable {
     /**

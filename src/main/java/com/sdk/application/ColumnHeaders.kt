@@ -2,19 +2,19 @@ package com.sdk.application
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each column is stored as an int flag (0 for null, 1 for present), followed by the ColumnHeader's
  * own data only when the flag is 1.
  */
 data class ColumnHeaders (
-    @c_2(a = "col_2") var col2: ColumnHeader? = null,
-    @c_2(a = "col_5") var col5: ColumnHeader? = null,
-    @c_2(a = "col_1") var col1: ColumnHeader? = null,
-    @c_2(a = "col_6") var col6: ColumnHeader? = null,
-    @c_2(a = "col_3") var col3: ColumnHeader? = null,
-    @c_2(a = "col_4") var col4: ColumnHeader? = null
+    @SerializedName("col_2") var col2: ColumnHeader? = null,
+    @SerializedName("col_5") var col5: ColumnHeader? = null,
+    @SerializedName("col_1") var col1: ColumnHeader? = null,
+    @SerializedName("col_6") var col6: ColumnHeader? = null,
+    @SerializedName("col_3") var col3: ColumnHeader? = null,
+    @SerializedName("col_4") var col4: ColumnHeader? = null
 ):Parcelable{
     companion object CREATOR : Parcelable.Creator<ColumnHeaders> {
         override fun createFromParcel(parcel: Parcel): ColumnHeaders {

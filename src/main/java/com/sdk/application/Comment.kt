@@ -2,17 +2,17 @@ package com.sdk.application
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Comment(
-    @c_2(a = "comment") var comment: ArrayList<String>? = null,
-    @c_2(a = "date_meta") var dateMeta: DateMeta? = null,
-    @c_2(a = "entity") var entity: Entity? = null,
-    @c_2(a = "id") var id: String? = null,
-    @c_2(a = "name") var name: String? = null,
-    @c_2(a = "state") var state: FeedbackState? = null,
-    @c_2(a = "tags") var tags: ArrayList<TagMeta>? = null,
-    @c_2(a = "vote_count") var voteCount: VoteCount? = null
+    @SerializedName("comment") var comment: ArrayList<String>? = null,
+    @SerializedName("date_meta") var dateMeta: DateMeta? = null,
+    @SerializedName("entity") var entity: Entity? = null,
+    @SerializedName("id") var id: String? = null,
+    @SerializedName("name") var name: String? = null,
+    @SerializedName("state") var state: FeedbackState? = null,
+    @SerializedName("tags") var tags: ArrayList<TagMeta>? = null,
+    @SerializedName("vote_count") var voteCount: VoteCount? = null
 ):Parcelable{
     companion object CREATOR : Parcelable.Creator<Comment> {
         /**

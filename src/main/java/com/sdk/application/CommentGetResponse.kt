@@ -2,11 +2,11 @@ package com.sdk.application
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class CommentGetResponse (
-    @c_2(a = "items") var items: ArrayList<Comment>? = null,
-    @c_2(a = "page") var page: Page? = null
+    @SerializedName("items") var items: ArrayList<Comment>? = null,
+    @SerializedName("page") var page: Page? = null
 ):Parcelable{
     companion object CREATOR : Parcelable.Creator<CommentGetResponse> {
         override fun createFromParcel(parcel: Parcel): CommentGetResponse {

@@ -3,16 +3,16 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields travel through a Parcel in a fixed order, so reordering or adding properties means
  * changing writeToParcel and createFromParcel together.
  */
 data class CommunicationConsent(
-    @field:c_2(a = "app_id") var appId: String? = null,
-    @field:c_2(a = "user_id") var userId: String? = null,
-    @field:c_2(a = "channels") var channels: CommunicationConsentChannels? = null
+    @field:SerializedName("app_id") var appId: String? = null,
+    @field:SerializedName("user_id") var userId: String? = null,
+    @field:SerializedName("channels") var channels: CommunicationConsentChannels? = null
 ) :
     Parcelable {
 

@@ -3,12 +3,12 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class CommunicationConsentChannels(
-    @field:c_2(a = "email") var email: CommunicationConsentChannelsEmail? = null,
-    @field:c_2(a = "sms") var sms: CommunicationConsentChannelsSms? = null,
-    @field:c_2(a = "whatsapp") var whatsapp: CommunicationConsentChannelsWhatsapp? = null
+    @field:SerializedName("email") var email: CommunicationConsentChannelsEmail? = null,
+    @field:SerializedName("sms") var sms: CommunicationConsentChannelsSms? = null,
+    @field:SerializedName("whatsapp") var whatsapp: CommunicationConsentChannelsWhatsapp? = null
 ) : Parcelable {
 
     /**

@@ -3,11 +3,11 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class CommunicationConsentChannelsSms(
-    @field:c_2(a = "response") var response: String? = null,
-    @field:c_2(a = "display_name") var displayName: String? = null
+    @field:SerializedName("response") var response: String? = null,
+    @field:SerializedName("display_name") var displayName: String? = null
 ) : Parcelable {
 
     /**

@@ -3,13 +3,13 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class CommunicationConsentChannelsWhatsapp(
-    @field:c_2(a = "response") var response: String? = null,
-    @field:c_2(a = "display_name") var displayName: String? = null,
-    @field:c_2(a = "country_code") var countryCode: String? = null,
-    @field:c_2(a = "phone_number") var phoneNumber: String? = null
+    @field:SerializedName("response") var response: String? = null,
+    @field:SerializedName("display_name") var displayName: String? = null,
+    @field:SerializedName("country_code") var countryCode: String? = null,
+    @field:SerializedName("phone_number") var phoneNumber: String? = null
 ) : Parcelable {
 
     /**

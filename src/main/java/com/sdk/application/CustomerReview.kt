@@ -2,38 +2,38 @@ package com.sdk.application
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class CustomerReview(
-    @field:c_2(a = "auto_detectors")
+    @field:SerializedName("auto_detectors")
     var autoDetectors: AutoDetectors? = null,
-    @field:c_2(a = "created_on")
+    @field:SerializedName("created_on")
     var createdOn: String? = null,
-    @field:c_2(a = "device_meta")
+    @field:SerializedName("device_meta")
     var deviceMeta: DeviceMeta? = null,
-    @field:c_2(a = "entity")
+    @field:SerializedName("entity")
     var entity: ProductEntity? = null,
-    @field:c_2(a = "id")
+    @field:SerializedName("id")
     var id: String? = null,
-    @field:c_2(a = "location_meta")
+    @field:SerializedName("location_meta")
     var locationMeta: LocationMeta? = null,
-    @field:c_2(a = "modified_on")
+    @field:SerializedName("modified_on")
     var modifiedOn: String? = null,
-    @field:c_2(a = "name")
+    @field:SerializedName("name")
     var name: String? = null,
-    @field:c_2(a = "rating")
+    @field:SerializedName("rating")
     var rating: ReviewRating? = null,
-    @field:c_2(a = "review")
+    @field:SerializedName("review")
     var review: Review? = null,
-    @field:c_2(a = "slug")
+    @field:SerializedName("slug")
     var slug: String? = null,
-    @field:c_2(a = "state")
+    @field:SerializedName("state")
     var state: State? = null,
-    @field:c_2(a = "tags")
+    @field:SerializedName("tags")
     var tags: ArrayList<TagMeta>? = null,
-    @field:c_2(a = "template")
+    @field:SerializedName("template")
     var template: Template? = null,
-    @field:c_2(a = "vote_count")
+    @field:SerializedName("vote_count")
     var voteCount: VoteCount? = null
 ) : Parcelable {
     /**

@@ -2,12 +2,12 @@ package com.sdk.application
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class DateMeta(
-    @field:c_2(a = "created_on")
+    @field:SerializedName("created_on")
     var createdOn: String? = null,
-    @field:c_2(a = "modified_on")
+    @field:SerializedName("modified_on")
     var modifiedOn: String? = null
 ) : Parcelable {
     override fun describeContents(): Int {

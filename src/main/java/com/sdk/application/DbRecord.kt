@@ -2,33 +2,33 @@ package com.sdk.application
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 @Suppress("unused", "PropertyName", "KotlinConstantConditions")
 data class DbRecord(
-    @c_2(a = "success")
+    @SerializedName("success")
     var success: Boolean? = null,
-    @c_2(a = "tags")
+    @SerializedName("tags")
     var tags: ArrayList<String>? = null,
-    @c_2(a = "_id")
+    @SerializedName("_id")
     var id: String? = null,
-    @c_2(a = "file_name")
+    @SerializedName("file_name")
     var fileName: String? = null,
-    @c_2(a = "operation")
+    @SerializedName("operation")
     var operation: String? = null,
-    @c_2(a = "namespace")
+    @SerializedName("namespace")
     var namespace: String? = null,
-    @c_2(a = "content_type")
+    @SerializedName("content_type")
     var contentType: String? = null,
-    @c_2(a = "file_path")
+    @SerializedName("file_path")
     var filePath: String? = null,
-    @c_2(a = "upload")
+    @SerializedName("upload")
     var upload: Upload? = null,
-    @c_2(a = "cdn")
+    @SerializedName("cdn")
     var cdn: CDN? = null,
-    @c_2(a = "created_on")
+    @SerializedName("created_on")
     var createdOn: String? = null,
-    @c_2(a = "modified_on")
+    @SerializedName("modified_on")
     var modifiedOn: String? = null
 ) : Parcelable {
     override fun describeContents(): Int {

@@ -2,15 +2,15 @@ package com.sdk.application
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 @Suppress("unused", "PropertyName", "KotlinConstantConditions")
 data class Debit(
-    @c_2(a = "enabled")
+    @SerializedName("enabled")
     var enabled: Boolean? = null,
-    @c_2(a = "auto_apply")
+    @SerializedName("auto_apply")
     var autoApply: Boolean? = null,
-    @c_2(a = "strategy_channel")
+    @SerializedName("strategy_channel")
     var strategyChannel: String? = null
 ): Parcelable {
     override fun describeContents(): Int {

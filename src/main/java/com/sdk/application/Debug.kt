@@ -2,13 +2,13 @@ package com.sdk.application
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 @Suppress("unused", "PropertyName", "KotlinConstantConditions")
 data class Debug(
-    @c_2(a = "source")
+    @SerializedName("source")
     var source: String? = null,
-    @c_2(a = "platform")
+    @SerializedName("platform")
     var platform: String? = null
 ) : Parcelable {
     override fun describeContents(): Int {

@@ -2,13 +2,13 @@ package com.sdk.application
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 @Suppress("unused", "PropertyName", "KotlinConstantConditions")
 data class DefaultCurrency(
-    @c_2(a = "ref")
+    @SerializedName("ref")
     var ref: String? = null,
-    @c_2(a = "code")
+    @SerializedName("code")
     var code: String? = null
 ): Parcelable {
     override fun describeContents(): Int {

@@ -3,18 +3,18 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Location(
-        @field:c_2(a = "country_code")
+        @field:SerializedName("country_code")
         var countryCode: String? = null,
-        @field:c_2(a = "flag_url")
+        @field:SerializedName("flag_url")
         var flagUrl: String? = null,
-        @field:c_2(a = "geo_loc")
+        @field:SerializedName("geo_loc")
         var geoLoc: GeoLoc? = null,
-        @field:c_2(a = "name")
+        @field:SerializedName("name")
         var name: String? = null,
-        @field:c_2(a = "pincode")
+        @field:SerializedName("pincode")
         var pincode: String? = null
 
 ) : Parcelable {

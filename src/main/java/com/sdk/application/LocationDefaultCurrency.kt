@@ -3,14 +3,14 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class LocationDefaultCurrency(
-        @field:c_2(a = "name")
+        @field:SerializedName("name")
         var name: String? = null,
-        @field:c_2(a = "symbol")
+        @field:SerializedName("symbol")
         var symbol: String? = null,
-        @field:c_2(a = "code")
+        @field:SerializedName("code")
         var code: String? = null
 ) : Parcelable {
 

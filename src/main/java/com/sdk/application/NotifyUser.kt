@@ -2,12 +2,12 @@ package com.sdk.application
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class NotifyUser(
-    @c_2("country_code")
+    @SerializedName("country_code")
     var countryCode: String? = null,
-    @c_2("phone_number")
+    @SerializedName("phone_number")
     var phoneNumber: String? = null
 ) : Parcelable {
 	override fun describeContents(): Int {

@@ -2,12 +2,12 @@ package com.sdk.application
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class NumberGetResponse(
-    @c_2("items")
+    @SerializedName("items")
     var items: ArrayList<HashMap<String, Any?>>? = null,
-    @c_2("page")
+    @SerializedName("page")
     var page: PageNumber? = null
 ) : Parcelable {
 	override fun describeContents(): Int {

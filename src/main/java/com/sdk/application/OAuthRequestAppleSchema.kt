@@ -2,14 +2,14 @@ package com.sdk.application
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class OAuthRequestAppleSchema(
-    @c_2("user_identifier")
+    @SerializedName("user_identifier")
     var userIdentifier: String? = null,
-    @c_2("oauth")
+    @SerializedName("oauth")
     var oauth: OAuthRequestAppleSchemaOauth? = null,
-    @c_2("profile")
+    @SerializedName("profile")
     var profile: OAuthRequestAppleSchemaProfile? = null
 ) : Parcelable {
 	override fun describeContents(): Int {

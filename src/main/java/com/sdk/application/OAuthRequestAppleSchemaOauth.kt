@@ -2,10 +2,10 @@ package com.sdk.application
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class OAuthRequestAppleSchemaOauth(
-    @c_2("identity_token")
+    @SerializedName("identity_token")
     var identityToken: String? = null
 ) : Parcelable {
 	override fun describeContents(): Int {

@@ -2,14 +2,14 @@ package com.sdk.application
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class OAuthRequestAppleSchemaProfile(
-    @c_2("last_name")
+    @SerializedName("last_name")
     var lastName: String? = null,
-    @c_2("full_name")
+    @SerializedName("full_name")
     var fullName: String? = null,
-    @c_2("first_name")
+    @SerializedName("first_name")
     var firstName: String? = null
 ) : Parcelable {
 	override fun describeContents(): Int {

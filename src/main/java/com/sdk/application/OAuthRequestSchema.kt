@@ -3,16 +3,16 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class OAuthRequestSchema (
-    @c_2(a = "is_signed_in")
+    @SerializedName("is_signed_in")
     var isSignedIn: Boolean? = null,
 
-    @c_2(a = "oauth2")
+    @SerializedName("oauth2")
     var oauth2: OAuthRequestSchemaOauth2? = null,
 
-    @c_2(a = "profile")
+    @SerializedName("profile")
     var profile: OAuthRequestSchemaProfile? = null
 ): Parcelable {
 companion object CREATOR : Parcelable.Creator<OAuthRequestSchema> {

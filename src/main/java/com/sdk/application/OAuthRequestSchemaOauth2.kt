@@ -3,16 +3,16 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class OAuthRequestSchemaOauth2 (
-    @c_2(a = "access_token")
+    @SerializedName("access_token")
     var accessToken: String? = null,
 
-    @c_2(a = "expiry")
+    @SerializedName("expiry")
     var expiry: Int? = null,
 
-    @c_2(a = "refresh_token")
+    @SerializedName("refresh_token")
     var refreshToken: String? = null
 ) : Parcelable {
 companion object CREATOR : Parcelable.Creator<OAuthRequestSchemaOauth2> {

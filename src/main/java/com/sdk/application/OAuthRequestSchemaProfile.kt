@@ -3,25 +3,25 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class OAuthRequestSchemaProfile (
-    @c_2(a = "last_name")
+    @SerializedName("last_name")
     var lastName: String? = null,
 
-    @c_2(a = "image")
+    @SerializedName("image")
     var image: String? = null,
 
-    @c_2(a = "id")
+    @SerializedName("id")
     var id: String? = null,
 
-    @c_2(a = "email")
+    @SerializedName("email")
     var email: String? = null,
 
-    @c_2(a = "full_name")
+    @SerializedName("full_name")
     var fullName: String? = null,
 
-    @c_2(a = "first_name")
+    @SerializedName("first_name")
     var firstName: String? = null
 ) : Parcelable {
 companion object CREATOR : Parcelable.Creator<OAuthRequestSchemaProfile> {

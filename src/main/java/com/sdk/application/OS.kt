@@ -3,14 +3,14 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class OS (
 
-    @c_2(a = "name")
+    @SerializedName("name")
     var name: String? = null,
 
-    @c_2(a = "version")
+    @SerializedName("version")
     var version: String? = null
 ) : Parcelable {
 companion object CREATOR : Parcelable.Creator<OS> {

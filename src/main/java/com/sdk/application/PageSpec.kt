@@ -2,11 +2,11 @@ package com.sdk.application
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 @Suppress("MemberVisibilityCanBePrivate")
 data class PageSpec(
-    @field:c_2(a = "specifications")
+    @field:SerializedName("specifications")
     var specifications: ArrayList<HashMap<String, Any?>>? = null
 ) : Parcelable {
 

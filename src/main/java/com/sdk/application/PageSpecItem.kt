@@ -2,17 +2,17 @@ package com.sdk.application
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 @Suppress("MemberVisibilityCanBePrivate")
 data class PageSpecItem(
-    @field:c_2(a = "page_type")
+    @field:SerializedName("page_type")
     var pageType: String? = null,
-    @field:c_2(a = "display_name")
+    @field:SerializedName("display_name")
     var displayName: String? = null,
-    @field:c_2(a = "params")
+    @field:SerializedName("params")
     var params: ArrayList<PageSpecParam>? = null,
-    @field:c_2(a = "query")
+    @field:SerializedName("query")
     var query: ArrayList<PageSpecParam>? = null
 ) : Parcelable {
 

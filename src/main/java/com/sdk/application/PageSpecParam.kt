@@ -2,13 +2,13 @@ package com.sdk.application
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 @Suppress("MemberVisibilityCanBePrivate")
 data class PageSpecParam(
-    @field:c_2(a = "key")
+    @field:SerializedName("key")
     var key: String? = null,
-    @field:c_2(a = "required")
+    @field:SerializedName("required")
     var required: Boolean? = null
 ) : Parcelable {
 

@@ -2,19 +2,19 @@ package com.sdk.application
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 @Suppress("MemberVisibilityCanBePrivate")
 data class PaginationSchema(
-    @field:c_2(a = "size")
+    @field:SerializedName("size")
     var size: Int? = null,
-    @field:c_2(a = "item_total")
+    @field:SerializedName("item_total")
     var itemTotal: Int? = null,
-    @field:c_2(a = "has_next")
+    @field:SerializedName("has_next")
     var hasNext: Boolean? = null,
-    @field:c_2(a = "type")
+    @field:SerializedName("type")
     var type: String? = null,
-    @field:c_2(a = "current")
+    @field:SerializedName("current")
     var current: Int? = null
 ) : Parcelable {
 

@@ -2,15 +2,15 @@ package com.sdk.application
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 @Suppress("MemberVisibilityCanBePrivate")
 data class Participant(
-    @field:c_2(a = "user")
+    @field:SerializedName("user")
     var user: UserSchema? = null,
-    @field:c_2(a = "identity")
+    @field:SerializedName("identity")
     var identity: String? = null,
-    @field:c_2(a = "status")
+    @field:SerializedName("status")
     var status: String? = null
 ) : Parcelable {
 

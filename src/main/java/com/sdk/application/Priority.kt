@@ -2,14 +2,14 @@ package com.sdk.application
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Priority(
-    @c_2(a = "key")
+    @SerializedName("key")
     var key: PriorityEnum? = null,
-    @c_2(a = "display")
+    @SerializedName("display")
     var display: String? = null,
-    @c_2(a = "color")
+    @SerializedName("color")
     var color: String? = null
 ) : Parcelable {
     override fun describeContents(): Int {

@@ -2,14 +2,14 @@ package com.sdk.application
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ProductAction(
-    @c_2(a = "url")
+    @SerializedName("url")
     var url: String? = null,
-    @c_2(a = "type")
+    @SerializedName("type")
     var type: String? = null,
-    @c_2(a = "query")
+    @SerializedName("query")
     var query: ActionQuery? = null
 ) : Parcelable {
     override fun describeContents(): Int {

@@ -2,24 +2,24 @@ package com.sdk.application
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ProductArticle(
-    @c_2(a = "quantity")
+    @SerializedName("quantity")
     var quantity: Int? = null,
-    @c_2(a = "price")
+    @SerializedName("price")
     var price: ArticlePriceInfo? = null,
-    @c_2(a = "uid")
+    @SerializedName("uid")
     var uid: String? = null,
-    @c_2(a = "extra_meta")
+    @SerializedName("extra_meta")
     var extraMeta: HashMap<String, Any?>? = null,
-    @c_2(a = "store")
+    @SerializedName("store")
     var store: BaseInfo? = null,
-    @c_2(a = "seller")
+    @SerializedName("seller")
     var seller: BaseInfo? = null,
-    @c_2(a = "type")
+    @SerializedName("type")
     var type: String? = null,
-    @c_2(a = "size")
+    @SerializedName("size")
     var size: String? = null
 ) : Parcelable {
     override fun describeContents(): Int {

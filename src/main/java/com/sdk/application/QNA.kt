@@ -2,7 +2,7 @@ package com.sdk.application
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout follows declaration order: comments, dateMeta, entity, id, name, question, state,
@@ -10,23 +10,23 @@ import com.google.gson.a.c_2
  * every later read is shifted.
  */
 data class QNA(
-    @c_2(a = "comments")
+    @SerializedName("comments")
     var comments: ArrayList<Comment>? = null,
-    @c_2(a = "date_meta")
+    @SerializedName("date_meta")
     var dateMeta: DateMeta? = null,
-    @c_2(a = "entity")
+    @SerializedName("entity")
     var entity: Entity? = null,
-    @c_2(a = "id")
+    @SerializedName("id")
     var id: String? = null,
-    @c_2(a = "name")
+    @SerializedName("name")
     var name: String? = null,
-    @c_2(a = "question")
+    @SerializedName("question")
     var question: Question? = null,
-    @c_2(a = "state")
+    @SerializedName("state")
     var state: QNAState? = null,
-    @c_2(a = "tag")
+    @SerializedName("tag")
     var tag: ArrayList<String>? = null,
-    @c_2(a = "tags")
+    @SerializedName("tags")
     var tags: ArrayList<TagMeta>? = null
 ) : Parcelable {
     constructor(parcel: Parcel) : this(

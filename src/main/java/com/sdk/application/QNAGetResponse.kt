@@ -2,12 +2,12 @@ package com.sdk.application
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class QNAGetResponse(
-    @c_2(a = "items")
+    @SerializedName("items")
     var items: ArrayList<QNA>? = null,
-    @c_2(a = "page")
+    @SerializedName("page")
     var page: Page? = null
 ) : Parcelable {
     /**

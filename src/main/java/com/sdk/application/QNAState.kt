@@ -2,20 +2,20 @@ package com.sdk.application
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class QNAState(
-    @c_2(a = "active")
+    @SerializedName("active")
     var active: Boolean? = null,
-    @c_2(a = "approve")
+    @SerializedName("approve")
     var approve: Boolean? = null,
-    @c_2(a = "modify")
+    @SerializedName("modify")
     var modify: Boolean? = null,
-    @c_2(a = "priority")
+    @SerializedName("priority")
     var priority: Int? = null,
-    @c_2(a = "reply")
+    @SerializedName("reply")
     var reply: Boolean? = null,
-    @c_2(a = "vote")
+    @SerializedName("vote")
     var vote: Boolean? = null
 ) : Parcelable {
     /**

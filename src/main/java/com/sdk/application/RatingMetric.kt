@@ -3,14 +3,14 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class RatingMetric(
-    @field:c_2(a = "avg") var avg: Double? = null,
-    @field:c_2(a = "count") var count: Int? = null,
-    @field:c_2(a = "name") var name: String? = null,
-    @field:c_2(a = "slug") var slug: String? = null,
-    @field:c_2(a = "type") var type: String? = null
+    @field:SerializedName("avg") var avg: Double? = null,
+    @field:SerializedName("count") var count: Int? = null,
+    @field:SerializedName("name") var name: String? = null,
+    @field:SerializedName("slug") var slug: String? = null,
+    @field:SerializedName("type") var type: String? = null
 ) : Parcelable {
 
     /**

@@ -3,15 +3,15 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Reasons(
-    @field:c_2(a = "reason_text") var reasonText: String? = null,
-    @field:c_2(a = "show_text_area") var showTextArea: Boolean? = null,
-    @field:c_2(a = "feedback_type") var feedbackType: String? = null,
-    @field:c_2(a = "flow") var flow: String? = null,
-    @field:c_2(a = "reason_id") var reasonId: Int? = null,
-    @field:c_2(a = "priority") var priority: Int? = null
+    @field:SerializedName("reason_text") var reasonText: String? = null,
+    @field:SerializedName("show_text_area") var showTextArea: Boolean? = null,
+    @field:SerializedName("feedback_type") var feedbackType: String? = null,
+    @field:SerializedName("flow") var flow: String? = null,
+    @field:SerializedName("reason_id") var reasonId: Int? = null,
+    @field:SerializedName("priority") var priority: Int? = null
 ) : Parcelable {
 
     /**

@@ -3,11 +3,11 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class RedeemReferralCodeRequest(
-    @field:c_2(a = "device_id") var deviceId: String? = null,
-    @field:c_2(a = "referral_code") var referralCode: String? = null
+    @field:SerializedName("device_id") var deviceId: String? = null,
+    @field:SerializedName("referral_code") var referralCode: String? = null
 ) : Parcelable {
 
     /**

@@ -3,14 +3,14 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class RedirectDevice(
 
-    @field:c_2("link")
+    @field:SerializedName("link")
     var link: String? = null,
 
-    @field:c_2("type")
+    @field:SerializedName("type")
     var type: String? = null
 
 ) : Parcelable {

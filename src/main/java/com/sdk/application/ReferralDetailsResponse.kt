@@ -3,20 +3,20 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ReferralDetailsResponse(
 
-    @field:c_2("referral")
+    @field:SerializedName("referral")
     var referral: Offer? = null,
 
-    @field:c_2("referrer_info")
+    @field:SerializedName("referrer_info")
     var referrerInfo: String? = null,
 
-    @field:c_2("share")
+    @field:SerializedName("share")
     var share: ShareMessages? = null,
 
-    @field:c_2("user")
+    @field:SerializedName("user")
     var user: ReferralDetailsUser? = null
 
 ) : Parcelable {

@@ -3,20 +3,20 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ReferralDetailsUser(
 
-    @field:c_2("blocked")
+    @field:SerializedName("blocked")
     var blocked: Boolean? = null,
 
-    @field:c_2("points")
+    @field:SerializedName("points")
     var points: Double? = null,
 
-    @field:c_2("redeemed")
+    @field:SerializedName("redeemed")
     var redeemed: Boolean? = null,
 
-    @field:c_2("referral_code")
+    @field:SerializedName("referral_code")
     var referralCode: String? = null
 
 ) : Parcelable {

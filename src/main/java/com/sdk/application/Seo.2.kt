@@ -3,13 +3,13 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
  data class Seo (
 
-  @c_2("title")
+  @SerializedName("title")
    var title: String?=null,
-  @c_2("description")
+  @SerializedName("description")
    var description: String?=null
  ):Parcelable{
   /**

@@ -3,9 +3,9 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
-data class SeoComponent( @c_2("seo") var seo: SeoSchema?=null
+data class SeoComponent( @SerializedName("seo") var seo: SeoSchema?=null
 
 
 ):Parcelable{

@@ -3,25 +3,25 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class SeoSchema(
 
- @c_2("app")
+ @SerializedName("app")
  var app: String?=null,
- @c_2("_id")
+ @SerializedName("_id")
  var id: String?=null,
- @c_2("robots_txt")
+ @SerializedName("robots_txt")
  var robotsTxt: String?=null,
- @c_2("sitemap_enabled")
+ @SerializedName("sitemap_enabled")
  var sitemapEnabled: Boolean?=null,
- @c_2("custom_meta_tags")
+ @SerializedName("custom_meta_tags")
  var customMetaTags: ArrayList<HashMap<String, Any>>?=null,
- @c_2("details")
+ @SerializedName("details")
  var details: Detail?=null,
- @c_2("created_at")
+ @SerializedName("created_at")
  var createdAt: String?=null,
- @c_2("updated_at")
+ @SerializedName("updated_at")
  var updatedAt: String?=null
 
 

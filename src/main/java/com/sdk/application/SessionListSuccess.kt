@@ -3,9 +3,9 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
-data class SessionListSuccess(   @c_2("sessions") var sessions: ArrayList<String>? = null
+data class SessionListSuccess(   @SerializedName("sessions") var sessions: ArrayList<String>? = null
 ):Parcelable {
     /**
      * createStringArrayList returns null when writeStringList was given null, so an absent

@@ -3,11 +3,11 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class SetDefaultBeneficiaryRequest(
-    @c_2("beneficiary_id") var beneficiaryId: String? = null,
-    @c_2("order_id") var orderId:String?=null
+    @SerializedName("beneficiary_id") var beneficiaryId: String? = null,
+    @SerializedName("order_id") var orderId:String?=null
     ):Parcelable{
     /**
      * Reads beneficiaryId then orderId, matching the write order; writeString accepts null, so

@@ -2,33 +2,33 @@ package com.sdk.application
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ThemesSchema (
 
-  @c_2(a = "application") var application: String? = null,
-  @c_2(a = "applied") var applied: Boolean? = null,
-  @c_2(a = "customized") var customized: Boolean? = null,
-  @c_2(a = "published") var published: Boolean? = null,
-  @c_2(a = "archived") var archived: Boolean? = null,
-  @c_2(a = "created_at") var createdAt: String? = null,
-  @c_2(a = "updated_at") var updatedAt: String? = null,
-  @c_2(a = "version") var version: String? = null,
-  @c_2(a = "parent_theme_version") var parentThemeVersion: String? = null,
-  @c_2(a = "parent_theme") var parentTheme: String? = null,
-  @c_2(a = "information") var information: Information? = null,
-  @c_2(a = "tags") var tags: ArrayList<String>? = null,
-  @c_2(a = "src") var src: Src? = null,
-  @c_2(a = "assets") var assets: AssetsSchema? = null,
-  @c_2(a = "available_sections") var availableSections : ArrayList<availableSectionSchema>? = null,
-  @c_2(a = "constants") var constants: HashMap<String,Any?>? = null,
-  @c_2(a = "styles") var styles: HashMap<String,Any?>? = null,
-  @c_2(a = "config") var config: Config? = null,
-  @c_2(a = "settings") var settings: HashMap<String,Any?>? = null,
-  @c_2(a = "font") var font: Font? = null,
-  @c_2(a = "_id") var id: String? = null,
-  @c_2(a = "__v") var v: Int? = null,
-  @c_2(a = "colors") var colors: Colors? = null
+  @SerializedName("application") var application: String? = null,
+  @SerializedName("applied") var applied: Boolean? = null,
+  @SerializedName("customized") var customized: Boolean? = null,
+  @SerializedName("published") var published: Boolean? = null,
+  @SerializedName("archived") var archived: Boolean? = null,
+  @SerializedName("created_at") var createdAt: String? = null,
+  @SerializedName("updated_at") var updatedAt: String? = null,
+  @SerializedName("version") var version: String? = null,
+  @SerializedName("parent_theme_version") var parentThemeVersion: String? = null,
+  @SerializedName("parent_theme") var parentTheme: String? = null,
+  @SerializedName("information") var information: Information? = null,
+  @SerializedName("tags") var tags: ArrayList<String>? = null,
+  @SerializedName("src") var src: Src? = null,
+  @SerializedName("assets") var assets: AssetsSchema? = null,
+  @SerializedName("available_sections") var availableSections : ArrayList<availableSectionSchema>? = null,
+  @SerializedName("constants") var constants: HashMap<String,Any?>? = null,
+  @SerializedName("styles") var styles: HashMap<String,Any?>? = null,
+  @SerializedName("config") var config: Config? = null,
+  @SerializedName("settings") var settings: HashMap<String,Any?>? = null,
+  @SerializedName("font") var font: Font? = null,
+  @SerializedName("_id") var id: String? = null,
+  @SerializedName("__v") var v: Int? = null,
+  @SerializedName("colors") var colors: Colors? = null
 ) : Parcelable {
   /**
    * Reads must follow the exact order and encoding of writeToParcel; adding, removing or

@@ -2,9 +2,9 @@ package com.sdk.application
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
-data class TicketFeedback (@field:c_2(a = "_id") var id:String?=null, @field:c_2(a = "ticket_id") var ticketId:String?=null, @field:c_2(a = "company_id") var companyId:String?=null, @field:c_2(a = "response") var response:ArrayList<FeedbackResponseItem>?=null, @field:c_2(a = "category") var category:String?=null, @field:c_2(a = "user") var user:HashMap<String, Any?>?=null, @field:c_2(a = "updated_at") var updatedAt:String?=null, @field:c_2(a = "created_at") var createdAt:String?=null
+data class TicketFeedback (@field:SerializedName("_id") var id:String?=null, @field:SerializedName("ticket_id") var ticketId:String?=null, @field:SerializedName("company_id") var companyId:String?=null, @field:SerializedName("response") var response:ArrayList<FeedbackResponseItem>?=null, @field:SerializedName("category") var category:String?=null, @field:SerializedName("user") var user:HashMap<String, Any?>?=null, @field:SerializedName("updated_at") var updatedAt:String?=null, @field:SerializedName("created_at") var createdAt:String?=null
     ):Parcelable {
     override fun describeContents(): Int {
         return 0

@@ -2,9 +2,9 @@ package com.sdk.application
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
-data class TicketFeedbackForm(@field:c_2(a = "title") var title:String?=null, @field:c_2(a = "display") var display:ArrayList<HashMap<String,Any?>>?=null): Parcelable {
+data class TicketFeedbackForm(@field:SerializedName("title") var title:String?=null, @field:SerializedName("display") var display:ArrayList<HashMap<String,Any?>>?=null): Parcelable {
 
     override fun describeContents(): Int {
         return 0

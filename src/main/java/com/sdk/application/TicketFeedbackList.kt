@@ -2,9 +2,9 @@ package com.sdk.application
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
-data class TicketFeedbackList(@field:c_2(a = "items") var items:ArrayList<TicketFeedback>?= null):Parcelable {
+data class TicketFeedbackList(@field:SerializedName("items") var items:ArrayList<TicketFeedback>?= null):Parcelable {
     override fun describeContents(): Int {
         return 0
     }

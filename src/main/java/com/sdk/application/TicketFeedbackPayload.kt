@@ -2,9 +2,9 @@ package com.sdk.application
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
-data class TicketFeedbackPayload(@field:c_2(a = "form_response") var formResponse:HashMap<String, Any?>?=null
+data class TicketFeedbackPayload(@field:SerializedName("form_response") var formResponse:HashMap<String, Any?>?=null
 ):Parcelable {
     override fun describeContents(): Int {
         return 0

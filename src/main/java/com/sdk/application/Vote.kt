@@ -3,19 +3,19 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
 data class Vote(
-    @field:c_2(a = "action") var action: String? = null,
-    @field:c_2(a = "date_meta") var dateMeta: DateMeta? = null,
-    @field:c_2(a = "entity") var entity: Entity? = null,
-    @field:c_2(a = "id") var id: String? = null,
-    @field:c_2(a = "name") var name: String? = null,
-    @field:c_2(a = "reference") var reference: Entity? = null,
-    @field:c_2(a = "state") var state: FeedbackState? = null,
-    @field:c_2(a = "tags") var tags: ArrayList<TagMeta>? = null
+    @field:SerializedName("action") var action: String? = null,
+    @field:SerializedName("date_meta") var dateMeta: DateMeta? = null,
+    @field:SerializedName("entity") var entity: Entity? = null,
+    @field:SerializedName("id") var id: String? = null,
+    @field:SerializedName("name") var name: String? = null,
+    @field:SerializedName("reference") var reference: Entity? = null,
+    @field:SerializedName("state") var state: FeedbackState? = null,
+    @field:SerializedName("tags") var tags: ArrayList<TagMeta>? = null
 
 ) : Parcelable
 {

@@ -3,11 +3,11 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class VoteCount(
-    @field:c_2(a = "downvote") var downvote: Int? = null,
-    @field:c_2(a = "upvote") var upvote: Int? = null
+    @field:SerializedName("downvote") var downvote: Int? = null,
+    @field:SerializedName("upvote") var upvote: Int? = null
 
 ) : Parcelable
 {

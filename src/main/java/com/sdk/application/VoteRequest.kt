@@ -3,14 +3,14 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class VoteRequest(
-    @field:c_2(a = "action") var action: String? = null,
-    @field:c_2(a = "entity_id") var entityId: String? = null,
-    @field:c_2(a = "entity_type") var entityType: String? = null,
-    @field:c_2(a = "ref_id") var refId: String? = null,
-    @field:c_2(a = "ref_type") var refType: String? = null
+    @field:SerializedName("action") var action: String? = null,
+    @field:SerializedName("entity_id") var entityId: String? = null,
+    @field:SerializedName("entity_type") var entityType: String? = null,
+    @field:SerializedName("ref_id") var refId: String? = null,
+    @field:SerializedName("ref_type") var refType: String? = null
 
 ) : Parcelable
 {

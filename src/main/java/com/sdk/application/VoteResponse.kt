@@ -3,13 +3,13 @@ package com.sdk.application
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
 data class VoteResponse(
-    @field:c_2(a = "items") var items: ArrayList<Vote>? = null,
-    @field:c_2(a = "page") var page: Page? = null
+    @field:SerializedName("items") var items: ArrayList<Vote>? = null,
+    @field:SerializedName("page") var page: Page? = null
 
 ) : Parcelable
 {

@@ -2,16 +2,16 @@ package com.sdk.application
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class availableSectionSchema(
-    @c_2("blocks")
+    @SerializedName("blocks")
     var blocks: ArrayList<Blocks>? = null,
-    @c_2("name")
+    @SerializedName("name")
     var name: String? = null,
-    @c_2("label")
+    @SerializedName("label")
     var label: String? = null,
-    @c_2("props")
+    @SerializedName("props")
     var props: ArrayList<BlocksProps>? = null
 
 ) : Parcelable {

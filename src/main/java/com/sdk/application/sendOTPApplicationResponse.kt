@@ -2,16 +2,16 @@ package com.sdk.application
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class sendOTPApplicationResponse(
-    @c_2("success")
+    @SerializedName("success")
     var success: Boolean? = null,
-    @c_2("request_id")
+    @SerializedName("request_id")
     var requestId: String? = null,
-    @c_2("message")
+    @SerializedName("message")
     var message: String? = null,
-    @c_2("resend_timer")
+    @SerializedName("resend_timer")
     var resendTimer: Int? = null
 ) : Parcelable {
 

@@ -1,18 +1,18 @@
 package com.sdk.platform
 
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class App(
-    @c_2(a = "company_id")
+    @SerializedName("company_id")
     var companyId: kotlin.String? = null,
-    @c_2(a = "channel_type")
+    @SerializedName("channel_type")
     var channelType: kotlin.String? = null,
-    @c_2(a = "auth")
+    @SerializedName("auth")
     var auth: com.sdk.platform.ApplicationAuth? = null,
-    @c_2(a = "name")
+    @SerializedName("name")
     var name: kotlin.String? = null,
-    @c_2(a = "desc")
+    @SerializedName("desc")
     var desc: kotlin.String? = null
 ):Parcelable
 {

@@ -1,18 +1,18 @@
 package com.sdk.platform
 
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class AppCartConfig(
-    @c_2(a = "delivery_charges")
+    @SerializedName("delivery_charges")
     var deliveryCharges: com.sdk.platform.DeliveryCharges? = null,
-    @c_2(a = "enabled")
+    @SerializedName("enabled")
     var enabled: kotlin.Boolean? = null,
-    @c_2(a = "max_cart_items")
+    @SerializedName("max_cart_items")
     var maxCartItems: kotlin.Int? = null,
-    @c_2(a = "min_cart_value")
+    @SerializedName("min_cart_value")
     var minCartValue: kotlin.Double? = null,
-    @c_2(a = "bulk_coupons")
+    @SerializedName("bulk_coupons")
     var bulkCoupons: kotlin.Boolean? = null
 ):Parcelable
 {

@@ -1,20 +1,20 @@
 package com.sdk.platform
 
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class AppCatalogConfiguration(
-    @c_2(a = "config_id")
+    @SerializedName("config_id")
     var configId: kotlin.String? = null,
-    @c_2(a = "id")
+    @SerializedName("id")
     var id: kotlin.String? = null,
-    @c_2(a = "config_type")
+    @SerializedName("config_type")
     var configType: kotlin.String? = null,
-    @c_2(a = "listing")
+    @SerializedName("listing")
     var listing: com.sdk.platform.ConfigurationListing? = null,
-    @c_2(a = "product")
+    @SerializedName("product")
     var product: com.sdk.platform.ConfigurationProduct? = null,
-    @c_2(a = "app_id")
+    @SerializedName("app_id")
     var appId: kotlin.String? = null
 ):Parcelable
 {

@@ -3,25 +3,25 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Model for AppInventory
  */
 data class AppInventory(
-        @c_2(a = "brand")
+        @SerializedName("brand")
 		var brand: InventoryBrandRule? = null,
-        @c_2(a = "store")
+        @SerializedName("store")
 		var store: InventoryStoreRule? = null,
-        @c_2(a = "image")
+        @SerializedName("image")
 		var image: ArrayList<String>? = null,
-        @c_2(a = "franchise_enabled")
+        @SerializedName("franchise_enabled")
 		var franchiseEnabled: Boolean? = null,
-        @c_2(a = "out_of_stock")
+        @SerializedName("out_of_stock")
 		var outOfStock: Boolean? = null,
-        @c_2(a = "payment")
+        @SerializedName("payment")
 		var payment: InventoryPaymentConfig? = null,
-        @c_2(a = "article_assignment")
+        @SerializedName("article_assignment")
     var articleAssignment: InventoryArticleAssignment? = null
 ) : Parcelable {
     override fun describeContents() = 0

@@ -3,18 +3,18 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Model for AppInventoryCompanies
  */
 public data class AppInventoryCompanies(
 
-    @c_2(a = "uid")
+    @SerializedName("uid")
 		var uid: Int? = null,
-    @c_2(a = "name")
+    @SerializedName("name")
 		var name: String? = null,
-    @c_2(a = "company_type")
+    @SerializedName("company_type")
 		var companyType: String? = null
 ) : Parcelable{
     override fun describeContents(): Int = 0

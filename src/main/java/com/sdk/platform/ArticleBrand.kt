@@ -2,13 +2,13 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ArticleBrand (
 
-	@c_2(a = "name")
+	@SerializedName("name")
     var name : String? = null,
-	@c_2(a = "id")
+	@SerializedName("id")
     var id : Int? = null
 ) : Parcelable {
 	/**

@@ -2,11 +2,11 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ArticleIdentifiers (
 
-	@c_2(a = "ean")
+	@SerializedName("ean")
     var ean : String? = null
 ):Parcelable{
 	/**

@@ -2,17 +2,17 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ArticlePrice (
 
-	@c_2(a = "marked")
+	@SerializedName("marked")
 	var marked : Int? = null,
-	@c_2(a = "currency")
+	@SerializedName("currency")
 	var currency : String? = null,
-	@c_2(a = "effective")
+	@SerializedName("effective")
 	var effective : Int? = null,
-	@c_2(a = "transfer")
+	@SerializedName("transfer")
 	var transfer : Int? = null
 ):Parcelable{
 	/**

@@ -2,13 +2,13 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ArticlePriceInfo (
 
-	@c_2(a = "converted")
+	@SerializedName("converted")
     var converted : BasePrice? = null,
-	@c_2(a = "base")
+	@SerializedName("base")
     var base : BasePrice? = null
 ):Parcelable{
 	/**

@@ -2,15 +2,15 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ArticleQuery (
 
-	@c_2(a = "size")
+	@SerializedName("size")
     var size : String? = null,
-	@c_2(a = "ignored_stores")
+	@SerializedName("ignored_stores")
     var ignoredStores : ArrayList<Int>? = null,
-	@c_2(a = "item_id")
+	@SerializedName("item_id")
     var itemId : Int? = null
 ) : Parcelable{
 	/**

@@ -2,17 +2,17 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Audiences Model
  */
 data class Audiences(
 
-	@c_2(a = "items")
+	@SerializedName("items")
 	var items: ArrayList<Audience>? = null,
 
-	@c_2(a = "page")
+	@SerializedName("page")
 	var page: Page? = null
 ) : Parcelable {
 	/**

@@ -2,23 +2,23 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Audit Model
  */
 data class Audit(
 
-	@c_2(a = "created_by")
+	@SerializedName("created_by")
 	var createdBy: String? = null,
 
-	@c_2(a = "modified_by")
+	@SerializedName("modified_by")
 	var modifiedBy: String? = null,
 
-	@c_2(a = "created_on")
+	@SerializedName("created_on")
 	var createdOn: String? = null,
 
-	@c_2(a = "modified_on")
+	@SerializedName("modified_on")
 	var modifiedOn: String? = null
 ) : Parcelable {
 	/**

@@ -2,17 +2,17 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Auth Meta Model
  */
 data class AuthMeta(
 
-	@c_2(a = "type")
+	@SerializedName("type")
 	var type: String? = null,
 
-	@c_2(a = "secret")
+	@SerializedName("secret")
 	var secret: String? = null
 ) : Parcelable {
 	constructor(parcel: Parcel) : this(

@@ -2,26 +2,26 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Auth Success User Model
  */
 data class AuthSuccessUser(
 
-	@c_2(a = "first_name")
+	@SerializedName("first_name")
 	var firstName: String? = null,
 
-	@c_2(a = "last_name")
+	@SerializedName("last_name")
 	var lastName: String? = null,
 
-	@c_2(a = "debug")
+	@SerializedName("debug")
 	var debug: AuthSuccessUserDebug? = null,
 
-	@c_2(a = "active")
+	@SerializedName("active")
 	var active: Boolean? = null,
 
-	@c_2(a = "emails")
+	@SerializedName("emails")
 	var emails: AuthSuccessUserEmails? = null
 ) : Parcelable {
 	/**

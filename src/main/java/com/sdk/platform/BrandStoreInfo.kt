@@ -3,7 +3,7 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout is fixed: the parcel constructor reads fields in exactly the order writeToParcel
@@ -11,12 +11,12 @@ import com.google.gson.a.c_2
  */
 data class BrandStoreInfo (
 
-	@c_2(a = "store_name") var storeName : String? = null,
-	@c_2(a = "store_id") var storeId : Int? = null,
-	@c_2(a = "store_type") var storeType : String? = null,
-	@c_2(a = "store_code") var storeCode : String? = null,
-	@c_2(a = "store_address") var storeAddress: OptedStoreAddress? = null,
-	@c_2(a = "company") var company: OptedCompany? = null
+	@SerializedName("store_name") var storeName : String? = null,
+	@SerializedName("store_id") var storeId : Int? = null,
+	@SerializedName("store_type") var storeType : String? = null,
+	@SerializedName("store_code") var storeCode : String? = null,
+	@SerializedName("store_address") var storeAddress: OptedStoreAddress? = null,
+	@SerializedName("company") var company: OptedCompany? = null
 ) : Parcelable {
     // Nullable values are preceded by a flag: 0 for null, 1 when a value follows
     constructor(parcel: Parcel) : this(

@@ -3,11 +3,11 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class BrandsByCompanyResponse (
 
-	@c_2(a = "brands") var brands : CompanyBrandInfo? = null
+	@SerializedName("brands") var brands : CompanyBrandInfo? = null
 ) : Parcelable {
     // A flag of 0 marks a null value, 1 precedes the value
     constructor(parcel: Parcel) : this(

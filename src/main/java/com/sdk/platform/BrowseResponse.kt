@@ -3,14 +3,14 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
 data class BrowseResponse (
 
-	@c_2(a = "items") var items : ArrayList<DbRecord>? = null,
-	@c_2(a = "page") var page : Page? = null
+	@SerializedName("items") var items : ArrayList<DbRecord>? = null,
+	@SerializedName("page") var page : Page? = null
 ) : Parcelable {
     // Nullable values are preceded by a flag: 0 for null, 1 when a value follows
     constructor(parcel: Parcel) : this(

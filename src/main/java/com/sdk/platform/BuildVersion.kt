@@ -3,19 +3,19 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class BuildVersion (
 
-	@c_2(a = "_id") var id : String? = null,
-	@c_2(a = "application") var application : String? = null,
-	@c_2(a = "platform_type") var platformType : String? = null,
-	@c_2(a = "build_status") var buildStatus : String? = null,
-	@c_2(a = "version_name") var versionName : String? = null,
-	@c_2(a = "version_code") var versionCode : Int? = null,
-	@c_2(a = "created_at") var createdAt : String? = null,
-	@c_2(a = "updated_at") var updatedAt : String? = null,
-	@c_2(a = "__v") var v : Int? = null
+	@SerializedName("_id") var id : String? = null,
+	@SerializedName("application") var application : String? = null,
+	@SerializedName("platform_type") var platformType : String? = null,
+	@SerializedName("build_status") var buildStatus : String? = null,
+	@SerializedName("version_name") var versionName : String? = null,
+	@SerializedName("version_code") var versionCode : Int? = null,
+	@SerializedName("created_at") var createdAt : String? = null,
+	@SerializedName("updated_at") var updatedAt : String? = null,
+	@SerializedName("__v") var v : Int? = null
 ) : Parcelable {
     // Nullable numbers are preceded by a flag: 0 for null, 1 when a value follows
     constructor(parcel: Parcel) : this(

@@ -3,14 +3,14 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class BuildVersionHistory(
 
-	@field:c_2(a = "versions")
+	@field:SerializedName("versions")
 	var versions: BuildVersion? = null,
 
-	@field:c_2(a = "latest_available_version_name")
+	@field:SerializedName("latest_available_version_name")
 	var latestAvailableVersionName: String? = null
 
 ) : Parcelable {

@@ -3,16 +3,16 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
 data class BulkAssetResponse(
 
-	@field:c_2(a = "page")
+	@field:SerializedName("page")
 	var page: Page? = null,
 
-	@field:c_2(a = "items")
+	@field:SerializedName("items")
 	var items: ArrayList<Items>? = null
 
 ) : Parcelable {

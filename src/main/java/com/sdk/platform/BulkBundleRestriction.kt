@@ -3,11 +3,11 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class BulkBundleRestriction(
 
-	@field:c_2(a = "multi_store_allowed")
+	@field:SerializedName("multi_store_allowed")
 	var multiStoreAllowed: Boolean? = null
 
 ) : Parcelable {

@@ -3,13 +3,13 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
 data class BulkHsnUpsert(
 
-	@field:c_2(a = "data")
+	@field:SerializedName("data")
 	var data: ArrayList<HsnUpsert>? = null
 
 ) : Parcelable {

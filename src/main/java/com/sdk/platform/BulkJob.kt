@@ -2,7 +2,7 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A Platform data model.
@@ -47,55 +47,55 @@ import com.google.gson.a.c_2
  */
 data class BulkJob(
 	/** created_on */
-	@c_2("created_on")
+	@SerializedName("created_on")
 	var createdOn : String? = null
 	/** failed */
-	,@c_2("failed")
+	,@SerializedName("failed")
 	var failed : Int? = null
 	/** modified_by */
-	,@c_2("modified_by")
+	,@SerializedName("modified_by")
 	var modifiedBy : UserInfo1? = null
 	/** modified_on */
-	,@c_2("modified_on")
+	,@SerializedName("modified_on")
 	var modifiedOn : String? = null
 	/** created_by */
-	,@c_2("created_by")
+	,@SerializedName("created_by")
 	var createdBy : UserInfo1? = null
 	/** custom_template_tag */
-	,@c_2("custom_template_tag")
+	,@SerializedName("custom_template_tag")
 	var customTemplateTag : String? = null
 	/** company_id */
-	,@c_2("company_id")
+	,@SerializedName("company_id")
 	var companyId : Int? = null
 	/** cancelled_records */
-	,@c_2("cancelled_records")
+	,@SerializedName("cancelled_records")
 	var cancelledRecords : ArrayList<HashMap<String?, Any?>>? = null
 	/** failed_records */
-	,@c_2("failed_records")
+	,@SerializedName("failed_records")
 	var failedRecords : ArrayList<HashMap<String?, Any?>>? = null
 	/** file_path */
-	,@c_2("file_path")
+	,@SerializedName("file_path")
 	var filePath : String? = null
 	/** succeed */
-	,@c_2("succeed")
+	,@SerializedName("succeed")
 	var succeed : Int? = null
 	/** is_active */
-	,@c_2("is_active")
+	,@SerializedName("is_active")
 	var isActive : Boolean? = null
 	/** total */
-	,@c_2("total")
+	,@SerializedName("total")
 	var total : Int? = null
 	/** tracking_url */
-	,@c_2("tracking_url")
+	,@SerializedName("tracking_url")
 	var trackingUrl : String? = null
 	/** stage */
-	,@c_2("stage")
+	,@SerializedName("stage")
 	var stage : String? = null
 	/** template_tag */
-	,@c_2("template_tag")
+	,@SerializedName("template_tag")
 	var templateTag : String? = null
 	/** cancelled */
-	,@c_2("cancelled")
+	,@SerializedName("cancelled")
 	var cancelled : Int? = null
 ) : Parcelable {
 	override fun describeContents(): Int {

@@ -2,7 +2,7 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A Platform data model.
@@ -15,7 +15,7 @@ import com.google.gson.a.c_2
  */
 data class BulkLocationSerializer(
 	/** data */
-	@c_2("data")
+	@SerializedName("data")
 	var `data` : ArrayList<LocationSerializer>? = null
 ) : Parcelable {
 	override fun describeContents(): Int {

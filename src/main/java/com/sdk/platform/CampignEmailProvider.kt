@@ -3,7 +3,7 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A Campaign Email Provider.\n\nThis resource define the properties of a Campaign Email Provider..
@@ -13,9 +13,9 @@ import com.google.gson.a.c_2
  * @property fromEmail The email address associated with the email provider.
  */
 data class CampignEmailProvider (
-    @c_2(a = "_id") var id: String? = null,
-    @c_2(a = "from_name") var fromName: String? = null,
-    @c_2(a = "from_email") var fromEmail: String? = null
+    @SerializedName("_id") var id: String? = null,
+    @SerializedName("from_name") var fromName: String? = null,
+    @SerializedName("from_email") var fromEmail: String? = null
 ) : Parcelable {
     /**
      * Reads the three strings in the order writeToParcel writes them (id, fromName, fromEmail).

@@ -3,13 +3,13 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Properties of a valid request body required for shipment break
  */
 data class CanBreakRequestBody (
-    @c_2(a = "shipment_ids") var shipmentIds: ArrayList<String>? = null
+    @SerializedName("shipment_ids") var shipmentIds: ArrayList<String>? = null
 ) : Parcelable {
     /**
      * createStringArrayList returns null when writeStringList was given null, so a null

@@ -3,14 +3,14 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response
  */
 data class CanBreakResponse (
-    @c_2(a = "status") var status: Boolean? = null,
-    @c_2(a = "valid_actions") var validActions: HashMap<String, Any>? = null
+    @SerializedName("status") var status: Boolean? = null,
+    @SerializedName("valid_actions") var validActions: HashMap<String, Any>? = null
 ) : Parcelable {
     /**
      * Layout is a presence int (0 means null), then status as 1 or 0, then a presence int, entry

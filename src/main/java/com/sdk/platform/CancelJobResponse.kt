@@ -3,13 +3,13 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response
  */
 data class CancelJobResponse (
-    @c_2(a = "success") var success: Boolean? = null
+    @SerializedName("success") var success: Boolean? = null
 ) : Parcelable {
     /**
      * Reads a presence int (0 means null) and, only when it is nonzero, a second int holding the

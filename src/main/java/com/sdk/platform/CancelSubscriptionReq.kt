@@ -3,16 +3,16 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Properties of Request Body
  */
 data class CancelSubscriptionReq (
-    @c_2(a = "unique_id") var uniqueId: String? = null,
-    @c_2(a = "type") var type: String? = null,
-    @c_2(a = "product_suite") var productSuite: String? = null,
-    @c_2(a = "subscription_id") var subscriptionId: String? = null
+    @SerializedName("unique_id") var uniqueId: String? = null,
+    @SerializedName("type") var type: String? = null,
+    @SerializedName("product_suite") var productSuite: String? = null,
+    @SerializedName("subscription_id") var subscriptionId: String? = null
 ) : Parcelable {
     /**
      * Argument order must match writeToParcel: uniqueId, type, productSuite, subscriptionId. All

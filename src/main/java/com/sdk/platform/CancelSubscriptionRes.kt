@@ -3,14 +3,14 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response
  */
 data class CancelSubscriptionRes (
-    @c_2(a = "success") var success: Boolean? = null,
-    @c_2(a = "data") var data: Subscription? = null
+    @SerializedName("success") var success: Boolean? = null,
+    @SerializedName("data") var data: Subscription? = null
 ) : Parcelable {
     /**
      * success takes a presence int plus a value int. data takes a presence int, then

@@ -3,31 +3,31 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class CartProduct(
-    @c_2(a = "brand")
+    @SerializedName("brand")
     var brand: BaseInfo? = null,
 
-    @c_2(a = "type")
+    @SerializedName("type")
     var type: String? = null,
 
-    @c_2(a = "images")
+    @SerializedName("images")
     var images: ArrayList<ProductImage>? = null,
 
-    @c_2(a = "action")
+    @SerializedName("action")
     var action: ProductAction? = null,
 
-    @c_2(a = "uid")
+    @SerializedName("uid")
     var uid: Int? = null,
 
-    @c_2(a = "name")
+    @SerializedName("name")
     var name: String? = null,
 
-    @c_2(a = "categories")
+    @SerializedName("categories")
     var categories: ArrayList<CategoryInfo>? = null,
 
-    @c_2(a = "slug")
+    @SerializedName("slug")
     var slug: String? = null
 ) : Parcelable {
 

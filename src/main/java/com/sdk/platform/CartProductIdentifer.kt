@@ -3,10 +3,10 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class CartProductIdentifer(
-    @c_2(a = "identifier")
+    @SerializedName("identifier")
     var identifier: String? = null,
 ) : Parcelable {
 

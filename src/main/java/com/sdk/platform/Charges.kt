@@ -3,7 +3,7 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds charges information.
@@ -11,9 +11,9 @@ import com.google.gson.a.c_2
  */
 data class Charges (
 
-	@c_2("threshold")
+	@SerializedName("threshold")
 	var threshold : Double? = null,
-	@c_2("charges")
+	@SerializedName("charges")
 	var charges : Double? = null
 ) : Parcelable {
 

@@ -3,7 +3,7 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Children in tree.
@@ -11,19 +11,19 @@ import com.google.gson.a.c_2
  */
 data class Child (
 
-        @c_2("uid")
+        @SerializedName("uid")
         var uid : Int? = null,
-        @c_2("action")
+        @SerializedName("action")
         var action : ProductListingAction? = null,
-        @c_2("childs")
+        @SerializedName("childs")
         var childs : ArrayList<SecondLevelChild>? = null,
-        @c_2("banners")
+        @SerializedName("banners")
         var banners : ImageUrls? = null,
-        @c_2("slug")
+        @SerializedName("slug")
         var slug : String? = null,
-        @c_2("name")
+        @SerializedName("name")
         var name : String? = null,
-        @c_2("_custom_json")
+        @SerializedName("_custom_json")
         var customJson : HashMap<String,Any>? = null
 ) : Parcelable {
 

@@ -3,11 +3,11 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
-data class CompanyBrandListSerializer(@field:c_2(a = "items")
+data class CompanyBrandListSerializer(@field:SerializedName("items")
                                       var items: ArrayList<CompanyBrandSerializer>? = null, 
-								@field:c_2(a = "page")
+								@field:SerializedName("page")
                                       var page: Page? = null): Parcelable {
 override fun describeContents():Int{
     return 0

@@ -3,13 +3,13 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
-data class CompanyBrandPostRequestSerializer(@field:c_2(a = "company")
+data class CompanyBrandPostRequestSerializer(@field:SerializedName("company")
 										  var company: Int? = null, 
-								@field:c_2(a = "uid")
+								@field:SerializedName("uid")
 										  var uid: Int? = null, 
-								@field:c_2(a = "brands")
+								@field:SerializedName("brands")
 										  var brands: ArrayList<Int>? = null): Parcelable {
 override fun describeContents():Int{
     return 0

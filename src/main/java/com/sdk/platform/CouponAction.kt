@@ -3,11 +3,11 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class CouponAction(
-    @c_2(a="txn_mode") var txnMode: String? = null,
-    @c_2(a="action_date") var actionDate: String? = null,
+    @SerializedName("txn_mode") var txnMode: String? = null,
+    @SerializedName("action_date") var actionDate: String? = null,
 ) : Parcelable{
     /**
      * Reads in the same order writeToParcel writes. Strings carry their own null marker, so a null

@@ -3,25 +3,25 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class CouponAdd(
-    @c_2(a="rule_definition") var ruleDefinition: RuleDefinition? = null,
-    @c_2(a="tags") var tags: ArrayList<String>? = null,
-    @c_2(a="type_slug") var typeSlug: String? = null,
-    @c_2(a="identifiers") var identifiers: Identifier? = null,
-    @c_2(a="_schedule") var schedule: CouponSchedule? = null,
-    @c_2(a="validation") var validation: Validation? = null,
-    @c_2(a="state") var state: State? = null,
-    @c_2(a="action") var action: CouponAction? = null,
-    @c_2(a="ownership") var ownership: Ownership? = null,
-    @c_2(a="code") var code: String? = null,
-    @c_2(a="date_meta") var dateMeta: CouponDateMeta? = null,
-    @c_2(a="restrictions") var restrictions: Restrictions? = null,
-    @c_2(a="rule") var rule: ArrayList<Rule>? = null,
-    @c_2(a="validity") var validity: Validity? = null,
-    @c_2(a="author") var author: CouponAuthor? = null,
-    @c_2(a="display_meta") var displayMeta: DisplayMeta? = null,
+    @SerializedName("rule_definition") var ruleDefinition: RuleDefinition? = null,
+    @SerializedName("tags") var tags: ArrayList<String>? = null,
+    @SerializedName("type_slug") var typeSlug: String? = null,
+    @SerializedName("identifiers") var identifiers: Identifier? = null,
+    @SerializedName("_schedule") var schedule: CouponSchedule? = null,
+    @SerializedName("validation") var validation: Validation? = null,
+    @SerializedName("state") var state: State? = null,
+    @SerializedName("action") var action: CouponAction? = null,
+    @SerializedName("ownership") var ownership: Ownership? = null,
+    @SerializedName("code") var code: String? = null,
+    @SerializedName("date_meta") var dateMeta: CouponDateMeta? = null,
+    @SerializedName("restrictions") var restrictions: Restrictions? = null,
+    @SerializedName("rule") var rule: ArrayList<Rule>? = null,
+    @SerializedName("validity") var validity: Validity? = null,
+    @SerializedName("author") var author: CouponAuthor? = null,
+    @SerializedName("display_meta") var displayMeta: DisplayMeta? = null,
 ) : Parcelable{
     /**
      * Must read fields in exactly the order writeToParcel writes them. Each nested object is

@@ -3,20 +3,20 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
-data class DbRecord(@c_2(a = "success") var success: Boolean? = null,
-                    @c_2(a = "tags") var tags: ArrayList<String>? = null,
-                    @c_2(a = "_id") var id: String? = null,
-                    @c_2(a = "file_name") var fileName: String? = null,
-                    @c_2(a = "operation") var operation: String? = null,
-                    @c_2(a = "namespace") var namespace: String? = null,
-                    @c_2(a = "content_type") var contentType: String? = null,
-                    @c_2(a = "file_path") var filePath: String? = null,
-                    @c_2(a = "upload") var upload: Upload? = null,
-                    @c_2(a = "cdn") var cdn: CDN? = null,
-                    @c_2(a = "created_on") var createdOn: String? = null,
-                    @c_2(a = "modified_on") var modifiedOn: String? = null
+data class DbRecord(@SerializedName("success") var success: Boolean? = null,
+                    @SerializedName("tags") var tags: ArrayList<String>? = null,
+                    @SerializedName("_id") var id: String? = null,
+                    @SerializedName("file_name") var fileName: String? = null,
+                    @SerializedName("operation") var operation: String? = null,
+                    @SerializedName("namespace") var namespace: String? = null,
+                    @SerializedName("content_type") var contentType: String? = null,
+                    @SerializedName("file_path") var filePath: String? = null,
+                    @SerializedName("upload") var upload: Upload? = null,
+                    @SerializedName("cdn") var cdn: CDN? = null,
+                    @SerializedName("created_on") var createdOn: String? = null,
+                    @SerializedName("modified_on") var modifiedOn: String? = null
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0

@@ -3,11 +3,11 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
-data class Debit(@c_2(a = "enabled") var enabled: Boolean? = null,
-                 @c_2(a = "auto_apply") var autoApply: Boolean? = null,
-                 @c_2(a = "strategy_channel") var strategyChannel: String? = null
+data class Debit(@SerializedName("enabled") var enabled: Boolean? = null,
+                 @SerializedName("auto_apply") var autoApply: Boolean? = null,
+                 @SerializedName("strategy_channel") var strategyChannel: String? = null
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0

@@ -3,10 +3,10 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
-data class Debug(@c_2(a = "source") var source: String? = null,
-                 @c_2(a = "platform") var platform: String? = null
+data class Debug(@SerializedName("source") var source: String? = null,
+                 @SerializedName("platform") var platform: String? = null
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0

@@ -3,10 +3,10 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
-data class DefaultCurrency(@c_2(a = "ref") var ref: String? = null,
-                           @c_2(a = "code") var code: String? = null
+data class DefaultCurrency(@SerializedName("ref") var ref: String? = null,
+                           @SerializedName("code") var code: String? = null
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0

@@ -2,14 +2,14 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /** DefaultHeadersDTO Data Transfer Object(DTO). */
 data class DefaultHeadersDTO(
-    @c_2(a = "store") var store: PropBeanDTO? = null,
-    @c_2(a = "intf_article_id") var intfArticleId: PropBeanDTO? = null,
-    @c_2(a = "price_effective") var priceEffective: PropBeanDTO? = null,
-    @c_2(a = "quantity") var quantity: PropBeanDTO? = null,
+    @SerializedName("store") var store: PropBeanDTO? = null,
+    @SerializedName("intf_article_id") var intfArticleId: PropBeanDTO? = null,
+    @SerializedName("price_effective") var priceEffective: PropBeanDTO? = null,
+    @SerializedName("quantity") var quantity: PropBeanDTO? = null,
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0

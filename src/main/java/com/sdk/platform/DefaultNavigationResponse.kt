@@ -2,12 +2,12 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /** DefaultNavigationResponse Data Transfer Object(DTO). */
 data class DefaultNavigationResponse(
-    @c_2(a = "items") var items: ArrayList<NavigationSchema>? = null,
+    @SerializedName("items") var items: ArrayList<NavigationSchema>? = null,
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0

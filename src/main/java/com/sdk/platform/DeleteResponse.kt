@@ -2,7 +2,7 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * DeleteResponse Data Transfer Object(DTO).
@@ -11,7 +11,7 @@ import com.google.gson.a.c_2
  */
 data class DeleteResponse(
     /** A message text received after deletion of resource. */
-    @c_2(a = "message") var message: String? = null,
+    @SerializedName("message") var message: String? = null,
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0

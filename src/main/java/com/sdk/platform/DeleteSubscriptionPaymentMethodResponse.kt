@@ -2,11 +2,11 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /** DeleteSubscriptionPaymentMethodResponse Data Transfer Object(DTO). */
 data class DeleteSubscriptionPaymentMethodResponse(
-    @c_2(a = "success") var success: Boolean? = null,
+    @SerializedName("success") var success: Boolean? = null,
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0

@@ -2,12 +2,12 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /** DeliveryCharges Data Transfer Object(DTO). */
 data class DeliveryCharges(
-    @c_2(a = "enabled") var enabled: Boolean? = null,
-    @c_2(a = "charges") var charges: Charges? = null,
+    @SerializedName("enabled") var enabled: Boolean? = null,
+    @SerializedName("charges") var charges: Charges? = null,
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0

@@ -2,17 +2,17 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class FeedbackResponseItem(
 
-    @field:c_2(a = "display")
+    @field:SerializedName("display")
 var display: String? = null,
 
-    @field:c_2(a = "key")
+    @field:SerializedName("key")
 var key: String? = null,
 
-    @field:c_2(a = "value")
+    @field:SerializedName("value")
 var value: String? = null
 ) : Parcelable {
     override fun describeContents() = 0

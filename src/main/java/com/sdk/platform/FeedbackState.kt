@@ -2,26 +2,26 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class FeedbackState(
 
-    @field:c_2(a = "active")
+    @field:SerializedName("active")
 var active: Boolean? = null,
 
-    @field:c_2(a = "archive")
+    @field:SerializedName("archive")
 var archive: Boolean? = null,
 
-    @field:c_2(a = "media")
+    @field:SerializedName("media")
 var media: String? = null,
 
-    @field:c_2(a = "qna")
+    @field:SerializedName("qna")
 var qna: Boolean? = null,
 
-    @field:c_2(a = "rating")
+    @field:SerializedName("rating")
 var rating: Boolean? = null,
 
-    @field:c_2(a = "review")
+    @field:SerializedName("review")
 var review: Boolean? = null
 ) : Parcelable {
     override fun describeContents() = 0

@@ -5,10 +5,10 @@ import android.os.Parcelable
 
 data class Filters (
             /* Information of a stage. */
-            @com.google.gson.a.c_2(a = "stage")
+            @com.google.gson.annotations.SerializedName("stage")
     var stage: Stage? = null,
               /* Information of stages. */
-            @com.google.gson.a.c_2(a = "stages")
+            @com.google.gson.annotations.SerializedName("stages")
     var stages: Stages? = null
         ) : Parcelable {
 

@@ -5,9 +5,9 @@ import android.os.Parcelable
 
 data class Firebase (
 
-            @com.google.gson.a.c_2(a = "credentials")
+            @com.google.gson.annotations.SerializedName("credentials")
     var credentials: Credentials? = null,
-            @com.google.gson.a.c_2(a = "enabled")
+            @com.google.gson.annotations.SerializedName("enabled")
     var enabled: Boolean? = null
         ) : Parcelable {
 

@@ -5,13 +5,13 @@ import android.os.Parcelable
 
 data class FlashCard (
 
-            @com.google.gson.a.c_2(a = "text")
+            @com.google.gson.annotations.SerializedName("text")
     var text: String? = null,
             /* Text color of the card. */
-            @com.google.gson.a.c_2(a = "text_color")
+            @com.google.gson.annotations.SerializedName("text_color")
     var textColor: String? = null,
             /* Background color of the card. */
-            @com.google.gson.a.c_2(a = "background_color")
+            @com.google.gson.annotations.SerializedName("background_color")
     var backgroundColor: String? = null
         ) : Parcelable {
 

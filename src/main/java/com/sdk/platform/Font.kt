@@ -5,10 +5,10 @@ import android.os.Parcelable
 
 data class Font (
 
-            @com.google.gson.a.c_2(a = "family")
+            @com.google.gson.annotations.SerializedName("family")
     var family: String? = null,
               /* Variants of the font. */
-            @com.google.gson.a.c_2(a = "variants")
+            @com.google.gson.annotations.SerializedName("variants")
     var variants: Variants? = null
         ) : Parcelable {
 

@@ -5,9 +5,9 @@ import android.os.Parcelable
 
     data class FontsSchema (
 
-            @com.google.gson.a.c_2(a = "items")
+            @com.google.gson.annotations.SerializedName("items")
     var items: FontsSchemaItems? = null,
-            @com.google.gson.a.c_2(a = "kind")
+            @com.google.gson.annotations.SerializedName("kind")
     var kind: String? = null
         ) : Parcelable {
 

@@ -3,14 +3,14 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class GooglePlusLink(
-        @c_2(a = "title")
+        @SerializedName("title")
         var title: String? = null,
-        @c_2(a = "icon")
+        @SerializedName("icon")
         var icon: String? = null,
-        @c_2(a = "link")
+        @SerializedName("link")
         var link: String? = null
 ) : Parcelable {
     override fun describeContents() = 0

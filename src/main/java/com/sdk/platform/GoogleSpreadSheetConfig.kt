@@ -3,20 +3,20 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class GoogleSpreadSheetConfig(
-        @c_2(a = "range")
+        @SerializedName("range")
         var range: String? = null,
-        @c_2(a = "sheet_id")
+        @SerializedName("sheet_id")
         var sheetId: String? = null,
-        @c_2(a = "client_secret_location")
+        @SerializedName("client_secret_location")
         var clientSecretLocation: String? = null,
-        @c_2(a = "cred_storage_directory")
+        @SerializedName("cred_storage_directory")
         var credStorageDirectory: String? = null,
-        @c_2(a = "local_dir")
+        @SerializedName("local_dir")
         var localDir: String? = null,
-        @c_2(a = "archive_config")
+        @SerializedName("archive_config")
         var archiveConfig: ArchiveConfig? = null
 ) : Parcelable {
     override fun describeContents() = 0

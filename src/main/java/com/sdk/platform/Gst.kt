@@ -3,16 +3,16 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Gst(
-        @c_2(a = "legal_name")
+        @SerializedName("legal_name")
         var legalName: String? = null,
-        @c_2(a = "type")
+        @SerializedName("type")
         var type: String? = null,
-        @c_2(a = "value")
+        @SerializedName("value")
         var value: String? = null,
-        @c_2(a = "verified")
+        @SerializedName("verified")
         var verified: Boolean? = null
 ) : Parcelable {
     override fun describeContents() = 0

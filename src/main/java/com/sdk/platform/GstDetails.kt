@@ -3,29 +3,29 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class GstDetails(
 
-    @c_2(a = "brand_calculated_amount")
+    @SerializedName("brand_calculated_amount")
     var brandCalculatedAmount: Double? = null,
 
-    @c_2(a = "gst_fee")
+    @SerializedName("gst_fee")
     var gstFee: String? = null,
 
-    @c_2(a = "gst_tag")
+    @SerializedName("gst_tag")
     var gstTag: String? = null,
 
-    @c_2(a = "hsn_code")
+    @SerializedName("hsn_code")
     var hsnCode: String? = null,
 
-    @c_2(a = "value_of_good")
+    @SerializedName("value_of_good")
     var valueOfGood: Double? = null,
 
-    @c_2(a = "gst_tax_percentage")
+    @SerializedName("gst_tax_percentage")
     var gstTaxPercentage: Double? = null,
 
-    @c_2(a = "is_default_hsn_code")
+    @SerializedName("is_default_hsn_code")
     var isDefaultHsnCode: Boolean? = null,
 
 ) : Parcelable {

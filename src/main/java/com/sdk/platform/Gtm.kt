@@ -3,14 +3,14 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Gtm(
 
-	@c_2(a = "credentials")
+	@SerializedName("credentials")
 	var credentials: GtmCredentials? = null,
 
-	@c_2(a = "enabled")
+	@SerializedName("enabled")
 	var enabled: Boolean? = null
 
 ) : Parcelable {

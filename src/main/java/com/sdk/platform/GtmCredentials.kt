@@ -3,11 +3,11 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class GtmCredentials(
 
-	@c_2(a = "api_key")
+	@SerializedName("api_key")
 	var apiKey: String? = null
 
 ) : Parcelable {

@@ -3,14 +3,14 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class HSNCodesResponse(
 
-	@c_2(a = "message")
+	@SerializedName("message")
 	var message: String? = null,
 
-	@c_2(a = "data")
+	@SerializedName("data")
 	var data: HSNData? = null
 
 ) : Parcelable {

@@ -2,7 +2,7 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A Kotlin data class representing information about an address.
@@ -16,17 +16,17 @@ import com.google.gson.a.c_2
  */
 @Suppress("UNUSED")
 data class InformationAddress(
-    @c_2(a = "loc")
+    @SerializedName("loc")
     var loc: String? = null,
-    @c_2(a = "address_line")
+    @SerializedName("address_line")
     var addressLine: java.util.ArrayList<String?>? = null,
-    @c_2(a = "phone")
+    @SerializedName("phone")
     var phone: com.sdk.platform.InformationPhone? = null,
-    @c_2(a = "city")
+    @SerializedName("city")
     var city: String? = null,
-    @c_2(a = "country")
+    @SerializedName("country")
     var country: String? = null,
-    @c_2(a = "pincode")
+    @SerializedName("pincode")
     var pincode: Int? = null,
 ) : Parcelable {
   @Suppress("UNUSED")

@@ -2,7 +2,7 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents information about a phone.
@@ -12,9 +12,9 @@ import com.google.gson.a.c_2
  */
 @Suppress("UNUSED")
 data class InformationPhone(
-    @c_2(a = "code")
+    @SerializedName("code")
     var code: String? = null,
-    @c_2(a = "number")
+    @SerializedName("number")
     var number: String? = null,
 ) : Parcelable {
   @Suppress("UNUSED")

@@ -2,7 +2,7 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents information about support.
@@ -13,11 +13,11 @@ import com.google.gson.a.c_2
  */
 @Suppress("UNUSED")
 data class InformationSupport(
-    @c_2(a = "phone")
+    @SerializedName("phone")
     var phone: java.util.ArrayList<String?>? = null,
-    @c_2(a = "email")
+    @SerializedName("email")
     var email: java.util.ArrayList<String?>? = null,
-    @c_2(a = "timing")
+    @SerializedName("timing")
     var timing: String? = null,
 ) : Parcelable {
   @Suppress("UNUSED")

@@ -2,7 +2,7 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data class representing the response for inserting a data.
@@ -11,7 +11,7 @@ import com.google.gson.a.c_2
  */
 @Suppress("UNUSED")
 data class InsertResponse(
-  @c_2(a = "count")
+  @SerializedName("count")
   var count: Int? = null
 ) : Parcelable {
   @Suppress("UNUSED")

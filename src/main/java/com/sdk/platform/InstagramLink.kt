@@ -2,7 +2,7 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents a link from Instagram.
@@ -13,11 +13,11 @@ import com.google.gson.a.c_2
  */
 @Suppress("UNUSED")
 data class InstagramLink(
-    @c_2(a = "title")
+    @SerializedName("title")
     var title: String? = null,
-    @c_2(a = "icon")
+    @SerializedName("icon")
     var icon: String? = null,
-    @c_2(a = "link")
+    @SerializedName("link")
     var link: String? = null,
 ) : Parcelable {
   @Suppress("UNUSED")

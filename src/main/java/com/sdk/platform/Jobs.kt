@@ -2,14 +2,14 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 data class Jobs(
-    @c_2(a = "items")
+    @SerializedName("items")
     var items: ArrayList<Job>? = null,
 
-    @c_2(a = "page")
+    @SerializedName("page")
     var page: Page? = null
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<Jobs> {

@@ -2,11 +2,11 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 data class JsonDocConfig(
-    @c_2(a = "prop_bean_configs")
+    @SerializedName("prop_bean_configs")
     var propBeanConfigs: ArrayList<PropBeanConfig>? = null
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<JsonDocConfig> {

@@ -2,19 +2,19 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class JsonSchema(
-    @c_2(a = "display")
+    @SerializedName("display")
     var display: String? = null,
 
-    @c_2(a = "key")
+    @SerializedName("key")
     var key: String? = null,
 
-    @c_2(a = "type")
+    @SerializedName("type")
     var type: String? = null,
 
-    @c_2(a = "tooltip")
+    @SerializedName("tooltip")
     var tooltip: String? = null
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<JsonSchema> {

@@ -2,14 +2,14 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 import java.util.HashMap
 
 data class KeyValue(
-    @c_2(a = "key")
+    @SerializedName("key")
     var key: String? = null,
 
-    @c_2(a = "value")
+    @SerializedName("value")
     var value: HashMap<String, Any?>? = null
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<KeyValue> {

@@ -2,13 +2,13 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class LandingImage(
-    @c_2(a = "aspect_ratio")
+    @SerializedName("aspect_ratio")
     var aspectRatio: String? = null,
 
-    @c_2(a = "secure_url")
+    @SerializedName("secure_url")
     var secureUrl: String? = null
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<LandingImage> {

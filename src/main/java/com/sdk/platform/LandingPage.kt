@@ -2,13 +2,13 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class LandingPage(
-    @c_2(a = "data")
+    @SerializedName("data")
     var data: LandingPageSchema? = null,
 
-    @c_2(a = "success")
+    @SerializedName("success")
     var success: Boolean? = null
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<LandingPage> {

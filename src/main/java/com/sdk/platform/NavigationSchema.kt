@@ -2,40 +2,40 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class NavigationSchema(
-    @c_2(a = "_id")
+    @SerializedName("_id")
     var id: String? = null,
 
-    @c_2(a = "application")
+    @SerializedName("application")
     var application: String? = null,
 
-    @c_2(a = "archived")
+    @SerializedName("archived")
     var archived: Boolean? = null,
 
-    @c_2(a = "name")
+    @SerializedName("name")
     var name: String? = null,
 
-    @c_2(a = "slug")
+    @SerializedName("slug")
     var slug: String? = null,
 
-    @c_2(a = "platform")
+    @SerializedName("platform")
     var platform: ArrayList<String>? = null,
 
-    @c_2(a = "created_by")
+    @SerializedName("created_by")
     var createdBy: CreatedBySchema? = null,
 
-    @c_2(a = "date_meta")
+    @SerializedName("date_meta")
     var dateMeta: DateMeta? = null,
 
-    @c_2(a = "orientation")
+    @SerializedName("orientation")
     var orientation: Orientation? = null,
 
-    @c_2(a = "version")
+    @SerializedName("version")
     var version: Double? = null,
 
-    @c_2(a = "navigation")
+    @SerializedName("navigation")
     var navigation: ArrayList<NavigationReference>? = null
 ) : Parcelable {
 

@@ -2,10 +2,10 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class NestedTags(
-    @c_2(a = "tags")
+    @SerializedName("tags")
     var tags: ArrayList<String>? = null
 ) : Parcelable {
 

@@ -2,13 +2,13 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class NextSchedule(
-    @c_2(a = "start")
+    @SerializedName("start")
     var start: String? = null,
 
-    @c_2(a = "end")
+    @SerializedName("end")
     var end: String? = null
 ) : Parcelable {
 

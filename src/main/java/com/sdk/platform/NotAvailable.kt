@@ -2,13 +2,13 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class NotAvailable(
-    @c_2(a = "count")
+    @SerializedName("count")
     var count: Int? = null,
 
-    @c_2(a = "updated_at")
+    @SerializedName("updated_at")
     var updatedAt: String? = null
 ) : Parcelable {
 

@@ -2,10 +2,10 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class NotFound(
-    @c_2(a = "message")
+    @SerializedName("message")
     var message: String? = null
 ) : Parcelable {
 

@@ -3,7 +3,7 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout is an int presence flag (0 = null, 1 = present) plus the value for each of limit,
@@ -11,16 +11,16 @@ import com.google.gson.a.c_2
  * together.
  */
 data class OAuthConfig(
-    @field:c_2(a = "limit") var limit: Int? = null,
-    @field:c_2(a = "pages") var pages: Int? = null,
-    @field:c_2(a = "interval") var interval: Int? = null,
-    @field:c_2(a = "consumer_key") var consumerKey: String? = null,
-    @field:c_2(a = "consumer_secret") var consumerSecret: String? = null,
-    @field:c_2(a = "token") var token: String? = null,
-    @field:c_2(a = "token_secret") var tokenSecret: String? = null,
-    @field:c_2(a = "rest_url") var restUrl: String? = null,
-    @field:c_2(a = "rest_base_url") var restBaseUrl: String? = null,
-    @field:c_2(a = "function_name") var functionName: String? = null
+    @field:SerializedName("limit") var limit: Int? = null,
+    @field:SerializedName("pages") var pages: Int? = null,
+    @field:SerializedName("interval") var interval: Int? = null,
+    @field:SerializedName("consumer_key") var consumerKey: String? = null,
+    @field:SerializedName("consumer_secret") var consumerSecret: String? = null,
+    @field:SerializedName("token") var token: String? = null,
+    @field:SerializedName("token_secret") var tokenSecret: String? = null,
+    @field:SerializedName("rest_url") var restUrl: String? = null,
+    @field:SerializedName("rest_base_url") var restBaseUrl: String? = null,
+    @field:SerializedName("function_name") var functionName: String? = null
 ) : Parcelable {
     companion object {
         @JvmField

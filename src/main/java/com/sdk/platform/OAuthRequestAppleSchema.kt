@@ -3,16 +3,16 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout is userIdentifier, then for oauth and profile a presence int followed by that
  * object's own fields written inline in this parcel.
  */
 data class OAuthRequestAppleSchema(
-    @field:c_2(a = "user_identifier") var userIdentifier: String? = null,
-    @field:c_2(a = "oauth") var oauth: OAuthRequestAppleSchemaOauth? = null,
-    @field:c_2(a = "profile") var profile: OAuthRequestAppleSchemaProfile? = null
+    @field:SerializedName("user_identifier") var userIdentifier: String? = null,
+    @field:SerializedName("oauth") var oauth: OAuthRequestAppleSchemaOauth? = null,
+    @field:SerializedName("profile") var profile: OAuthRequestAppleSchemaProfile? = null
 ) : Parcelable {
     companion object {
         @JvmField

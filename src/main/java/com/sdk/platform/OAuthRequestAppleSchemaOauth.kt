@@ -3,14 +3,14 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout is one nullable string. It is written inline inside OAuthRequestAppleSchema, so
  * adding a field here shifts every read after it there.
  */
 data class OAuthRequestAppleSchemaOauth(
-    @field:c_2(a = "identity_token") var identityToken: String? = null
+    @field:SerializedName("identity_token") var identityToken: String? = null
 ) : Parcelable {
     companion object {
         @JvmField

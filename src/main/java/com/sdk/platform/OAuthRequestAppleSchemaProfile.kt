@@ -3,16 +3,16 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Written inline as the last item of OAuthRequestAppleSchema's parcel, after the profile presence
  * flag.
  */
 data class OAuthRequestAppleSchemaProfile(
-    @field:c_2(a = "last_name") var lastName: String? = null,
-    @field:c_2(a = "full_name") var fullName: String? = null,
-    @field:c_2(a = "first_name") var firstName: String? = null
+    @field:SerializedName("last_name") var lastName: String? = null,
+    @field:SerializedName("full_name") var fullName: String? = null,
+    @field:SerializedName("first_name") var firstName: String? = null
 ) : Parcelable {
     companion object {
         @JvmField

@@ -2,12 +2,12 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class OAuthRequestSchema (
-    @c_2(a = "is_signed_in")  var isSignedIn: Boolean? = null,
-    @c_2(a = "oauth2")  var oauth2: OAuthRequestSchemaOauth2? = null,
-    @c_2(a = "profile")  var profile: OAuthRequestSchemaProfile? = null
+    @SerializedName("is_signed_in")  var isSignedIn: Boolean? = null,
+    @SerializedName("oauth2")  var oauth2: OAuthRequestSchemaOauth2? = null,
+    @SerializedName("profile")  var profile: OAuthRequestSchemaProfile? = null
 ): Parcelable {
 
     override fun describeContents(): Int {

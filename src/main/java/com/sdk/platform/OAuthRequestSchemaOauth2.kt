@@ -2,12 +2,12 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class OAuthRequestSchemaOauth2 (
-    @c_2(a = "access_token")  var accessToken: String? = null,
-    @c_2(a = "expiry")  var expiry: Int? = null,
-    @c_2(a = "refresh_token")  var refreshToken: String? = null
+    @SerializedName("access_token")  var accessToken: String? = null,
+    @SerializedName("expiry")  var expiry: Int? = null,
+    @SerializedName("refresh_token")  var refreshToken: String? = null
 ): Parcelable {
 
     override fun describeContents(): Int {

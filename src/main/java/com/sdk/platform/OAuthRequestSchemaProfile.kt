@@ -2,15 +2,15 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class OAuthRequestSchemaProfile (
-    @c_2(a = "last_name")  var lastName: String? = null,
-    @c_2(a = "image")  var image: String? = null,
-    @c_2(a = "id")  var id: String? = null,
-    @c_2(a = "email")  var email: String? = null,
-    @c_2(a = "full_name")  var fullName: String? = null,
-    @c_2(a = "first_name")  var firstName: String? = null
+    @SerializedName("last_name")  var lastName: String? = null,
+    @SerializedName("image")  var image: String? = null,
+    @SerializedName("id")  var id: String? = null,
+    @SerializedName("email")  var email: String? = null,
+    @SerializedName("full_name")  var fullName: String? = null,
+    @SerializedName("first_name")  var firstName: String? = null
 ): Parcelable {
 
     override fun describeContents(): Int {

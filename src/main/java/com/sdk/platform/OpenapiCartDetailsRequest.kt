@@ -3,7 +3,7 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout is an int flag, 0 when cartItems is null, otherwise 1 followed by the nested
@@ -11,7 +11,7 @@ import com.google.gson.a.c_2
  */
 data class OpenapiCartDetailsRequest (
 
-    @c_2("cart_items")
+    @SerializedName("cart_items")
     var cartItems: CartItem? = null
 
 ) : Parcelable {

@@ -3,7 +3,7 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
@@ -13,16 +13,16 @@ import java.util.ArrayList
  */
 data class OpenapiCartDetailsResponse (
 
-    @c_2("breakup_values")
+    @SerializedName("breakup_values")
     var breakupValues: CartBreakup? = null,
 
-    @c_2("message")
+    @SerializedName("message")
     var message: String? = null,
 
-    @c_2("items")
+    @SerializedName("items")
     var items: ArrayList<CartProductInfo>? = null,
 
-    @c_2("is_valid")
+    @SerializedName("is_valid")
     var isValid: Boolean? = null
 
     ): Parcelable {

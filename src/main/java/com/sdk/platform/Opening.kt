@@ -3,7 +3,7 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field is a presence flag then its value, so null and zero stay distinct. The order is
@@ -11,10 +11,10 @@ import com.google.gson.a.c_2
  */
 data class Opening(
 
-    @c_2("minute")
+    @SerializedName("minute")
     var minute: Int? = null,
 
-    @c_2("hour")
+    @SerializedName("hour")
     var hour: Int? = null
 
     ): Parcelable {

@@ -3,7 +3,7 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * success uses two ints, a presence flag then 1 or 0, so null, false and true stay distinct.
@@ -11,10 +11,10 @@ import com.google.gson.a.c_2
  */
 data class OperationErrorResponse (
 
-    @c_2("success")
+    @SerializedName("success")
     var success: Boolean? = null,
 
-    @c_2("message")
+    @SerializedName("message")
     var message: String? = null
 
     ): Parcelable {

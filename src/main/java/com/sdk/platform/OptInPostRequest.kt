@@ -3,7 +3,7 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
@@ -13,16 +13,16 @@ import java.util.ArrayList
  */
 data class OptInPostRequest (
 
-    @c_2("store_ids")
+    @SerializedName("store_ids")
     var storeIds: ArrayList<Int>? = null,
 
-    @c_2("opt_level")
+    @SerializedName("opt_level")
     var optLevel: String? = null,
 
-    @c_2("enabled")
+    @SerializedName("enabled")
     var enabled: Boolean? = null,
 
-    @c_2("brand_ids")
+    @SerializedName("brand_ids")
     var brandIds: ArrayList<Int>? = null
 
     ): Parcelable {

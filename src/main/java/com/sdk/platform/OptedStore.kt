@@ -2,30 +2,30 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Constructor parameter order is the order CREATOR reads fields back in.
  */
 data class OptedStore(
 
-        @field:c_2("name") var name: String?=null,
+        @field:SerializedName("name") var name: String?=null,
 
-        @field:c_2("store_code") var storeCode: String?=null,
+        @field:SerializedName("store_code") var storeCode: String?=null,
 
-        @field:c_2("_id") var id: String?=null,
+        @field:SerializedName("_id") var id: String?=null,
 
-        @field:c_2("modified_on") var modifiedOn: String?=null,
+        @field:SerializedName("modified_on") var modifiedOn: String?=null,
 
-        @field:c_2("uid") var uid: Int?=null,
+        @field:SerializedName("uid") var uid: Int?=null,
 
-        @field:c_2("address") var address: OptedStoreAddress?=null,
+        @field:SerializedName("address") var address: OptedStoreAddress?=null,
 
-        @field:c_2("display_name") var displayName: String?=null,
+        @field:SerializedName("display_name") var displayName: String?=null,
 
-        @field:c_2("store_type") var storeType: String?=null,
+        @field:SerializedName("store_type") var storeType: String?=null,
 
-        @field:c_2("company_id") var companyId: Int?=null
+        @field:SerializedName("company_id") var companyId: Int?=null
 ) : Parcelable{
     companion object {
         @JvmField

@@ -2,23 +2,23 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class OptedStoreAddress(
 
-        @field:c_2("state") var state: String?=null,
+        @field:SerializedName("state") var state: String?=null,
 
-        @field:c_2("address1") var address1: String?=null,
+        @field:SerializedName("address1") var address1: String?=null,
 
-        @field:c_2("lat_long") var latLong: StoreLatLong?=null,
+        @field:SerializedName("lat_long") var latLong: StoreLatLong?=null,
 
-        @field:c_2("address2") var address2: String?=null,
+        @field:SerializedName("address2") var address2: String?=null,
 
-        @field:c_2("pincode") var pincode: Int?=null,
+        @field:SerializedName("pincode") var pincode: Int?=null,
 
-        @field:c_2("country") var country: String?=null,
+        @field:SerializedName("country") var country: String?=null,
 
-        @field:c_2("city") var city: String?=null
+        @field:SerializedName("city") var city: String?=null
 ) : Parcelable {
     companion object {
         @JvmField

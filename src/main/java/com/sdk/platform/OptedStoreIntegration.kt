@@ -2,15 +2,15 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class OptedStoreIntegration(
 
-        @field:c_2("other_opted") var otherOpted: Boolean?=null,
+        @field:SerializedName("other_opted") var otherOpted: Boolean?=null,
 
-        @field:c_2("other_integration") var otherIntegration: IntegrationOptIn?=null,
+        @field:SerializedName("other_integration") var otherIntegration: IntegrationOptIn?=null,
 
-        @field:c_2("other_entity") var otherEntity: OtherEntity?=null
+        @field:SerializedName("other_entity") var otherEntity: OtherEntity?=null
 ) : Parcelable {
     companion object {
         @JvmField

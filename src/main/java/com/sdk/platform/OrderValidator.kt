@@ -2,14 +2,14 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class OrderValidator(
 
-    @field:c_2(a = "json_schema")
+    @field:SerializedName("json_schema")
     var jsonSchema: ArrayList<JsonSchema>? = null,
 
-    @field:c_2(a = "browser_script")
+    @field:SerializedName("browser_script")
     var browserScript: String? = null
 ) : Parcelable {
 

@@ -2,35 +2,35 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class OrderingStore(
 
-    @field:c_2(a = "address")
+    @field:SerializedName("address")
     var address: OptedStoreAddress? = null,
 
-    @field:c_2(a = "_id")
+    @field:SerializedName("_id")
     var id: String? = null,
 
-    @field:c_2(a = "uid")
+    @field:SerializedName("uid")
     var uid: Int? = null,
 
-    @field:c_2(a = "name")
+    @field:SerializedName("name")
     var name: String? = null,
 
-    @field:c_2(a = "display_name")
+    @field:SerializedName("display_name")
     var displayName: String? = null,
 
-    @field:c_2(a = "store_type")
+    @field:SerializedName("store_type")
     var storeType: String? = null,
 
-    @field:c_2(a = "store_code")
+    @field:SerializedName("store_code")
     var storeCode: String? = null,
 
-    @field:c_2(a = "pincode")
+    @field:SerializedName("pincode")
     var pincode: Int? = null,
 
-    @field:c_2(a = "code")
+    @field:SerializedName("code")
     var code: String? = null
 ) : Parcelable {
 

@@ -2,11 +2,11 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class OrderingStoreConfig(
 
-    @field:c_2(a = "deployment_meta")
+    @field:SerializedName("deployment_meta")
     var deploymentMeta: DeploymentMeta? = null
 ) : Parcelable {
 

@@ -2,7 +2,7 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout follows the constructor's field order. createFromParcel reads in the same
@@ -10,19 +10,19 @@ import com.google.gson.a.c_2
  */
 data class PageNumber(
 
-	@field:c_2("current")
+	@field:SerializedName("current")
     var current: Int? = null,
 
-	@field:c_2("has_next")
+	@field:SerializedName("has_next")
     var hasNext: Boolean? = null,
 
-	@field:c_2("item_total")
+	@field:SerializedName("item_total")
     var itemTotal: Int? = null,
 
-	@field:c_2("size")
+	@field:SerializedName("size")
     var size: Int? = null,
 
-	@field:c_2("type")
+	@field:SerializedName("type")
     var type: String? = null
 ) : Parcelable {
     override fun describeContents(): Int {

@@ -2,11 +2,11 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class PagePublishRequest(
 
-	@field:c_2("publish")
+	@field:SerializedName("publish")
     var publish: Boolean? = null
 ) : Parcelable {
     override fun describeContents(): Int {

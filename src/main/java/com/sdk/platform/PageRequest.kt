@@ -2,47 +2,47 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class PageRequest(
 
-	@field:c_2("_schedule")
+	@field:SerializedName("_schedule")
     var schedule: CronSchedule? = null,
 
-	@field:c_2("application")
+	@field:SerializedName("application")
     var application: String? = null,
 
-	@field:c_2("author")
+	@field:SerializedName("author")
     var author: Author? = null,
 
-	@field:c_2("_custom_json")
+	@field:SerializedName("_custom_json")
     var customJson: HashMap<String, Any?>? = null,
 
-	@field:c_2("orientation")
+	@field:SerializedName("orientation")
     var orientation: String? = null,
 
-	@field:c_2("content")
+	@field:SerializedName("content")
     var content: ArrayList<HashMap<String, Any?>>? = null,
 
-	@field:c_2("feature_image")
+	@field:SerializedName("feature_image")
     var featureImage: Asset? = null,
 
-	@field:c_2("published")
+	@field:SerializedName("published")
     var published: Boolean? = null,
 
-	@field:c_2("reading_time")
+	@field:SerializedName("reading_time")
     var readingTime: String? = null,
 
-	@field:c_2("slug")
+	@field:SerializedName("slug")
     var slug: String? = null,
 
-	@field:c_2("tags")
+	@field:SerializedName("tags")
     var tags: ArrayList<String>? = null,
 
-	@field:c_2("seo")
+	@field:SerializedName("seo")
     var seo: SEO? = null,
 
-	@field:c_2("title")
+	@field:SerializedName("title")
     var title: String? = null
 ) : Parcelable {
     override fun describeContents(): Int {

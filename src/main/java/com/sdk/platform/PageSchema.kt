@@ -3,70 +3,70 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class PageSchema(
-    @c_2(a = "_id")
+    @SerializedName("_id")
     var id: String? = null,
 
-    @c_2(a = "application")
+    @SerializedName("application")
     var application: String? = null,
 
-    @c_2(a = "component_ids")
+    @SerializedName("component_ids")
     var componentIds: ArrayList<String>? = null,
 
-    @c_2(a = "content")
+    @SerializedName("content")
     var content: ArrayList<HashMap<String, Any?>>? = null,
 
-    @c_2(a = "created_by")
+    @SerializedName("created_by")
     var createdBy: CreatedBySchema? = null,
 
-    @c_2(a = "date_meta")
+    @SerializedName("date_meta")
     var dateMeta: DateMeta? = null,
 
-    @c_2(a = "description")
+    @SerializedName("description")
     var description: String? = null,
 
-    @c_2(a = "feature_image")
+    @SerializedName("feature_image")
     var featureImage: Asset? = null,
 
-    @c_2(a = "page_meta")
+    @SerializedName("page_meta")
     var pageMeta: ArrayList<HashMap<String, Any?>>? = null,
 
-    @c_2(a = "_schedule")
+    @SerializedName("_schedule")
     var schedule: ScheduleSchema? = null,
 
-    @c_2(a = "_custom_json")
+    @SerializedName("_custom_json")
     var customJson: HashMap<String, Any?>? = null,
 
-    @c_2(a = "orientation")
+    @SerializedName("orientation")
     var orientation: String? = null,
 
-    @c_2(a = "platform")
+    @SerializedName("platform")
     var platform: String? = null,
 
-    @c_2(a = "published")
+    @SerializedName("published")
     var published: Boolean? = null,
 
-    @c_2(a = "slug")
+    @SerializedName("slug")
     var slug: String? = null,
 
-    @c_2(a = "tags")
+    @SerializedName("tags")
     var tags: ArrayList<String>? = null,
 
-    @c_2(a = "title")
+    @SerializedName("title")
     var title: String? = null,
 
-    @c_2(a = "type")
+    @SerializedName("type")
     var type: String? = null,
 
-    @c_2(a = "seo")
+    @SerializedName("seo")
     var seo: SEO? = null,
 
-    @c_2(a = "visibility")
+    @SerializedName("visibility")
     var visibility: HashMap<String, Any?>? = null,
 
-    @c_2(a = "archived")
+    @SerializedName("archived")
     var archived: Boolean? = null
 ) : Parcelable {
     /**

@@ -2,17 +2,17 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout: display, an int presence flag, the double only when the flag is 1, then name.
  */
 data class PlatformBreakupValues(
-    @c_2(a = "display")
+    @SerializedName("display")
     var display: String? = null,
-    @c_2(a = "value")
+    @SerializedName("value")
     var value: Double? = null,
-    @c_2(a = "name")
+    @SerializedName("name")
     var name: String? = null
 ) : Parcelable {
 

@@ -2,7 +2,7 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout follows declaration order: twelve strings, latitude and longitude as
@@ -10,45 +10,45 @@ import com.google.gson.a.c_2
  * writeToParcel and createFromParcel.
  */
 data class PlatformDeliveryAddress(
-    @c_2(a = "area")
+    @SerializedName("area")
     var area: String? = null,
-    @c_2(a = "state")
+    @SerializedName("state")
     var state: String? = null,
-    @c_2(a = "country")
+    @SerializedName("country")
     var country: String? = null,
-    @c_2(a = "version")
+    @SerializedName("version")
     var version: String? = null,
-    @c_2(a = "address1")
+    @SerializedName("address1")
     var address1: String? = null,
-    @c_2(a = "updated_at")
+    @SerializedName("updated_at")
     var updatedAt: String? = null,
-    @c_2(a = "city")
+    @SerializedName("city")
     var city: String? = null,
-    @c_2(a = "landmark")
+    @SerializedName("landmark")
     var landmark: String? = null,
-    @c_2(a = "created_at")
+    @SerializedName("created_at")
     var createdAt: String? = null,
-    @c_2(a = "name")
+    @SerializedName("name")
     var name: String? = null,
-    @c_2(a = "address")
+    @SerializedName("address")
     var address: String? = null,
-    @c_2(a = "phone")
+    @SerializedName("phone")
     var phone: String? = null,
-    @c_2(a = "latitude")
+    @SerializedName("latitude")
     var latitude: Double? = null,
-    @c_2(a = "longitude")
+    @SerializedName("longitude")
     var longitude: Double? = null,
-    @c_2(a = "address_type")
+    @SerializedName("address_type")
     var addressType: String? = null,
-    @c_2(a = "email")
+    @SerializedName("email")
     var email: String? = null,
-    @c_2(a = "pincode")
+    @SerializedName("pincode")
     var pincode: String? = null,
-    @c_2(a = "address2")
+    @SerializedName("address2")
     var address2: String? = null,
-    @c_2(a = "contact_person")
+    @SerializedName("contact_person")
     var contactPerson: String? = null,
-    @c_2(a = "address_category")
+    @SerializedName("address_category")
     var addressCategory: String? = null
 ) : Parcelable {
 

@@ -3,16 +3,16 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class PlatformOrderDetailsPage(
 
 
-        @c_2(a = "next")
+        @SerializedName("next")
     var next : String? = null,
 
 
-        @c_2(a = "previous")
+        @SerializedName("previous")
     var previous : String? = null
 
 ) : Parcelable {

@@ -3,40 +3,40 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class PlatformOrderPage(
 
 
-        @c_2(a = "next")
+        @SerializedName("next")
     var next : String? = null,
 
 
-        @c_2(a = "previous")
+        @SerializedName("previous")
     var previous : String? = null,
 
 
-        @c_2(a = "type")
+        @SerializedName("type")
     var type : String? = null,
 
 
-        @c_2(a = "size")
+        @SerializedName("size")
     var size : Int? = null,
 
 
-        @c_2(a = "current")
+        @SerializedName("current")
     var current : Int? = null,
 
 
-        @c_2(a = "has_next")
+        @SerializedName("has_next")
     var hasNext : Boolean? = null,
 
 
-        @c_2(a = "total")
+        @SerializedName("total")
     var total : Int? = null,
 
 
-        @c_2(a = "item_total")
+        @SerializedName("item_total")
     var itemTotal : ItemTotal? = null
 
 ) : Parcelable {

@@ -3,36 +3,36 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class PlatformOrderTrack(
 
 
-        @c_2(a = "success")
+        @SerializedName("success")
     var success : Boolean? = null,
 
 
-        @c_2(a = "request_id")
+        @SerializedName("request_id")
     var requestId : String? = null,
 
 
-        @c_2(a = "message")
+        @SerializedName("message")
     var message : String? = null,
 
 
-        @c_2(a = "mobile")
+        @SerializedName("mobile")
     var mobile : String? = null,
 
 
-        @c_2(a = "country_code")
+        @SerializedName("country_code")
     var countryCode : String? = null,
 
 
-        @c_2(a = "resend_timer")
+        @SerializedName("resend_timer")
     var resendTimer : Int? = null,
 
 
-        @c_2(a = "resend_token")
+        @SerializedName("resend_token")
     var resendToken : String? = null
 
 ) : Parcelable {

@@ -3,7 +3,7 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout is fixed by writeToParcel and createFromParcel together, so both must handle the
@@ -11,40 +11,40 @@ import com.google.gson.a.c_2
  */
 data class ProductFiltersValue (
 
-    @field:c_2(a = "currency_symbol")
+    @field:SerializedName("currency_symbol")
     var currencySymbol: String? = null,
 
-    @field:c_2(a = "count")
+    @field:SerializedName("count")
     var count: Int? = null,
 
-    @field:c_2(a = "selected_min")
+    @field:SerializedName("selected_min")
     var selectedMin: Int? = null,
 
-    @field:c_2(a = "query_format")
+    @field:SerializedName("query_format")
     var queryFormat: String? = null,
 
-    @field:c_2(a = "display")
+    @field:SerializedName("display")
     var display: String? = null,
 
-    @field:c_2(a = "selected_max")
+    @field:SerializedName("selected_max")
     var selectedMax: Int? = null,
 
-    @field:c_2(a = "currency_code")
+    @field:SerializedName("currency_code")
     var currencyCode: String? = null,
 
-    @field:c_2(a = "min")
+    @field:SerializedName("min")
     var min: Int? = null,
 
-    @field:c_2(a = "max")
+    @field:SerializedName("max")
     var max: Int? = null,
 
-    @field:c_2(a = "value")
+    @field:SerializedName("value")
     var value: String? = null,
 
-    @field:c_2(a = "display_format")
+    @field:SerializedName("display_format")
     var displayFormat: String? = null,
 
-    @field:c_2(a = "is_selected")
+    @field:SerializedName("is_selected")
     var isSelected: Boolean? = null
 
 ) : Parcelable {

@@ -3,17 +3,17 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ProductImage (
 
-    @field:c_2(a = "secure_url")
+    @field:SerializedName("secure_url")
     var secureUrl: String? = null,
 
-    @field:c_2(a = "url")
+    @field:SerializedName("url")
     var url: String? = null,
 
-    @field:c_2(a = "aspect_ratio")
+    @field:SerializedName("aspect_ratio")
     var aspectRatio: String? = null
 
 ) : Parcelable {

@@ -3,14 +3,14 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ProductListingAction (
 
-    @field:c_2(a = "page")
+    @field:SerializedName("page")
     var page: ProductListingActionPage? = null,
 
-    @field:c_2(a = "type")
+    @field:SerializedName("type")
     var type: String? = null
 
 ) : Parcelable {

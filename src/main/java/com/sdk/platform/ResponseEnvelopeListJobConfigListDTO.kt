@@ -3,41 +3,41 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ResponseEnvelopeListJobConfigListDTO(
 
-	@c_2(a = "timestamp")
+	@SerializedName("timestamp")
 	var timestamp: String? = null,
 
-	@c_2(a = "status")
+	@SerializedName("status")
 	var status: Int? = null,
 
-	@c_2(a = "error")
+	@SerializedName("error")
 	var error: String? = null,
 
-	@c_2(a = "exception")
+	@SerializedName("exception")
 	var exception: String? = null,
 
-	@c_2(a = "message")
+	@SerializedName("message")
 	var message: String? = null,
 
-	@c_2(a = "total_time_taken_in_millis")
+	@SerializedName("total_time_taken_in_millis")
 	var totalTimeTakenInMillis: Int? = null,
 
-	@c_2(a = "http_status")
+	@SerializedName("http_status")
 	var httpStatus: String? = null,
 
-	@c_2(a = "items")
+	@SerializedName("items")
 	var items: ArrayList<JobConfigListDTO>? = null,
 
-	@c_2(a = "payload")
+	@SerializedName("payload")
 	var payload: ArrayList<JobConfigListDTO>? = null,
 
-	@c_2(a = "trace_id")
+	@SerializedName("trace_id")
 	var traceId: String? = null,
 
-	@c_2(a = "page")
+	@SerializedName("page")
 	var page: Page? = null
 
 ) : Parcelable {

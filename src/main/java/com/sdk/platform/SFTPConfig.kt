@@ -3,25 +3,25 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so a config built with no arguments is valid. Each
  * absent value comes back from a parcel as null, not as zero or false.
  */
-data class SFTPConfig(@c_2(a = "host") var host: String? = null, @c_2(a = "port") var port: Int? = null,
-                      @c_2(a = "username") var username: String? = null, @c_2(a = "password") var password: String? = null,
-                      @c_2(a = "unzip") var unzip: Boolean? = null, @c_2(a = "retries") var retries: Int? = null,
-                      @c_2(a = "interval") var interval: Int? = null,
-                      @c_2(a = "private_key_path") var privateKeyPath: String? = null,
-                      @c_2(a = "strict_host_key_checking") var strictHostKeyChecking: Boolean? = null,
-                      @c_2(a = "local_dir") var localDir: String? = null, @c_2(a = "remote_dir") var remoteDir: String? = null,
-                      @c_2(a = "password_protected") var passwordProtected: Boolean? = null,
-                      @c_2(a = "zip_file_regex") var zipFileRegex: String? = null,
-                      @c_2(a = "file_regex") var fileRegex: String? = null,
-                      @c_2(a = "zip_format") var zipFormat: String? = null,
-                      @c_2(a = "archive_config") var archiveConfig: ArchiveConfig? = null,
-                      @c_2(a = "read_all_files") var readAllFiles: Boolean? = null) : Parcelable {
+data class SFTPConfig(@SerializedName("host") var host: String? = null, @SerializedName("port") var port: Int? = null,
+                      @SerializedName("username") var username: String? = null, @SerializedName("password") var password: String? = null,
+                      @SerializedName("unzip") var unzip: Boolean? = null, @SerializedName("retries") var retries: Int? = null,
+                      @SerializedName("interval") var interval: Int? = null,
+                      @SerializedName("private_key_path") var privateKeyPath: String? = null,
+                      @SerializedName("strict_host_key_checking") var strictHostKeyChecking: Boolean? = null,
+                      @SerializedName("local_dir") var localDir: String? = null, @SerializedName("remote_dir") var remoteDir: String? = null,
+                      @SerializedName("password_protected") var passwordProtected: Boolean? = null,
+                      @SerializedName("zip_file_regex") var zipFileRegex: String? = null,
+                      @SerializedName("file_regex") var fileRegex: String? = null,
+                      @SerializedName("zip_format") var zipFormat: String? = null,
+                      @SerializedName("archive_config") var archiveConfig: ArchiveConfig? = null,
+                      @SerializedName("read_all_files") var readAllFiles: Boolean? = null) : Parcelable {
     companion object {
         @JvmField
 

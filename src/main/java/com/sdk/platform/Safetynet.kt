@@ -3,9 +3,9 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
-data class Safetynet(@c_2(a = "credentials") var credentials: SafetynetCredentials? = null, @c_2(a = "enabled") var enabled: Boolean? = null) : Parcelable {
+data class Safetynet(@SerializedName("credentials") var credentials: SafetynetCredentials? = null, @SerializedName("enabled") var enabled: Boolean? = null) : Parcelable {
     companion object {
         @JvmField
 

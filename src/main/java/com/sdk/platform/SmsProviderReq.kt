@@ -3,29 +3,29 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class SmsProviderReq(
 
-    @c_2(a = "name")
+    @SerializedName("name")
     var name: String? = null,
 
-    @c_2(a = "description")
+    @SerializedName("description")
     var description: String? = null,
 
-    @c_2(a = "sender")
+    @SerializedName("sender")
     var sender: String? = null,
 
-    @c_2(a = "username")
+    @SerializedName("username")
     var username: String? = null,
 
-    @c_2(a = "authkey")
+    @SerializedName("authkey")
     var authkey: String? = null,
 
-    @c_2(a = "type")
+    @SerializedName("type")
     var type: String? = null,
 
-    @c_2(a = "provider")
+    @SerializedName("provider")
     var provider: String? = null
 
     ) : Parcelable {

@@ -3,14 +3,14 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
 data class SmsProviders (
 
-	@c_2(a = "items") var items : ArrayList<SmsProvider>? = null,
-	@c_2(a = "page") var page : Page? = null
+	@SerializedName("items") var items : ArrayList<SmsProvider>? = null,
+	@SerializedName("page") var page : Page? = null
 ): Parcelable {
 	/**
 	 * Items are read before the page, matching the write order. The page is built only when its

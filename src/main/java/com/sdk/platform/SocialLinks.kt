@@ -3,30 +3,30 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable form of the JSON social-links object. Every link is optional, and each one is
  * parcelled as an int presence flag followed by its own data.
  */
 data class SocialLinks(
-        @c_2(a = "facebook")
+        @SerializedName("facebook")
         var facebook: FacebookLink?=null,
-        @c_2(a = "instagram")
+        @SerializedName("instagram")
         var instagram: InstagramLink?=null,
-        @c_2(a = "twitter")
+        @SerializedName("twitter")
         var twitter: TwitterLink?=null,
-        @c_2(a = "pinterest")
+        @SerializedName("pinterest")
         var pinterest: PinterestLink?=null,
-        @c_2(a = "google_plus")
+        @SerializedName("google_plus")
         var googlePlus: GooglePlusLink?=null,
-        @c_2(a = "youtube")
+        @SerializedName("youtube")
         var youtube: YoutubeLink?=null,
-        @c_2(a = "linked_in")
+        @SerializedName("linked_in")
         var linkedIn: LinkedInLink?=null,
-        @c_2(a = "vimeo")
+        @SerializedName("vimeo")
         var vimeo: VimeoLink?=null,
-        @c_2(a = "blog_link")
+        @SerializedName("blog_link")
         var blogLink: BlogLink?=null
         ):Parcelable{
         companion object {

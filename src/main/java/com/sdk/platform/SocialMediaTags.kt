@@ -3,14 +3,14 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class SocialMediaTags(
-        @c_2(a = "title")
+        @SerializedName("title")
         var title: String?=null,
-        @c_2(a = "description")
+        @SerializedName("description")
         var description: String?=null,
-        @c_2(a = "image")
+        @SerializedName("image")
         var image: String?=null
 ):Parcelable {
     companion object {

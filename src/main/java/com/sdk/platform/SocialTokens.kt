@@ -3,18 +3,18 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable form of the JSON social-tokens object. The JSON key "account_kit" maps to accountKit,
  * and each token is optional.
  */
 data class SocialTokens(
-        @c_2(a = "facebook")
+        @SerializedName("facebook")
         var facebook: Facebook?=null,
-        @c_2(a = "account_kit")
+        @SerializedName("account_kit")
         var accountKit: Accountkit?=null,
-        @c_2(a = "google")
+        @SerializedName("google")
         var google: Google?=null
         ):Parcelable{
         companion object {

@@ -3,14 +3,14 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class SortMethod(
-        @c_2(a = "name")
+        @SerializedName("name")
         var name: String?=null,
-        @c_2(a = "selected")
+        @SerializedName("selected")
         var selected: Boolean?=null,
-        @c_2(a = "type")
+        @SerializedName("type")
         var type: String?=null
 ):Parcelable {
     companion object {

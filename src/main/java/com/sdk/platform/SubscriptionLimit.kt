@@ -2,28 +2,28 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2 as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The parcel holds one int flag per property, in declaration order. When the flag is 1, the value
  * follows it. An all-null instance writes eight 0 ints.
  */
 data class SubscriptionLimit(
-    @SerializedName(a = "application")
+    @SerializedName("application")
     var application: SubscriptionLimitApplication? = null,
-    @SerializedName(a = "marketplace")
+    @SerializedName("marketplace")
     var marketplace: SubscriptionLimitMarketplace? = null,
-    @SerializedName(a = "other_platform")
+    @SerializedName("other_platform")
     var otherPlatform: SubscriptionLimitOtherPlatform? = null,
-    @SerializedName(a = "team")
+    @SerializedName("team")
     var team: SubscriptionLimitTeam? = null,
-    @SerializedName(a = "products")
+    @SerializedName("products")
     var products: SubscriptionLimitProducts? = null,
-    @SerializedName(a = "extensions")
+    @SerializedName("extensions")
     var extensions: SubscriptionLimitExtensions? = null,
-    @SerializedName(a = "integrations")
+    @SerializedName("integrations")
     var integrations: SubscriptionLimitIntegrations? = null,
-    @SerializedName(a = "is_trial_plan")
+    @SerializedName("is_trial_plan")
     var isTrialPlan: Boolean? = null,
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<SubscriptionLimit> {

@@ -2,18 +2,18 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2 as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The parcel holds enabled, hardLimit and softLimit, each as a presence int followed by its value.
  * For example, enabled = true, hardLimit = null, softLimit = 5 writes 1, 1, 0, 1, 5.
  */
 data class SubscriptionLimitApplication(
-    @SerializedName(a = "enabled")
+    @SerializedName("enabled")
     var enabled: Boolean? = null,
-    @SerializedName(a = "hard_limit")
+    @SerializedName("hard_limit")
     var hardLimit: Int? = null,
-    @SerializedName(a = "soft_limit")
+    @SerializedName("soft_limit")
     var softLimit: Int? = null,
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<SubscriptionLimitApplication> {

@@ -2,16 +2,16 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2 as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The parcel holds enabled then limit, each as a presence int followed by its value. For example,
  * enabled = null, limit = 3 writes 0, 1, 3.
  */
 data class SubscriptionLimitExtensions(
-    @SerializedName(a = "enabled")
+    @SerializedName("enabled")
     var enabled: Boolean? = null,
-    @SerializedName(a = "limit")
+    @SerializedName("limit")
     var limit: Int? = null,
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<SubscriptionLimitExtensions> {

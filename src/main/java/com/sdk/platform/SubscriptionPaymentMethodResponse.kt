@@ -3,7 +3,7 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response
@@ -11,10 +11,10 @@ import com.google.gson.a.c_2
 
 data class SubscriptionPaymentMethodResponse (
 
-    @field:c_2(a = "success")
+    @field:SerializedName("success")
     var success: Boolean? = null,
 
-    @field:c_2(a = "data")
+    @field:SerializedName("data")
     var data: ArrayList<HashMap<String?,Any?>>? = null
 ) : Parcelable {
     companion object {

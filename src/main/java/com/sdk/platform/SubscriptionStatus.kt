@@ -3,14 +3,14 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class SubscriptionStatus (
 
-    @field:c_2(a = "is_enabled")
+    @field:SerializedName("is_enabled")
     var isEnabled: Boolean? = null,
 
-    @field:c_2(a = "subscription")
+    @field:SerializedName("subscription")
     var subscription: Subscription? = null
 ) : Parcelable {
     companion object {

@@ -3,14 +3,14 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class SubscriptionTrial (
 
-    @field:c_2(a = "start")
+    @field:SerializedName("start")
     var start: String? = null,
 
-    @field:c_2(a = "end")
+    @field:SerializedName("end")
     var end: String? = null
 ) : Parcelable {
     companion object {

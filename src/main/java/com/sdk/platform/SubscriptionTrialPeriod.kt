@@ -3,14 +3,14 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class SubscriptionTrialPeriod(
 
-        @field:c_2(a = "start_date")
+        @field:SerializedName("start_date")
         var startDate: String? = null,
 
-        @field:c_2(a = "end_date")
+        @field:SerializedName("end_date")
         var endDate: String? = null
 ) : Parcelable {
     companion object {

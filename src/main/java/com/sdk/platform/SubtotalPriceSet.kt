@@ -3,17 +3,17 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * sub total Price set
  */
 data class SubtotalPriceSet(
 
-    @field:c_2(a = "shop_money")
+    @field:SerializedName("shop_money")
     var shopMoney: SubtotalPriceSetShopMoney? = null,
 
-    @field:c_2(a = "presentment_money")
+    @field:SerializedName("presentment_money")
     var presentmentMoney: SubtotalPriceSetPresentmentMoney? = null
 ) : Parcelable {
     companion object {

@@ -3,24 +3,24 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable form of one notification record. Gson fills fields from the annotated JSON keys, and
  * any key missing from the JSON leaves its field null.
  */
 data class SystemNotification(
-   @c_2(a = "notification")
+   @SerializedName("notification")
    var notification: Notification? = null,
-   @c_2(a = "user")
+   @SerializedName("user")
    var user: SystemNotificationUser? = null,
-   @c_2(a = "settings")
+   @SerializedName("settings")
    var settings: SystemNotificationUser? = null,
-   @c_2(a = "_id")
+   @SerializedName("_id")
    var id: String? = null,
-   @c_2(a = "group")
+   @SerializedName("group")
    var group: String? = null,
-   @c_2(a = "created_at")
+   @SerializedName("created_at")
    var createdAt: String? = null
 ) : Parcelable {
 

@@ -3,14 +3,14 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class SystemNotificationSettings(
-   @c_2(a = "sound")
+   @SerializedName("sound")
    var sound: Boolean? = null,
-   @c_2(a = "priority")
+   @SerializedName("priority")
    var priority: String? = null,
-   @c_2(a = "time_to_live")
+   @SerializedName("time_to_live")
    var timeToLive: String? = null
 ) : Parcelable {
 

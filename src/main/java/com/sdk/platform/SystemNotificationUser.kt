@@ -3,12 +3,12 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class SystemNotificationUser(
-   @c_2(a = "type")
+   @SerializedName("type")
    var type: String? = null,
-   @c_2(a = "value")
+   @SerializedName("value")
    var value: String? = null
 ) : Parcelable {
 

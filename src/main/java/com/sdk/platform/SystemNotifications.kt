@@ -3,16 +3,16 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
 data class SystemNotifications(
-   @c_2(a = "items")
+   @SerializedName("items")
    var items: ArrayList<SystemNotification>? = null,
-   @c_2(a = "last_read_anchor")
+   @SerializedName("last_read_anchor")
    var lastReadAnchor: Int? = null,
-   @c_2(a = "page")
+   @SerializedName("page")
    var page: Page? = null
 ) : Parcelable {
    companion object CREATOR : Parcelable.Creator<SystemNotifications> {

@@ -3,11 +3,11 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class TagDeleteSuccessResponse(
 
-	@field:c_2("success")
+	@field:SerializedName("success")
 	var success: Boolean? = null
 ) : Parcelable {
 	override fun describeContents(): Int {

@@ -3,19 +3,19 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
 data class TagMeta(
 
-	@field:c_2("media")
+	@field:SerializedName("media")
 	var media: ArrayList<MediaMeta>? = null,
 
-	@field:c_2("name")
+	@field:SerializedName("name")
 	var name: String? = null,
 
-	@field:c_2("type")
+	@field:SerializedName("type")
 	var type: String? = null
 ) : Parcelable {
 	override fun describeContents(): Int {

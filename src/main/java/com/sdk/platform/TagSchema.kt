@@ -3,34 +3,34 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.util.HashMap
 
 data class TagSchema(
 
-	@field:c_2("name")
+	@field:SerializedName("name")
 	var name: String? = null,
 
-	@field:c_2("url")
+	@field:SerializedName("url")
 	var url: String? = null,
 
-	@field:c_2("type")
+	@field:SerializedName("type")
 	var type: String? = null,
 
-	@field:c_2("sub_type")
+	@field:SerializedName("sub_type")
 	var subType: String? = null,
 
-	@field:c_2("_id")
+	@field:SerializedName("_id")
 	var id: String? = null,
 
-	@field:c_2("position")
+	@field:SerializedName("position")
 	var position: String? = null,
 
-	@field:c_2("attributes")
+	@field:SerializedName("attributes")
 	var attributes: HashMap<String, Any?>? = null,
 
-	@field:c_2("content")
+	@field:SerializedName("content")
 	var content: String? = null
 ) : Parcelable {
 	override fun describeContents(): Int {

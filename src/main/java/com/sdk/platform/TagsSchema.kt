@@ -3,19 +3,19 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
 data class TagsSchema(
 
-	@field:c_2("application")
+	@field:SerializedName("application")
 	var application: String? = null,
 
-	@field:c_2("_id")
+	@field:SerializedName("_id")
 	var id: String? = null,
 
-	@field:c_2("tags")
+	@field:SerializedName("tags")
 	var tags: ArrayList<TagSchema>? = null
 ) : Parcelable {
 	override fun describeContents(): Int {

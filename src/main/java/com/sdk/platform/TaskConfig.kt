@@ -3,17 +3,17 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class TaskConfig (
 
-        @c_2(a = "name")
+        @SerializedName("name")
         var name: String ? = null,
 
-        @c_2(a = "task_config_id")
+        @SerializedName("task_config_id")
         var taskConfigId: Int ? = null,
 
-        @c_2(a = "task_params")
+        @SerializedName("task_params")
         var taskParams: ArrayList<TaskParam> ? = null
 ): Parcelable {
     companion object CREATOR: Parcelable.Creator<TaskConfig> {

@@ -3,14 +3,14 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class TaskDTO (
 
-        @c_2(a = "type")
+        @SerializedName("type")
         var type: Int ? = null,
 
-        @c_2(a = "group_list")
+        @SerializedName("group_list")
         var groupList: ArrayList<GenericDTO> ? = null
 ): Parcelable {
     companion object CREATOR: Parcelable.Creator<TaskDTO> {

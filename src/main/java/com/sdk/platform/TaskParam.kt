@@ -3,14 +3,14 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class TaskParam (
 
-        @c_2(a = "name")
+        @SerializedName("name")
         var name: String ? = null,
 
-        @c_2(a = "value")
+        @SerializedName("value")
         var value: HashMap<String?, Any?> ? = null
 ): Parcelable {
     companion object CREATOR: Parcelable.Creator<TaskParam> {

@@ -3,7 +3,7 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * TaskStepConfig
@@ -13,13 +13,13 @@ import com.google.gson.a.c_2
 
 data class TaskStepConfig (
 
-        @c_2(a = "task_configs")
+        @SerializedName("task_configs")
         var taskConfigs: ArrayList<TaskConfig> ? = null,
 
-        @c_2(a = "task_config_ids")
+        @SerializedName("task_config_ids")
         var taskConfigIds: ArrayList<Int> ? = null,
 
-        @c_2(a = "task_config_group_ids")
+        @SerializedName("task_config_group_ids")
         var taskConfigGroupIds: ArrayList<Int> ? = null
 ): Parcelable {
     companion object CREATOR: Parcelable.Creator<TaskStepConfig> {

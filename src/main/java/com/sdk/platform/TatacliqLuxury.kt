@@ -3,11 +3,11 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class TatacliqLuxury (
 
-        @c_2(a = "sku")
+        @SerializedName("sku")
         var sku: String ? = null
 ): Parcelable {
     companion object CREATOR: Parcelable.Creator<TatacliqLuxury> {

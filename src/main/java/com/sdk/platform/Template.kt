@@ -3,35 +3,35 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable model whose fields all default to null. Every nullable field must survive a round
  * trip through a Parcel as null.
  */
 data class Template(
-    @c_2("date_meta")
+    @SerializedName("date_meta")
     var dateMeta: DateMeta? = null,
 
-    @c_2("entity")
+    @SerializedName("entity")
     var entity: Entity? = null,
 
-    @c_2("id")
+    @SerializedName("id")
     var id: String? = null,
 
-    @c_2("name")
+    @SerializedName("name")
     var name: String? = null,
 
-    @c_2("rating")
+    @SerializedName("rating")
     var rating: Rating? = null,
 
-    @c_2("review")
+    @SerializedName("review")
     var review: Review? = null,
 
-    @c_2("state")
+    @SerializedName("state")
     var state: FeedbackState? = null,
 
-    @c_2("tags")
+    @SerializedName("tags")
     var tags: ArrayList<TagMeta>? = null,
 
     ) : Parcelable {

@@ -3,12 +3,12 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class TemplateAndType(
-    @c_2("template_type")
+    @SerializedName("template_type")
     var templateType: String? = null,
-    @c_2("template")
+    @SerializedName("template")
     var template: String? = null,
 ) : Parcelable {
     private constructor(parcel: Parcel) : this(

@@ -3,43 +3,43 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class TemplateDetails(
-    @c_2("description")
+    @SerializedName("description")
     var description: String? = null,
 
-    @c_2("tag")
+    @SerializedName("tag")
     var tag: String? = null,
 
-    @c_2("is_archived")
+    @SerializedName("is_archived")
     var isArchived: Boolean? = null,
 
-    @c_2("logo")
+    @SerializedName("logo")
     var logo: String? = null,
 
-    @c_2("is_physical")
+    @SerializedName("is_physical")
     var isPhysical: Boolean? = null,
 
-    @c_2("id")
+    @SerializedName("id")
     var id: String? = null,
 
-    @c_2("slug")
+    @SerializedName("slug")
     var slug: String? = null,
 
-    @c_2("categories")
+    @SerializedName("categories")
     var categories: ArrayList<String>? = null,
 
-    @c_2("is_active")
+    @SerializedName("is_active")
     var isActive: Boolean? = null,
 
-    @c_2("departments")
+    @SerializedName("departments")
     var departments: ArrayList<String>? = null,
 
-    @c_2("attributes")
+    @SerializedName("attributes")
     var attributes: ArrayList<String>? = null,
 
-    @c_2("name")
+    @SerializedName("name")
     var name: String? = null,
     ) : Parcelable {
     // Nullable booleans are stored as a presence flag followed by the value

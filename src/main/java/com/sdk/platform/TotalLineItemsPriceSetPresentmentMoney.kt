@@ -2,11 +2,11 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class TotalLineItemsPriceSetPresentmentMoney (
-	@field:c_2(a = "amount") var amount : String? = null,
-	@field:c_2(a = "currency_code") var currencyCode : String? = null
+	@field:SerializedName("amount") var amount : String? = null,
+	@field:SerializedName("currency_code") var currencyCode : String? = null
 ) : Parcelable {
 
 	override fun describeContents(): Int {

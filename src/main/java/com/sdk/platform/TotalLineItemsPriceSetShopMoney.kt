@@ -2,14 +2,14 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The amount is held as a string, so no numeric parsing or rounding happens in this class.
  */
 data class TotalLineItemsPriceSetShopMoney (
-	@field:c_2(a = "amount") var amount : String? = null,
-	@field:c_2(a = "currency_code") var currencyCode : String? = null
+	@field:SerializedName("amount") var amount : String? = null,
+	@field:SerializedName("currency_code") var currencyCode : String? = null
 ) : Parcelable {
 
 	override fun describeContents(): Int {

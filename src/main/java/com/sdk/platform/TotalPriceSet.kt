@@ -2,11 +2,11 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class TotalPriceSet (
-	@field:c_2(a = "shop_money") var shopMoney : TotalPriceSetShopMoney? = null,
-	@field:c_2(a = "presentment_money") var presentmentMoney : TotalPriceSetPresentmentMoney? = null
+	@field:SerializedName("shop_money") var shopMoney : TotalPriceSetShopMoney? = null,
+	@field:SerializedName("presentment_money") var presentmentMoney : TotalPriceSetPresentmentMoney? = null
 ) : Parcelable {
 
 	override fun describeContents(): Int {

@@ -3,12 +3,12 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class TotalPriceSetPresentmentMoney(
-        @field:c_2(a = "amount")
+        @field:SerializedName("amount")
         var amount: String? = null,
-        @field:c_2(a = "currency_code")
+        @field:SerializedName("currency_code")
         var currencyCode: String? = null) : Parcelable {
 
     companion object {

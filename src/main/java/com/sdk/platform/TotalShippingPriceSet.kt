@@ -3,12 +3,12 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class TotalShippingPriceSet(
-        @field:c_2(a = "shop_money")
+        @field:SerializedName("shop_money")
         var shopMoney: TotalShippingPriceSetShopMoney? = null,
-        @field:c_2(a = "presentment_money")
+        @field:SerializedName("presentment_money")
         var presentmentMoney: TotalShippingPriceSetPresentmentMoney? = null) : Parcelable {
 
     companion object {

@@ -2,14 +2,14 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class TotalTaxSet(
     
-    @c_2(a = "shop_money")
+    @SerializedName("shop_money")
     var shopMoney: TotalTaxSetShopMoney? = null,
     
-    @c_2(a = "presentment_money")
+    @SerializedName("presentment_money")
     var presentmentMoney: TotalTaxSetPresentmentMoney? = null
 ) : Parcelable {
 

@@ -2,14 +2,14 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class TotalTaxSetShopMoney(
     
-    @c_2(a = "amount")
+    @SerializedName("amount")
     var amount: String? = null,
     
-    @c_2(a = "currency_code")
+    @SerializedName("currency_code")
     var currencyCode: String? = null
 ) : Parcelable {
 

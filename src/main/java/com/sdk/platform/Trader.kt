@@ -2,14 +2,14 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Trader(
     
-    @c_2(a = "address")
+    @SerializedName("address")
     var address: String? = null,
     
-    @c_2(a = "name")
+    @SerializedName("name")
     var name: String? = null
 ) : Parcelable {
 

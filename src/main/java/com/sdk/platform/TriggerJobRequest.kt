@@ -2,11 +2,11 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class TriggerJobRequest(
     
-    @c_2(a = "job_id")
+    @SerializedName("job_id")
     var jobId: String? = null
 ) : Parcelable {
 

@@ -3,14 +3,14 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class UserDetails(
 
-    @field:c_2(a = "username")
+    @field:SerializedName("username")
     var username: String? = null,
 
-    @field:c_2(a = "user_id")
+    @field:SerializedName("user_id")
     var userId: String? = null
 
 ) : Parcelable {

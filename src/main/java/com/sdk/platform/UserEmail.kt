@@ -3,20 +3,20 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class UserEmail(
 
-    @field:c_2(a = "active")
+    @field:SerializedName("active")
     var active: Boolean? = null,
 
-    @field:c_2(a = "primary")
+    @field:SerializedName("primary")
     var primary: Boolean? = null,
 
-    @field:c_2(a = "verified")
+    @field:SerializedName("verified")
     var verified: Boolean? = null,
 
-    @field:c_2(a = "email")
+    @field:SerializedName("email")
     var email: String? = null
 
 ) : Parcelable {

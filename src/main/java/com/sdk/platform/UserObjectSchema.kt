@@ -3,11 +3,11 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class UserObjectSchema(
 
-    @field:c_2(a = "user")
+    @field:SerializedName("user")
     var user: UserSchema? = null
 ) : Parcelable {
 

@@ -3,23 +3,23 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class UserPhoneNumber(
 
-        @field:c_2(a = "active")
+        @field:SerializedName("active")
         var active: Boolean?=null,
 
-        @field:c_2(a = "primary")
+        @field:SerializedName("primary")
         var primary: Boolean?=null,
 
-        @field:c_2(a = "verified")
+        @field:SerializedName("verified")
         var verified: Boolean?=null,
 
-        @field:c_2(a = "country_code")
+        @field:SerializedName("country_code")
         var countryCode: Int?=null,
 
-        @field:c_2(a = "phone")
+        @field:SerializedName("phone")
         var phone: String?=null
 ) : Parcelable {
 

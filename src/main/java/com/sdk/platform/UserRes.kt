@@ -3,14 +3,14 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class UserRes(
 
-        @field:c_2(a = "points")
+        @field:SerializedName("points")
         var points: Points? = null,
 
-        @field:c_2(a = "user")
+        @field:SerializedName("user")
         var user: RewardUser? = null
 ) : Parcelable {
 

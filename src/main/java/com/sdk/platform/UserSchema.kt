@@ -3,59 +3,59 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class UserSchema(
     //first_name: String
-    @c_2("first_name")
+    @SerializedName("first_name")
     var firstName: String? = null,
     //meta: HashMap
-    @c_2("meta")
+    @SerializedName("meta")
     var meta: HashMap<String,Any?>? = null,
     //last_name: String
-    @c_2("last_name")
+    @SerializedName("last_name")
     var lastName: String? = null,
     //phone_numbers: ArrayList<PhoneNumber>
-    @c_2("phone_numbers")
+    @SerializedName("phone_numbers")
     var phoneNumbers: ArrayList<PhoneNumber>? = null,
     //emails: ArrayList<Email>
-    @c_2("emails")
+    @SerializedName("emails")
     var emails: ArrayList<Email>? = null,
     //gender: String
-    @c_2("gender")
+    @SerializedName("gender")
     var gender: String? = null,
     //dob: String
-    @c_2("dob")
+    @SerializedName("dob")
     var dob: String? = null,
     //active: Boolean
-    @c_2("active")
+    @SerializedName("active")
     var active: Boolean? = null,
     //profile_pic_url: String
-    @c_2("profile_pic_url")
+    @SerializedName("profile_pic_url")
     var profilePicUrl: String? = null,
     //username: String
-    @c_2("username")
+    @SerializedName("username")
     var username: String? = null,
     //account_type: String
-    @c_2("account_type")
+    @SerializedName("account_type")
     var accountType: String? = null,
     //uid: String
-    @c_2("uid")
+    @SerializedName("uid")
     var uid: String? = null,
     //debug: Debug
-    @c_2("debug")
+    @SerializedName("debug")
     var debug: Debug? = null,
     //has_old_password_hash: Boolean
-    @c_2("has_old_password_hash")
+    @SerializedName("has_old_password_hash")
     var hasOldPasswordHash: Boolean? = null,
     //_id: String
-    @c_2("_id")
+    @SerializedName("_id")
     var id: String? = null,
     //created_at: String
-    @c_2("created_at")
+    @SerializedName("created_at")
     var createdAt: String? = null,
     //updated_at: String
-    @c_2("updated_at")
+    @SerializedName("updated_at")
     var updatedAt: String? = null
 ) : Parcelable {
     /**

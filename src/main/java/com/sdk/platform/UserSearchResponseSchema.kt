@@ -3,11 +3,11 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class UserSearchResponseSchema(
     //users: ArrayList<UserSchema>
-    @c_2("users")
+    @SerializedName("users")
     var users: ArrayList<UserSchema>? = null
 ) : Parcelable {
     constructor(source: Parcel) : this(

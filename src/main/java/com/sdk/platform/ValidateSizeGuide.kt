@@ -2,24 +2,24 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ValidateSizeGuide(
-    @c_2("created_on") var createdOn: String? = null,
-    @c_2("active") var active: Boolean? = null,
-    @c_2("description") var description: String? = null,
-    @c_2("tag") var tag: String? = null,
-    @c_2("guide") var guide: Guide? = null,
-    @c_2("subtitle") var subtitle: String? = null,
-    @c_2("id") var id: String? = null,
-    @c_2("image") var image: String? = null,
-    @c_2("modified_by") var modifiedBy: HashMap<String, Any?>? = null,
-    @c_2("modified_on") var modifiedOn: String? = null,
-    @c_2("title") var title: String? = null,
-    @c_2("brand_id") var brandId: Int? = null,
-    @c_2("created_by") var createdBy: HashMap<String, Any?>? = null,
-    @c_2("company_id") var companyId: Int? = null,
-    @c_2("name") var name: String? = null
+    @SerializedName("created_on") var createdOn: String? = null,
+    @SerializedName("active") var active: Boolean? = null,
+    @SerializedName("description") var description: String? = null,
+    @SerializedName("tag") var tag: String? = null,
+    @SerializedName("guide") var guide: Guide? = null,
+    @SerializedName("subtitle") var subtitle: String? = null,
+    @SerializedName("id") var id: String? = null,
+    @SerializedName("image") var image: String? = null,
+    @SerializedName("modified_by") var modifiedBy: HashMap<String, Any?>? = null,
+    @SerializedName("modified_on") var modifiedOn: String? = null,
+    @SerializedName("title") var title: String? = null,
+    @SerializedName("brand_id") var brandId: Int? = null,
+    @SerializedName("created_by") var createdBy: HashMap<String, Any?>? = null,
+    @SerializedName("company_id") var companyId: Int? = null,
+    @SerializedName("name") var name: String? = null
 ) : Parcelable {
     /**
      * Fields are read in exactly the order writeToParcel writes them. Reordering either side

@@ -2,12 +2,12 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Validation(
-    @c_2("anonymous") var anonymous: Boolean? = null,
-    @c_2("app_id") var appId: ArrayList<String>? = null,
-    @c_2("user_registered_after") var userRegisteredAfter: String? = null
+    @SerializedName("anonymous") var anonymous: Boolean? = null,
+    @SerializedName("app_id") var appId: ArrayList<String>? = null,
+    @SerializedName("user_registered_after") var userRegisteredAfter: String? = null
 ) : Parcelable {
     /**
      * Fields are read in the same order writeToParcel writes them: flag and value for anonymous,

@@ -2,7 +2,7 @@ package com.raldevel.payment.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 import com.stripe.android.model.CardParams
 import com.stripe.android.model.PaymentMethodCreateParams
 import java.util.HashMap
@@ -12,7 +12,7 @@ import java.util.HashMap
  * order, so any new field goes at the same position in both.
  */
 data class PaymentRequestResponse(
-        @c_2(a = "data") var data_params: HashMap<String, String>? = null,
+        @SerializedName("data") var data_params: HashMap<String, String>? = null,
         var defaultPaymentOption: DefaultPaymentOption? = null,
         var callback_url: String? = null,
         var message: String? = null,
