@@ -23,7 +23,7 @@ public class SerialPort {
     public boolean isOpened = false;
 
     private void resetDevice() {
-        SystemSettings.getInstance().resetSerialPort();
+        SystemSettings.getInstance().resetSecIcPower();
     }
     /**
      * Polls until i bytes fill bytes from index 0 and returns 0. Returns 2 once timeoutMs passes,

@@ -124,20 +124,20 @@ public class TerminalInfoReader extends BaseCommand {
 		// throws.
 		System.arraycopy(data, 0, sdkver, 0, sdkver.length);
 		terminalInfo.setSdkVersion(ConvertUtils
-				.bytesToAsciiString(trimNulls(sdkver)));
+				.isoToString(trimNulls(sdkver)));
 
 		byte[] csnno = new byte[1];
 		csnno[0] = data[12];
-		terminalInfo.setCsnNo(ConvertUtils.bcdToString(csnno));
+		terminalInfo.setCsnNo(ConvertUtils.bytesToHex(csnno));
 
 		byte[] sn = new byte[16];
 		System.arraycopy(data, 13, sn, 0, sn.length);
 		terminalInfo.setSn(ConvertUtils
-				.bytesToAsciiString(trimNulls(sn)));
+				.isoToString(trimNulls(sn)));
 
 		byte[] times = new byte[10];
 		System.arraycopy(data, 29, times, 0, times.length);
-		terminalInfo.setTime(ConvertUtils.bcdToString(times));
+		terminalInfo.setTime(ConvertUtils.bytesToHex(times));
 
 		// The csn below is trimmed at the first NUL, not cut to this length.
 		terminalInfo.setCsnLength(data[39]);
@@ -145,7 +145,7 @@ public class TerminalInfoReader extends BaseCommand {
 		byte[] csn = new byte[64];
 		System.arraycopy(data, 40, csn, 0, csn.length);
 		terminalInfo.setCsn(ConvertUtils
-				.bytesToAsciiString(trimNulls(csn)));
+				.isoToString(trimNulls(csn)));
 
 		// 以下为 2 字节 BCD 长度 + 内容 的变长字段
 		byte[] snLenBytesHx = new byte[2];
@@ -153,7 +153,7 @@ public class TerminalInfoReader extends BaseCommand {
 		snLenBytesHx[1] = data[105];
 		// These lengths are BCD, so bytes 0x01 0x20 read as 120.
 		int snLenHx = Integer.valueOf(ConvertUtils
-				.bcdToString(snLenBytesHx));
+				.bytesToHex(snLenBytesHx));
 		int offset = 106;
 
 		// A zero length leaves the field unset and offset unchanged.
@@ -162,7 +162,7 @@ public class TerminalInfoReader extends BaseCommand {
 			System.arraycopy(data, 106, snHx, 0, snLenHx);
 			offset += snLenHx;
 			terminalInfo.setSnHx(ConvertUtils
-					.bytesToAsciiString(snHx));
+					.isoToString(snHx));
 		}
 
 		// Fields up to the build date are read with no bounds checks. A short reply throws instead
@@ -171,14 +171,14 @@ public class TerminalInfoReader extends BaseCommand {
 		csnLenBytesHx[0] = data[offset++];
 		csnLenBytesHx[1] = data[offset++];
 		int csnLenHx = Integer.valueOf(ConvertUtils
-				.bcdToString(csnLenBytesHx));
+				.bytesToHex(csnLenBytesHx));
 
 		if (csnLenHx > 0) {
 			byte[] csnHx = new byte[csnLenHx];
 			System.arraycopy(data, offset, csnHx, 0, csnLenHx);
 			offset += csnLenHx;
 			terminalInfo.setCsnHx(ConvertUtils
-					.bytesToAsciiString(csnHx));
+					.isoToString(csnHx));
 		}
 
 		// Group and group number are fixed 2-byte BCD fields with no length prefix.
@@ -186,38 +186,38 @@ public class TerminalInfoReader extends BaseCommand {
 		System.arraycopy(data, offset, csnGroupBytes, 0, 2);
 		offset += 2;
 		terminalInfo.setCsnGroup(ConvertUtils
-				.bcdToString(csnGroupBytes));
+				.bytesToHex(csnGroupBytes));
 
 		byte[] csnIndex = new byte[2];
 		System.arraycopy(data, offset, csnIndex, 0, 2);
 		offset += 2;
 		terminalInfo.setCsnGroupNo(ConvertUtils
-				.bcdToString(csnIndex));
+				.bytesToHex(csnIndex));
 
 		byte[] sIP = new byte[2];
 		sIP[0] = data[offset++];
 		sIP[1] = data[offset++];
 		int sIPLen = Integer.valueOf(ConvertUtils
-				.bcdToString(sIP));
+				.bytesToHex(sIP));
 		if (sIPLen > 0) {
 			byte[] sIPTag = new byte[sIPLen];
 			System.arraycopy(data, offset, sIPTag, 0, sIPLen);
 			offset += sIPLen;
 			terminalInfo.setSip(ConvertUtils
-					.bytesToAsciiString(sIPTag));
+					.isoToString(sIPTag));
 		}
 
 		byte[] bulidDate = new byte[2];
 		bulidDate[0] = data[offset++];
 		bulidDate[1] = data[offset++];
 		int bulidDateLen = Integer.valueOf(ConvertUtils
-				.bcdToString(bulidDate));
+				.bytesToHex(bulidDate));
 		if (bulidDateLen > 0) {
 			byte[] bulidDateTag = new byte[bulidDateLen];
 			System.arraycopy(data, offset, bulidDateTag, 0, bulidDateLen);
 			offset += bulidDateLen;
 			terminalInfo.setBuildDate(ConvertUtils
-					.bytesToString(bulidDateTag));
+					.isoToString(bulidDateTag));
 		}
 
 		// Only X990 and X970 get this string. The software version needs at least 5 characters and
@@ -247,7 +247,7 @@ public class TerminalInfoReader extends BaseCommand {
 		labelLenBytes[0] = data[offset++];
 		labelLenBytes[1] = data[offset++];
 		int labelLen = Integer.valueOf(ConvertUtils
-				.bcdToString(labelLenBytes));
+				.bytesToHex(labelLenBytes));
 		if (labelLen > 0) {
 			byte[] labelBytes = new byte[labelLen];
 			// A truncated field returns without reading it or any field after it.
@@ -257,7 +257,7 @@ public class TerminalInfoReader extends BaseCommand {
 			System.arraycopy(data, offset, labelBytes, 0, labelLen);
 			offset += labelLen;
 			terminalInfo.setLabel(ConvertUtils
-					.bytesToString(labelBytes));
+					.isoToString(labelBytes));
 		}
 
 
@@ -268,7 +268,7 @@ public class TerminalInfoReader extends BaseCommand {
 		sbsLenBytes[0] = data[offset++];
 		sbsLenBytes[1] = data[offset++];
 		int sbsLen = Integer.valueOf(ConvertUtils
-				.bcdToString(sbsLenBytes));
+				.bytesToHex(sbsLenBytes));
 		if (sbsLen > 0) {
 			byte[] sbsBytes = new byte[sbsLen];
 			if (data.length < offset + sbsLen) {
@@ -277,7 +277,7 @@ public class TerminalInfoReader extends BaseCommand {
 			System.arraycopy(data, offset, sbsBytes, 0, sbsLen);
 			offset += sbsLen;
 			terminalInfo.setSbs(ConvertUtils
-					.bytesToString(sbsBytes));
+					.isoToString(sbsBytes));
 		}
 
 		// The CRC is read only when at least 4 bytes remain. Any bytes after it are ignored.
@@ -288,7 +288,7 @@ public class TerminalInfoReader extends BaseCommand {
 			}
 			System.arraycopy(data, offset, sbsCRCBytes, 0, 4);
 			terminalInfo.setSbsCrc(ConvertUtils
-					.bcdToString(sbsCRCBytes));
+					.bytesToHex(sbsCRCBytes));
 		}
 
 		return terminalInfo;
@@ -376,7 +376,7 @@ public class TerminalInfoReader extends BaseCommand {
 		byte[] returnData = new byte[length];
 		System.arraycopy(params, 2, returnData, 0, length);
 		return ConvertUtils
-				.bytesToString(returnData);
+				.isoToString(returnData);
 	}
 
 

@@ -49,8 +49,7 @@ public class PrinterCommands extends BaseCommand {
 		data[2] = modTag;
 		int i = 3;
 		if (bitDataList != null) {
-			byte[] bitDataLen = BcdCodec
-					.intToTwoBytes(bitDataList.length);
+			byte[] bitDataLen = BcdCodec.encodeBcd(bitDataList.length);
 			data[3] = bitDataLen[0];
 			data[4] = bitDataLen[1];
 			System.arraycopy(bitDataList, 0, data, 5,
@@ -67,7 +66,7 @@ public class PrinterCommands extends BaseCommand {
 		// pictureData is copied raw, with no length prefix of its own.
 		System.arraycopy(pictureData, 0, data, i, pictureData.length);
 		i += pictureData.length;
-		byte[] dataLen = BcdCodec.intToTwoBytes(printFlagList.length);
+		byte[] dataLen = BcdCodec.encodeBcd(printFlagList.length);
 		data[i] = dataLen[0];
 		data[i + 1] = dataLen[1];
 		System.arraycopy(printFlagList, 0, data, i + 1 + 1,

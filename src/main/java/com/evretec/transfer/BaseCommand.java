@@ -24,7 +24,7 @@ public abstract class BaseCommand {
      */
     protected ParseResult readVarBytes(byte[] source, int offset) {
         //读数据长度
-        int arrayLength = BcdCodec.bytesToLength(source[offset++],
+        int arrayLength = BcdCodec.decodeBcd(source[offset++],
                 source[offset++]);
         ParseResult result = new ParseResult();
         byte[] res = new byte[arrayLength];
@@ -52,7 +52,7 @@ public abstract class BaseCommand {
     protected int writeLengthPrefixed(byte[] dest, int offset, byte[] source) {
 
         if (source != null) {
-            byte[] dataLength = BcdCodec.lengthToBytes(source.length);
+            byte[] dataLength = BcdCodec.encodeBcd(source.length);
             dest[offset++] = dataLength[0];
             dest[offset++] = dataLength[1];
             System.arraycopy(source, 0, dest, offset, source.length);

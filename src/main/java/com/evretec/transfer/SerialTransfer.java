@@ -181,7 +181,7 @@ public class SerialTransfer extends SerialPort {
         }
           // After a failed first try, settings are reset and the device gets 3 s (P990-XD, i80,
           // S300) or 1 s before retrying.
-          SystemSettings.getInstance().reset();
+          SystemSettings.getInstance().resetSecIc();
          String model = Build.MODEL;
           String socModel = SystemProperties.get("evretec.model", "i80");
           
@@ -274,7 +274,7 @@ public class SerialTransfer extends SerialPort {
     private RespResult receiveResponse(byte[] request,int timeout,int type) throws SDKException, IOException {
         byte[] stx = {(byte) 0x33};
         // The first read waits at least 300 ms, so a timeout of 100 becomes 300.
-        int res = readWithTimeout(stx, stx.length, timeout < 300 ? 300 : timeout);
+        int res = read(stx, stx.length, timeout < 300 ? 300 : timeout);
         if (res != 0) {
             // Result 2 closes the port and clears loggedIn so the next login reopens it. 4 is an
             // I/O error and 3 a timeout. Other nonzero values fall through to the header check.
@@ -295,7 +295,7 @@ public class SerialTransfer extends SerialPort {
         // then be 0x02.
         if (stx[0] == (byte) 0x00) {
             Log.d(TAG, "stx 首字节读到0");
-            res = readWithTimeout(stx, stx.length, 1000);
+            res = read(stx, stx.length, 1000);
             if (res != 0) {
                 if (res == 2) {
                     loggedIn = false;
@@ -316,7 +316,7 @@ public class SerialTransfer extends SerialPort {
         }
 
         byte[] lengthBytes = new byte[2];
-        res = readWithTimeout(lengthBytes, 2, 2000);
+        res = read(lengthBytes, 2, 2000);
 
         if (res != 0) {
             throw new SDKException(SDKException.READ_FAILED);
@@ -324,11 +324,11 @@ public class SerialTransfer extends SerialPort {
 
         // The hex text of the two length bytes is parsed as decimal, so 0x01 0x23 gives 123. Two
         // more bytes follow the body, so 125 are read.
-        String l = ConvertUtils.bytesToHexString(lengthBytes);
+        String l = ConvertUtils.bytesToHex(lengthBytes);
         int length = Integer.valueOf(l) + 2;
 
         byte[] bytes = new byte[length];
-        res = readWithTimeout(bytes, length, 2000);
+        res = read(bytes, length, 2000);
         if (res != 0) {
             throw new SDKException(SDKException.READ_FAILED);
         }

@@ -19,4 +19,11 @@ public class BcdCodec {
 	public static byte[] encodeBcd(int value) {
 		return new byte[]{ BcdEncoder.toBcd(value/100), BcdEncoder.toBcd(value%100) };
 	}
+
+	/**
+	 * Plain binary, high byte first: {0x01, 0x02} gives 258.
+	 */
+	public static int twoBytesToInt(byte high, byte low) {
+		return ((high & 0xFF) << 8) | (low & 0xFF);
+	}
 }

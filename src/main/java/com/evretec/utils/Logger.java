@@ -29,7 +29,7 @@ public class Logger {
     private static boolean isUsbConfigMatched() {
         String config;
         if (persistedUsbConfig == null) {
-            config = SystemPropertyUtils.get("persist.sys.usb.config", null);
+            config = android.os.SystemProperties.get("persist.sys.usb.config", null);
             persistedUsbConfig = config;
         }
         // logDebug and logBelowLimit print only when the USB config equals this exact string.

@@ -64,7 +64,7 @@ public class DeviceCommand extends BaseCommand {
         temp += checkResult.length;
         params[temp++] = readCardPasswordFlag;
         if (orderPinNumber != null) {
-            byte[] bcd = BcdCodec.encodeLength(orderPinNumber.length);
+            byte[] bcd = BcdCodec.encodeBcd(orderPinNumber.length);
             System.arraycopy(bcd, 0, params, temp, bcd.length);
             temp += bcd.length;
             System.arraycopy(orderPinNumber, 0, params, temp, orderPinNumber.length);
@@ -91,7 +91,7 @@ public class DeviceCommand extends BaseCommand {
         System.arraycopy(result, index + 1, cardId, 0, 10);
         // Every F hex digit is removed from the card number, so any F padding does not appear in
         // it.
-        String cardIdStr = ConvertUtils.bytesToHexString(cardId).replace("F", "");
+        String cardIdStr = ConvertUtils.bytesToHex(cardId).replace("F", "");
         cardInfo.setCardNo(cardIdStr);
         index += 1 + 10;
 
@@ -108,35 +108,35 @@ public class DeviceCommand extends BaseCommand {
         // Each track has a two-byte BCD length. A zero length consumes no data bytes and leaves
         // that track unset, so the next length follows at once. For example, an empty TK1 puts the
         // TK2 length at reply bytes 34 and 35.
-        int tk1len = BcdCodec.decodeLength(len1[0], len1[1]);
+        int tk1len = BcdCodec.decodeBcd(len1[0], len1[1]);
         Log.d("Command", "oneLen:" + tk1len);
         // TK1
         if (tk1len > 0) {
             byte[] tk1 = new byte[tk1len];
             System.arraycopy(result, index, tk1, 0, tk1len);
             index += tk1len;
-            cardInfo.setEncryptedTk1(ConvertUtils.bytesToString(tk1));
+            cardInfo.setEncryptedTk1(ConvertUtils.isoToString(tk1));
         }
         // TK2长度
         byte[] len2 = new byte[]{result[index++], result[index++]};
-        int tk2len = BcdCodec.decodeLength(len2[0], len2[1]);
+        int tk2len = BcdCodec.decodeBcd(len2[0], len2[1]);
         // TK2
         if (tk2len > 0) {
             byte[] tk2 = new byte[tk2len];
             System.arraycopy(result, index, tk2, 0, tk2len);
             index += tk2len;
-            cardInfo.setEncryptedTk2(ConvertUtils.bytesToString(tk2));
+            cardInfo.setEncryptedTk2(ConvertUtils.isoToString(tk2));
         }
 
         // TK3长度
         byte[] len3 = new byte[]{result[index++], result[index++]};
-        int tk3len = BcdCodec.decodeLength(len3[0], len3[1]);
+        int tk3len = BcdCodec.decodeBcd(len3[0], len3[1]);
         // T3
         if (tk3len > 0) {
             byte[] tk3 = new byte[tk3len];
             System.arraycopy(result, index, tk3, 0, tk3len);
             index += tk3len;
-            cardInfo.setEncryptedTk3(ConvertUtils.bytesToString(tk3));
+            cardInfo.setEncryptedTk3(ConvertUtils.isoToString(tk3));
         }
 
         // These seven bytes are a 4-byte valid date followed by a 3-byte service code.
@@ -145,10 +145,10 @@ public class DeviceCommand extends BaseCommand {
         index += b.length;
         byte[] valid = new byte[4];
         System.arraycopy(b, 0, valid, 0, valid.length);
-        cardInfo.setValidDate(ConvertUtils.bytesToString(valid));
+        cardInfo.setValidDate(ConvertUtils.isoToString(valid));
         byte[] service = new byte[3];
         System.arraycopy(b, 4, service, 0, service.length);
-        cardInfo.setServiceCode(ConvertUtils.bytesToString(service));
+        cardInfo.setServiceCode(ConvertUtils.isoToString(service));
 
         //校验位
         byte[] xy = new byte[10];
@@ -157,7 +157,7 @@ public class DeviceCommand extends BaseCommand {
         index += xy.length;
         // 附加数据长度及内容
         byte[] dataLen = new byte[]{result[index++], result[index++]};
-        int temlen = BcdCodec.decodeLength(dataLen[0], dataLen[1]);
+        int temlen = BcdCodec.decodeBcd(dataLen[0], dataLen[1]);
         if (temlen > 0) {
             byte[] data = new byte[temlen];
             System.arraycopy(result, index, data, 0, data.length);

@@ -108,7 +108,7 @@ public class PinpadCommand extends BaseCommand {
         // A nonzero first reply byte is raised as a PINPADException carrying that byte in hex.
         byte errorCode = result[index++];
         if (errorCode != 0) {
-            throw new PINPADException(ConvertUtils.bytesToHexString(new byte[]{errorCode}));
+            throw new PINPADException(ConvertUtils.bytesToHex(new byte[]{errorCode}));
         }
         // The PIN block is read from offset 11, passing over the ten bytes after the error code.
         ParseResult data = readVarBytes(result, 11);
@@ -153,15 +153,15 @@ public class PinpadCommand extends BaseCommand {
         int index = 0;
         byte errorCode = result[index++];
         if (errorCode != 0) {
-            throw new PINPADException(ConvertUtils.bytesToHexString(new byte[]{errorCode}));
+            throw new PINPADException(ConvertUtils.bytesToHex(new byte[]{errorCode}));
         }
         // key
         ParseResult data = readVarBytes(result, index);
         index = data.nextOffset;
-        String key = ConvertUtils.bytesToHexString(data.data);
+        String key = ConvertUtils.bytesToHex(data.data);
         // kcv(encrypted)
         data = readBytes(result, 10, index);
-        String enKcv = ConvertUtils.bytesToHexString(data.data);
+        String enKcv = ConvertUtils.bytesToHex(data.data);
         // The result is [key, encrypted KCV], both as hex strings.
         return new String[]{key, enKcv};
     }
@@ -184,7 +184,7 @@ public class PinpadCommand extends BaseCommand {
         int index = 0;
         byte errorCode = result[index++];
         if (errorCode != 0) {
-            throw new PINPADException(ConvertUtils.bytesToHexString(new byte[]{errorCode}));
+            throw new PINPADException(ConvertUtils.bytesToHex(new byte[]{errorCode}));
         }
         // The public key is a variable-length field that follows the error code byte.
         ParseResult data = readVarBytes(result, index);

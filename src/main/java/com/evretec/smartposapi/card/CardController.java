@@ -105,7 +105,7 @@ public class CardController
             // Re-enables the device disabled in start5, then ends swipe only; other sources keep
             // polling.
             try {
-                DeviceCommand.getInstance().enable();
+                DeviceCommand.getInstance().switchOn();
             } catch (Exception e) {
                 e.printStackTrace();
             }            
@@ -116,7 +116,7 @@ public class CardController
         } else {
             try {
                 //检测刷卡状态
-                int status = DeviceCommand.getInstance().getStatus();
+                int status = DeviceCommand.getInstance().queryStatus();
                 switch (status) {
                 // Status 0 or 0x12 counts as a swipe result: all detection stops and the listener
                 // receives the raw status.
@@ -163,9 +163,9 @@ public class CardController
             return false;
         } else {
             try {
-                CardData data = DeviceCommand.getInstance().getDeviceInfo();
+                CardData data = DeviceCommand.getInstance().readCardData();
                 if (data != null) {
-                    DeviceCommand.getInstance().enable();
+                    DeviceCommand.getInstance().switchOn();
                     if (insertActive) {
                         PinpadAccess.getInstance().checkStatus((byte) 0);
                     }
@@ -177,7 +177,7 @@ public class CardController
                         CardTimer.start(timeoutMs, CardTimer.CHECK_TYPE_CONTACTLESS);
                     }
                     if (cardDataListener != null) {
-                        cardDataListener.onCardData(0, ByteArrayUtils.toUnsigned(type), data.getData(), data.getExtra());
+                        cardDataListener.onCardData(0, ByteArrayUtils.toUnsignedInt(type), data.getData(), data.getExtra());
                     }
                     return true;
                 }
@@ -206,11 +206,11 @@ public class CardController
             }
         } else {
             try {
-                int mode = DeviceCommand.getInstance().getMode();
+                int mode = DeviceCommand.getInstance().queryMode();
                 // Mode 2 gives listener status 0 and mode 4 gives status 2. Other modes keep
                 // polling.
                 if (mode == 2) {
-                    DeviceCommand.getInstance().enable();
+                    DeviceCommand.getInstance().switchOn();
                     if (contactlessActive) {
                         PinpadAccess.getInstance().checkStatus((byte) 4);
                     }
@@ -223,7 +223,7 @@ public class CardController
                     }
                     return true;
                 } else if (mode == 4) {
-                    DeviceCommand.getInstance().enable();
+                    DeviceCommand.getInstance().switchOn();
                     reset();
                     // Mode 4 always arms a 30 s timer, whatever timeoutMs is.
                     CardTimer.start(30 * 1000, CardTimer.CHECK_TYPE_INSERT);
@@ -260,7 +260,7 @@ public class CardController
         if ((checkMode & 0x1) == 1) {
             swipeActive = false;
             try {
-                DeviceCommand.getInstance().enable();
+                DeviceCommand.getInstance().switchOn();
             } catch (SDKException e) {
                 e.printStackTrace();
             }
@@ -291,7 +291,7 @@ public class CardController
     
     public void cancelScan () {
         try {
-            DeviceCommand.getInstance().initialize();
+            DeviceCommand.getInstance().cancel();
         } catch (SDKException e) {
             e.printStackTrace();
         }
@@ -311,7 +311,7 @@ public class CardController
         }
         if ((checkMode & 0x1) == 1) {
             try {
-                DeviceCommand.getInstance().disable();
+                DeviceCommand.getInstance().switchOff();
             } catch (SDKException e) {
                 e.printStackTrace();
             }

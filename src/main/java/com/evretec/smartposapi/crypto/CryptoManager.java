@@ -40,7 +40,7 @@ public class CryptoManager {
 		byte[] result = PinpadCommand.getInstance().getPinBlock((byte) 1, keyIndex, mode, desType, keysType,
 				ConvertUtils.hexStringToBytes(pan), data, null);
 		// The KSN is read with a second pinpad call, made after the block is produced.
-		return new EncryptResult(ConvertUtils.bytesToHexString(result), ConvertUtils.bytesToHexString(getKsn()));
+		return new EncryptResult(ConvertUtils.bytesToHex(result), ConvertUtils.bytesToHex(getKsn()));
 	}
 	
 	public CardInfo2 readCard(byte trackId, byte[] pan, byte keyId, byte desType, byte pinModel, byte[] pinData, boolean activeOnly) throws SDKException, PINPADException {
@@ -49,12 +49,12 @@ public class CryptoManager {
 		try {
 			// ISO-8859-1 maps each char 0–255 to one byte, so U+00C3 becomes 0xC3 before hex
 			// encoding. Calling this twice would hex-encode the hex text.
-			cardInfo.setEncryptedTk2(ConvertUtils.bytesToHexString(cardInfo.getEncryptedTk2().getBytes("ISO-8859-1")));
+			cardInfo.setEncryptedTk2(ConvertUtils.bytesToHex(cardInfo.getEncryptedTk2().getBytes("ISO-8859-1")));
 		} catch (UnsupportedEncodingException e) {
 			// Every Java platform supports ISO-8859-1, so this branch is not reached in practice.
 			e.printStackTrace();
 		}
-		cardInfo.setKsn(ConvertUtils.bytesToHexString(getKsn()));
+		cardInfo.setKsn(ConvertUtils.bytesToHex(getKsn()));
 		
 		return cardInfo;
 	}

@@ -43,6 +43,10 @@ public class TerminalManager {
         return TerminalInfoReader.getInstance().readTerminalInfo();
     }
 
+    public boolean isTestMode() {
+        return debugMode;
+    }
+
     public boolean isReady() {
         return ready;
     }

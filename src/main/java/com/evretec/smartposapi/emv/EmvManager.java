@@ -10,7 +10,6 @@ import com.evretec.smartposapi.crypto.CryptoManager;
 import com.evretec.smartposapi.access.PinpadAccess;
 import com.evretec.utils.ByteArrayUtils;
 import com.evretec.utils.ConvertUtils;
-import com.evretec.utils.HexUtils;
 import com.evretec.utils.TlvUtil;
 
 import java.io.ByteArrayOutputStream;
@@ -100,7 +99,7 @@ public class EmvManager {
        
         Log.d("EmvL2", "init");
         // A failed init leaves initialized unchanged, so an earlier success still counts.
-        int result = emvApi.init(ConvertUtils.stringToBytes(configKey));
+        int result = emvApi.init(ConvertUtils.toGbkBytes(configKey));
         if (result == 0) {
             initialized = true;
         }
@@ -297,7 +296,7 @@ public class EmvManager {
     public byte[] getTlvData(byte[] tags) {
         Log.d("EmvL2", "getTLVData(byte[] tlv)");
         if (tags != null) {
-            Log.d("EmvL2", "tlv:" + ConvertUtils.bytesToHexString(tags));
+            Log.d("EmvL2", "tlv:" + ConvertUtils.bytesToHex(tags));
         }
         if (!initialized) {
             return null;
@@ -328,7 +327,7 @@ public class EmvManager {
 
         Log.d("EmvL2", "getTag(byte[] tag, int type)");
         if (tag != null) {
-            Log.d("EmvL2", "tag:" + ConvertUtils.bytesToHexString(tag) + "  type:" + level);
+            Log.d("EmvL2", "tag:" + ConvertUtils.bytesToHex(tag) + "  type:" + level);
         }
         if (!initialized) {
             return null;
@@ -337,7 +336,7 @@ public class EmvManager {
         if (tag != null) {
             byte[] data = null;
             // 获取数据（明文）
-            List<Integer> tagList = TlvContainer.parse(tag);
+            List<Integer> tagList = TlvContainer.parseTags(tag);
             if (level == 0){
                 for (int i = 0; i < tagList.size(); i++) {
                     byte[] innerData = emvApi.getDataFromIcc(tagList.get(i));
@@ -361,7 +360,7 @@ public class EmvManager {
                                 // 先重设数据长度，末尾填充F
                                 tagData[1] += (8 - tagData.length % 8);
                             }
-                            String trackData = HexUtils.bytesToHex(tagData, 0, tagData.length);
+                            String trackData = ConvertUtils.bytesToHex(tagData);
                             // 填充到8个字节的倍数
                             if(tagData.length % 8 != 0){
                                 // The pad string is 10 bytes, and at most 7 are ever needed.

@@ -38,13 +38,13 @@ public class PinpadConnector {
 		@Override
 		public void onServiceConnected(ComponentName className, IBinder service) {
 			PinpadConnector.this.engine = DeviceServiceEngine.DeviceServiceEngineStub.asInterface(service);
-			Logger.info("TAG", "engine:" + PinpadConnector.this.engine);
+			Logger.logBelowLimit("TAG", "engine:" + PinpadConnector.this.engine);
 			try {
 				PinpadConnector.this.mPadinPad = PinpadConnector.this.engine.getPinPad();
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
-			Logger.info("TAG", "mPadinPad:" + PinpadConnector.this.mPadinPad);
+			Logger.logBelowLimit("TAG", "mPadinPad:" + PinpadConnector.this.mPadinPad);
 			// mBound is set before input starts, so a listener callback that calls unbind really
 			// releases the connection.
 			PinpadConnector.this.mBound = true;
@@ -181,7 +181,7 @@ public class PinpadConnector {
 			}
 			// The current EMV request is read here and cleared after bindService, so each request
 			// feeds only one bind.
-			String self_pan = EmvManager.getInstance(context, context.getPackageName()).getCurrentRequest();
+			String self_pan = EmvManager.getInstance(context, context.getPackageName()).getResultMessage();
 			if (self_pan != null)
 				params.putString("selfPan", self_pan);
 		}
@@ -196,7 +196,7 @@ public class PinpadConnector {
 		// then never driven.
 		boolean bindRes = context.bindService(bindIntent, this.connection, 1);
 		Logger.debug("bindRes-----:" + bindRes);
-		EmvManager.getInstance(context, context.getPackageName()).clearCurrentRequest();
+		EmvManager.getInstance(context, context.getPackageName()).clearResultMessage();
 	}
 
 	public boolean checkData(byte[] data, int len, byte desType) throws SDKException {
@@ -216,7 +216,7 @@ public class PinpadConnector {
 		// The guard keeps repeated calls from reaching unbindService for an unregistered
 		// connection, which throws IllegalArgumentException.
 		if (this.mBound) {
-			Logger.info("tag", "unBind-----");
+			Logger.logBelowLimit("tag", "unBind-----");
 			this.context.unbindService(this.connection);
 			this.mPadinPad = null;
 			this.mBound = false;
@@ -231,7 +231,7 @@ public class PinpadConnector {
 
 	public String encryptWithKeyType(int keyIndex, int keysType, int pinModel, byte[] data, String pan, byte[] mKsn,
 			byte enc_model) throws SDKException, PINPADException {
-		Logger.debug(
+		Logger.logDebug(
 				"TAG", "mKeyIdx:" + keyIndex + "  keysType:" + keysType + "  panFlag:" + pinModel + "   desType:" + enc_model);
 		String[] result = PinpadCommand.getInstance().getKeyInfo((byte) keyIndex, (byte) keysType, (byte) pinModel, data,
 				pan, mKsn, enc_model);

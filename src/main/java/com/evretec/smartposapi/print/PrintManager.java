@@ -496,39 +496,39 @@ public class PrintManager {
      */
     public int addPrintItem(PrintStyle item) {
         PrintStyle style = new PrintStyle();
-        style.fontName = item.fontName;
-        style.asciiFontName = item.asciiFontName;
+        style.chineseFont = item.chineseFont;
+        style.englishFont = item.englishFont;
         style.align = item.align;
 
         // Missing sizes are filled in on the caller's object as well as on the copy.
-        if (item.fontSize == null) {
-            item.fontSize = FontSize.TWENTY_FOUR;
+        if (item.chineseFontSize == null) {
+            item.chineseFontSize = FontSize.TWENTY_FOUR;
         }
-        style.fontSize = item.fontSize;
+        style.chineseFontSize = item.chineseFontSize;
 
-        if (item.asciiFontSize == null) {
-            item.asciiFontSize = item.fontSize;
+        if (item.englishFontSize == null) {
+            item.englishFontSize = item.chineseFontSize;
         }
-        style.asciiFontSize = item.asciiFontSize;
+        style.englishFontSize = item.englishFontSize;
         style.bold = item.bold;
         style.underline = item.underline;
         style.breakAfter = item.breakAfter;
         style.text = item.text;
-        style.widthScale = item.widthScale;
-        style.heightScale = item.heightScale;
+        style.scaleX = item.scaleX;
+        style.scaleY = item.scaleY;
         style.asciiWidthScale = item.asciiWidthScale;
         style.asciiHeightScale = item.asciiHeightScale;
 
         // -1.0f means "not set": the ASCII scales then follow the main scales.
-        if (item.asciiWidthScale == -1.0f) style.asciiWidthScale = item.widthScale;
-        if (item.asciiHeightScale == -1.0f) style.asciiHeightScale = item.heightScale;
+        if (item.asciiWidthScale == -1.0f) style.asciiWidthScale = item.scaleX;
+        if (item.asciiHeightScale == -1.0f) style.asciiHeightScale = item.scaleY;
 
-        style.offsetX = item.offsetX;
+        style.indent = item.indent;
         style.italic = item.italic;
         style.lineStyle = item.lineStyle;
-        style.typeface = item.typeface;
-        style.asciiTypeface = item.asciiTypeface;
-        style.newLine = item.newLine;
+        style.chineseTypeface = item.chineseTypeface;
+        style.englishTypeface = item.englishTypeface;
+        style.wrap = item.wrap;
 
         if (pendingItems == null) return -1;
         pendingItems.add(style);
@@ -612,7 +612,7 @@ public class PrintManager {
                 System.arraycopy(chunks.get(i).header, 2, heightBytes, 0, 2);
                 // Reads back the height that buildHeader wrote into bytes 2 and 3, so 0x00, 0x32
                 // counts as 32 rows.
-                int chunkH = BcdCodec.decode(heightBytes);
+                int chunkH = BcdCodec.decodeBcd(heightBytes);
                 printedHeight = printedHeight + (long) chunkH;
                 // The running total is stored after every strip, so it covers the strips that did
                 // print even if a later one fails.
@@ -688,17 +688,17 @@ public class PrintManager {
             PrintStyle item = items.get(i);
             // offsetX and newLine are set for each item, so the last item that touches a line
             // decides them.
-            lines.get(lineIdx).offsetX = item.offsetX;
-            lines.get(lineIdx).newLine = item.newLine;
+            lines.get(lineIdx).offsetX = item.indent;
+            lines.get(lineIdx).newLine = item.wrap;
 
             boolean breakAfter = item.breakAfter;
             String  content    = item.text;
-            float   normScale  = item.heightScale;
-            float   headScale  = item.widthScale;
+            float   normScale  = item.scaleY;
+            float   headScale  = item.scaleX;
             float   hSpacing   = item.asciiWidthScale;
             float   vSpacing   = item.asciiHeightScale;
-            int     hPx        = (int) (normScale * toPixelSize(item.fontSize));
-            int     vPx        = toPixelSize(item.asciiFontSize);
+            int     hPx        = (int) (normScale * toPixelSize(item.chineseFontSize));
+            int     vPx        = toPixelSize(item.englishFontSize);
             // The glyph height follows heightScale and the horizontal stretch is
             // widthScale/heightScale. For size 24 with heightScale 2 and widthScale 1, the text
             // size is 48 and scaleX is 0.5, which gives a tall, narrow glyph.
@@ -720,9 +720,9 @@ public class PrintManager {
                 // Code points 0 to 254 use the ASCII font, size and scales; everything else uses
                 // the main font settings.
                 if (cp < 255) {
-                    Typeface asciiFont = item.asciiTypeface;
+                    Typeface asciiFont = item.englishTypeface;
                     if (asciiFont == null) {
-                        p.setTypeface(pickTypeface(item.asciiFontName, true));
+                        p.setTypeface(pickTypeface(item.englishFont, true));
                     } else {
                         p.setTypeface(asciiFont);
                     }
@@ -735,9 +735,9 @@ public class PrintManager {
                     p.setTextSize(textSize);
                     p.setTextScaleX((float) ((1.0d / (vSpacing * 1.0d)) * (double) hSpacing));
                 } else {
-                    Typeface cjkFont = item.typeface;
+                    Typeface cjkFont = item.chineseTypeface;
                     if (cjkFont == null) {
-                        p.setTypeface(pickTypeface(item.fontName, false));
+                        p.setTypeface(pickTypeface(item.chineseFont, false));
                     } else {
                         p.setTypeface(cjkFont);
                     }
@@ -805,7 +805,7 @@ public class PrintManager {
             // breakAfter on the final item is ignored, so the last item never ends in an empty
             // line.
             if (breakAfter && i < items.size() - 1) {
-                Logger.debug(tag, "11111111111");
+                Logger.logDebug(tag, "11111111111");
                 lines.add(new TextLine());
                 lineIdx++;
                 lineW = 0.0f;
@@ -898,10 +898,10 @@ public class PrintManager {
                 rowIdx++;
             }
 
-            Logger.debug(tag, "print1 data =" + line.text.toString());
+            Logger.logDebug(tag, "print1 data =" + line.text.toString());
 
             if (line.text.length() == 0) {
-                Logger.debug(tag, "000000000000000");
+                Logger.logDebug(tag, "000000000000000");
                 canvas.drawText(" ", x, maxH, paint);
                 continue;
             }
@@ -1020,7 +1020,7 @@ public class PrintManager {
      * @return 0 on success, -1 if src is null, -2 if width+offset overflows
      */
     public int addBitmap(int offset, int width, int height, Bitmap src) {
-        Logger.debug(tag, "width =" + width + " height = " + height);
+        Logger.logDebug(tag, "width =" + width + " height = " + height);
 
         if (pendingItems != null && pendingItems.size() > 0) {
             List<TextLine> lines = toLines(pendingItems);
@@ -1064,7 +1064,7 @@ public class PrintManager {
      * bitmap converter instead of 200.
      */
     public int addBitmapWithThreshold(int offset, int width, int height, Bitmap src, int threshold) {
-        Logger.debug(tag, "width =" + width + " height = " + height);
+        Logger.logDebug(tag, "width =" + width + " height = " + height);
 
         if (pendingItems != null && pendingItems.size() > 0) {
             List<TextLine> lines = toLines(pendingItems);

@@ -97,6 +97,16 @@ public class PrintStyle implements Cloneable{
 	 * 可见
 	 */
 	public boolean visible = true;
+
+	/** ASCII scales; -1 follows scaleX/scaleY */
+	public float asciiWidthScale = -1.0f;
+	public float asciiHeightScale = -1.0f;
+	/** 斜体 */
+	public boolean italic = false;
+	/** 每个字符的行样式标记 */
+	public int lineStyle = 0;
+	/** 本项之后换行 */
+	public boolean breakAfter = false;
 		
 	private boolean trimmed = false;
 	private boolean hidden  = false;

@@ -12,7 +12,6 @@ import com.evretec.smartposapi.pinpad.PinpadConnector;
 import com.evretec.smartposapi.access.PinpadAccess;
 import com.evretec.utils.ByteArrayUtils;
 import com.evretec.utils.ConvertUtils;
-import com.evretec.utils.HexConverter;
 import com.welbera.keypos.hex.HexUtil;
 import com.welbera.middleware.emvl2lib.Aid;
 import com.welbera.middleware.emvl2lib.Capk;
@@ -220,7 +219,7 @@ public class EmvManager {
     public byte[] getTlvData(byte[] tlv) {
         Log.d("EmvL2","getTLVData(byte[] tlv)");
         if(tlv != null){
-            Log.d("EmvL2","tlv:"+ConvertUtils.bytesToHexString(tlv));
+            Log.d("EmvL2","tlv:"+ConvertUtils.bytesToHex(tlv));
         }
         if (!initialized) {
             return null;
@@ -235,7 +234,7 @@ public class EmvManager {
      */
     public byte[] getTagData(byte[] tag, int mode) {
         if(tag != null){
-            Log.d("EmvL2","tag:"+ConvertUtils.bytesToHexString(tag)+"  type:"+mode);
+            Log.d("EmvL2","tag:"+ConvertUtils.bytesToHex(tag)+"  type:"+mode);
         }
         if (!initialized)
             return null;
@@ -272,10 +271,10 @@ public class EmvManager {
                         if (length % 8 != 0) {
                             int iLenNew = 8 - length % 8;
                             data[2] = (byte)(data[2]+iLenNew);
-                            btdata = HexConverter.toHexString(data, 0, data.length);
+                            btdata = ConvertUtils.bytesToHex(data);
                             btdata += "FFFFFFFFFFFFFFFFFFFF".substring(0, iLenNew*2);
                         } else {
-                            btdata = HexConverter.toHexString(data, 0, data.length);
+                            btdata = ConvertUtils.bytesToHex(data);
                         }
                         Log.d("EmvL2","getTag: " + "encrypt data length=" + btdata.length() / 2);
                         CryptoManager.EncryptResult r = null;
@@ -299,10 +298,10 @@ public class EmvManager {
                         if (length % 8 != 0) {
                             int iLenNew = 8 - length % 8;
                             data[1] += iLenNew;
-                            btdata = HexConverter.toHexString(data, 0, data.length);
+                            btdata = ConvertUtils.bytesToHex(data);
                             btdata += "FFFFFFFFFFFFFFFFFFFF".substring(0, iLenNew*2);
                         } else {
-                            btdata = HexConverter.toHexString(data, 0, data.length);
+                            btdata = ConvertUtils.bytesToHex(data);
                         }
                         Log.d("EmvL2","getTag: " + "encrypt data length=" + btdata.length() / 2);
                         CryptoManager.EncryptResult r = null;

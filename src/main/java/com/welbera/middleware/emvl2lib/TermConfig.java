@@ -2,7 +2,7 @@ package com.welbera.middleware.emvl2lib;
 
 import java.util.Locale;
 
-import com.welbera.utils.ByteUtils;
+import com.welbera.keypos.hex.HexUtil;
 
 public class TermConfig {
     private byte termType;//终端类型
@@ -54,25 +54,25 @@ public class TermConfig {
     @Override
     public String toString() {
         String a = String.format(Locale.getDefault(), "termType:0x%02X", this.termType);
-        String b = ", termCap:" + ByteUtils.toHex(termCap);
-        String c = ", additionalTermCap:" + ByteUtils.toHex(additionalTermCap);
-        String d = ", termCountryCode:" + ByteUtils.toHex(termCountryCode);
-        String e = ", termCountryAlpha2Code:" + ByteUtils.toHex(termCountryAlpha2Code);
-        String f = ", termCountryAlpha3Code:" + ByteUtils.toHex(termCountryAlpha3Code);
-        String g = ", transCurrencyCode:" + ByteUtils.toHex(transCurrencyCode);
-        String h = ", transCurrencyExp:" + ByteUtils.toHex(transCurrencyExp);
-        String i = ", transRefCurrencyCode:" + ByteUtils.toHex(transRefCurrencyCode);
-        String j = ", transRefCurrencyExp:" + ByteUtils.toHex(transRefCurrencyExp);
-        String k = ", transRefCurrencyCon:" + ByteUtils.toHex(transRefCurrencyCon);
-        String l = ", acquirerID:" + ByteUtils.toHex(acquirerId);
-        String m = ", ifdSerialNum:" + ByteUtils.toHex(ifdSerialNum);
-        String n = ", termID:" + ByteUtils.toHex(termId);
-        String o = ", merchantCategoryCode:" + ByteUtils.toHex(merchantCategoryCode);
-        String p = ", merchantID:" + ByteUtils.toHex(merchantId);
-        String q = ", merchantName:" + ByteUtils.toHex(merchantName);
-        String r = ", termQCap:" + ByteUtils.toHex(termQCap);
+        String b = ", termCap:" + HexUtil.toHex(termCap);
+        String c = ", additionalTermCap:" + HexUtil.toHex(additionalTermCap);
+        String d = ", termCountryCode:" + HexUtil.toHex(termCountryCode);
+        String e = ", termCountryAlpha2Code:" + HexUtil.toHex(termCountryAlpha2Code);
+        String f = ", termCountryAlpha3Code:" + HexUtil.toHex(termCountryAlpha3Code);
+        String g = ", transCurrencyCode:" + HexUtil.toHex(transCurrencyCode);
+        String h = ", transCurrencyExp:" + HexUtil.toHex(transCurrencyExp);
+        String i = ", transRefCurrencyCode:" + HexUtil.toHex(transRefCurrencyCode);
+        String j = ", transRefCurrencyExp:" + HexUtil.toHex(transRefCurrencyExp);
+        String k = ", transRefCurrencyCon:" + HexUtil.toHex(transRefCurrencyCon);
+        String l = ", acquirerID:" + HexUtil.toHex(acquirerId);
+        String m = ", ifdSerialNum:" + HexUtil.toHex(ifdSerialNum);
+        String n = ", termID:" + HexUtil.toHex(termId);
+        String o = ", merchantCategoryCode:" + HexUtil.toHex(merchantCategoryCode);
+        String p = ", merchantID:" + HexUtil.toHex(merchantId);
+        String q = ", merchantName:" + HexUtil.toHex(merchantName);
+        String r = ", termQCap:" + HexUtil.toHex(termQCap);
         String s = String.format(Locale.getDefault(), ", riskManagementDataLen:0x%02X", this.riskManagementDataLen);
-        String t = ", riskManagementData:" + ByteUtils.toHex(riskManagementData);
+        String t = ", riskManagementData:" + HexUtil.toHex(riskManagementData);
         String u = ", isSupportPSE:" + supportPse;
         String v = ", isSupportCardHolderConfirm:" + supportCardHolderConfirm;
         String w = ", isSupportPreferedOrder:" + supportPreferredOrder;
@@ -97,7 +97,7 @@ public class TermConfig {
         String pp = ", isSupportPiccExceptCheck:" + supportPiccExceptCheck;
         String qq = ", issuerScriptMaxLen:" + issuerScriptMaxLen;
         String rr = String.format(Locale.getDefault(), ", failedMSCntr:0x%02X", this.failedMsCounter);
-        String ss = ", paypassConfig:" + ByteUtils.toHex(paypassConfig);
+        String ss = ", paypassConfig:" + HexUtil.toHex(paypassConfig);
         return "[EmvTermConfig]" + a + b + c + d + e + f + g + h + i + j + k + l + m + n + o + p + q + r + s + t + u + v + w + x + y + z + aa + bb + cc + dd + ee + ff + gg + hh + ii + jj + kk + ll + mm + nn + oo + pp + qq + rr + ss;
     }
 }

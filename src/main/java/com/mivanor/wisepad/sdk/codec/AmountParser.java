@@ -1,6 +1,6 @@
 package com.mivanor.wisepad.sdk.codec;
 
-import com.evretec.utils.k;
+import com.evretec.utils.ConvertUtils;
 
 /**
  * Parser for numeric string values to cents amounts.
@@ -15,7 +15,7 @@ public class AmountParser {
      * @return amount in cents
      */
     public static long parseAmountToCents(String amount) {
-        if (k.a(amount)) return 0;
+        if (ConvertUtils.isNullOrEmpty(amount)) return 0;
 
         // A non-numeric string throws NumberFormatException to the caller.
         double rawAmount = Double.parseDouble(amount);

@@ -15,7 +15,7 @@ public class TlvSender {
             // The caller's TLV string is sent as the value of tag DF35.
             tlv.put("DF35", TLV);
 
-            return com.evretec.smartposapi.c.b_2.a(context, modelName).a(TlvUtil.a(tlv));
+            return com.evretec.smartposapi.emv.EmvManager.getInstance(context, modelName).getTlvData(TlvUtil.buildTlv(tlv));
         } catch (Exception e) {
             ErrorLogger.log("com.mivanor.wisepad.sdk", e, true, true);
             e.printStackTrace();

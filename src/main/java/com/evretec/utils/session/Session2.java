@@ -1,0 +1,14 @@
+package com.evretec.utils.session;
+
+/** Marks the start of a serial session (the time of the last login attempt). */
+public class Session2 {
+    private static long startTime;
+
+    public static void start() {
+        startTime = System.currentTimeMillis();
+    }
+
+    public static long getStartTime() {
+        return startTime;
+    }
+}
