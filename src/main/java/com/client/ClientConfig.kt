@@ -10,7 +10,7 @@ import java.net.HttpCookie
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.bu
+import kotlinx.coroutines.SupervisorJob
 
 object ClientConfig {
     var domain: String = ""
@@ -53,7 +53,7 @@ object ClientConfig {
         this.domain=domain
         this.userAgent=userAgent
 
-        this.scope = CoroutineScope(bu.a(null).plus(Dispatchers.c()))
+        this.scope = CoroutineScope(SupervisorJob(null).plus(Dispatchers.IO))
         this.apiService = serviceLocator?.invoke(ApiService::class.java)
         return this
     }

@@ -11,16 +11,16 @@ import com.client.font.TypefaceProvider
  */
 class LightFontEditText : AppCompatEditText {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        this.typeface = TypefaceProvider.instance.lightTypeface
+        this.typeface = TypefaceProvider.getLightTypeface()
     }
 
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context,
             attrs,
             defStyle) {
-        this.typeface = TypefaceProvider.instance.lightTypeface
+        this.typeface = TypefaceProvider.getLightTypeface()
     }
 
     constructor(context: Context) : super(context) {
-        this.typeface = TypefaceProvider.instance.lightTypeface
+        this.typeface = TypefaceProvider.getLightTypeface()
     }
 }

@@ -11,16 +11,16 @@ import com.client.font.TypefaceProvider
  */
 class RegularFontButton : AppCompatButton {
     constructor(context: Context) : super(context) {
-        this.typeface = TypefaceProvider.instance.regularTypeface
+        this.typeface = TypefaceProvider.getRegularTypeface()
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        this.typeface = TypefaceProvider.instance.regularTypeface
+        this.typeface = TypefaceProvider.getRegularTypeface()
     }
 
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context,
             attrs,
             defStyle) {
-        this.typeface = TypefaceProvider.instance.regularTypeface
+        this.typeface = TypefaceProvider.getRegularTypeface()
     }
 }

@@ -11,16 +11,16 @@ import com.client.font.TypefaceProvider
  */
 class RegularFontRadioButton : AppCompatRadioButton {
     constructor(context: Context?) : super(context) {
-        this.typeface = TypefaceProvider.instance.regularTypeface
+        this.typeface = TypefaceProvider.getRegularTypeface()
     }
 
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
-        this.typeface = TypefaceProvider.instance.regularTypeface
+        this.typeface = TypefaceProvider.getRegularTypeface()
     }
 
     constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(context,
             attrs,
             defStyleAttr) {
-        this.typeface = TypefaceProvider.instance.regularTypeface
+        this.typeface = TypefaceProvider.getRegularTypeface()
     }
 }

@@ -11,16 +11,16 @@ import com.client.font.TypefaceProvider
  */
 class SemiBoldFontEditText : AppCompatEditText {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        this.typeface = TypefaceProvider.instance.semiBoldTypeface
+        this.typeface = TypefaceProvider.getSemiBoldTypeface()
     }
 
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context,
             attrs,
             defStyle) {
-        this.typeface = TypefaceProvider.instance.semiBoldTypeface
+        this.typeface = TypefaceProvider.getSemiBoldTypeface()
     }
 
     constructor(context: Context) : super(context) {
-        this.typeface = TypefaceProvider.instance.semiBoldTypeface
+        this.typeface = TypefaceProvider.getSemiBoldTypeface()
     }
 }

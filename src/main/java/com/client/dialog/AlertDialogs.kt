@@ -30,12 +30,12 @@ class AlertDialogs {
         fun setTitle(title: CharSequence,typeface : Typeface?=null): TypefaceAlertBuilder {
             val spannableTitle = SpannableString(title)
             spannableTitle.setSpan(
-                CustomTypefaceSpan("", typeface?:TypefaceProvider.semiBoldTypeface),
+                CustomTypefaceSpan("", typeface?:TypefaceProvider.getSemiBoldTypeface()),
                 0,
                 spannableTitle.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            super.a(spannableTitle)
+            super.setTitle(spannableTitle)
             return this
         }
 
@@ -54,12 +54,12 @@ class AlertDialogs {
         fun setMessage(message: CharSequence,typeface : Typeface?=null): TypefaceAlertBuilder {
             val spannableMessage = SpannableString(message)
             spannableMessage.setSpan(
-                CustomTypefaceSpan("", typeface?: TypefaceProvider.regularTypeface),
+                CustomTypefaceSpan("", typeface?: TypefaceProvider.getRegularTypeface()),
                 0,
                 spannableMessage.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            super.b(spannableMessage)
+            super.setMessage(spannableMessage)
             return this
         }
 
@@ -70,36 +70,36 @@ class AlertDialogs {
         fun setPositiveButton(text: CharSequence, listener: DialogInterface.OnClickListener, typeface : Typeface?=null): TypefaceAlertBuilder {
             val spannableText = SpannableString(text)
             spannableText.setSpan(
-                CustomTypefaceSpan("", typeface?: TypefaceProvider.semiBoldTypeface),
+                CustomTypefaceSpan("", typeface?: TypefaceProvider.getSemiBoldTypeface()),
                 0,
                 spannableText.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            super.a(spannableText, listener)
+            super.setPositiveButton(spannableText, listener)
             return this
         }
 
         fun setNegativeButton(text: CharSequence, listener: DialogInterface.OnClickListener, typeface : Typeface?=null): TypefaceAlertBuilder {
             val spannableText = SpannableString(text)
             spannableText.setSpan(
-                CustomTypefaceSpan("", typeface?: TypefaceProvider.semiBoldTypeface),
+                CustomTypefaceSpan("", typeface?: TypefaceProvider.getSemiBoldTypeface()),
                 0,
                 spannableText.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            super.b(spannableText, listener)
+            super.setNegativeButton(spannableText, listener)
             return this
         }
 
         fun setNeutralButton(text: CharSequence, listener: DialogInterface.OnClickListener, typeface : Typeface?=null): TypefaceAlertBuilder {
             val spannableText = SpannableString(text)
             spannableText.setSpan(
-                CustomTypefaceSpan("", typeface?: TypefaceProvider.semiBoldTypeface),
+                CustomTypefaceSpan("", typeface?: TypefaceProvider.getSemiBoldTypeface()),
                 0,
                 spannableText.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            super.c(spannableText, listener)
+            super.setNeutralButton(spannableText, listener)
             return this
         }
 

@@ -17,8 +17,8 @@ import retrofit2.Response
 object FontManager {
 
     private fun buildFontFilePath(url: String?): String {
-        val packageManager = ClientConfig.instance.context?.packageManager
-        var packageName = ClientConfig.instance.context?.packageName
+        val packageManager = ClientConfig.context?.packageManager
+        var packageName = ClientConfig.context?.packageName
         try {
             // If the lookup fails, the package name itself stays as the folder's base.
             packageName = packageManager?.getPackageInfo(packageName ?: "", 0)?.applicationInfo?.dataDir
@@ -46,12 +46,12 @@ object FontManager {
         regularFontUrl: String, lightFontUrl: String,
         semiBoldFontUrl: String, boldFontUrl: String
     ) {
-        ClientConfig.instance.scope?.launch {
+        ClientConfig.scope?.launch {
             // A fetch starts only when the URL differs from the one last recorded, so an unchanged
             // font is not downloaded again. All four fetches start before any is awaited, so they
             // run at the same time.
             val regularFont = if (regularFontUrl != readPreference("regularFontUrl")) {
-                (ClientConfig.instance.apiService?.fetchUrl(regularFontUrl))
+                (ClientConfig.apiService?.fetchUrl(regularFontUrl))
                     .also {
                         Log.d(
                             "downloadFont",
@@ -60,7 +60,7 @@ object FontManager {
                     }
             } else null
             val lightFont = if (lightFontUrl != readPreference("lightFontUrl")) {
-                (ClientConfig.instance.apiService?.fetchUrl(lightFontUrl))
+                (ClientConfig.apiService?.fetchUrl(lightFontUrl))
                     .also {
                         Log.d(
                             "downloadFont",
@@ -69,7 +69,7 @@ object FontManager {
                     }
             } else null
             val semiBoldFont = if (semiBoldFontUrl != readPreference("semiBoldFontUrl")) {
-                (ClientConfig.instance.apiService?.fetchUrl(semiBoldFontUrl))
+                (ClientConfig.apiService?.fetchUrl(semiBoldFontUrl))
                     .also {
                         Log.d(
                             "downloadFont",
@@ -78,7 +78,7 @@ object FontManager {
                     }
             } else null
             val boldFont = if (boldFontUrl != readPreference("boldFontUrl")) {
-                (ClientConfig.instance.apiService?.fetchUrl(boldFontUrl))
+                (ClientConfig.apiService?.fetchUrl(boldFontUrl))
                     .also {
                         Log.d(
                             "downloadFont",
@@ -102,25 +102,25 @@ object FontManager {
             with(if (regularFontUrl.isNotEmpty()) true else null) {
                 this?.let {
                     requestFont(regularFont, regularFontUrl, "regularFont", "regularFontUrl")
-                } ?: ClientConfig.instance.preferences?.edit()?.putString("regularFont", null)
+                } ?: ClientConfig.preferences?.edit()?.putString("regularFont", null)
                     ?.apply()
             }
             with(if (lightFontUrl.isNotEmpty()) true else null) {
                 this?.let {
                     requestFont(lightFont, lightFontUrl, "lightFont", "lightFontUrl")
-                } ?: ClientConfig.instance.preferences?.edit()?.putString("lightFont", null)
+                } ?: ClientConfig.preferences?.edit()?.putString("lightFont", null)
                     ?.apply()
             }
             with(if (semiBoldFontUrl.isNotEmpty()) true else null) {
                 this?.let {
                     requestFont(semiBoldFont, semiBoldFontUrl, "semiBoldFont", "semiBoldFontUrl")
-                } ?: ClientConfig.instance.preferences?.edit()?.putString("semiBoldFont", null)
+                } ?: ClientConfig.preferences?.edit()?.putString("semiBoldFont", null)
                     ?.apply()
             }
             with(if (boldFontUrl.isNotEmpty()) true else null) {
                 this?.let {
                     requestFont(boldFont, boldFontUrl, "boldFont", "boldFontUrl")
-                } ?: ClientConfig.instance.preferences?.edit()?.putString("boldFont", null)
+                } ?: ClientConfig.preferences?.edit()?.putString("boldFont", null)
                     ?.apply()
             }
 
@@ -129,7 +129,7 @@ object FontManager {
 
 
     private fun readPreference(s: String): String? {
-        return ClientConfig.instance.preferences?.getString(s, null)
+        return ClientConfig.preferences?.getString(s, null)
     }
 
     private suspend fun requestFont(
@@ -140,7 +140,7 @@ object FontManager {
     ) {
         // The URL is recorded before the result is checked. A skipped fetch (null call) still
         // leaves its URL in place.
-        ClientConfig.instance.preferences?.edit()?.putString(urlKey, url)?.apply()
+        ClientConfig.preferences?.edit()?.putString(urlKey, url)?.apply()
         // Awaiting a Deferred again returns the same completed result, so the repeated await calls
         // do not refetch.
         if (call == null || call.await() == null) return
@@ -152,7 +152,7 @@ object FontManager {
                     // Only the regular font posts an event carrying the write result.
                     if (name == "regularFont") {
                         EventBus.getDefault()
-                            .d(DefaultFontDownloadEvent(it))
+                            .post(DefaultFontDownloadEvent(it))
                     }
                 }
             }
@@ -191,7 +191,7 @@ object FontManager {
         }
         // The style key holds the saved file path, which is separate from the URL key.
         path?.let {
-            ClientConfig.instance.preferences?.edit()?.putString(
+            ClientConfig.preferences?.edit()?.putString(
                 fontStyle,
                 it
             )?.apply()

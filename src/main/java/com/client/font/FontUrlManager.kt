@@ -29,13 +29,13 @@ object FontUrlManager {
     // Forgets the stored font path and URL, then removes the downloaded file
     private fun clearSavedFont(fontKey: String, urlKey: String) {
         // Without a scope nothing is cleared, so the stored path, the URL and the file all remain.
-        val scope = ClientConfig.getScope() ?: return
+        val scope = ClientConfig.scope ?: return
         scope.launch {
             // The path is read before the key is nulled, or the file location would be lost.
-            val path = ClientConfig.getPreferences()?.getString(fontKey, null)
+            val path = ClientConfig.preferences?.getString(fontKey, null)
             // Putting null into SharedPreferences removes the key.
-            ClientConfig.getPreferences()?.edit()?.putString(fontKey, null)?.apply()
-            ClientConfig.getPreferences()?.edit()?.putString(urlKey, null)?.apply()
+            ClientConfig.preferences?.edit()?.putString(fontKey, null)?.apply()
+            ClientConfig.preferences?.edit()?.putString(urlKey, null)?.apply()
             if (path != null) {
                 deleteFontFile(path)
             }

@@ -22,11 +22,11 @@ object TypefaceProvider {
             else if (getBoldFontPath() != null)
                 Typeface.createFromFile(getBoldFontPath()!!)
             else
-                Typeface.createFromAsset(ClientConfig.getContext()?.assets ?: return null, "fonts/Regular.ttf")
+                Typeface.createFromAsset(ClientConfig.context?.assets ?: return null, "fonts/Regular.ttf")
         } catch (e: Exception) {
             // A missing or unreadable file skips the remaining downloaded fonts and goes straight
             // to the asset. Returns null without a context. An asset failure here is not caught.
-            Typeface.createFromAsset(ClientConfig.getContext()?.assets ?: return null, "fonts/Regular.ttf")
+            Typeface.createFromAsset(ClientConfig.context?.assets ?: return null, "fonts/Regular.ttf")
         }
     }
 
@@ -44,9 +44,9 @@ object TypefaceProvider {
             else if (getBoldFontPath() != null)
                 Typeface.createFromFile(getBoldFontPath()!!)
             else
-                Typeface.createFromAsset(ClientConfig.getContext()?.assets ?: return null, "fonts/Light.ttf")
+                Typeface.createFromAsset(ClientConfig.context?.assets ?: return null, "fonts/Light.ttf")
         } catch (e: Exception) {
-            Typeface.createFromAsset(ClientConfig.getContext()?.assets ?: return null, "fonts/Light.ttf")
+            Typeface.createFromAsset(ClientConfig.context?.assets ?: return null, "fonts/Light.ttf")
         }
     }
 
@@ -64,9 +64,9 @@ object TypefaceProvider {
             else if (getLightFontPath() != null)
                 Typeface.createFromFile(getLightFontPath()!!)
             else
-                Typeface.createFromAsset(ClientConfig.getContext()?.assets ?: return null, "fonts/SemiBold.ttf")
+                Typeface.createFromAsset(ClientConfig.context?.assets ?: return null, "fonts/SemiBold.ttf")
         } catch (e: Exception) {
-            Typeface.createFromAsset(ClientConfig.getContext()?.assets ?: return null, "fonts/SemiBold.ttf")
+            Typeface.createFromAsset(ClientConfig.context?.assets ?: return null, "fonts/SemiBold.ttf")
         }
     }
 
@@ -84,9 +84,9 @@ object TypefaceProvider {
             else if (getLightFontPath() != null)
                 Typeface.createFromFile(getLightFontPath()!!)
             else
-                Typeface.createFromAsset(ClientConfig.getContext()?.assets ?: return null, "fonts/Bold.ttf")
+                Typeface.createFromAsset(ClientConfig.context?.assets ?: return null, "fonts/Bold.ttf")
         } catch (e: Exception) {
-            Typeface.createFromAsset(ClientConfig.getContext()?.assets ?: return null, "fonts/Bold.ttf")
+            Typeface.createFromAsset(ClientConfig.context?.assets ?: return null, "fonts/Bold.ttf")
         }
     }
 
@@ -94,18 +94,18 @@ object TypefaceProvider {
      * These keys must match the ones FontUrlManager.saveDefaultFonts clears.
      */
     private fun getRegularFontPath(): String? {
-        return ClientConfig.getPreferences()?.getString("regularFont", null)
+        return ClientConfig.preferences?.getString("regularFont", null)
     }
 
     private fun getLightFontPath(): String? {
-        return ClientConfig.getPreferences()?.getString("lightFont", null)
+        return ClientConfig.preferences?.getString("lightFont", null)
     }
 
     private fun getSemiBoldFontPath(): String? {
-        return ClientConfig.getPreferences()?.getString("semiBoldFont", null)
+        return ClientConfig.preferences?.getString("semiBoldFont", null)
     }
 
     private fun getBoldFontPath(): String? {
-        return ClientConfig.getPreferences()?.getString("boldFont", null)
+        return ClientConfig.preferences?.getString("boldFont", null)
     }
 }

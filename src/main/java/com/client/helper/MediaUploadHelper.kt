@@ -15,7 +15,7 @@ object MediaUploadHelper {
         var mediaDetail: MediaDetail? = null
         var fileType = ""
         var mediaSize = 0.0
-        val activity = ClientConfig.instance.context
+        val activity = ClientConfig.context
         if (imageUri.toString()
                 .isNotEmpty() && activity != null
         ) {
@@ -75,7 +75,7 @@ object MediaUploadHelper {
                 // Fall back to the file on disk when the provider reports no size
                 if (size == 0L)
                     size = File(
-                        FilePathResolver.instance.getPath(
+                        FilePathResolver.getPath(
                             context,
                             uri
                         )

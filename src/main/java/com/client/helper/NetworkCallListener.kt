@@ -7,6 +7,6 @@ import retrofit2.Response
  * requestCode and requestData identify which call a callback belongs to.
  */
 interface NetworkCallListener {
-    fun handleNetworkCallSuccess(requestCode: Int, requestData: Bundle, response: Response<*>)
-    fun handleNetworkCallError(requestCode: Int, requestData: Bundle, e: Throwable)
+    fun handleNetworkCallSuccess(requestCode: Int, requestData: Bundle?, response: Response<*>?)
+    fun handleNetworkCallError(requestCode: Int, requestData: Bundle?, e: Throwable?)
 }

@@ -527,7 +527,7 @@ class ThemeHelper {
             }
 
             val snackbarView = tSnackbar.view
-            tSnackbar.a(Color.WHITE)
+            tSnackbar.setActionTextColor(Color.WHITE)
             val textView = snackbarView.findViewById<TextView>(com.androidadvance.topsnackbar.R.id.snackbar_text)
             textView.typeface = typeface ?: TypefaceProvider.getRegularTypeface()
 
@@ -559,7 +559,7 @@ class ThemeHelper {
                             color = Color.parseColor(it)
                         }
                         color?.let {
-                            tSnackbar.b(it)
+                            tSnackbar.setActionTextColor(it)
                         }
                     }
                 }
@@ -580,12 +580,12 @@ class ThemeHelper {
                             color = Color.parseColor(it)
                         }
                         color?.let {
-                            tSnackbar.b(it)
+                            tSnackbar.setActionTextColor(it)
                         }
                     }
                 }
             }
-            tSnackbar.b()
+            tSnackbar.show()
         }
 
         /**
@@ -633,7 +633,7 @@ class ThemeHelper {
                     theme?.title_color?.let {
                         textColor = Color.parseColor(it)
                     }
-                    snackbar.e(textColor)
+                    snackbar.setTextColor(textColor)
                     val snackTextView = snackbarView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
                     snackTextView.typeface = typeface ?: TypefaceProvider.getRegularTypeface()
                     // textSize is in pixels (COMPLEX_UNIT_PX), not sp. It applies to both the
@@ -656,7 +656,7 @@ class ThemeHelper {
                     theme?.title_color?.let {
                         textColor = Color.parseColor(it)
                     }
-                    snackbar.e(textColor)
+                    snackbar.setTextColor(textColor)
                     val snackTextView = snackbarView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
                     snackTextView.typeface = typeface ?: TypefaceProvider.getRegularTypeface()
                     textSize?.let{ snackTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, it) }
@@ -674,7 +674,7 @@ class ThemeHelper {
                     theme?.title_color?.let {
                         textColor = Color.parseColor(it)
                     }
-                    snackbar.e(textColor)
+                    snackbar.setTextColor(textColor)
                     val snackTextView = snackbarView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
                     snackTextView.typeface = typeface ?: TypefaceProvider.getRegularTypeface()
                     textSize?.let{ snackTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, it) }
@@ -684,7 +684,7 @@ class ThemeHelper {
                     actionTextView.typeface = typeface ?: TypefaceProvider.getBoldTypeface()
                 }
             }
-            snackbar.e()
+            snackbar.show()
         }
 
         private fun onSnackbarAction(action: SnackbarAction?, v: View) {

@@ -9,7 +9,7 @@ class DefaultThemeData {
     var button = ButtonThemeColor()
     var side_bar = ThemeColor(
         background_color = "#eecdf7",
-        font_color = "#41434c"
+        title_color = "#41434c"
     )
     var link = LinkThemeColor()
     /**
@@ -20,6 +20,6 @@ class DefaultThemeData {
     var status_bar = ThemeColor("#F3F3F3", null, null, null, null, null, null, null, null, false)
     var sub_header = ThemeColor(background_color = "#EEE3F3")
     val snackbar = SnackbarThemeColor()
-    val error_state = ThemeColor(font_color = "#FE8F46")
+    val error_state = ThemeColor(title_color = "#FE8F46")
     val breadcrumb = ThemeColor("#FFFFFF", null, "#FE8F46", null, "#FE8F46")
 }

@@ -9,7 +9,7 @@ class HeaderThemeColor {
     val shadow_color = "#41434c"
     val cart_tag = ThemeColor(
         background_color = "#EE478D",
-        font_color = "#FFFFFF"
+        title_color = "#FFFFFF"
     )
     val search_bar = ThemeColor("#F8F8F8", null, "#41434c", null, null, null, null, "#41434c")
 }

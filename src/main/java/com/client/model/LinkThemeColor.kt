@@ -4,5 +4,5 @@ package com.client.model
  * The default link color is the only entry.
  */
 class LinkThemeColor {
-    var default = ThemeColor(font_color = "#33B2C1")
+    var default = ThemeColor(title_color = "#33B2C1")
 }

@@ -25,9 +25,9 @@ object ApplicationClientHolder {
                 ApplicationConfig(
                     applicationId = applicationId,
                     applicationToken = applicationToken,
-                    domain = ClientConfig.instance.domain,
-                    userAgent = ClientConfig.instance.userAgent,
-                    cookieStore = ContextCookieStore(ClientConfig.instance.context),
+                    domain = ClientConfig.domain,
+                    userAgent = ClientConfig.userAgent,
+                    cookieStore = ContextCookieStore(ClientConfig.context),
                     isTestMode = testMode
                 )
             )

@@ -27,7 +27,7 @@ abstract class NetworkRepository : BaseRepository() {
         onResponse: (Event<T?>?, FdkError?) -> Unit = { _, _ -> }
     ) {
         // A missing context is treated as offline. Status -1 marks that no request was sent.
-        if (ClientConfig.instance.context == null || !DimensionHelper.isConnected(ClientConfig.instance.context!!)) {
+        if (ClientConfig.context == null || !DimensionHelper.isConnected(ClientConfig.context!!)) {
             onResponse(
                 null, FdkError(
                     message = "Please check your internet and try again",
@@ -40,7 +40,7 @@ abstract class NetworkRepository : BaseRepository() {
             val response = call.await()
             // Only 200 and 201 count as success, so a 204 takes the error branch. A null body is
             // accepted only for HEAD, which has none.
-            if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request.method == "HEAD")) {
+            if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method() == "HEAD")) {
                 val apiResponse = response.body()
                 val headers = response.headers()
                 onResponse(Event(apiResponse, headers), null)
@@ -67,7 +67,7 @@ abstract class NetworkRepository : BaseRepository() {
     }
 
     suspend fun <T> next(paginator: Paginator<T>, onResponse: (Event<T?>?, FdkError?) -> Unit = { _, _ -> }) {
-        if (ClientConfig.instance.context == null || !DimensionHelper.isConnected(ClientConfig.instance.context!!)) {
+        if (ClientConfig.context == null || !DimensionHelper.isConnected(ClientConfig.context!!)) {
             onResponse(
                 null, FdkError(
                     message = "Please check your internet and try again",
@@ -84,7 +84,7 @@ abstract class NetworkRepository : BaseRepository() {
     // Either returns success(status, response) or error(message, status)
     suspend inline fun <T> getResult(call: Deferred<Response<T>>): Resource<Event<T?>> {
         var event: Event<T?>? = null
-        ClientConfig.instance.context?.let {
+        ClientConfig.context?.let {
             if (!DimensionHelper.isConnected(it)) {
                 return errorStateWrapper(
                     FdkError(
@@ -98,7 +98,7 @@ abstract class NetworkRepository : BaseRepository() {
         }
         try {
             val response = call.await()
-            if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request.method == "HEAD")) {
+            if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method() == "HEAD")) {
                 val apiResponse = response.body()
                 val headers = response.headers()
                 event = Event(apiResponse, headers)

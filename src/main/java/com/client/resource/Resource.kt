@@ -4,7 +4,7 @@ import com.sdk.common.FdkError
 
 class Resource<T> {
 
-    var state: Status2 = Status2.CREATED
+    var state: Status = Status.CREATED
         private set
     var data: T? = null
     var code: Int? = null
@@ -30,7 +30,7 @@ class Resource<T> {
     }
     // to trigger a loading state
     fun loading(): Resource<T> {
-        this.state = Status2.LOADING
+        this.state = Status.LOADING
         this.data = null
         this.code = null
         return this
@@ -38,7 +38,7 @@ class Resource<T> {
 
     // to create success state for the Resource
     fun success(data: T?): Resource<T> {
-        this.state = Status2.SUCCESS
+        this.state = Status.SUCCESS
         this.data = data
         this.code = null
         return this
@@ -46,7 +46,7 @@ class Resource<T> {
 
     // to create an error state for the Resource
     fun errorWithCode(code: Int, data: T? = null, message: String? = null): Resource<T> {
-        this.state = Status2.ERROR
+        this.state = Status.ERROR
         this.message = message
         this.data = data
         this.code = code
@@ -54,7 +54,7 @@ class Resource<T> {
     }
 
     fun errorWithFdkError(error: FdkError? = null, data: T? = null): Resource<T> {
-        this.state = Status2.ERROR
+        this.state = Status.ERROR
         this.error = error
         this.message = error?.message
         this.data = data
@@ -63,7 +63,7 @@ class Resource<T> {
         return this
     }
 
-    enum class Status2 {
+    enum class Status {
         CREATED, SUCCESS, ERROR, LOADING,
     }
 

@@ -43,7 +43,7 @@ import com.segment.analytics.Analytics
 import com.segment.analytics.Properties
 import com.segment.analytics.android.integrations.firebase.FirebaseIntegration
 import com.segment.analytics.android.integrations.moengage.MoEngageIntegration
-import com.validator.MedeiaJacksonApi
+import com.worldturner.medeia.api.jackson.MedeiaJacksonApi
 import com.worldturner.medeia.api.JsonSchemaVersion
 import com.worldturner.medeia.api.StreamSchemaSource
 import com.worldturner.medeia.schema.validation.SchemaValidator
@@ -133,7 +133,7 @@ class EventTracker2(
             if(validate(event,json)){
                 // The validated JSON is not what gets sent. The client receives getProperties()
                 // and custom.
-                AnalyticsClient.getInstance(context).track(event, eventProperties.getProperties(),custom)
+                AnalyticsClient.getInstance(context).track(event, eventProperties.properties,custom)
                 Log.d("onTrack",event + " --> " +eventProperties.toJson())
                 Log.d("onTrack","Event Send successfully!")
             }else{
@@ -179,7 +179,7 @@ class EventTracker2(
     fun trackSmartech(event : String, payload :HashMap<String, Any>){
         if (event.isNotEmpty() && payload.isNotEmpty()) {
             // The context is wrapped in a WeakReference before being passed to Smartech.
-            Smartech.a.getInstance(WeakReference(context)).a(event, payload)
+            Smartech.getInstance(WeakReference(context)).trackEvent(event, payload)
         }
     }
 
