@@ -6,7 +6,6 @@ import android.content.res.Configuration
 import android.content.res.Resources
 import android.location.Geocoder
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.util.DisplayMetrics
 import android.util.TypedValue
 import java.util.Locale
@@ -18,15 +17,12 @@ import java.util.Locale
 object DimensionHelper {
 
     /**
-     * True when the active network can reach the internet. A missing ConnectivityManager counts as
-     * offline.
+     * True when there is an active network and it is connected. A missing ConnectivityManager
+     * counts as offline.
      */
     fun isNetworkAvailable(context: Context): Boolean {
         val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
-            ?: return false
-        val capabilities = manager.getNetworkCapabilities(manager.activeNetwork ?: return false)
-            ?: return false
-        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        return manager?.activeNetworkInfo?.isConnected == true
     }
 
     /** dp to whole pixels for the given resources' density. */
