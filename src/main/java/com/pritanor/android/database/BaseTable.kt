@@ -7,6 +7,10 @@ import android.database.Cursor
  */
 internal abstract class BaseTable(private val dbWrapper: DatabaseWrapper) {
 
+    abstract fun createTable()
+
+    open fun upgradeTable(oldVersion: Int, newVersion: Int) {}
+
     fun execute(query: String) {
         dbWrapper.execute(query)
     }

@@ -41,7 +41,7 @@ internal class NotificationTable(private val wrapper: DatabaseWrapper) :
         return "CREATE TABLE IF NOT EXISTS $tableName ( $trIdColumn TEXT PRIMARY KEY, $statusColumn TEXT NOT NULL, $publishedDateColumn LONG NOT NULL, $payloadColumn TEXT NOT NULL  ) "
     }
 
-    fun createTable() {
+    override fun createTable() {
         execute(createTableQuery())
     }
 
@@ -93,8 +93,8 @@ internal class NotificationTable(private val wrapper: DatabaseWrapper) :
                 )
                 // largeIcon carries the raw stored payload. updatePayload writes largeIcon back
                 // into the payload column, so the two stay paired.
-                data?.setLargeIcon(notificationPayload)
-                data?.setStatus(cursor.getString(cursor.getColumnIndex(statusColumn)))
+                data?.largeIcon = notificationPayload
+                data?.status = cursor.getString(cursor.getColumnIndex(statusColumn))
                 data?.let {
                     SMTNotificationDataList.add(it)
                 }

@@ -67,7 +67,7 @@ internal class NotificationTable2(private val database: DatabaseWrapper) : BaseT
 
         val list = ArrayList<NotificationPair>()
         val cursor = rawQuery(query)
-        val notificationDataParser = NotificationDispatcher()
+        val notificationDataParser = NotificationDataParser()
 
         if (cursor != null && cursor.count > 0) {
             while (cursor.moveToNext()) {
@@ -76,7 +76,7 @@ internal class NotificationTable2(private val database: DatabaseWrapper) : BaseT
 
                 val notificationData = notificationDataParser.parse(payload, source)
                 notificationData?.apply {
-                    setPriority(cursor.getInt(cursor.getColumnIndex(notifIdColumn)))
+                    priority = cursor.getInt(cursor.getColumnIndex(notifIdColumn))
                 }
                 if (notificationData != null)
                     list.add(NotificationPair(payload, notificationData))
@@ -136,8 +136,8 @@ internal class NotificationTable2(private val database: DatabaseWrapper) : BaseT
 
             notificationData?.apply {
                 // setLargeIcon receives the whole raw payload string.
-                setLargeIcon(payload)
-                setPriority(cursor.getInt(cursor.getColumnIndex(notifIdColumn)))
+                largeIcon = payload
+                priority = cursor.getInt(cursor.getColumnIndex(notifIdColumn))
             }
 
             return notificationData

@@ -27,10 +27,10 @@ class SMTPushAmpWorker(context: Context, params: WorkerParameters) :
 
     private fun fetchResponse(context: Context): InitializeResponse? {
         return RequestBuilder.Builder()
-            .method(HttpMethod.GET)
-            .url(ConfigStore.getInstance(context, null).getValue("SMT_BASE_URL_PUSHAMP"))
-            .path(buildRequestUrl(context))
-            .apiType(RequestBuilder.ApiType.PUSH_AMPLIFICATION)
+            .setMethod(HttpMethod.GET)
+            .setBaseUrl(ConfigStore.getInstance(context, null).getValue("SMT_BASE_URL_PUSHAMP"))
+            .setUrl(buildRequestUrl(context))
+            .setApiType(RequestBuilder.ApiType.PUSH_AMPLIFICATION)
             .run {
                 HttpClient(build()).execute()
             }
@@ -78,7 +78,7 @@ class SMTPushAmpWorker(context: Context, params: WorkerParameters) :
 
         // Any response type other than PushAmpResponse throws here.
         val successResponse = response as PushAmpResponse
-        val pushAmpData = successResponse.getData()
+        val pushAmpData = successResponse.data
 
         Logger.e(TAG, "PushAmp: $pushAmpData")
 
@@ -113,9 +113,9 @@ class SMTPushAmpWorker(context: Context, params: WorkerParameters) :
                     // A flag of 1 routes through the app's notification manager; otherwise the SDK
                     // renderer builds it. 3 is the source type used for push amp.
                     if (isNotificationListenerEnabled == 1) {
-                        Smartech.getInstance(WeakReference(context)).getNotificationManager()?.processNotification(notification, 3)
+                        Smartech.getInstance(WeakReference(context)).processNotification(notification, 3)
                     } else {
-                        NotificationBuilder(DefaultNotificationRenderer()).build(context, notification, 3)
+                        NotificationBuilder(DefaultNotificationRenderer()).show(context, notification, 3, false)
                     }
                 }
             }

@@ -9,11 +9,11 @@ import com.pritanor.android.inbox.view.InboxGifMessageView
 import com.pritanor.android.inbox.view.InboxImageMessageView
 import com.pritanor.android.inbox.view.SimpleMessageView
 import com.pritanor.android.inbox.viewholder.BaseViewHolder
-import com.pritanor.android.inbox.viewholder.InboxAudioViewHolder
-import com.pritanor.android.inbox.viewholder.InboxGifViewHolder
-import com.pritanor.android.inbox.viewholder.InboxSimpleViewHolder
-import com.pritanor.android.inbox.viewholder.InboxImageViewHolder
-import com.pritanor.android.inbox.viewholder.InboxCarouselViewHolder
+import com.pritanor.android.inbox.viewholder.PrimaryNotificationViewHolder
+import com.pritanor.android.inbox.viewholder.QuaternaryNotificationViewHolder
+import com.pritanor.android.inbox.viewholder.QuinaryNotificationViewHolder
+import com.pritanor.android.inbox.viewholder.SecondaryNotificationViewHolder
+import com.pritanor.android.inbox.viewholder.TertiaryNotificationViewHolder
 import com.pritanor.android.notification.NotificationType
 import com.pritanor.android.notification.models.SMTNotificationData
 
@@ -76,27 +76,27 @@ internal class InboxAdapter(private val context: Context) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         when (viewType) {
             viewTypeAudio -> {
-                InboxAudioViewHolder(InboxAudioView(context, null), context)
+                PrimaryNotificationViewHolder(InboxAudioView(context, null), context)
             }
             viewTypeBigImage -> {
-                InboxImageViewHolder(InboxImageMessageView(context, null), context)
+                SecondaryNotificationViewHolder(InboxImageMessageView(context, null), context)
             }
             // Both carousel types use the same view and holder. Their separate ids still keep
             // separate recycle pools.
             viewTypeCarouselPortrait -> {
-                InboxCarouselViewHolder(InboxCarouselView(context, null), context)
+                TertiaryNotificationViewHolder(InboxCarouselView(context, null), context)
             }
             viewTypeCarouselLandscape -> {
-                InboxCarouselViewHolder(InboxCarouselView(context, null), context)
+                TertiaryNotificationViewHolder(InboxCarouselView(context, null), context)
             }
             viewTypeGif -> {
-                InboxGifViewHolder(InboxGifMessageView(context, null), context)
+                QuaternaryNotificationViewHolder(InboxGifMessageView(context, null), context)
             }
             viewTypeSimple -> {
-                InboxSimpleViewHolder(SimpleMessageView(context, null), context)
+                QuinaryNotificationViewHolder(SimpleMessageView(context, null), context)
             }
 
-            else -> InboxSimpleViewHolder(SimpleMessageView(context, null), context)
+            else -> QuinaryNotificationViewHolder(SimpleMessageView(context, null), context)
         }
 
     fun getItem(pos: Int): SMTNotificationData? {

@@ -15,7 +15,7 @@ import com.pritanor.android.network.NetworkProvider
 import com.pritanor.android.network.RequestExecutor
 import com.pritanor.android.network.models.InitializeResponse
 import com.pritanor.android.network.models.RequestBuilder
-import com.pritanor.android.network.models.SMTInboxResponse
+import com.pritanor.android.network.models.InboxResponse
 import com.pritanor.android.listeners.SMTInboxCallback
 import com.pritanor.android.logger.Logger
 import java.lang.ref.WeakReference
@@ -48,7 +48,7 @@ internal class InboxManager private constructor(private val contextRef: WeakRefe
         val context = contextRef.get()
         var qs = ""
         if (context != null) {
-            qs = DeviceInfo(context).queryParams
+            qs = DeviceInfo(context).getDeviceParams()
         }
         // With no context, the query string is left empty.
         return "app/v1/inbox?" + qs + "}"
@@ -118,7 +118,7 @@ internal class InboxManager private constructor(private val contextRef: WeakRefe
 
     private fun handleResponse(response: InitializeResponse?) {
         // Throws ClassCastException unless the response is an SMTInboxResponse.
-        val inboxResponse = response as SMTInboxResponse
+        val inboxResponse = response as InboxResponse
         val notifications = inboxResponse.messages
         // A null or empty list leaves the stored inbox untouched and sends no broadcast.
         if (notifications != null && notifications.isNotEmpty()) {
@@ -130,10 +130,10 @@ internal class InboxManager private constructor(private val contextRef: WeakRefe
                 DatabaseHelper.getInstance(contextRef).insertMessage(notificationPayload)
                 // Only messages whose type equals the sent status are tracked, and only while the
                 // context exists.
-                if (notificationPayload.type == NotificationTable.getSentStatus()) {
+                if (notificationPayload.status == NotificationTable.getSentStatus()) {
                     val context = contextRef.get()
                     if (context != null) {
-                        EventTracker.getInstance(context).trackEvent(notificationPayload.id, null, 1)
+                        EventTracker.getInstance(context).trackEvent(notificationPayload.trid, null, 1)
                     }
                 }
             }

@@ -28,7 +28,7 @@ import com.pritanor.android.inbox.utility.SpaceItemDecoration
 import com.pritanor.android.inbox.utility.SwipeActionCallback
 import com.pritanor.android.inbox.utility.SwipeActions
 import com.pritanor.android.inbox.view.ProgressDialogHelper
-import com.pritanor.android.inbox.views.adapter.SMTInboxNotificationAdapter
+import com.pritanor.android.inbox.adapter.InboxAdapter
 import com.pritanor.android.logger.Logger
 import com.pritanor.android.notification.carousel.CarouselSetup
 import com.pritanor.android.notification.models.SMTNotificationData
@@ -104,7 +104,7 @@ internal class InboxFragment : Fragment(), InboxView {
             layoutManager = LinearLayoutManager(mContext)
 
             addItemDecoration(SpaceItemDecoration(20))
-            adapter = SMTInboxNotificationAdapter(mContext)
+            adapter = InboxAdapter(mContext)
 
             //Use below code to update status of notification whenever user scroll and message are load on screen
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -133,7 +133,7 @@ internal class InboxFragment : Fragment(), InboxView {
             val deleteIcon = ContextCompat.getDrawable(mContext, android.R.drawable.ic_menu_delete)
 
             val swipeActions = object : SwipeActions {
-                override fun onSwipe(position: Int) {
+                override fun performSwipe(position: Int) {
                     removeNotification(position, true)
                 }
             }
@@ -167,7 +167,7 @@ internal class InboxFragment : Fragment(), InboxView {
         val lastVisible = layoutManager?.r() ?: 0
 
         for (i in firstVisible..lastVisible) {
-            val notificationData = (mMessageRecyclerView.adapter as? SMTInboxNotificationAdapter)?.getItem(i)
+            val notificationData = (mMessageRecyclerView.adapter as? InboxAdapter)?.getItem(i)
             notificationData?.run {
                 markAsRead(this, i)
             }
@@ -179,10 +179,10 @@ internal class InboxFragment : Fragment(), InboxView {
      */
     private fun mapActionToType(action: String): Int {
         return when (action) {
-            NotificationTable.deliveredStatus -> 1
-            NotificationTable.viewedStatus -> 2
-            NotificationTable.clickedStatus -> 3
-            NotificationTable.dismissedStatus -> 4
+            NotificationTable.getDeliveredStatus() -> 1
+            NotificationTable.getViewedStatus() -> 2
+            NotificationTable.getClickedStatus() -> 3
+            NotificationTable.getDismissedStatus() -> 4
             else -> 1
         }
     }
@@ -195,19 +195,19 @@ internal class InboxFragment : Fragment(), InboxView {
         if (trackDismissEvent) {
 
             // Flow come here when user remove notification from recycler view. That mean we have to track dismiss event for that message.
-            (mMessageRecyclerView.adapter as? SMTInboxNotificationAdapter)?.run {
+            (mMessageRecyclerView.adapter as? InboxAdapter)?.run {
                 // Read before removeItem, since afterwards this position points at a different
                 // row.
                 val notificationData = getItem(position)
                 notificationData?.run {
                     // 4 is the dismissed rank in mapActionToType.
-                    EventTracker.create(mContext).trackNotificationEvent(trid, null, 4)
+                    EventTracker.getInstance(mContext).trackEvent(trid, null, 4)
                 }
             }
         }
 
-        (mMessageRecyclerView.adapter as? SMTInboxNotificationAdapter)?.removeItem(position)
-        (mMessageRecyclerView.adapter as? SMTInboxNotificationAdapter)?.run {
+        (mMessageRecyclerView.adapter as? InboxAdapter)?.removeItem(position)
+        (mMessageRecyclerView.adapter as? InboxAdapter)?.run {
             // The counter shows what is left, e.g. 5 messages and one swiped away gives 4.
             updateAllNotificationsCount(itemCount)
         }
@@ -220,9 +220,9 @@ internal class InboxFragment : Fragment(), InboxView {
     private fun markAsRead(data: SMTNotificationData, position: Int) {
         // Only messages that are still just delivered get a viewed event
         if (mapActionToType(data.status.orEmpty()) <= 1) {
-            (mMessageRecyclerView.adapter as? SMTInboxNotificationAdapter)?.updateStatus(position, NotificationTable.viewedStatus)
-            data.status = NotificationTable.viewedStatus
-            EventTracker.create(mContext).trackNotificationEvent(data.trid, null, 2)
+            (mMessageRecyclerView.adapter as? InboxAdapter)?.updateStatus(position, NotificationTable.getViewedStatus())
+            data.status = NotificationTable.getViewedStatus()
+            EventTracker.getInstance(mContext).trackEvent(data.trid, null, 2)
         }
     }
 
@@ -259,8 +259,8 @@ internal class InboxFragment : Fragment(), InboxView {
                 mNoMessageTextView.hide()
                 mInboxMessageLayout.show()
                 updateAllNotificationsCount(notifications?.size ?: 0)
-                (mMessageRecyclerView.adapter as SMTInboxNotificationAdapter).messages = notifications
-                (mMessageRecyclerView.adapter as SMTInboxNotificationAdapter).notifyDataSetChanged()
+                (mMessageRecyclerView.adapter as InboxAdapter).messages = notifications
+                (mMessageRecyclerView.adapter as InboxAdapter).notifyDataSetChanged()
             } else {
                 mNoMessageTextView.show()
                 mInboxMessageLayout.hide()
@@ -305,7 +305,7 @@ internal class InboxFragment : Fragment(), InboxView {
             val notifications = DatabaseHelper.getInstance(WeakReference(context)).getNotifications(2)
             // A null or empty result keeps the list already shown.
             if ((notifications?.size ?: 0) > 0) {
-                (mMessageRecyclerView.adapter as? SMTInboxNotificationAdapter)?.messages = notifications
+                (mMessageRecyclerView.adapter as? InboxAdapter)?.messages = notifications
             }
         } else {
 
@@ -324,8 +324,8 @@ internal class InboxFragment : Fragment(), InboxView {
 
             val position = findNotificationPosition(id)
             if (action == "com.smartech.EVENT_PN_CLICKED") {
-                (mMessageRecyclerView.adapter as? SMTInboxNotificationAdapter)?.run {
-                    updateStatus(position, NotificationTable.clickedStatus)
+                (mMessageRecyclerView.adapter as? InboxAdapter)?.run {
+                    updateStatus(position, NotificationTable.getClickedStatus())
                 }
             } else if (action == "com.smartech.EVENT_PN_DISMISSED") {
 
@@ -344,7 +344,7 @@ internal class InboxFragment : Fragment(), InboxView {
         if (trid.isNullOrEmpty())
             return -1
 
-        (mMessageRecyclerView.adapter as? SMTInboxNotificationAdapter)?.run {
+        (mMessageRecyclerView.adapter as? InboxAdapter)?.run {
             // For an empty list the range 0..-1 is empty and the loop never runs.
             for (i in 0..messages.size.minus(1)) {
                 if (trid == messages[i].trid) {

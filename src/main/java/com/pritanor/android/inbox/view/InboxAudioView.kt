@@ -14,7 +14,7 @@ import android.widget.ProgressBar
 import android.widget.SeekBar
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import com.pritanor.android.Resources2
+import com.pritanor.android.R
 import com.pritanor.android.carousel.CarouselCallbacks
 import com.pritanor.android.inbox.helpers.SMTInboxAudioPlayerService
 import com.pritanor.android.logger.Logger
@@ -40,19 +40,19 @@ class InboxAudioView : NotificationView {
 
     private fun showLoading() {
 
-        mView.findViewById<ProgressBar>(Resources2.Id.loadingProgressBar)
+        mView.findViewById<ProgressBar>(R.id.loadingProgressBar)
             .setVisibility(View.VISIBLE)
 
-        mView.findViewById<ImageView>(Resources2.Id.play_pause)
+        mView.findViewById<ImageView>(R.id.play_pause)
             .visibility = View.GONE
     }
 
     private fun showPlayButton() {
 
-        mView.findViewById<ProgressBar>(Resources2.Id.loadingProgressBar)
+        mView.findViewById<ProgressBar>(R.id.loadingProgressBar)
             .setVisibility(View.GONE)
 
-        mView.findViewById<ImageView>(Resources2.Id.play_pause)
+        mView.findViewById<ImageView>(R.id.play_pause)
             .visibility = View.VISIBLE
     }
 
@@ -60,8 +60,8 @@ class InboxAudioView : NotificationView {
         // inflate with a root attaches the layout to this view and returns the root, so mView is
         // this view itself.
         mView = LayoutInflater.from(context)
-            .inflate(Resources2.Layout.inbox_audio_message_layout, this)
-        mAudioSeekBar = mView.findViewById(Resources2.Id.seek_bar)
+            .inflate(R.layout.inbox_audio_message_layout, this)
+        mAudioSeekBar = mView.findViewById(R.id.seek_bar)
         layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
         orientation = VERTICAL
     }
@@ -74,14 +74,14 @@ class InboxAudioView : NotificationView {
     }
 
     private fun bindViews() {
-        mView.findViewById<AppCompatTextView>(Resources2.Id.tv_audio_title).text =
+        mView.findViewById<AppCompatTextView>(R.id.tv_audio_title).text =
             mNotificationData.title
-        mView.findViewById<AppCompatTextView>(Resources2.Id.tv_audio_timestamp).text =
+        mView.findViewById<AppCompatTextView>(R.id.tv_audio_timestamp).text =
             AppUtils.formatTimestamp(mNotificationData.sentTime)
-        mView.findViewById<AppCompatTextView>(Resources2.Id.tv_audio_content).text =
+        mView.findViewById<AppCompatTextView>(R.id.tv_audio_content).text =
             mNotificationData.message
 
-        mView.findViewById<ImageView>(Resources2.Id.play_pause).setOnClickListener {
+        mView.findViewById<ImageView>(R.id.play_pause).setOnClickListener {
             onPlayPauseClicked()
         }
 
@@ -168,11 +168,11 @@ class InboxAudioView : NotificationView {
                 downloadMedia()
             } else {
                 showPlayButton()
-                showToast(context.getString(Resources2.StringRes.error_in_media_url))
+                showToast(context.getString(R.string.error_in_media_url))
             }
         } ?: kotlin.run {
             showPlayButton()
-            showToast(context.getString(Resources2.StringRes.error_in_media_url))
+            showToast(context.getString(R.string.error_in_media_url))
         }
     }
 
@@ -286,7 +286,7 @@ class InboxAudioView : NotificationView {
                         setSeekProgress(maxDuration, currentProgress)
                     }
                     SMTInboxAudioPlayerService.stateError -> {
-                        showToast(this@InboxAudioView.context.getString(Resources2.StringRes.audio_play_error))
+                        showToast(this@InboxAudioView.context.getString(R.string.audio_play_error))
                         markPaused()
                     }
                     SMTInboxAudioPlayerService.stateProgress -> {
@@ -303,14 +303,14 @@ class InboxAudioView : NotificationView {
 
     private fun markPlaying() {
         mIsAudioPlaying = true
-        mView.findViewById<ImageView>(Resources2.Id.play_pause)
-            .setImageResource(Resources2.DrawableRes.ic_pause_black_24dp)
+        mView.findViewById<ImageView>(R.id.play_pause)
+            .setImageResource(R.drawable.ic_pause_black_24dp)
     }
 
     private fun markPaused() {
         mIsAudioPlaying = false
-        mView.findViewById<ImageView>(Resources2.Id.play_pause)
-            .setImageResource(Resources2.DrawableRes.ic_play_arrow_black_24dp)
+        mView.findViewById<ImageView>(R.id.play_pause)
+            .setImageResource(R.drawable.ic_play_arrow_black_24dp)
     }
 
 

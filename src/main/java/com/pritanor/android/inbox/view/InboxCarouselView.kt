@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
-import com.pritanor.android.Resources2
+import com.pritanor.android.R
 import com.pritanor.android.carousel.CarouselCallbacks
 import com.pritanor.android.logger.Logger
 import com.pritanor.android.notification.NotificationType
@@ -33,16 +33,16 @@ class InboxCarouselView(context: Context, attrs: AttributeSet?) : NotificationVi
         // the root itself. So landscapeView and portraitView refer to this view, and lookups
         // search the whole attached layout.
         landscapeView =
-            LayoutInflater.from(context).inflate(Resources2.Layout.inbox_carousel_landscape_layout, this)
+            LayoutInflater.from(context).inflate(R.layout.inbox_carousel_landscape_layout, this)
         applyBackground()
         bindLandscapeClickListener()
 
-        landscapeView.findViewById<TextView>(Resources2.Id.tv_landscape_carousel_title).text =
+        landscapeView.findViewById<TextView>(R.id.tv_landscape_carousel_title).text =
             mNotificationData.title
-        landscapeView.findViewById<TextView>(Resources2.Id.tv_landscape_carousel_content).text =
+        landscapeView.findViewById<TextView>(R.id.tv_landscape_carousel_content).text =
             mNotificationData.message
-        landscapeView.findViewById<TextView>(Resources2.Id.tv_landscape_carousel_time).text =
-            AppUtils.formatTime(mNotificationData.sentTime)
+        landscapeView.findViewById<TextView>(R.id.tv_landscape_carousel_time).text =
+            AppUtils.formatTimestamp(mNotificationData.sentTime)
 
         // currentIndex was reset to 0 in setNotificationData, so the first item is shown. The list
         // is non-empty here, which the caller checked.
@@ -51,16 +51,16 @@ class InboxCarouselView(context: Context, attrs: AttributeSet?) : NotificationVi
         // Arrows only cycle when there is something to cycle to. With one item they are disabled
         // and have no listener.
         if (mNotificationData.mCarouselList!!.size > 1) {
-            landscapeView.findViewById<ImageView>(Resources2.Id.iv_landscape_carousel_left_arrow)
+            landscapeView.findViewById<ImageView>(R.id.iv_landscape_carousel_left_arrow)
                 .setOnClickListener { showPrevious() }
 
-            landscapeView.findViewById<ImageView>(Resources2.Id.iv_landscape_carousel_right_arrow)
+            landscapeView.findViewById<ImageView>(R.id.iv_landscape_carousel_right_arrow)
                 .setOnClickListener { showNext() }
         } else {
-            landscapeView.findViewById<ImageView>(Resources2.Id.iv_landscape_carousel_left_arrow).isEnabled =
+            landscapeView.findViewById<ImageView>(R.id.iv_landscape_carousel_left_arrow).isEnabled =
                 false
 
-            landscapeView.findViewById<ImageView>(Resources2.Id.iv_landscape_carousel_right_arrow).isEnabled =
+            landscapeView.findViewById<ImageView>(R.id.iv_landscape_carousel_right_arrow).isEnabled =
                 false
         }
     }
@@ -95,16 +95,16 @@ class InboxCarouselView(context: Context, attrs: AttributeSet?) : NotificationVi
      */
     private fun inflatePortraitView() {
         portraitView =
-            LayoutInflater.from(context).inflate(Resources2.Layout.inbox_carousel_portrait_layout, this)
+            LayoutInflater.from(context).inflate(R.layout.inbox_carousel_portrait_layout, this)
         applyBackground()
 
-        portraitView.findViewById<TextView>(Resources2.Id.tv_portrait_carousel_title).text =
+        portraitView.findViewById<TextView>(R.id.tv_portrait_carousel_title).text =
             mNotificationData.title
 
-        portraitView.findViewById<TextView>(Resources2.Id.tv_portrait_carousel_content).text =
+        portraitView.findViewById<TextView>(R.id.tv_portrait_carousel_content).text =
             mNotificationData.message
-        portraitView.findViewById<TextView>(Resources2.Id.tv_portrait_carousel_time).text =
-            AppUtils.formatTime(mNotificationData.sentTime)
+        portraitView.findViewById<TextView>(R.id.tv_portrait_carousel_time).text =
+            AppUtils.formatTimestamp(mNotificationData.sentTime)
 
         val leftItemData =
             if (currentIndex < mNotificationData.mCarouselList!!.size) {
@@ -121,16 +121,16 @@ class InboxCarouselView(context: Context, attrs: AttributeSet?) : NotificationVi
 
         // Two items already fill both slots, so paging starts at three.
         if (mNotificationData.mCarouselList!!.size > 2) {
-            portraitView.findViewById<ImageView>(Resources2.Id.iv_portrait_left_carousel_arrow)
+            portraitView.findViewById<ImageView>(R.id.iv_portrait_left_carousel_arrow)
                 .setOnClickListener { showPreviousPair() }
 
-            portraitView.findViewById<ImageView>(Resources2.Id.iv_portrait_right_carousel_arrow)
+            portraitView.findViewById<ImageView>(R.id.iv_portrait_right_carousel_arrow)
                 .setOnClickListener { showNextPair() }
         } else {
-            portraitView.findViewById<ImageView>(Resources2.Id.iv_portrait_left_carousel_arrow).isEnabled =
+            portraitView.findViewById<ImageView>(R.id.iv_portrait_left_carousel_arrow).isEnabled =
                 false
 
-            portraitView.findViewById<ImageView>(Resources2.Id.iv_portrait_right_carousel_arrow).isEnabled =
+            portraitView.findViewById<ImageView>(R.id.iv_portrait_right_carousel_arrow).isEnabled =
                 false
         }
     }
@@ -138,13 +138,13 @@ class InboxCarouselView(context: Context, attrs: AttributeSet?) : NotificationVi
     /* To hide loading indicator for the currently visible carousel items */
     private fun hideLoadingIndicators() {
         if (isPortrait) {
-            portraitView.findViewById<ProgressBar>(Resources2.Id.left_loading_progressBar).visibility =
+            portraitView.findViewById<ProgressBar>(R.id.left_loading_progressBar).visibility =
                 View.GONE
 
-            portraitView.findViewById<ProgressBar>(Resources2.Id.right_loading_progressBar).visibility =
+            portraitView.findViewById<ProgressBar>(R.id.right_loading_progressBar).visibility =
                 View.GONE
         } else {
-            landscapeView.findViewById<ProgressBar>(Resources2.Id.landscape_carouel_loading_progressBar).visibility =
+            landscapeView.findViewById<ProgressBar>(R.id.landscape_carouel_loading_progressBar).visibility =
                 View.GONE
         }
     }
@@ -152,13 +152,13 @@ class InboxCarouselView(context: Context, attrs: AttributeSet?) : NotificationVi
     /* To show loading indicator for the currently visible carousel items */
     private fun showLoadingIndicators() {
         if (isPortrait) {
-            portraitView.findViewById<ProgressBar>(Resources2.Id.left_loading_progressBar).visibility =
+            portraitView.findViewById<ProgressBar>(R.id.left_loading_progressBar).visibility =
                 View.VISIBLE
 
-            portraitView.findViewById<ProgressBar>(Resources2.Id.right_loading_progressBar).visibility =
+            portraitView.findViewById<ProgressBar>(R.id.right_loading_progressBar).visibility =
                 View.VISIBLE
         } else {
-            landscapeView.findViewById<ProgressBar>(Resources2.Id.landscape_carouel_loading_progressBar).visibility =
+            landscapeView.findViewById<ProgressBar>(R.id.landscape_carouel_loading_progressBar).visibility =
                 View.VISIBLE
         }
     }
@@ -206,10 +206,10 @@ class InboxCarouselView(context: Context, attrs: AttributeSet?) : NotificationVi
     private fun setLandscapeViewDetails(carouselItemdata: SMTCarouselItemData) {
         loadCarouselImages(true, carouselItemdata, null)
 
-        landscapeView.findViewById<TextView>(Resources2.Id.tv_landscape_carousel_image_title).text =
+        landscapeView.findViewById<TextView>(R.id.tv_landscape_carousel_image_title).text =
             carouselItemdata.imgTitle
 
-        landscapeView.findViewById<TextView>(Resources2.Id.tv_landscape_carousel_image_description).text =
+        landscapeView.findViewById<TextView>(R.id.tv_landscape_carousel_image_description).text =
             carouselItemdata.imgDescription
     }
 
@@ -325,11 +325,11 @@ class InboxCarouselView(context: Context, attrs: AttributeSet?) : NotificationVi
         // Listeners are re-bound on every page change so that taps follow the items currently
         // shown.
         if (leftItemData != null) {
-            portraitView.findViewById<LinearLayout>(Resources2.Id.ll_portrait_left_item_layout)
+            portraitView.findViewById<LinearLayout>(R.id.ll_portrait_left_item_layout)
                 .setOnClickListener(LeftItemClickListener(leftItemData, this@InboxCarouselView))
         }
         if (rightItemData != null) {
-            portraitView.findViewById<LinearLayout>(Resources2.Id.ll_portrait_right_carousel_layout)
+            portraitView.findViewById<LinearLayout>(R.id.ll_portrait_right_carousel_layout)
                 .setOnClickListener(RightItemClickListener(rightItemData, this@InboxCarouselView))
         }
     }
@@ -343,28 +343,28 @@ class InboxCarouselView(context: Context, attrs: AttributeSet?) : NotificationVi
         loadCarouselImages(true, leftItemData, rightItemData)
 
         if (leftItemData != null) {
-            portraitView.findViewById<TextView>(Resources2.Id.tv_portrait_left_carousel_title).text =
+            portraitView.findViewById<TextView>(R.id.tv_portrait_left_carousel_title).text =
                 leftItemData.imgTitle
 
-            portraitView.findViewById<TextView>(Resources2.Id.tv_portrait_left_carousel_content).text =
+            portraitView.findViewById<TextView>(R.id.tv_portrait_left_carousel_content).text =
                 leftItemData.imgDescription
         }
 
         if (rightItemData != null) {
-            portraitView.findViewById<TextView>(Resources2.Id.tv_portrait_right_carousel_title).text =
+            portraitView.findViewById<TextView>(R.id.tv_portrait_right_carousel_title).text =
                 rightItemData.imgTitle
 
-            portraitView.findViewById<TextView>(Resources2.Id.tv_portrait_right_carousel_content).text =
+            portraitView.findViewById<TextView>(R.id.tv_portrait_right_carousel_content).text =
                 rightItemData.imgDescription
         }
 
         // INVISIBLE rather than GONE keeps the empty slot's space, so the left item stays in
         // position.
         if (rightItemData == null) {
-            portraitView.findViewById<LinearLayout>(Resources2.Id.ll_portrait_right_carousel_layout).visibility =
+            portraitView.findViewById<LinearLayout>(R.id.ll_portrait_right_carousel_layout).visibility =
                 View.INVISIBLE
         } else
-            portraitView.findViewById<LinearLayout>(Resources2.Id.ll_portrait_right_carousel_layout).visibility =
+            portraitView.findViewById<LinearLayout>(R.id.ll_portrait_right_carousel_layout).visibility =
                 View.VISIBLE
     }
 
@@ -411,23 +411,23 @@ class InboxCarouselView(context: Context, attrs: AttributeSet?) : NotificationVi
         if (isDownloadSuccess) {
             if (isPortrait) {
                 if (leftItemData != null) {
-                    portraitView.findViewById<ImageView>(Resources2.Id.iv_portrait_left_carousel_image)
+                    portraitView.findViewById<ImageView>(R.id.iv_portrait_left_carousel_image)
                         .setImageBitmap(AppUtils.getBitmapFromPath((leftItemData.mediaLocalPath)!!))
                 }
                 if (rightItemData != null) {
-                    portraitView.findViewById<ImageView>(Resources2.Id.iv_portrait_right_carousel_image)
+                    portraitView.findViewById<ImageView>(R.id.iv_portrait_right_carousel_image)
                         .setImageBitmap((AppUtils.getBitmapFromPath(rightItemData.mediaLocalPath!!)))
                 }
             } else {
                 if (leftItemData != null) {
-                    landscapeView.findViewById<ImageView>(Resources2.Id.iv_landscape_carousel_image)
+                    landscapeView.findViewById<ImageView>(R.id.iv_landscape_carousel_image)
                         .setImageBitmap(AppUtils.getBitmapFromPath(leftItemData.mediaLocalPath!!))
                 }
             }
         } else {
             val notificationConfig = AppUtils.getNotificationConfig(context)
             if (isPortrait) {
-                portraitView.findViewById<ImageView>(Resources2.Id.iv_portrait_left_carousel_image)
+                portraitView.findViewById<ImageView>(R.id.iv_portrait_left_carousel_image)
                     .setImageBitmap(
                         AppUtils.getPlaceholderBitmap(
                             context,
@@ -435,7 +435,7 @@ class InboxCarouselView(context: Context, attrs: AttributeSet?) : NotificationVi
                         )
                     )
 
-                portraitView.findViewById<ImageView>(Resources2.Id.iv_portrait_right_carousel_image)
+                portraitView.findViewById<ImageView>(R.id.iv_portrait_right_carousel_image)
                     .setImageBitmap(
                         AppUtils.getPlaceholderBitmap(
                             context,
@@ -443,7 +443,7 @@ class InboxCarouselView(context: Context, attrs: AttributeSet?) : NotificationVi
                         )
                     )
             } else {
-                landscapeView.findViewById<ImageView>(Resources2.Id.iv_landscape_carousel_image)
+                landscapeView.findViewById<ImageView>(R.id.iv_landscape_carousel_image)
                     .setImageBitmap(
                         AppUtils.getPlaceholderBitmap(
                             context,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import android.widget.Toast
-import com.pritanor.android.Resources2
+import com.pritanor.android.R
 import com.pritanor.android.database.NotificationTable
 import com.pritanor.android.event.EventTracker
 import com.pritanor.android.notification.models.SMTNotificationData
@@ -22,10 +22,10 @@ abstract class NotificationView : LinearLayout {
     protected fun applyBackground() {
         // Only the delivered status gets the grey background; every other status, including
         // clicked, gets white.
-        if(mNotificationData.status == NotificationTable.deliveredStatus){
-            setBackgroundResource(Resources2.DrawableRes.grey_rounded_color)
+        if(mNotificationData.status == NotificationTable.getDeliveredStatus()){
+            setBackgroundResource(R.drawable.grey_rounded_color)
         }else{
-            setBackgroundResource(Resources2.DrawableRes.white_rounded_corner)
+            setBackgroundResource(R.drawable.white_rounded_corner)
         }
     }
 
@@ -38,7 +38,7 @@ abstract class NotificationView : LinearLayout {
     protected fun onItemClicked(path: String?) {
         // The status changes before the background is applied, so a delivered row turns white as
         // soon as it is tapped.
-        mNotificationData.status = NotificationTable.clickedStatus
+        mNotificationData.status = NotificationTable.getClickedStatus()
         applyBackground()
         // A null path is tracked as an empty link.
         path?.let {
@@ -51,7 +51,7 @@ abstract class NotificationView : LinearLayout {
     }
 
     private fun trackItemClick(link: String) {
-        AppUtils.trackClick(context, link, mNotificationData.extraData)
+        AppUtils.openDeeplink(context, link, mNotificationData.extraData)
     }
 
     private fun logError(link: String?) {

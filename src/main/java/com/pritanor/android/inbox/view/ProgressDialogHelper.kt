@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import com.pritanor.android.Resources2
+import com.pritanor.android.R
 
 internal object ProgressDialogHelper {
 
@@ -15,12 +15,12 @@ internal object ProgressDialogHelper {
     fun showProgressDialog(context: Context, msg: String): AlertDialog? {
         try {
             val progressView = LayoutInflater.from(context)
-                .inflate(Resources2.Layout.progress_dialog, null)
+                .inflate(R.layout.progress_dialog, null)
             val dialogBuilder = AlertDialog.Builder(context).setView(progressView)
             // Back and outside taps can't close it, so dismissProgressDialog is the only way out.
             dialogBuilder.setCancelable(false)
             val dialog = dialogBuilder.create()
-            val messageTextView = progressView.findViewById<TextView>(Resources2.Id.tvProgressMsg)
+            val messageTextView = progressView.findViewById<TextView>(R.id.tvProgressMsg)
             messageTextView.text = msg
 
             return dialog

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
-import com.pritanor.android.Resources2
+import com.pritanor.android.R
 import com.pritanor.android.notification.models.SMTActionButtonData
 import com.pritanor.android.notification.models.SMTNotificationData
 import com.pritanor.android.utility.AppUtils
@@ -29,17 +29,17 @@ internal class SimpleMessageView(context: Context, attrs: AttributeSet?) :
         // With this as the parent, inflate attaches the layout and returns this view, so rootView
         // is the whole item and the click listener covers all of it.
         rootView = LayoutInflater.from(context)
-            .inflate(Resources2.Layout.inbox_simple_message_layout, this)
+            .inflate(R.layout.inbox_simple_message_layout, this)
         layoutParams = LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         orientation = VERTICAL
     }
 
     private fun bindViews() {
-        val title = rootView.findViewById<AppCompatTextView>(Resources2.Id.tv_simple_title)
+        val title = rootView.findViewById<AppCompatTextView>(R.id.tv_simple_title)
         title.text = mNotificationData.title
-        val timestamp = rootView.findViewById<AppCompatTextView>(Resources2.Id.tv_simple_timestamp)
+        val timestamp = rootView.findViewById<AppCompatTextView>(R.id.tv_simple_timestamp)
         timestamp.text = AppUtils.formatTimestamp(mNotificationData.sentTime)
-        val message = rootView.findViewById<AppCompatTextView>(Resources2.Id.tv_simple_message)
+        val message = rootView.findViewById<AppCompatTextView>(R.id.tv_simple_message)
         message.text = mNotificationData.message
     }
 
@@ -51,7 +51,7 @@ internal class SimpleMessageView(context: Context, attrs: AttributeSet?) :
 
     private fun bindActionButtons() {
         if (!mNotificationData.actionButtons.isNullOrEmpty()) {
-            val actionLayout = rootView.findViewById<LinearLayout>(Resources2.Id.actionLayout)
+            val actionLayout = rootView.findViewById<LinearLayout>(R.id.actionLayout)
             actionLayout.visibility = View.VISIBLE
             // Resets all three slots first so a reused view never keeps buttons from an earlier,
             // longer list. INVISIBLE keeps the space, so bound buttons stay in their
@@ -67,27 +67,27 @@ internal class SimpleMessageView(context: Context, attrs: AttributeSet?) :
                 index++
                 when (index) {
                     1 -> {
-                        bindActionButton(Resources2.Id.tv_simple_left_action, it)
+                        bindActionButton(R.id.tv_simple_left_action, it)
                     }
                     2 -> {
-                        bindActionButton(Resources2.Id.tv_simple_middle_action, it)
+                        bindActionButton(R.id.tv_simple_middle_action, it)
                     }
                     3 -> {
-                        bindActionButton(Resources2.Id.tv_simple_right_action, it)
+                        bindActionButton(R.id.tv_simple_right_action, it)
                     }
                 }
             }
         } else {
             // GONE collapses the whole row when there are no buttons.
-            val actionLayout = rootView.findViewById<LinearLayout>(Resources2.Id.actionLayout)
+            val actionLayout = rootView.findViewById<LinearLayout>(R.id.actionLayout)
             actionLayout.visibility = View.GONE
         }
     }
 
     private fun hideActionButtons() {
-        rootView.findViewById<AppCompatTextView>(Resources2.Id.tv_simple_left_action).visibility = View.INVISIBLE
-        rootView.findViewById<AppCompatTextView>(Resources2.Id.tv_simple_middle_action).visibility = View.INVISIBLE
-        rootView.findViewById<AppCompatTextView>(Resources2.Id.tv_simple_right_action).visibility = View.INVISIBLE
+        rootView.findViewById<AppCompatTextView>(R.id.tv_simple_left_action).visibility = View.INVISIBLE
+        rootView.findViewById<AppCompatTextView>(R.id.tv_simple_middle_action).visibility = View.INVISIBLE
+        rootView.findViewById<AppCompatTextView>(R.id.tv_simple_right_action).visibility = View.INVISIBLE
     }
 
     override fun setNotificationData(notification: SMTNotificationData) {

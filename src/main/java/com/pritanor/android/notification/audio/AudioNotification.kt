@@ -59,7 +59,7 @@ internal class AudioNotification private constructor() : BaseNotification() {
 
         // Overwrites priority with a fresh request code. Every later cancel and notify for this
         // audio uses this value as the notification id.
-        notifModel.priority = AppUtils.getRequestCode()
+        notifModel.priority = AppUtils.uniqueId()
         prepareNotification(context, notifModel)
         // An empty, non-null imagePath or a visibilityLevel other than 1 goes through the media
         // download first. Otherwise the notification is built straight away.
@@ -134,7 +134,7 @@ internal class AudioNotification private constructor() : BaseNotification() {
             try {
                 // Launches the app before stopping playback. An exception at any step skips the
                 // remaining cleanup, cancel and analytics.
-                AppUtils.launchApp(context, notification.path ?: "", notification.extraData)
+                AppUtils.openDeeplink(context, notification.path ?: "", notification.extraData)
                 stopMusicService(context, notification)
                 saveNotificationText(notification)
                 cancelNotification(context, notification)
@@ -247,7 +247,7 @@ internal class AudioNotification private constructor() : BaseNotification() {
     ): PendingIntent {
         // A fresh request code keeps this PendingIntent from replacing the ones made for the
         // buttons.
-        val requestCode = AppUtils.getRequestCode()
+        val requestCode = AppUtils.uniqueId()
         // Changes the caller's data object as a side effect before it is added to the intent.
         data.category = "audio_other_region_clicked"
         return Intent(context, SMTPNActionReceiver::class.java).apply {
@@ -267,7 +267,7 @@ internal class AudioNotification private constructor() : BaseNotification() {
     }
 
     private fun buildRemoteViews(context: Context, data: SMTNotificationData): RemoteViews {
-        val imageHelper = AppUtils.getImageHelper(context)
+        val imageHelper = AppUtils.getNotificationConfig(context)
         val remoteViews =
             RemoteViews(
                 context.packageName,
@@ -289,7 +289,7 @@ internal class AudioNotification private constructor() : BaseNotification() {
         remoteViews.setImageViewResource(R.id.audio_icon_close, R.drawable.ic_audio_close)
 
         //Set large icon
-        remoteViews.setImageViewResource(R.id.audio_large_icon, imageHelper.getLargeIcon())
+        remoteViews.setImageViewResource(R.id.audio_large_icon, imageHelper.largeIcon)
 
         //Set icons visibility
         if (data.imagePath != null && data.imagePath?.isEmpty() == true) {
@@ -313,7 +313,7 @@ internal class AudioNotification private constructor() : BaseNotification() {
     private fun saveNotificationText(data: SMTNotificationData) {
         // Deletes the media file at imagePath, if any. Despite the method name, no text is saved.
         data.imagePath?.let {
-            AppUtils.removeMediaFile(it)
+            AppUtils.deleteImage(it)
         }
     }
 
@@ -385,7 +385,7 @@ internal class AudioNotification private constructor() : BaseNotification() {
             // notification being rebuilt with new intents.
             PendingIntent.getBroadcast(
                 context,
-                AppUtils.getRequestCode(),
+                AppUtils.uniqueId(),
                 it,
                 PendingIntent.FLAG_ONE_SHOT
             )
@@ -402,18 +402,18 @@ internal class AudioNotification private constructor() : BaseNotification() {
         when (pushClickType) {
             13 -> {
                 EventTracker.getInstance(context)
-                    .trackPushClick(
+                    .trackPushClicked(
                         data.trid, data.pnMeta, pushClickUrl
-                            ?: "", data.source,
+                            ?: "", data.version,
                         data.stringExtras ?: HashMap(), data.visibilityLevel
                     )
             }
             14 -> {
                 EventTracker.getInstance(context)
-                    .trackPushCancel(
+                    .trackPushDismissed(
                         data.trid,
                         data.pnMeta,
-                        data.source, data.visibilityLevel
+                        data.version, data.visibilityLevel
                     )
             }
         }

@@ -227,7 +227,7 @@ class SMTMusicService : Service(), MediaPlayer.OnCompletionListener, MediaPlayer
             mediaPlayer?.release()
             // The sound file is deleted after stopping, so this audio cannot be played again
             // without a new file.
-            notificationData?.imagePath?.let { AppUtils.deleteSoundFile(it) }
+            notificationData?.imagePath?.let { AppUtils.deleteImage(it) }
             // Set to null after release so later ?. calls do nothing on the released player.
             mediaPlayer = null
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -13,7 +13,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
-import com.pritanor.android.Resources2
+import com.pritanor.android.R
 import com.pritanor.android.carousel.CarouselCallbacks
 import com.pritanor.android.event.EventTracker
 import com.pritanor.android.logger.Logger
@@ -45,7 +45,7 @@ internal class CarouselLandscapePngGenerator(private val contextRef: WeakReferen
         // An empty title is replaced with the app default. Null title and message then become
         // empty strings so the later views and builder get non-null text.
         if (TextUtils.isEmpty(setUp?.title)) contextRef.get()?.let {
-            setUp?.title = AppUtils.getDefaultTitle(it)
+            setUp?.title = AppUtils.getAppName(it)
         }
         if (setUp?.title == null) setUp?.title = ""
         if (setUp?.message == null) setUp?.message = ""
@@ -137,41 +137,41 @@ internal class CarouselLandscapePngGenerator(private val contextRef: WeakReferen
         // Throws if there is no setup or no item list. The only caller checks items first.
         val itemsSize = setUp?.items?.size ?: throw NullPointerException()
         if (itemsSize < 2) {
-            views.setViewVisibility(Resources2.Id.carousel_arrow_left, View.GONE)
-            views.setViewVisibility(Resources2.Id.carousel_arrow_right, View.GONE)
+            views.setViewVisibility(R.id.carousel_arrow_left, View.GONE)
+            views.setViewVisibility(R.id.carousel_arrow_right, View.GONE)
         } else {
-            views.setViewVisibility(Resources2.Id.carousel_arrow_left, View.VISIBLE)
-            views.setViewVisibility(Resources2.Id.carousel_arrow_right, View.VISIBLE)
+            views.setViewVisibility(R.id.carousel_arrow_left, View.VISIBLE)
+            views.setViewVisibility(R.id.carousel_arrow_right, View.VISIBLE)
         }
 
 
         // The message view is only ever made visible here, never hidden.
         if (!TextUtils.isEmpty(setUp?.body)) views.setViewVisibility(
-            Resources2.Id.carousel_message,
+            R.id.carousel_message,
             View.VISIBLE
         )
         if (TextUtils.isEmpty(setUp?.title)) views.setViewVisibility(
-            Resources2.Id.carousel_title,
+            R.id.carousel_title,
             View.GONE
-        ) else views.setViewVisibility(Resources2.Id.carousel_title, View.VISIBLE)
+        ) else views.setViewVisibility(R.id.carousel_title, View.VISIBLE)
 
 
         val imageTitle = setUp?.currentItem?.imageTitle
         if (TextUtils.isEmpty(imageTitle)) views.setViewVisibility(
-            Resources2.Id.carousel_image_title,
+            R.id.carousel_image_title,
             View.GONE
-        ) else views.setViewVisibility(Resources2.Id.carousel_image_title, View.VISIBLE)
+        ) else views.setViewVisibility(R.id.carousel_image_title, View.VISIBLE)
 
         val imageSubtitle = setUp?.currentItem?.imageMessage
         if (TextUtils.isEmpty(imageSubtitle)) views.setViewVisibility(
-            Resources2.Id.carousel_image_message,
+            R.id.carousel_image_message,
             View.GONE
-        ) else views.setViewVisibility(Resources2.Id.carousel_image_message, View.VISIBLE)
+        ) else views.setViewVisibility(R.id.carousel_image_message, View.VISIBLE)
 
         if (!imageEnabled) {
-            views.setViewVisibility(Resources2.Id.carousel_image, View.GONE)
+            views.setViewVisibility(R.id.carousel_image, View.GONE)
         } else {
-            views.setViewVisibility(Resources2.Id.carousel_image, View.VISIBLE)
+            views.setViewVisibility(R.id.carousel_image, View.VISIBLE)
         }
 
     }
@@ -277,7 +277,7 @@ internal class CarouselLandscapePngGenerator(private val contextRef: WeakReferen
                     val views =
                         RemoteViews(
                             contextRef.get()?.packageName,
-                            Resources2.Layout.notification_carousel_landscape_layout
+                            R.layout.notification_carousel_landscape_layout
                         )
                     updateVisibility(views)
                     bindViewData(views, config)
@@ -297,7 +297,7 @@ internal class CarouselLandscapePngGenerator(private val contextRef: WeakReferen
                     // From API 24 the system decorated style draws the header. The layout's own
                     // large icon is therefore hidden and the builder's large icon is cleared.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        views.setViewVisibility(Resources2.Id.carousel_large_icon, View.GONE)
+                        views.setViewVisibility(R.id.carousel_large_icon, View.GONE)
                         builder.setStyle(NotificationCompat.DecoratedCustomViewStyle())
                         builder.setLargeIcon(null as Bitmap?)
                     }
@@ -351,16 +351,16 @@ internal class CarouselLandscapePngGenerator(private val contextRef: WeakReferen
         // Fallback order: the cached local file, then the default icon, then the fallback icon.
         // Returns null if all fail or the context is gone.
         if (!TextUtils.isEmpty(data.mediaLocalPath)) {
-            bitmap = AppUtils.loadBitmap(data.mediaLocalPath!!)
+            bitmap = AppUtils.getBitmapFromPath(data.mediaLocalPath!!)
             if (bitmap != null) {
                 return bitmap
             }
         }
 
         contextRef.get()?.let { context ->
-            bitmap = AppUtils.getBitmap(context, config.defaultIcon)
+            bitmap = AppUtils.getIconBitmap(context, config.defaultIcon)
             if (bitmap == null) {
-                bitmap = AppUtils.getBitmap(context, config.fallbackIcon)
+                bitmap = AppUtils.getIconBitmap(context, config.fallbackIcon)
             }
         }
 
@@ -376,13 +376,13 @@ internal class CarouselLandscapePngGenerator(private val contextRef: WeakReferen
         setUp?.apply {
             currentItem?.let { item ->
                 val bitmap = loadItemBitmap(item, config)
-                views.setImageViewBitmap(Resources2.Id.carousel_image, bitmap)
+                views.setImageViewBitmap(R.id.carousel_image, bitmap)
             }
         }
         contextRef.get()?.let { context ->
             views.setImageViewBitmap(
-                Resources2.Id.carousel_large_icon,
-                AppUtils.getBitmap(
+                R.id.carousel_large_icon,
+                AppUtils.getIconBitmap(
                     context,
                     config.largeIcon
                 )
@@ -390,24 +390,24 @@ internal class CarouselLandscapePngGenerator(private val contextRef: WeakReferen
         }
 
         // The title view shows the subtitle. The setup's title goes to the builder instead.
-        views.setTextViewText(Resources2.Id.carousel_title, setUp?.subtitle)
-        views.setTextViewText(Resources2.Id.carousel_message, setUp?.body)
+        views.setTextViewText(R.id.carousel_title, setUp?.subtitle)
+        views.setTextViewText(R.id.carousel_message, setUp?.body)
 
-        views.setTextViewText(Resources2.Id.carousel_image_title, setUp?.currentItem?.imageTitle)
-        views.setTextViewText(Resources2.Id.carousel_image_message, setUp?.currentItem?.imageMessage)
+        views.setTextViewText(R.id.carousel_image_title, setUp?.currentItem?.imageTitle)
+        views.setTextViewText(R.id.carousel_image_message, setUp?.currentItem?.imageMessage)
     }
 
     private fun bindClickListeners(views: RemoteViews) {
 
         // Codes must match handleAction: 2 is next, 1 is previous, 3 is the item.
         var pendingIntent = createItemIntent(2)
-        views.setOnClickPendingIntent(Resources2.Id.carousel_arrow_right, pendingIntent)
+        views.setOnClickPendingIntent(R.id.carousel_arrow_right, pendingIntent)
 
         pendingIntent = createItemIntent(1)
-        views.setOnClickPendingIntent(Resources2.Id.carousel_arrow_left, pendingIntent)
+        views.setOnClickPendingIntent(R.id.carousel_arrow_left, pendingIntent)
 
         pendingIntent = createItemIntent(3)
-        views.setOnClickPendingIntent(Resources2.Id.carousel_layout_item, pendingIntent)
+        views.setOnClickPendingIntent(R.id.carousel_layout_item, pendingIntent)
     }
 
     private fun createItemIntent(position: Int): PendingIntent {
@@ -468,13 +468,13 @@ internal class CarouselLandscapePngGenerator(private val contextRef: WeakReferen
     ) {
 
         weakreference.get()?.apply {
-            AppUtils.storeUrl(this, url, setUp.channelId)
-            EventTracker.getInstance(this).track(
+            AppUtils.openDeeplink(this, url, setUp.extras)
+            EventTracker.getInstance(this).trackPushClicked(
                 setUp.trid ?: "",
                 setUp.pnMeta,
                 url,
-                setUp.eventCode,
-                setUp.map ?: HashMap(), setUp.category
+                setUp.version,
+                setUp.stringExtras ?: HashMap(), setUp.visibilityLevel
             )
         }
         // Any tracked tap, on the item or on the body, ends the carousel.

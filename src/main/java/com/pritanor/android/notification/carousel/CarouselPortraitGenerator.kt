@@ -14,7 +14,7 @@ import android.view.View
 import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import java.lang.ref.WeakReference
-import com.pritanor.android.Resources2
+import com.pritanor.android.R
 import com.pritanor.android.carousel.CarouselCallbacks
 import com.pritanor.android.event.EventTracker
 import com.pritanor.android.logger.Logger
@@ -85,7 +85,7 @@ class CarouselPortraitGenerator(private val contextRef: WeakReference<Context>) 
         // an old one.
         carouselSetUp = null
         // The priority is replaced with a fresh generated id before it is copied into the setup.
-        notifModel.priority = AppUtils.generateId()
+        notifModel.priority = AppUtils.uniqueId()
         val notificationManager =
             contextRef.get()?.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         setupChannel(notificationManager)
@@ -201,49 +201,49 @@ class CarouselPortraitGenerator(private val contextRef: WeakReference<Context>) 
         // Arrows are shown only with 3 or more items, since 1 or 2 already fit on one page. This
         // assumes items is non-null, which postNotification checks before calling.
         if (carouselSetUp?.items?.size!! < 3) {
-            views.setViewVisibility(Resources2.Id.carousel_arrow_left, View.GONE)
-            views.setViewVisibility(Resources2.Id.carousel_arrow_right, View.GONE)
+            views.setViewVisibility(R.id.carousel_arrow_left, View.GONE)
+            views.setViewVisibility(R.id.carousel_arrow_right, View.GONE)
         } else {
-            views.setViewVisibility(Resources2.Id.carousel_arrow_left, View.VISIBLE)
-            views.setViewVisibility(Resources2.Id.carousel_arrow_right, View.VISIBLE)
+            views.setViewVisibility(R.id.carousel_arrow_left, View.VISIBLE)
+            views.setViewVisibility(R.id.carousel_arrow_right, View.VISIBLE)
         }
 
         if (carouselSetUp?.items?.size!! < 2) {
-            views.setViewVisibility(Resources2.Id.carousel_layout_item_right, View.GONE)
+            views.setViewVisibility(R.id.carousel_layout_item_right, View.GONE)
         } else {
-            views.setViewVisibility(Resources2.Id.carousel_layout_item_right, View.VISIBLE)
+            views.setViewVisibility(R.id.carousel_layout_item_right, View.VISIBLE)
         }
 
         // The message view is only ever made visible here and is never hidden.
         if (!TextUtils.isEmpty(carouselSetUp?.carouselMessage)) {
-            views.setViewVisibility(Resources2.Id.carousel_message, View.VISIBLE)
+            views.setViewVisibility(R.id.carousel_message, View.VISIBLE)
         }
 
         if (TextUtils.isEmpty(carouselSetUp?.title)) {
-            views.setViewVisibility(Resources2.Id.carousel_title, View.GONE)
+            views.setViewVisibility(R.id.carousel_title, View.GONE)
         } else {
-            views.setViewVisibility(Resources2.Id.carousel_title, View.VISIBLE)
+            views.setViewVisibility(R.id.carousel_title, View.VISIBLE)
         }
 
         if (TextUtils.isEmpty(carouselSetUp?.leftItem?.title)) {
-            views.setViewVisibility(Resources2.Id.carousel_image_title_left, View.GONE)
+            views.setViewVisibility(R.id.carousel_image_title_left, View.GONE)
         } else {
-            views.setViewVisibility(Resources2.Id.carousel_image_title_left, View.VISIBLE)
+            views.setViewVisibility(R.id.carousel_image_title_left, View.VISIBLE)
         }
 
         if (TextUtils.isEmpty(carouselSetUp?.rightItem?.title)) {
-            views.setViewVisibility(Resources2.Id.carousel_image_title_right, View.GONE)
+            views.setViewVisibility(R.id.carousel_image_title_right, View.GONE)
         } else {
-            views.setViewVisibility(Resources2.Id.carousel_image_title_right, View.VISIBLE)
+            views.setViewVisibility(R.id.carousel_image_title_right, View.VISIBLE)
         }
 
         if (!showImages) {
-            views.setViewVisibility(Resources2.Id.carousel_image_left, View.GONE)
-            views.setViewVisibility(Resources2.Id.carousel_image_right, View.GONE)
+            views.setViewVisibility(R.id.carousel_image_left, View.GONE)
+            views.setViewVisibility(R.id.carousel_image_right, View.GONE)
 
         } else {
-            views.setViewVisibility(Resources2.Id.carousel_image_left, View.VISIBLE)
-            views.setViewVisibility(Resources2.Id.carousel_image_right, View.VISIBLE)
+            views.setViewVisibility(R.id.carousel_image_left, View.VISIBLE)
+            views.setViewVisibility(R.id.carousel_image_right, View.VISIBLE)
         }
     }
 
@@ -355,7 +355,7 @@ class CarouselPortraitGenerator(private val contextRef: WeakReference<Context>) 
 
                     val views = RemoteViews(
                         contextRef.get()?.packageName,
-                        Resources2.Layout.notification_carousel_portrait_layout
+                        R.layout.notification_carousel_portrait_layout
                     )
 
                     updateVisibility(views)
@@ -386,7 +386,7 @@ class CarouselPortraitGenerator(private val contextRef: WeakReference<Context>) 
                     // From Android N the system decoration draws the app icon and header, so the
                     // layout's own large icon and the builder's large icon are removed.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        views.setViewVisibility(Resources2.Id.carousel_large_icon, View.GONE)
+                        views.setViewVisibility(R.id.carousel_large_icon, View.GONE)
                         builder?.setStyle(NotificationCompat.DecoratedCustomViewStyle())
                         builder?.setLargeIcon(null)
                         notification = builder?.build()!!
@@ -424,7 +424,7 @@ class CarouselPortraitGenerator(private val contextRef: WeakReference<Context>) 
         // overwrites another's extras. FLAG_ONE_SHOT lets each one fire only once.
         return PendingIntent.getBroadcast(
             contextRef.get(),
-            AppUtils.generateId(),
+            AppUtils.uniqueId(),
             killIntent,
             PendingIntent.FLAG_ONE_SHOT
         )
@@ -458,56 +458,56 @@ class CarouselPortraitGenerator(private val contextRef: WeakReference<Context>) 
 
         carouselSetUp?.leftItem?.let { item ->
             views.setImageViewBitmap(
-                Resources2.Id.carousel_image_left,
+                R.id.carousel_image_left,
                 loadBitmap(item, config)
             )
         }
 
         carouselSetUp?.rightItem?.let { item ->
             views.setImageViewBitmap(
-                Resources2.Id.carousel_image_right,
+                R.id.carousel_image_right,
                 loadBitmap(item, config)
             )
         }
 
         contextRef.get()?.let { context ->
             views.setImageViewBitmap(
-                Resources2.Id.carousel_large_icon, AppUtils.getIconBitmap(
+                R.id.carousel_large_icon, AppUtils.getIconBitmap(
                     context, config.largeIcon
                 )
             )
         }
 
-        views.setTextViewText(Resources2.Id.carousel_title, carouselSetUp?.carouselTitle)
+        views.setTextViewText(R.id.carousel_title, carouselSetUp?.carouselTitle)
 
-        views.setTextViewText(Resources2.Id.carousel_message, carouselSetUp?.carouselMessage)
+        views.setTextViewText(R.id.carousel_message, carouselSetUp?.carouselMessage)
 
-        views.setTextViewText(Resources2.Id.carousel_image_title_right, carouselSetUp?.rightItem?.title)
+        views.setTextViewText(R.id.carousel_image_title_right, carouselSetUp?.rightItem?.title)
 
-        views.setTextViewText(Resources2.Id.carousel_image_message_right, carouselSetUp?.rightItem?.message)
+        views.setTextViewText(R.id.carousel_image_message_right, carouselSetUp?.rightItem?.message)
 
-        views.setTextViewText(Resources2.Id.carousel_image_title_left, carouselSetUp?.leftItem?.title)
+        views.setTextViewText(R.id.carousel_image_title_left, carouselSetUp?.leftItem?.title)
 
-        views.setTextViewText(Resources2.Id.carousel_image_message_left, carouselSetUp?.leftItem?.message)
+        views.setTextViewText(R.id.carousel_image_message_left, carouselSetUp?.leftItem?.message)
     }
 
     private fun bindClickIntents(views: RemoteViews) {
 
         // 2: next
         var pIntent = createActionIntent(2)
-        views.setOnClickPendingIntent(Resources2.Id.carousel_arrow_right, pIntent)
+        views.setOnClickPendingIntent(R.id.carousel_arrow_right, pIntent)
 
         // 1: previous
         pIntent = createActionIntent(1)
-        views.setOnClickPendingIntent(Resources2.Id.carousel_arrow_left, pIntent)
+        views.setOnClickPendingIntent(R.id.carousel_arrow_left, pIntent)
 
         // 4: right item
         pIntent = createActionIntent(4)
-        views.setOnClickPendingIntent(Resources2.Id.carousel_layout_item_right, pIntent)
+        views.setOnClickPendingIntent(R.id.carousel_layout_item_right, pIntent)
 
         // 3: left item
         pIntent = createActionIntent(3)
-        views.setOnClickPendingIntent(Resources2.Id.carousel_layout_item_left, pIntent)
+        views.setOnClickPendingIntent(R.id.carousel_layout_item_left, pIntent)
 
     }
 
@@ -527,7 +527,7 @@ class CarouselPortraitGenerator(private val contextRef: WeakReference<Context>) 
         killIntent.putExtras(bundle)
         return PendingIntent.getBroadcast(
             contextRef.get(),
-            AppUtils.generateId(),
+            AppUtils.uniqueId(),
             killIntent,
             PendingIntent.FLAG_ONE_SHOT
         )
@@ -560,10 +560,10 @@ class CarouselPortraitGenerator(private val contextRef: WeakReference<Context>) 
 
     private fun trackAction(reference: WeakReference<Context>, link: String, setUp: CarouselSetup) {
         reference.get()?.let { context ->
-            AppUtils.recordClick(context, link, setUp.channelId)
-            EventTracker.getInstance(context).trackEvent(
-                setUp.trid ?: "", setUp.eventName,
-                link, setUp.position, setUp.extras ?: HashMap(),setUp.category
+            AppUtils.openDeeplink(context, link, setUp.extras)
+            EventTracker.getInstance(context).trackPushClicked(
+                setUp.trid ?: "", setUp.pnMeta,
+                link, setUp.version, setUp.stringExtras ?: HashMap(), setUp.visibilityLevel
             )
         }
         // Every click ends the carousel. The notification is cancelled, the item images are

@@ -12,7 +12,7 @@ import android.os.Parcelable
 import android.view.View
 import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
-import com.pritanor.android.Resources2
+import com.pritanor.android.R
 import com.pritanor.android.carousel.CarouselCallbacks
 import com.pritanor.android.carousel.GifSourceResolver
 import com.pritanor.android.event.EventTracker
@@ -159,19 +159,19 @@ internal class GifNotificationManager private constructor(
         showPlayIcon: Boolean
     ) {
 
-        val expandedView = RemoteViews(context.packageName, Resources2.Layout.notification_gif_layout)
+        val expandedView = RemoteViews(context.packageName, R.layout.notification_gif_layout)
 
         if (showPlayIcon)
         {
             expandedView.setImageViewBitmap(
-                Resources2.Id.gif_image,
-                AppUtils.loadBitmap(context, config.getGifImageUrl()))
+                R.id.gif_image,
+                AppUtils.downloadBitmap(config.gifImageUrl))
 
-            expandedView.setViewVisibility(Resources2.Id.gif_icon_play, View.VISIBLE)
+            expandedView.setViewVisibility(R.id.gif_icon_play, View.VISIBLE)
 
             // Set play intent
             val pendingIntent = createPlayIntent(data)
-            expandedView.setOnClickPendingIntent(Resources2.Id.gif_icon_play, pendingIntent)
+            expandedView.setOnClickPendingIntent(R.id.gif_icon_play, pendingIntent)
 
             bindText(expandedView, data)
 
@@ -182,7 +182,7 @@ internal class GifNotificationManager private constructor(
             postNotification(builder!!.b(), data.priority)
 
         } else {
-            expandedView.setViewVisibility(Resources2.Id.gif_icon_play, View.GONE)
+            expandedView.setViewVisibility(R.id.gif_icon_play, View.GONE)
             DefaultNotificationBuilder().build(context, data)
         }
     }
@@ -281,22 +281,22 @@ internal class GifNotificationManager private constructor(
         data: SMTNotificationData
     ) {
         // A fresh layout for each frame, so nothing set for an earlier frame carries over.
-        val expandedView = RemoteViews(context.packageName, Resources2.Layout.notification_gif_layout)
+        val expandedView = RemoteViews(context.packageName, R.layout.notification_gif_layout)
 
-        expandedView.setImageViewBitmap(Resources2.Id.gif_image, bitmap)
+        expandedView.setImageViewBitmap(R.id.gif_image, bitmap)
 
         if (lastFrame) {
-            expandedView.setViewVisibility(Resources2.Id.gif_icon_play, View.VISIBLE)
+            expandedView.setViewVisibility(R.id.gif_icon_play, View.VISIBLE)
 
             // Set play intent
             val pendingIntent = createPlayIntent(data)
-            expandedView.setOnClickPendingIntent(Resources2.Id.gif_icon_play, pendingIntent)
+            expandedView.setOnClickPendingIntent(R.id.gif_icon_play, pendingIntent)
 
         } else {
-            expandedView.setViewVisibility(Resources2.Id.gif_icon_play, View.GONE)
+            expandedView.setViewVisibility(R.id.gif_icon_play, View.GONE)
         }
 
-        expandedView.setImageViewBitmap(Resources2.Id.gif_large_icon, AppUtils.loadBitmap(context, config.getLargeIconUrl()))
+        expandedView.setImageViewBitmap(R.id.gif_large_icon, AppUtils.downloadBitmap(config.largeIconUrl))
 
         bindText(expandedView, data)
         // The builder, and its click intent, are rebuilt for every frame.
@@ -313,15 +313,15 @@ internal class GifNotificationManager private constructor(
         // On API 24 and above, the layout's own large icon is hidden and the builder's large icon
         // is cleared. Below that, the layout shows it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            expandedView.setViewVisibility(Resources2.Id.gif_large_icon, View.GONE)
+            expandedView.setViewVisibility(R.id.gif_large_icon, View.GONE)
             builder?.setStyle(NotificationCompat.f_2())
             builder?.setLargeIcon(null as Bitmap?)
         }
     }
 
     private fun bindText(expandedView: RemoteViews, data: SMTNotificationData) {
-        expandedView.setTextViewText(Resources2.Id.gif_title, data.title)
-        expandedView.setTextViewText(Resources2.Id.gif_message, data.message)
+        expandedView.setTextViewText(R.id.gif_title, data.title)
+        expandedView.setTextViewText(R.id.gif_message, data.message)
     }
 
     private fun createPlayIntent(data: SMTNotificationData): PendingIntent? {
@@ -379,12 +379,12 @@ internal class GifNotificationManager private constructor(
                         /*
                             Track user's reaction.
                          */
-                        EventTracker.getInstance(context).track(
+                        EventTracker.getInstance(context).trackPushClicked(
                             it.trid, it.pnMeta, it.path ?: "",
                             it.version, it.stringExtras ?: hashMapOf(), it.visibilityLevel
                         )
 
-                        AppUtils.storeExtraData(context, it.path ?: "", it.extraData)
+                        AppUtils.openDeeplink(context, it.path ?: "", it.extraData)
 
                         (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
                             .cancel(it.priority)

@@ -98,7 +98,7 @@ class SMTAlarmService : JobIntentService() {
             notifData.getTrid().let {
                 EventTracker
                     .getInstance(this)
-                    .trackNotification(it, payload, notifData.getPriorityLevel(), notifData)
+                    .trackPushDelivered(it, notifData.pnMeta, notifData.version, notifData.visibilityLevel)
             }
             WorkManagerHelper.getInstance().startPushAmp(this@SMTAlarmService)
         }
