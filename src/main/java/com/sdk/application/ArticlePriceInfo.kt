@@ -1,5 +1,6 @@
 package com.sdk.application
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -40,8 +41,8 @@ data class ArticlePriceInfo(
             // Each flag and its body is read in full before the next flag, so base's data must be
             // consumed exactly before converted's flag is read.
             return ArticlePriceInfo(
-                if (parcel.readInt() == 0) null else BasePrice.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else BasePrice.CREATOR.createFromParcel(parcel))
+                if (parcel.readInt() == 0) null else parcelableCreator<BasePrice>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<BasePrice>().createFromParcel(parcel))
         }
 
         override fun newArray(size: Int): Array<ArticlePriceInfo?> {

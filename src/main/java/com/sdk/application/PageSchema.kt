@@ -51,7 +51,7 @@ data class PageSchema(
             content
         },
         if (parcel.readInt() == 0) null else CreatedBySchema.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else DateMeta.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else DateMeta.CREATOR.createFromParcel(parcel),
         parcel.readString(),
         if (parcel.readInt() == 0) null else Asset.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else {

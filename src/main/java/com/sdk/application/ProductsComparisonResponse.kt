@@ -53,7 +53,7 @@ data class ProductsComparisonResponse (
                 val list = ArrayList<AttributeMetadata>(size)
                 // For size 0 the range 0..-1 is empty, so no element is read.
                 for(i in 0..size-1){
-                    list.add(AttributeMetadata.createFromParcel(parcel))
+                    list.add(AttributeMetadata.CREATOR.createFromParcel(parcel))
                 }
                 list
             }

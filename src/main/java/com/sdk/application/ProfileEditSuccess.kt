@@ -71,7 +71,7 @@ data class ProfileEditSuccess (
             val user : UserSchema? = if (parcel.readInt() == 0)
                 null
             else
-                UserSchema.createFromParcel(parcel)
+                UserSchema.CREATOR.createFromParcel(parcel)
 
             val registerToken   = parcel.readString()
 

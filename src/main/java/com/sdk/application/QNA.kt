@@ -46,12 +46,12 @@ data class QNA(
         },
         parcel.let {
             if (it.readInt() != 0) {
-                DateMeta.createFromParcel(it)
+                DateMeta.CREATOR.createFromParcel(it)
             } else null
         },
         parcel.let {
             if (it.readInt() != 0) {
-                Entity.createFromParcel(it)
+                Entity.CREATOR.createFromParcel(it)
             } else null
         },
         parcel.readString(),

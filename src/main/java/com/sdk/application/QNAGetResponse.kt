@@ -27,7 +27,7 @@ data class QNAGetResponse(
         },
         parcel.let {
             if (it.readInt() != 0) {
-                Page.createFromParcel(it)
+                Page.CREATOR.createFromParcel(it)
             } else null
         }
     )

@@ -47,14 +47,14 @@ data class Tokens (
 
     // Each nested object is preceded by an int flag: 0 means null, otherwise the object follows
     private constructor(parcel: Parcel) : this(
-        firebase = if(parcel.readInt() == 0){ null }else{ Firebase.createFromParcel(parcel) },
+        firebase = if(parcel.readInt() == 0){ null }else{ Firebase.CREATOR.createFromParcel(parcel) },
         moengage = if(parcel.readInt() == 0){ null }else{ Moengage.createFromParcel(parcel) },
         segment = if(parcel.readInt() == 0){ null }else{ Segment.createFromParcel(parcel) },
-        gtm = if(parcel.readInt() == 0){ null }else{ Gtm.createFromParcel(parcel) },
+        gtm = if(parcel.readInt() == 0){ null }else{ Gtm.CREATOR.createFromParcel(parcel) },
         freshchat = if(parcel.readInt() == 0){ null }else{ Freshchat.createFromParcel(parcel) },
-        safetynet = if(parcel.readInt() == 0){ null }else{ Safetynet.createFromParcel(parcel) },
+        safetynet = if(parcel.readInt() == 0){ null }else{ Safetynet.CREATOR.createFromParcel(parcel) },
         fyndRewards = if(parcel.readInt() == 0){ null }else{ FyndRewards.createFromParcel(parcel) },
-        googleMap = if(parcel.readInt() == 0){ null }else{ GoogleMap.createFromParcel(parcel) }
+        googleMap = if(parcel.readInt() == 0){ null }else{ GoogleMap.CREATOR.createFromParcel(parcel) }
     )
 
     /**

@@ -1,5 +1,6 @@
 package com.sdk.application
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -60,7 +61,7 @@ data class availableSectionSchema(
                 val list = ArrayList<Blocks>(size)
                 var index = 0
                 while (index != size) {
-                    list.add(Blocks.CREATOR.createFromParcel(parcel))
+                    list.add(parcelableCreator<Blocks>().createFromParcel(parcel))
                     index++
                 }
                 list
@@ -74,7 +75,7 @@ data class availableSectionSchema(
                 props = ArrayList(size)
                 var index = 0
                 while (index != size) {
-                    props.add(BlocksProps.CREATOR.createFromParcel(parcel))
+                    props.add(parcelableCreator<BlocksProps>().createFromParcel(parcel))
                     index++
                 }
             }

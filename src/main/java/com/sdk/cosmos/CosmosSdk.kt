@@ -236,9 +236,9 @@ object CosmosSdk {
                 }
             }
 
-            val value = ArrayList<String?>()
-            val params = HashMap<String?, ArrayList<String?>>()
-            val paramsQuery = HashMap<String?, ArrayList<String?>>()
+            val value = ArrayList<String>()
+            val params = HashMap<String, ArrayList<String>>()
+            val paramsQuery = HashMap<String, ArrayList<String>>()
 
             // Without a matched entry, or when validHost is false, the whole original URL becomes
             // the slug and the page type is "link".
@@ -294,7 +294,7 @@ object CosmosSdk {
 
                 queryParam.forEach {
                     val _val = Utils.splitString(it, "=", 2)
-                    val v = ArrayList<String?>()
+                    val v = ArrayList<String>()
 
                     if (_val.size > 1) {
                         v.add(_val[1])

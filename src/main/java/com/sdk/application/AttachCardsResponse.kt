@@ -1,0 +1,16 @@
+package com.sdk.application
+
+import com.google.gson.annotations.SerializedName
+import com.sdk.common.JsonCreator
+import com.sdk.common.JsonParcelable
+
+data class AttachCardsResponse(
+    @SerializedName("success")
+    var success: Boolean? = null,
+    @SerializedName("message")
+    var message: String? = null,
+    @SerializedName("data")
+    var data: Any? = null
+) : JsonParcelable() {
+    companion object CREATOR : JsonCreator<AttachCardsResponse>(AttachCardsResponse::class.java)
+}

@@ -1,0 +1,22 @@
+package com.sdk.application
+
+import com.google.gson.annotations.SerializedName
+import com.sdk.common.JsonCreator
+import com.sdk.common.JsonParcelable
+
+data class CategoryItems(
+    @SerializedName("uid")
+    var uid: Int? = null,
+    @SerializedName("name")
+    var name: String? = null,
+    @SerializedName("slug")
+    var slug: String? = null,
+    @SerializedName("banners")
+    var banners: ImageUrls? = null,
+    @SerializedName("action")
+    var action: ProductListingAction? = null,
+    @SerializedName("childs")
+    var childs: ArrayList<Child>? = null
+) : JsonParcelable() {
+    companion object CREATOR : JsonCreator<CategoryItems>(CategoryItems::class.java)
+}

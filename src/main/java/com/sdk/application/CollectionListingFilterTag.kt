@@ -1,0 +1,16 @@
+package com.sdk.application
+
+import com.google.gson.annotations.SerializedName
+import com.sdk.common.JsonCreator
+import com.sdk.common.JsonParcelable
+
+data class CollectionListingFilterTag(
+    @SerializedName("name")
+    var name: String? = null,
+    @SerializedName("display")
+    var display: String? = null,
+    @SerializedName("is_selected")
+    var isSelected: Boolean? = null
+) : JsonParcelable() {
+    companion object CREATOR : JsonCreator<CollectionListingFilterTag>(CollectionListingFilterTag::class.java)
+}

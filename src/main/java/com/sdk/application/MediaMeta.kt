@@ -1,0 +1,12 @@
+package com.sdk.application
+
+import com.google.gson.annotations.SerializedName
+import com.sdk.common.JsonCreator
+import com.sdk.common.JsonParcelable
+
+data class MediaMeta(
+    @SerializedName("type")
+    var type: String? = null
+) : JsonParcelable() {
+    companion object CREATOR : JsonCreator<MediaMeta>(MediaMeta::class.java)
+}

@@ -1,0 +1,12 @@
+package com.sdk.application
+
+import com.google.gson.annotations.SerializedName
+import com.sdk.common.JsonCreator
+import com.sdk.common.JsonParcelable
+
+data class OrderingStoreSelect(
+    @SerializedName("uid")
+    var uid: Int? = null
+) : JsonParcelable() {
+    companion object CREATOR : JsonCreator<OrderingStoreSelect>(OrderingStoreSelect::class.java)
+}

@@ -1,0 +1,16 @@
+package com.sdk.application
+
+import com.google.gson.annotations.SerializedName
+import com.sdk.common.JsonCreator
+import com.sdk.common.JsonParcelable
+
+data class ProductSimilarItem(
+    @SerializedName("title")
+    var title: String? = null,
+    @SerializedName("subtitle")
+    var subtitle: String? = null,
+    @SerializedName("items")
+    var items: ArrayList<ProductDetail>? = null
+) : JsonParcelable() {
+    companion object CREATOR : JsonCreator<ProductSimilarItem>(ProductSimilarItem::class.java)
+}
