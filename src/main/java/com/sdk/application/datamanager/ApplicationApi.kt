@@ -51,7 +51,9 @@ class ApplicationApi(val config: ApplicationConfig) {
         }
 
         override fun loadForRequest(url: HttpUrl): List<Cookie> =
-            config.cookies.get(url.uri()).mapNotNull { Cookie.parse(url, it.toString()) }
+            config.cookies.get(url.uri()).map {
+                Cookie.Builder().name(it.name).value(it.value).domain(url.host()).path(it.path ?: "/").build()
+            }
     }
 
     val okHttpClient: OkHttpClient = OkHttpClient.Builder()
