@@ -1,0 +1,525 @@
+/*
+ * The stand-in platform server's cart module (cart lines and totals, coupons, reward points,
+ * meta, shared carts, addresses, shipments, payment mode, checkout into orders) and logistic
+ * module (pincode to city, delivery time by pincode).
+ */
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static stubs.server.J.arr;
+import static stubs.server.J.obj;
+import static stubs.server.J.s;
+
+final class CartApi {
+    private CartApi() {}
+
+    static void register(Map<String, StubServer.Handler> r) {
+        r.put("cart/getCart", c -> cart(c, c.store.cart(c.owner())));
+        r.put("cart/getCartLastModified", c -> obj("last_modified", c.store.cart(c.owner()).lastModified));
+        r.put("cart/getItemCount", c -> obj("user_cart_items_count", count(c.store.cart(c.owner()))));
+        r.put("cart/addItems", CartApi::addItems);
+        r.put("cart/updateCart", CartApi::updateCart);
+        r.put("cart/getCoupons", CartApi::coupons);
+        r.put("cart/applyCoupon", CartApi::applyCoupon);
+        r.put("cart/removeCoupon", c -> { Store.Cart k = c.store.cart(c.owner()); k.coupon = null; touch(k); return cart(c, k); });
+        r.put("cart/applyRewardPoints", CartApi::rewardPoints);
+        r.put("cart/getBulkDiscountOffers", c -> { CatalogApi.found(c.store.product(c.str("itemId", "item_id", "productUID", "slug")), "Product"); return obj("data", arr()); });
+        r.put("cart/updateCartMeta", CartApi::meta);
+        r.put("cart/getCartShareLink", CartApi::shareLink);
+        r.put("cart/getCartSharedItems", c -> sharedCart(c, shared(c)));
+        r.put("cart/updateCartWithSharedItems", CartApi::applyShared);
+        r.put("cart/getAddresses", CartApi::addresses);
+        r.put("cart/addAddress", CartApi::addAddress);
+        r.put("cart/updateAddress", CartApi::updateAddress);
+        r.put("cart/removeAddress", CartApi::removeAddress);
+        r.put("cart/selectAddress", CartApi::selectAddress);
+        r.put("cart/getShipments", CartApi::shipments);
+        r.put("cart/selectPaymentMode", CartApi::selectPaymentMode);
+        r.put("cart/validateCouponForPayment", CartApi::validateCoupon);
+        r.put("cart/checkoutCart", CartApi::checkout);
+        r.put("logistic/getPincodeCity", CartApi::pincodeCity);
+        r.put("logistic/getTatProduct", CartApi::tat);
+    }
+
+    static void touch(Store.Cart k) { k.lastModified = Instant.now().toString(); }
+
+    static int count(Store.Cart k) {
+        int n = 0;
+        for (JsonObject l : k.lines) n += J.i(l, "quantity", 0);
+        return n;
+    }
+
+    static JsonObject pincode(Store st, String pin) {
+        return pin == null ? null : st.seed.getAsJsonObject("pincodes").getAsJsonObject(pin);
+    }
+
+    // ---- lines and totals -------------------------------------------------------------------
+
+    private static JsonObject pp(double effective, double marked) {
+        return obj("effective", effective, "marked", marked, "selling", effective, "add_on", 0, "currency_code", "INR", "currency_symbol", "₹");
+    }
+
+    static JsonObject lineJson(Store st, JsonObject l, Store.Cart k) {
+        JsonObject p = st.product(s(l, "uid"));
+        JsonObject li = CatalogApi.listItem(st, p);
+        int q = J.i(l, "quantity", 1);
+        double eff = J.d(p.getAsJsonObject("price"), "effective"), mrk = J.d(p.getAsJsonObject("price"), "marked");
+        String size = s(l, "size"), storeId = s(l, "store_id");
+        JsonObject store = st.storeById(storeId);
+        int inStore = Store.stock(p, size, storeId);
+        JsonArray sizes = new JsonArray(), available = new JsonArray();
+        for (JsonElement e : p.getAsJsonArray("sizes")) {
+            String v = e.getAsJsonObject().get("value").getAsString();
+            sizes.add(v);
+            available.add(obj("value", v, "display", v, "is_available", Store.totalStock(p, v) > 0));
+        }
+        JsonArray images = new JsonArray();
+        for (JsonElement i : p.getAsJsonArray("images")) images.add(obj("url", i.getAsString(), "secure_url", i.getAsString(), "aspect_ratio", "13:16"));
+        JsonObject cat = Store.bySlug(st.categories, s(p, "category")), brand = Store.bySlug(st.brands, s(p, "brand"));
+        JsonObject price = obj("base", pp(eff * q, mrk * q), "converted", pp(eff * q, mrk * q));
+        int disc = CatalogApi.discount(p);
+        return obj("key", s(l, "key"), "identifiers", obj("identifier", s(l, "key")), "quantity", q, "is_set", false,
+                "discount", disc > 0 ? disc + "% OFF" : "", "message", inStore < q ? "Only " + inStore + " left in this store" : "",
+                "coupon_message", k.coupon != null ? "Coupon " + k.coupon + " applied" : "", "bulk_offer", obj(), "promo_meta", obj(),
+                "parent_item_identifiers", obj(), "extra_meta", l.get("extra_meta"),
+                "price", price, "price_per_unit", obj("base", pp(eff, mrk), "converted", pp(eff, mrk)),
+                "product", obj("uid", p.get("uid"), "name", s(p, "name"), "slug", s(p, "slug"), "type", "product", "images", images,
+                        "brand", obj("uid", brand.get("uid"), "name", s(brand, "name")),
+                        "categories", arr(obj("uid", cat.get("uid"), "name", s(cat, "name"))),
+                        "action", obj("type", "product", "url", "/product/" + s(p, "slug"), "query", obj("product_slug", arr(s(p, "slug"))))),
+                "article", obj("uid", s(l, "article_id"), "type", "article", "size", size, "quantity", inStore,
+                        "seller", obj("uid", 1, "name", "Cydatia Retail"), "store", obj("uid", store.get("uid"), "name", s(store, "name")),
+                        "price", obj("base", pp(eff, mrk), "converted", pp(eff, mrk)), "extra_meta", obj()),
+                "availability", obj("sizes", sizes, "available_sizes", available, "is_valid", inStore >= q, "out_of_stock", inStore == 0,
+                        "deliverable", true, "other_store_quantity", Store.totalStock(p, size) - inStore),
+                "delivery_promise", li.get("delivery_promise"));
+    }
+
+    /** The cart's breakup, computed from its lines, coupon, points and delivery rules. */
+    static JsonObject breakup(Store st, Store.Cart k, JsonObject user) {
+        double mrp = 0, sub = 0;
+        for (JsonObject l : k.lines) {
+            JsonObject p = st.product(s(l, "uid"));
+            int q = J.i(l, "quantity", 1);
+            mrp += J.d(p.getAsJsonObject("price"), "marked") * q;
+            sub += J.d(p.getAsJsonObject("price"), "effective") * q;
+        }
+        double coupon = 0;
+        JsonObject cp = k.coupon == null ? null : coupon(st, k.coupon);
+        String couponMsg = null;
+        if (cp != null) {
+            if (sub >= J.d(cp, "min_cart")) {
+                coupon = "percentage".equals(s(cp, "type")) ? Math.min(J.d(cp, "max_discount"), Math.floor(sub * J.d(cp, "value") / 100)) : J.d(cp, "value");
+                couponMsg = s(cp, "title") + " applied";
+            } else couponMsg = "Add items worth " + J.money(J.d(cp, "min_cart") - sub) + " more to use " + k.coupon;
+        }
+        JsonObject d = st.seed.getAsJsonObject("delivery");
+        double delivery = k.lines.isEmpty() || sub >= J.d(d, "free_above") ? 0 : J.d(d, "charge");
+        int avail = user == null ? 0 : st.points(user);
+        double points = k.rewardPoints ? Math.min(avail, Math.max(0, sub - coupon)) : 0;
+        double cod = "COD".equalsIgnoreCase(k.paymentMode) ? J.d(d, "cod_charge") : 0;
+        double total = Math.max(0, sub - coupon - points) + delivery + cod;
+        JsonObject raw = obj("mrp_total", mrp, "subtotal", sub, "discount", -(mrp - sub), "coupon", -coupon, "fynd_cash", -points,
+                "delivery_charge", delivery, "cod_charge", cod, "convenience_fee", 0, "gst_charges", Math.round(total * 12 / 112.0 * 100) / 100.0,
+                "vog", Math.round((total - total * 12 / 112.0) * 100) / 100.0, "you_saved", (mrp - sub) + coupon + points, "total", total);
+        JsonArray display = new JsonArray();
+        Object[][] rows = {{"mrp_total", "MRP Total", mrp}, {"discount", "Discount", -(mrp - sub)}, {"subtotal", "Subtotal", sub},
+                {"coupon", "Coupon", -coupon}, {"fynd_cash", "Reward points", -points}, {"delivery_charge", "Delivery charges", delivery},
+                {"cod_charge", "COD charges", cod}, {"total", "Total", total}};
+        for (Object[] row : rows)
+            if ((double) row[2] != 0 || row[0].equals("total") || row[0].equals("subtotal"))
+                display.add(obj("key", row[0], "display", row[1], "value", row[2], "currency_code", "INR", "currency_symbol", "₹",
+                        "message", arr()));
+        return obj("raw", raw, "display", display,
+                "coupon", obj("type", cp == null ? null : s(cp, "type"), "code", k.coupon, "uid", k.coupon, "value", coupon,
+                        "is_applied", coupon > 0, "message", couponMsg),
+                "loyalty_points", obj("total", avail, "applicable", Math.min(avail, sub), "is_applied", k.rewardPoints,
+                        "description", avail + " reward points available"));
+    }
+
+    static JsonObject cart(Call c, Store.Cart k) {
+        JsonArray items = new JsonArray();
+        boolean valid = !k.lines.isEmpty();
+        for (JsonObject l : k.lines) {
+            JsonObject j = lineJson(c.store, l, k);
+            valid &= j.getAsJsonObject("availability").get("is_valid").getAsBoolean();
+            items.add(j);
+        }
+        JsonObject min = null;
+        for (JsonObject l : k.lines) {
+            JsonObject pin = c.store.seed.getAsJsonObject("pincodes").getAsJsonObject(
+                    String.valueOf(J.i(J.o(c.store.storeById(s(l, "store_id")), "address"), "pincode", 0)));
+            if (pin != null && (min == null || J.i(pin, "tat_days", 3) > J.i(min, "tat_days", 3))) min = pin;
+        }
+        return obj("id", k.id, "uid", k.id, "items", items, "breakup_values", breakup(c.store, k, c.user()), "is_valid", valid,
+                "message", k.lines.isEmpty() ? "Cart is empty" : valid ? "" : "Some items are no longer available in the chosen quantity",
+                "gstin", k.gstin, "checkout_mode", k.checkoutMode, "comment", k.comment, "coupon_text", k.coupon == null ? "View all offers" : k.coupon,
+                "delivery_charge_info", "Free delivery above " + J.money(J.d(c.store.seed.getAsJsonObject("delivery"), "free_above")),
+                "delivery_promise", promise(min == null ? 3 : J.i(min, "tat_days", 3)),
+                "last_modified", k.lastModified, "restrict_checkout", false,
+                "currency", obj("code", "INR", "symbol", "₹"), "payment_selection_lock", obj("enabled", false, "default_options", null, "payment_identifier", null));
+    }
+
+    static JsonObject promise(int days) {
+        Instant min = Instant.now().plusSeconds(days * 86400L), max = Instant.now().plusSeconds((days + 2) * 86400L);
+        return obj("timestamp", obj("min", min.getEpochSecond(), "max", max.getEpochSecond()),
+                "formatted", obj("min", min.toString().substring(0, 10), "max", max.toString().substring(0, 10)));
+    }
+
+    static JsonElement addItems(Call c) {
+        Store.Cart k = c.store.cart(c.owner());
+        JsonArray items = c.body().getAsJsonArray("items");
+        if (items == null || items.size() == 0) throw new ApiError(400, "items are required");
+        List<String> failed = new ArrayList<>();
+        for (JsonElement e : items) {
+            JsonObject it = e.getAsJsonObject();
+            JsonObject p = CatalogApi.found(c.store.product(s(it, "item_id")), "Product");
+            String size = s(it, "item_size");
+            int q = Math.max(1, J.i(it, "quantity", 1));
+            String storeId = s(it, "store_id");
+            if (storeId == null || storeId.equals("0") || Store.stock(p, size, storeId) <= 0) {
+                storeId = null;
+                for (JsonObject st : c.store.stores)
+                    if (Store.stock(p, size, s(st, "uid")) > 0 && (storeId == null || Store.stock(p, size, s(st, "uid")) > Store.stock(p, size, storeId)))
+                        storeId = s(st, "uid");
+            }
+            if (storeId == null) { failed.add(s(p, "name") + " (" + size + ") is out of stock"); continue; }
+            JsonObject line = null;
+            for (JsonObject l : k.lines) if (s(l, "uid").equals(s(p, "uid")) && s(l, "size").equals(size) && s(l, "store_id").equals(storeId)) line = l;
+            int have = line == null ? 0 : J.i(line, "quantity", 0);
+            if (have + q > Store.stock(p, size, storeId)) { failed.add("Only " + Store.stock(p, size, storeId) + " of " + s(p, "name") + " (" + size + ") left"); continue; }
+            if (line == null) {
+                line = obj("key", c.store.id("line-"), "uid", s(p, "uid"), "size", size, "store_id", storeId, "quantity", q,
+                        "article_id", s(p, "uid") + "_" + storeId + "_" + size, "extra_meta", it.has("extra_meta") ? it.get("extra_meta") : obj());
+                k.lines.add(line);
+            } else line.addProperty("quantity", have + q);
+        }
+        if (failed.size() == items.size()) throw new ApiError(400, String.join("; ", failed), "OUT_OF_STOCK");
+        touch(k);
+        return obj("success", true, "partial", !failed.isEmpty(), "message", failed.isEmpty() ? "Added to cart" : String.join("; ", failed),
+                "cart", cart(c, k));
+    }
+
+    static JsonElement updateCart(Call c) {
+        Store.Cart k = c.store.cart(c.owner());
+        JsonObject body = c.body();
+        String op = s(body, "operation");
+        JsonArray items = body.getAsJsonArray("items");
+        if (items == null) throw new ApiError(400, "items are required");
+        for (JsonElement e : items) {
+            JsonObject it = e.getAsJsonObject();
+            JsonObject line = null;
+            String key = s(J.o(it, "identifiers"), "identifier");
+            for (JsonObject l : k.lines)
+                if (s(l, "key").equals(key) || key == null && s(l, "uid").equals(s(it, "item_id")) && (s(it, "item_size") == null || s(l, "size").equals(s(it, "item_size"))))
+                    line = l;
+            if (line == null && it.has("item_index") && J.i(it, "item_index", -1) >= 0 && J.i(it, "item_index", -1) < k.lines.size())
+                line = k.lines.get(J.i(it, "item_index", 0));
+            if (line == null) throw new ApiError(404, "Item is not in the cart");
+            int q = J.i(it, "quantity", J.i(line, "quantity", 1));
+            if ("remove_item".equals(op) || q <= 0) { k.lines.remove(line); continue; }
+            JsonObject p = c.store.product(s(line, "uid"));
+            String size = s(it, "item_size") != null ? s(it, "item_size") : s(line, "size");
+            if (q > Store.stock(p, size, s(line, "store_id")) && q > J.i(line, "quantity", 0))
+                throw new ApiError(400, "Only " + Store.stock(p, size, s(line, "store_id")) + " left of " + s(p, "name") + " (" + size + ")", "OUT_OF_STOCK");
+            line.addProperty("quantity", q);
+            line.addProperty("size", size);
+            line.addProperty("article_id", s(p, "uid") + "_" + s(line, "store_id") + "_" + size);
+        }
+        touch(k);
+        return obj("success", true, "message", "remove_item".equals(op) ? "Item removed" : "Cart updated", "cart", cart(c, k));
+    }
+
+    static JsonObject coupon(Store st, String code) {
+        for (JsonObject cp : st.coupons) if (s(cp, "code").equalsIgnoreCase(code)) return cp;
+        return null;
+    }
+
+    static JsonElement coupons(Call c) {
+        Store.Cart k = c.store.cart(c.owner());
+        double sub = J.d(J.o(breakup(c.store, k, c.user()), "raw"), "subtotal");
+        JsonArray list = new JsonArray();
+        for (JsonObject cp : c.store.coupons)
+            list.add(obj("coupon_code", s(cp, "code"), "title", s(cp, "title"), "sub_title", s(cp, "message"), "message", s(cp, "message"),
+                    "expires_on", s(cp, "expires_on"), "coupon_value", J.d(cp, "value"), "minimum_cart_value", J.d(cp, "min_cart"),
+                    "max_discount_value", J.d(cp, "max_discount"), "is_applicable", sub >= J.d(cp, "min_cart"),
+                    "is_applied", s(cp, "code").equalsIgnoreCase(k.coupon)));
+        return obj("available_coupon_list", list, "page", J.page(1, list.size(), list.size()));
+    }
+
+    static JsonElement applyCoupon(Call c) {
+        Store.Cart k = c.store.cart(c.owner());
+        String code = s(c.body(), "coupon_code");
+        JsonObject cp = code == null ? null : coupon(c.store, code);
+        if (cp == null) throw new ApiError(400, "Coupon code is not valid", "INVALID_COUPON");
+        double sub = J.d(J.o(breakup(c.store, k, c.user()), "raw"), "subtotal");
+        if (sub < J.d(cp, "min_cart")) throw new ApiError(400, "Add items worth " + J.money(J.d(cp, "min_cart") - sub) + " more to apply " + s(cp, "code"), "COUPON_NOT_APPLICABLE");
+        k.coupon = s(cp, "code");
+        touch(k);
+        return cart(c, k);
+    }
+
+    static JsonElement rewardPoints(Call c) {
+        JsonObject u = c.requireUser();
+        Store.Cart k = c.store.cart(c.owner());
+        JsonObject b = c.body();
+        k.rewardPoints = b.has("points") ? b.get("points").getAsBoolean() : true;
+        if (k.rewardPoints && c.store.points(u) <= 0) { k.rewardPoints = false; throw new ApiError(400, "No reward points to redeem"); }
+        touch(k);
+        return cart(c, k);
+    }
+
+    static JsonElement meta(Call c) {
+        Store.Cart k = c.store.cart(c.owner());
+        JsonObject b = c.body();
+        if (b.has("gstin")) {
+            String g = s(b, "gstin");
+            if (g != null && !g.isEmpty() && !g.matches("\\d{2}[A-Z]{5}\\d{4}[A-Z][1-9A-Z]Z[0-9A-Z]")) throw new ApiError(400, "GSTIN is not valid", "INVALID_GSTIN");
+            k.gstin = g == null || g.isEmpty() ? null : g;
+        }
+        if (s(b, "checkout_mode") != null) k.checkoutMode = s(b, "checkout_mode");
+        if (b.has("comment")) k.comment = s(b, "comment");
+        if (b.has("staff_user_id") || b.has("staff")) k.staff = s(b, b.has("staff") ? "staff" : "staff_user_id");
+        touch(k);
+        return obj("is_valid", true, "message", "Cart meta updated");
+    }
+
+    // ---- shared carts ---------------------------------------------------------------------
+
+    static JsonElement shareLink(Call c) {
+        Store.Cart k = c.store.cart(c.owner());
+        if (k.lines.isEmpty()) throw new ApiError(400, "Cart is empty");
+        String token = c.store.id("share-");
+        JsonArray lines = new JsonArray();
+        for (JsonObject l : k.lines) lines.add(l.deepCopy());
+        JsonObject u = c.user();
+        c.store.sharedCarts.put(token, obj("token", token, "lines", lines, "created_on", c.store.now(), "meta", J.o(c.body(), "meta"),
+                "user", obj("user_id", u == null ? null : s(u, "_id"), "first_name", u == null ? null : s(u, "first_name"))));
+        return obj("token", token, "share_url", c.base + "/shared-cart/" + token);
+    }
+
+    static JsonObject shared(Call c) {
+        JsonObject sc = c.store.sharedCarts.get(c.need("token", "token", "sharedCartToken"));
+        if (sc == null) throw new ApiError(404, "Shared cart not found");
+        return sc;
+    }
+
+    static JsonObject sharedCart(Call c, JsonObject sc) {
+        Store.Cart view = new Store.Cart(s(sc, "token"));
+        for (JsonElement e : sc.getAsJsonArray("lines")) view.lines.add(e.getAsJsonObject());
+        JsonObject cart = cart(c, view);
+        cart.add("shared_cart_details", obj("token", s(sc, "token"), "created_on", s(sc, "created_on"), "meta", sc.get("meta"),
+                "user", sc.get("user"), "source", obj()));
+        return obj("cart", cart, "error", null);
+    }
+
+    static JsonElement applyShared(Call c) {
+        JsonObject sc = shared(c);
+        String action = c.need("action", "action", "sharedCartAction");
+        if (!action.equals("merge") && !action.equals("replace")) throw new ApiError(400, "action must be merge or replace");
+        Store.Cart k = c.store.cart(c.owner());
+        if (action.equals("replace")) { k.lines.clear(); k.coupon = null; }
+        for (JsonElement e : sc.getAsJsonArray("lines")) {
+            JsonObject l = e.getAsJsonObject().deepCopy();
+            JsonObject same = null;
+            for (JsonObject x : k.lines) if (s(x, "uid").equals(s(l, "uid")) && s(x, "size").equals(s(l, "size")) && s(x, "store_id").equals(s(l, "store_id"))) same = x;
+            if (same != null) same.addProperty("quantity", J.i(same, "quantity", 0) + J.i(l, "quantity", 0));
+            else { l.addProperty("key", c.store.id("line-")); k.lines.add(l); }
+        }
+        touch(k);
+        JsonObject out = sharedCart(c, sc);
+        out.add("cart", cart(c, k));
+        return out;
+    }
+
+    // ---- addresses ------------------------------------------------------------------------
+
+    static JsonElement addresses(Call c) {
+        JsonObject u = c.requireUser();
+        String mobile = c.str("mobileNo", "mobile_no", "mobile");
+        JsonObject owner = mobile != null ? c.store.userByPhone(mobile) : u;
+        JsonArray out = new JsonArray();
+        if (owner == null) return obj("address", out, "pii_masking", false);
+        String tag = c.str("tags", "tag", "addressType", "address_type");
+        boolean onlyDefault = c.bool(false, "isDefault", "is_default");
+        for (JsonObject a : c.store.addressesOf(s(owner, "_id"))) {
+            if (tag != null && !a.getAsJsonArray("tags").contains(new com.google.gson.JsonPrimitive(tag)) && !tag.equals(s(a, "address_type"))) continue;
+            if (onlyDefault && !J.b(a, "is_default_address")) continue;
+            out.add(a);
+        }
+        return obj("address", out, "pii_masking", false);
+    }
+
+    static JsonObject findAddress(Call c, String id) {
+        for (JsonObject a : c.store.addressesOf(s(c.requireUser(), "_id"))) if (s(a, "id").equals(id)) return a;
+        throw new ApiError(404, "Address not found");
+    }
+
+    private static void fillAddress(JsonObject a, JsonObject b) {
+        for (Map.Entry<String, JsonElement> e : b.entrySet()) if (!e.getKey().equals("id") && !e.getKey().equals("user_id")) a.add(e.getKey(), e.getValue());
+        if (s(a, "area_code") == null || s(a, "address") == null) throw new ApiError(400, "address and area_code (pincode) are required");
+        if (!a.has("tags") || !a.get("tags").isJsonArray()) a.add("tags", arr());
+        if (s(a, "address_type") != null && !a.getAsJsonArray("tags").contains(a.get("address_type"))) a.getAsJsonArray("tags").add(s(a, "address_type"));
+    }
+
+    static JsonElement addAddress(Call c) {
+        JsonObject u = c.requireUser();
+        List<JsonObject> list = c.store.addressesOf(s(u, "_id"));
+        JsonObject a = obj("id", c.store.id("addr-"), "user_id", s(u, "_id"), "is_active", true);
+        fillAddress(a, c.body());
+        if (list.isEmpty() || J.b(a, "is_default_address")) {
+            for (JsonObject x : list) x.addProperty("is_default_address", false);
+            a.addProperty("is_default_address", true);
+        } else a.addProperty("is_default_address", false);
+        list.add(a);
+        return obj("id", s(a, "id"), "success", true, "is_default_address", J.b(a, "is_default_address"));
+    }
+
+    static JsonElement updateAddress(Call c) {
+        JsonObject a = findAddress(c, c.need("id", "id", "addressId"));
+        fillAddress(a, c.body());
+        if (J.b(a, "is_default_address"))
+            for (JsonObject x : c.store.addressesOf(s(c.user(), "_id"))) if (x != a) x.addProperty("is_default_address", false);
+        return obj("id", s(a, "id"), "success", true, "is_updated", true, "is_default_address", J.b(a, "is_default_address"));
+    }
+
+    static JsonElement removeAddress(Call c) {
+        JsonObject a = findAddress(c, c.need("id", "id", "addressId"));
+        List<JsonObject> list = c.store.addressesOf(s(c.user(), "_id"));
+        list.remove(a);
+        if (J.b(a, "is_default_address") && !list.isEmpty()) list.get(0).addProperty("is_default_address", true);
+        Store.Cart k = c.store.cart(c.owner());
+        if (s(a, "id").equals(k.addressId)) k.addressId = null;
+        return obj("id", s(a, "id"), "is_deleted", true);
+    }
+
+    // ---- checkout -------------------------------------------------------------------------
+
+    static JsonElement selectAddress(Call c) {
+        c.requireUser();
+        JsonObject b = c.body();
+        String id = s(b, "address_id") != null ? s(b, "address_id") : s(b, "id");
+        JsonObject a = findAddress(c, id);
+        Store.Cart k = c.store.cart(c.owner());
+        k.addressId = s(a, "id");
+        k.billingAddressId = s(b, "billing_address_id") != null ? s(b, "billing_address_id") : k.addressId;
+        if (pincode(c.store, s(a, "area_code")) == null) throw new ApiError(400, "We do not deliver to pincode " + s(a, "area_code") + " yet", "NOT_SERVICEABLE");
+        touch(k);
+        return cart(c, k);
+    }
+
+    static JsonElement shipments(Call c) {
+        c.requireUser();
+        Store.Cart k = c.store.cart(c.owner());
+        String addressId = c.str("addressId", "address_id");
+        if (addressId != null) k.addressId = findAddress(c, addressId).get("id").getAsString();
+        JsonObject pin = k.addressId == null ? null : pincode(c.store, s(findAddress(c, k.addressId), "area_code"));
+        Map<String, JsonArray> byStore = new LinkedHashMap<>();
+        for (JsonObject l : k.lines) byStore.computeIfAbsent(s(l, "store_id"), x -> new JsonArray()).add(lineJson(c.store, l, k));
+        JsonArray ships = new JsonArray();
+        for (Map.Entry<String, JsonArray> e : byStore.entrySet())
+            ships.add(obj("shipments", 1, "fulfillment_id", Integer.valueOf(e.getKey()), "fulfillment_type", "store", "dp_id", "stub-dp",
+                    "dp_options", obj(), "order_type", "HomeDelivery", "box_type", "standard", "shipment_type", "single_shipment",
+                    "promise", promise(pin == null ? 3 : J.i(pin, "tat_days", 3)), "items", e.getValue()));
+        JsonObject out = cart(c, k);
+        out.add("shipments", ships);
+        return out;
+    }
+
+    static JsonElement selectPaymentMode(Call c) {
+        c.requireUser();
+        Store.Cart k = c.store.cart(c.owner());
+        JsonObject b = c.body();
+        if (s(b, "address_id") != null) k.addressId = findAddress(c, s(b, "address_id")).get("id").getAsString();
+        k.paymentMode = s(b, "payment_mode");
+        k.paymentInfo = b;
+        touch(k);
+        return cart(c, k);
+    }
+
+    static JsonElement validateCoupon(Call c) {
+        Store.Cart k = c.store.cart(c.owner());
+        String mode = c.str("paymentMode", "payment_mode");
+        JsonObject bk = breakup(c.store, k, c.user());
+        JsonObject cp = J.o(bk, "coupon");
+        boolean has = k.coupon != null, valid = !has || J.b(cp, "is_applied");
+        return obj("success", true, "message", valid ? "" : "Coupon is not valid for " + mode,
+                "coupon_validity", obj("valid", valid, "code", k.coupon, "title", has ? s(cp, "message") : null,
+                        "discount", J.d(cp, "value"), "display_message_en", valid ? null : "Coupon " + k.coupon + " cannot be used"));
+    }
+
+    static JsonElement checkout(Call c) {
+        JsonObject u = c.requireUser();
+        Store.Cart k = c.store.cart(c.owner());
+        JsonObject b = c.body();
+        if (k.lines.isEmpty()) throw new ApiError(400, "Cart is empty", "EMPTY_CART");
+        String addressId = s(b, "address_id") != null ? s(b, "address_id") : k.addressId;
+        if (addressId == null) throw new ApiError(400, "Select a delivery address", "NO_ADDRESS");
+        JsonObject address = findAddress(c, addressId);
+        String mode = s(b, "payment_mode") != null ? s(b, "payment_mode") : k.paymentMode;
+        if (mode == null) throw new ApiError(400, "Select a payment mode", "NO_PAYMENT_MODE");
+        k.paymentMode = mode;
+        for (JsonObject l : k.lines) {
+            JsonObject p = c.store.product(s(l, "uid"));
+            if (Store.stock(p, s(l, "size"), s(l, "store_id")) < J.i(l, "quantity", 1))
+                throw new ApiError(400, s(p, "name") + " (" + s(l, "size") + ") is no longer available in that quantity", "OUT_OF_STOCK");
+        }
+        double total = J.d(J.o(breakup(c.store, k, u), "raw"), "total");
+        JsonObject d = c.store.seed.getAsJsonObject("delivery");
+        if (mode.equalsIgnoreCase("COD") && total > J.d(d, "cod_limit")) throw new ApiError(400, "Cash on delivery is available up to " + J.money(J.d(d, "cod_limit")));
+        JsonObject order = OrderApi.place(c, u, k, address, mode, b);
+        String orderId = s(order, "order_id");
+        boolean cod = mode.equalsIgnoreCase("COD") || mode.equalsIgnoreCase("CASH") || mode.equalsIgnoreCase("POS");
+        return obj("success", true, "message", cod ? "Order placed" : "Order created, awaiting payment", "order_id", orderId,
+                "callback_url", c.base + "/order-status/" + orderId, "app_intercept_url", c.base + "/order-status/" + orderId,
+                "payment_confirm_url", c.base + "/gringotts/api/v1/external/payment-confirm/" + orderId,
+                "data", obj("order_id", orderId, "amount", Math.round(total * 100), "currency", "INR", "payment_mode", mode,
+                        "aggregator", s(b, "aggregator"), "merchant_code", s(b, "merchant_code"), "email", s(u, "username"),
+                        "contact", address.get("phone"), "callback_url", c.base + "/order-status/" + orderId),
+                "cart", order.get("_cart"));
+    }
+
+    // ---- logistic -------------------------------------------------------------------------
+
+    static JsonElement pincodeCity(Call c) {
+        String pin = c.need("pincode", "pincode");
+        JsonObject p = pincode(c.store, pin);
+        if (p == null) throw new ApiError(404, "Pincode " + pin + " is not serviceable", "NOT_SERVICEABLE");
+        return obj("success", true, "request_uuid", c.store.id("req-"), "stormbreaker_uuid", c.store.id("sb-"),
+                "data", arr(obj("uid", "pincode:" + pin, "name", pin, "display_name", pin, "sub_type", "pincode",
+                        "meta", obj("zone", s(p, "state"), "deliverables", arr("HomeDelivery")),
+                        "parents", arr(obj("sub_type", "country", "name", s(p, "country"), "display_name", s(p, "country"), "uid", "country:" + s(p, "country")),
+                                obj("sub_type", "state", "name", s(p, "state"), "display_name", s(p, "state"), "uid", "state:" + s(p, "state")),
+                                obj("sub_type", "city", "name", s(p, "city"), "display_name", s(p, "city"), "uid", "city:" + s(p, "city"))),
+                        "error", obj("type", null, "value", null, "message", null))));
+    }
+
+    static JsonElement tat(Call c) {
+        JsonObject b = c.body();
+        String pin = s(b, "to_pincode");
+        JsonObject p = pincode(c.store, pin);
+        if (p == null) throw new ApiError(404, "Pincode " + pin + " is not serviceable", "NOT_SERVICEABLE");
+        JsonArray locs = b.has("location_details") ? b.getAsJsonArray("location_details").deepCopy() : new JsonArray();
+        for (JsonElement e : locs) {
+            JsonObject loc = e.getAsJsonObject();
+            JsonArray arts = loc.has("articles") ? loc.getAsJsonArray("articles") : new JsonArray();
+            if (arts.size() == 0) arts.add(obj());
+            for (JsonElement a : arts)
+                a.getAsJsonObject().add("promise", promise(J.i(p, "tat_days", 3)));
+            loc.add("articles", arts);
+        }
+        return obj("to_pincode", pin, "to_city", s(p, "city"), "source", s(b, "source"), "action", s(b, "action"), "identifier", s(b, "identifier"),
+                "journey", "forward", "payment_mode", "prepaid", "is_cod_available", true, "location_details", locs,
+                "request_uuid", c.store.id("req-"), "stormbreaker_uuid", c.store.id("sb-"), "error", obj(),
+                "promise", promise(J.i(p, "tat_days", 3)));
+    }
+}

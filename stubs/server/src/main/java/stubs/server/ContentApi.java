@@ -1,0 +1,442 @@
+/*
+ * The stand-in platform server's configuration, theme, common, content, feedback (reviews, Q&A,
+ * votes), share, rewards, communication, lead and fileStorage modules.
+ */
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import static stubs.server.J.arr;
+import static stubs.server.J.obj;
+import static stubs.server.J.s;
+
+final class ContentApi {
+    private ContentApi() {}
+
+    static void register(Map<String, StubServer.Handler> r) {
+        // configuration, theme, common
+        r.put("configuration/getApplication", ContentApi::application);
+        r.put("configuration/getFeatures", c -> obj("feature", c.store.app.get("features")));
+        r.put("configuration/getIntegrationTokens", c -> obj("_id", "tokens-1", "application", s(c.store.app, "id"), "tokens", c.store.app.get("integration_tokens")));
+        r.put("configuration/getAppStaffs", ContentApi::staff);
+        r.put("configuration/getOrderingStores", ContentApi::orderingStores);
+        r.put("configuration/getStoreDetailById", c -> orderingStore(CatalogApi.found(c.store.storeById(c.need("storeId", "storeId", "store_id")), "Store")));
+        r.put("configuration/getOrderingStoreCookie", ContentApi::selectStore);
+        r.put("configuration/getLanguages", c -> obj("items", c.store.app.get("languages")));
+        StubServer.Handler currencies = c -> obj("application", s(c.store.app, "id"), "default_currency", obj("ref", "cur-inr", "code", "INR"),
+                "supported_currency", c.store.app.get("currencies"));
+        r.put("configuration/getAppCurrencies", currencies);
+        r.put("configuration/appCurrencies", currencies);
+        r.put("theme/getAppliedTheme", c -> c.store.app.get("theme"));
+        r.put("common/getLocations", c -> obj("items", c.store.app.get("countries")));
+        // content
+        r.put("content/getAnnouncements", c -> obj("announcements", obj("$all", c.store.app.get("announcements")), "refresh_rate", 900, "refresh_pages", arr()));
+        r.put("content/getLegalInformation", c -> c.store.app.get("legal"));
+        r.put("content/getLandingPage", c -> c.store.app.get("landing_page"));
+        r.put("content/getNavigations", ContentApi::navigations);
+        r.put("content/getPages", c -> J.paged(list(c.store.app, "pages"), c.integer(1, "pageNo", "page_no"), c.integer(10, "pageSize", "page_size")));
+        r.put("content/getPage", c -> bySlug(c.store.app.getAsJsonArray("pages"), c.need("slug", "slug", "url"), "Page"));
+        r.put("content/getBlogs", c -> J.paged(list(c.store.app, "blogs"), c.integer(1, "pageNo", "page_no"), c.integer(10, "pageSize", "page_size")));
+        r.put("content/getBlog", c -> bySlug(c.store.app.getAsJsonArray("blogs"), c.need("slug", "slug"), "Blog"));
+        r.put("content/getFaqCategories", c -> obj("categories", c.store.app.get("faq_categories")));
+        StubServer.Handler faqs = ContentApi::faqs;
+        r.put("content/getFaqs", faqs);
+        r.put("content/faqs", faqs);
+        // feedback
+        r.put("feedback/getTemplates", c -> obj("items", arr(c.store.seed.get("review_template")), "page", J.page(1, 1, 1)));
+        r.put("feedback/getReviews", ContentApi::reviews);
+        r.put("feedback/createReview", ContentApi::createReview);
+        r.put("feedback/updateReview", ContentApi::createReview);
+        r.put("feedback/createQuestion", ContentApi::createQuestion);
+        r.put("feedback/createComment", ContentApi::createComment);
+        r.put("feedback/getQuestionAndAnswers", ContentApi::questions);
+        r.put("feedback/createVote", ContentApi::vote);
+        r.put("feedback/updateVote", ContentApi::vote);
+        r.put("feedback/getVotes", ContentApi::votes);
+        r.put("feedback/deleteMedia", c -> { c.requireUser(); return obj("id", c.str("ids", "id")); });
+        // share
+        r.put("share/createShortLink", ContentApi::shortLink);
+        r.put("share/getShortLinkByHash", c -> link(c));
+        r.put("share/getOriginalShortLinkByHash", c -> link(c));
+        // rewards
+        r.put("rewards/getUserPoints", c -> obj("points", c.store.points(c.requireUser())));
+        r.put("rewards/getUserPointsHistory", c -> J.paged(c.store.pointsHistory.getOrDefault(s(c.requireUser(), "_id"), List.of()),
+                pageOf(c), c.integer(10, "pageSize", "page_size")));
+        r.put("rewards/getUserReferralDetails", ContentApi::referral);
+        r.put("rewards/redeemReferralCode", ContentApi::redeem);
+        // communication
+        r.put("communication/upsertAppPushtoken", ContentApi::pushToken);
+        StubServer.Handler consent = c -> consent(c);
+        r.put("communication/getCommunicationConsent", consent);
+        r.put("communication/communicationConsent", consent);
+        r.put("communication/upsertCommunicationConsent", ContentApi::upsertConsent);
+        // lead, fileStorage
+        r.put("lead/createTicket", ContentApi::ticket);
+        r.put("fileStorage/startUpload", ContentApi::startUpload);
+        r.put("fileStorage/completeUpload", ContentApi::completeUpload);
+    }
+
+    static int pageOf(Call c) {
+        String id = c.str("pageId", "page_id");
+        return c.integer(id != null && id.matches("\\d+") ? Integer.parseInt(id) : 1, "pageNo", "page_no");
+    }
+
+    static List<JsonObject> list(JsonObject o, String key) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : o.getAsJsonArray(key)) out.add(e.getAsJsonObject());
+        return out;
+    }
+
+    static JsonObject bySlug(JsonArray a, String slug, String what) {
+        for (JsonElement e : a) if (slug.equals(s(e.getAsJsonObject(), "slug"))) return e.getAsJsonObject();
+        throw new ApiError(404, what + " " + slug + " not found");
+    }
+
+    // ---- configuration ----------------------------------------------------------------------
+
+    static JsonObject domain(Store st) {
+        return obj("name", s(st.app, "domain"), "verified", true, "is_primary", true, "is_shortlink", false, "_id", "domain-1");
+    }
+
+    static JsonElement application(Call c) {
+        JsonObject a = c.store.app;
+        return obj("_id", s(a, "id"), "name", s(a, "name"), "description", s(a, "description"), "token", s(a, "token"),
+                "company_id", a.get("company_id"), "domain", domain(c.store), "domains", arr(domain(c.store)), "is_active", true,
+                "logo", obj("secure_url", s(a, "logo")), "mobile_logo", obj("secure_url", s(a, "logo")), "favicon", obj("secure_url", s(a, "logo")),
+                "banner", obj("secure_url", s(a, "banner")), "channel_type", "store", "cache_ttl", 60, "meta", arr(), "owner", "owner-1",
+                "website", obj("enabled", true, "basepath", "/"), "cors", obj("domains", arr()), "auth", obj("enabled", true),
+                "redirections", arr(), "created_at", "2024-01-01T00:00:00Z");
+    }
+
+    static JsonElement staff(Call c) {
+        String store = c.str("orderingStore", "ordering_store", "storeIds", "store_ids");
+        String user = c.str("user");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : c.store.app.getAsJsonArray("staff")) {
+            JsonObject s = e.getAsJsonObject();
+            if (store != null && !s.getAsJsonArray("stores").toString().matches(".*\\b" + store + "\\b.*")) continue;
+            if (user != null && !user.equals(s(s, "user"))) continue;
+            JsonObject x = s.deepCopy();
+            x.addProperty("application", s(c.store.app, "id"));
+            x.addProperty("profile_pic_url", "/media/staff/" + s(s, "_id") + ".png");
+            out.add(x);
+        }
+        return obj("staff_users", out);
+    }
+
+    static JsonObject orderingStore(JsonObject st) {
+        JsonObject a = st.getAsJsonObject("address");
+        return obj("uid", st.get("uid"), "_id", "store-" + s(st, "uid"), "name", s(st, "name"), "display_name", s(st, "display_name"),
+                "store_type", s(st, "store_type"), "store_code", s(st, "store_code"), "code", s(st, "code"), "pincode", a.get("pincode"),
+                "address", obj("address1", s(a, "address1"), "city", s(a, "city"), "state", s(a, "state"), "country", s(a, "country"),
+                        "pincode", a.get("pincode"), "lat_long", obj("type", "Point", "coordinates", arr(a.get("longitude"), a.get("latitude")))),
+                "contact_numbers", arr(obj("country_code", 91, "number", s(st, "phone"))));
+    }
+
+    static JsonElement orderingStores(Call c) {
+        String q = c.str("q", "query", "queryString");
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject st : c.store.stores) {
+            String hay = (s(st, "name") + " " + s(st, "code") + " " + st.getAsJsonObject("address")).toLowerCase(Locale.ROOT);
+            if (q == null || hay.contains(q.toLowerCase(Locale.ROOT))) items.add(orderingStore(st));
+        }
+        JsonObject out = J.paged(items, c.integer(1, "pageNo", "page_no", "page"), c.integer(20, "pageSize", "page_size", "limit"));
+        JsonArray ids = new JsonArray();
+        for (JsonObject st : c.store.stores) ids.add(st.get("uid"));
+        out.add("deployed_stores", ids);
+        out.addProperty("all_stores", true);
+        out.addProperty("enabled", true);
+        out.addProperty("type", "hard");
+        out.addProperty("app", s(c.store.app, "id"));
+        return out;
+    }
+
+    static JsonElement selectStore(Call c) {
+        JsonObject b = c.body();
+        JsonObject sel = J.o(b, "ordering_store");
+        String uid = sel != null ? s(sel, "uid") : s(b, "uid");
+        CatalogApi.found(uid == null ? null : c.store.storeById(uid), "Store");
+        c.store.orderingStore = uid;
+        return obj("success", true, "message", "Ordering store " + uid + " selected");
+    }
+
+    // ---- content ----------------------------------------------------------------------------
+
+    static JsonElement navigations(Call c) {
+        boolean loggedIn = c.user() != null;
+        JsonArray nav = new JsonArray();
+        for (JsonElement e : c.store.app.getAsJsonArray("navigation")) {
+            JsonObject n = e.getAsJsonObject().deepCopy();
+            String acl = n.getAsJsonArray("acl").get(0).getAsString();
+            n.addProperty("active", acl.equals("all") || acl.equals(loggedIn ? "registered" : "anonymous"));
+            nav.add(n);
+        }
+        JsonObject schema = obj("_id", "nav-1", "name", "App navigation", "slug", "app-navigation", "platform", arr("android"),
+                "orientation", obj("portrait", arr("left", "bottom"), "landscape", arr("left", "bottom")), "navigation", nav);
+        return obj("items", arr(schema), "page", J.page(1, 10, 1));
+    }
+
+    static JsonElement faqs(Call c) {
+        String cat = c.str("slug", "idOrSlug");
+        JsonArray out = new JsonArray();
+        JsonArray children = null;
+        if (cat != null) children = bySlug(c.store.app.getAsJsonArray("faq_categories"), cat, "FAQ category").getAsJsonArray("children");
+        for (JsonElement e : c.store.app.getAsJsonArray("faqs"))
+            if (children == null || children.contains(e.getAsJsonObject().get("_id"))) out.add(e);
+        return obj("faqs", out);
+    }
+
+    // ---- feedback ---------------------------------------------------------------------------
+
+    static JsonObject reviewJson(JsonObject r) {
+        return obj("id", s(r, "id"), "entity", obj("id", s(r, "entity_id"), "type", s(r, "entity_type")),
+                "review", obj("title", s(r, "title"), "description", s(r, "description"), "media", r.has("media") ? r.get("media") : arr()),
+                "rating", obj("value", r.get("rating"), "attributes", arr()), "created_by", obj("id", s(r, "user_id"), "name", s(r, "author")),
+                "date_meta", obj("created_on", s(r, "created_on"), "modified_on", s(r, "created_on")), "name", s(r, "author"),
+                "vote_count", obj("upvote", J.i(J.o(r, "votes"), "upvote", 0), "downvote", J.i(J.o(r, "votes"), "downvote", 0)),
+                "state", obj("active", true, "approve", true, "auto_decided", true), "template_id", "tmpl-1", "tags", arr());
+    }
+
+    static JsonElement reviews(Call c) {
+        String type = c.str("entityType", "entity_type"), id = c.str("entityId", "entity_id");
+        String user = c.str("userId", "user_id", "q");
+        Integer rating = c.integer("rating");
+        String sort = c.str("sort");
+        List<JsonObject> hits = new ArrayList<>();
+        for (JsonObject r : c.store.reviews) {
+            if (type != null && !type.equals(s(r, "entity_type")) || id != null && !id.equals(s(r, "entity_id"))) continue;
+            if (user != null && !user.equals(s(r, "user_id"))) continue;
+            if (rating != null && rating != J.i(r, "rating", 0)) continue;
+            hits.add(r);
+        }
+        if ("rating_dsc".equals(sort)) hits.sort((a, b) -> J.i(b, "rating", 0) - J.i(a, "rating", 0));
+        else if ("rating_asc".equals(sort)) hits.sort((a, b) -> J.i(a, "rating", 0) - J.i(b, "rating", 0));
+        else hits.sort((a, b) -> s(b, "created_on").compareTo(s(a, "created_on")));
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject r : hits) items.add(reviewJson(r));
+        JsonObject out = J.paged(items, pageOf(c), c.integer(10, "pageSize", "page_size"));
+        JsonArray facets = new JsonArray();
+        for (int star = 5; star >= 1; star--) facets.add(obj("name", star + " star", "type", "rating", "display", star + "★", "slug", String.valueOf(star),
+                "selected", rating != null && rating == star));
+        out.add("facets", facets);
+        out.add("sort", arr(obj("name", "Newest", "type", "date", "selected", sort == null), obj("name", "Highest rating", "type", "rating_dsc", "selected", "rating_dsc".equals(sort)),
+                obj("name", "Lowest rating", "type", "rating_asc", "selected", "rating_asc".equals(sort))));
+        return out;
+    }
+
+    static JsonElement createReview(Call c) {
+        JsonObject u = c.requireUser();
+        JsonObject b = c.body();
+        int rating = J.i(b, "rating", 0);
+        if (rating < 1 || rating > 5) throw new ApiError(400, "Rating must be 1 to 5");
+        String reviewId = s(b, "review_id");
+        JsonObject r = null;
+        if (reviewId != null) for (JsonObject x : c.store.reviews) if (s(x, "id").equals(reviewId) && s(u, "_id").equals(s(x, "user_id"))) r = x;
+        if (r == null) {
+            r = obj("id", c.store.id("rev-"), "user_id", s(u, "_id"), "created_on", c.store.now(), "votes", obj("upvote", 0, "downvote", 0));
+            c.store.reviews.add(r);
+        }
+        r.addProperty("entity_type", s(b, "entity_type") == null ? "product" : s(b, "entity_type"));
+        r.addProperty("entity_id", s(b, "entity_id"));
+        r.addProperty("rating", rating);
+        r.addProperty("title", s(b, "title"));
+        r.addProperty("description", s(b, "description"));
+        r.addProperty("author", (s(u, "first_name") + " " + (s(u, "last_name") == null ? "" : s(u, "last_name"))).trim());
+        if (b.has("media_resource")) r.add("media", b.get("media_resource"));
+        return obj("id", s(r, "id"), "count", 1);
+    }
+
+    static JsonElement createQuestion(Call c) {
+        JsonObject u = c.requireUser();
+        JsonObject b = c.body();
+        if (s(b, "text") == null) throw new ApiError(400, "Question text is required");
+        JsonObject q = obj("id", c.store.id("qna-"), "entity_type", s(b, "entity_type"), "entity_id", s(b, "entity_id"), "text", s(b, "text"),
+                "user_id", s(u, "_id"), "author", s(u, "first_name"), "created_on", c.store.now(), "answers", arr());
+        c.store.questions.add(q);
+        return obj("id", s(q, "id"), "count", 1);
+    }
+
+    static JsonElement createComment(Call c) {
+        JsonObject u = c.requireUser();
+        JsonObject b = c.body();
+        if (s(b, "comment") == null) throw new ApiError(400, "Comment is required");
+        JsonObject cm = obj("id", c.store.id("cmt-"), "entity_type", s(b, "entity_type"), "entity_id", s(b, "entity_id"), "comment", s(b, "comment"),
+                "user_id", s(u, "_id"), "name", s(u, "first_name"), "created_on", c.store.now());
+        c.store.comments.add(cm);
+        for (JsonObject q : c.store.questions)
+            if (s(q, "id").equals(s(b, "entity_id"))) q.getAsJsonArray("answers").add(obj("id", s(cm, "id"), "text", s(b, "comment"), "created_by", obj("id", s(u, "_id"), "name", s(u, "first_name")), "date_meta", obj("created_on", c.store.now())));
+        return obj("id", s(cm, "id"), "count", 1);
+    }
+
+    static JsonElement questions(Call c) {
+        String type = c.str("entityType", "entity_type"), id = c.str("entityId", "entity_id"), user = c.str("userId", "user_id");
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject q : c.store.questions) {
+            if (type != null && !type.equals(s(q, "entity_type")) || id != null && !id.equals(s(q, "entity_id")) || user != null && !user.equals(s(q, "user_id"))) continue;
+            items.add(obj("id", s(q, "id"), "entity", obj("id", s(q, "entity_id"), "type", s(q, "entity_type")),
+                    "question", obj("text", s(q, "text"), "choices", arr(), "max_len", 300, "type", "text"), "answers", q.get("answers"),
+                    "created_by", obj("id", s(q, "user_id"), "name", s(q, "author")), "date_meta", obj("created_on", s(q, "created_on")),
+                    "state", obj("active", true, "approve", true), "vote_count", obj("upvote", 0, "downvote", 0)));
+        }
+        return J.paged(items, pageOf(c), c.integer(10, "pageSize", "page_size"));
+    }
+
+    static JsonElement vote(Call c) {
+        JsonObject u = c.requireUser();
+        JsonObject b = c.body();
+        String action = s(b, "action"), refId = s(b, "ref_id") != null ? s(b, "ref_id") : s(b, "entity_id");
+        String refType = s(b, "ref_type") != null ? s(b, "ref_type") : s(b, "entity_type");
+        if (!"upvote".equals(action) && !"downvote".equals(action)) throw new ApiError(400, "action must be upvote or downvote");
+        JsonObject v = null;
+        for (JsonObject x : c.store.votes)
+            if (s(x, "user_id").equals(s(u, "_id")) && (s(x, "id").equals(s(b, "id")) || s(x, "ref_id").equals(refId))) v = x;
+        boolean active = !b.has("active") || b.get("active").getAsBoolean();
+        if (v == null) { v = obj("id", c.store.id("vote-"), "user_id", s(u, "_id")); c.store.votes.add(v); }
+        else count(c.store, s(v, "ref_id"), s(v, "action"), J.b(v, "active") ? -1 : 0);
+        v.addProperty("action", action);
+        v.addProperty("ref_id", refId);
+        v.addProperty("ref_type", refType);
+        v.addProperty("active", active);
+        count(c.store, refId, action, active ? 1 : 0);
+        return obj("id", s(v, "id"), "count", 1);
+    }
+
+    private static void count(Store st, String refId, String action, int delta) {
+        for (JsonObject r : st.reviews)
+            if (s(r, "id").equals(refId)) {
+                JsonObject votes = r.getAsJsonObject("votes");
+                votes.addProperty(action, Math.max(0, J.i(votes, action, 0) + delta));
+            }
+    }
+
+    static JsonElement votes(Call c) {
+        JsonObject u = c.requireUser();
+        String refType = c.str("refType", "ref_type");
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject v : c.store.votes)
+            if (s(v, "user_id").equals(s(u, "_id")) && (refType == null || refType.equals(s(v, "ref_type"))))
+                items.add(obj("id", s(v, "id"), "action", s(v, "action"), "reference", obj("id", s(v, "ref_id"), "type", s(v, "ref_type")),
+                        "entity", obj("id", s(v, "ref_id"), "type", s(v, "ref_type")), "state", obj("active", J.b(v, "active"))));
+        return J.paged(items, 1, Math.max(1, items.size()));
+    }
+
+    // ---- share, rewards, communication, lead, files -----------------------------------------
+
+    static JsonElement shortLink(Call c) {
+        JsonObject b = c.body();
+        String url = s(b, "url");
+        if (url == null) throw new ApiError(400, "url is required");
+        String hash = Integer.toString(Math.abs(url.hashCode()), 36);
+        JsonObject link = obj("_id", "link-" + hash, "hash", hash, "title", s(b, "title"), "active", true, "created_at", c.store.now(),
+                "url", obj("short", c.base + "/l/" + hash, "hash", hash, "original", url), "meta", obj("type", s(b, "type")),
+                "redirects", obj("url", obj("value", url)));
+        c.store.shortLinks.put(hash, link);
+        return link;
+    }
+
+    static JsonElement link(Call c) {
+        String hash = c.need("hash", "hash", "url");
+        if (hash.contains("/")) hash = hash.substring(hash.lastIndexOf('/') + 1);
+        JsonObject l = c.store.shortLinks.get(hash);
+        if (l == null) throw new ApiError(404, "Short link not found");
+        return l;
+    }
+
+    static JsonElement referral(Call c) {
+        JsonObject u = c.requireUser();
+        String code = s(u.getAsJsonObject("meta"), "referral_code");
+        if (code == null) { code = ("REF" + s(u, "uid") + s(u, "_id").substring(20)).toUpperCase(); u.getAsJsonObject("meta").addProperty("referral_code", code); }
+        return obj("user", obj("points", obj("available", c.store.points(u)), "redeemed", J.b(u.getAsJsonObject("meta"), "referral_redeemed")),
+                "referral", obj("code", code, "title", "Refer and earn", "description", "Friends get 100 points, you get 100 points",
+                        "share_message", "Use my code " + code + " on Cydatia", "image", obj("url", "/media/refer/banner.png")),
+                "share", obj("text", "Use my code " + code + " on Cydatia"), "refer_code", code);
+    }
+
+    static JsonElement redeem(Call c) {
+        JsonObject u = c.requireUser();
+        String code = s(c.body(), "referral_code");
+        if (J.b(u.getAsJsonObject("meta"), "referral_redeemed")) throw new ApiError(400, "A referral code was already redeemed", "ALREADY_REDEEMED");
+        JsonObject referrer = null;
+        for (JsonObject x : c.store.users.values())
+            if (code != null && code.equalsIgnoreCase(s(x.getAsJsonObject("meta"), "referral_code"))) referrer = x;
+        if (referrer == null || referrer == u) throw new ApiError(400, "Referral code is not valid", "INVALID_CODE");
+        u.getAsJsonObject("meta").addProperty("referral_redeemed", true);
+        c.store.addPoints(u, 100, "Referral " + code);
+        c.store.addPoints(referrer, 100, "Referred " + s(u, "first_name"));
+        return obj("redeemed", true, "message", "100 points added", "referrer_id", s(referrer, "_id"), "points", 100,
+                "referrer_info", s(referrer, "first_name") + " referred you");
+    }
+
+    static JsonElement pushToken(Call c) {
+        JsonObject b = c.body();
+        if (s(b, "push_token") == null) throw new ApiError(400, "push_token is required");
+        JsonObject t = b.deepCopy();
+        t.addProperty("_id", c.store.id("push-"));
+        t.addProperty("user_id", c.user() == null ? null : s(c.user(), "_id"));
+        c.store.pushTokens.removeIf(x -> s(x, "push_token").equals(s(b, "push_token")));
+        if (!"delete".equals(s(b, "action"))) c.store.pushTokens.add(t);
+        return t;
+    }
+
+    static JsonObject consentOf(Call c) {
+        JsonObject u = c.requireUser();
+        return c.store.consents.computeIfAbsent(s(u, "_id"), k -> obj("app_id", s(c.store.app, "id"), "user_id", k,
+                "channels", obj("email", obj("response", "yes", "display_name", "Email"), "sms", obj("response", "yes", "display_name", "SMS"),
+                        "whatsapp", obj("response", "no", "display_name", "WhatsApp", "country_code", "91", "phone_number", null))));
+    }
+
+    static JsonElement consent(Call c) { return consentOf(c); }
+
+    static JsonElement upsertConsent(Call c) {
+        JsonObject co = consentOf(c), b = c.body();
+        String channel = s(b, "channel"), response = s(b, "response");
+        JsonObject ch = J.o(co.getAsJsonObject("channels"), channel == null ? "" : channel);
+        if (ch == null) throw new ApiError(400, "Unknown channel " + channel);
+        if (!"yes".equals(response) && !"no".equals(response)) throw new ApiError(400, "response must be yes or no");
+        ch.addProperty("response", response);
+        return co;
+    }
+
+    static JsonElement ticket(Call c) {
+        JsonObject b = c.body().deepCopy();
+        JsonObject content = J.o(b, "content");
+        if (content == null || s(content, "title") == null) throw new ApiError(400, "content.title is required");
+        b.addProperty("_id", c.store.id("ticket-"));
+        b.addProperty("status", "open");
+        b.addProperty("created_at", c.store.now());
+        b.add("created_by", c.user() == null ? null : obj("id", s(c.user(), "_id"), "name", s(c.user(), "first_name")));
+        c.store.tickets.add(b);
+        return b;
+    }
+
+    static JsonElement startUpload(Call c) {
+        JsonObject b = c.body();
+        String name = s(b, "file_name"), ns = c.str("namespace");
+        if (name == null) throw new ApiError(400, "file_name is required");
+        String id = c.store.id("up-");
+        JsonObject up = obj("_id", id, "file_name", name, "file_path", ns + "/" + id + "/" + name, "content_type", s(b, "content_type"),
+                "namespace", ns, "operation", "putObject", "size", J.i(b, "size", 0), "method", "PUT", "tags", b.has("tags") ? b.get("tags") : arr(),
+                "upload", obj("url", c.base + "/upload/" + id, "expiry", 3600), "cdn", obj("url", c.base + "/media/uploads/" + id + "/" + name));
+        c.store.uploads.put(id, up);
+        return up;
+    }
+
+    static JsonElement completeUpload(Call c) {
+        JsonObject b = c.body();
+        String id = s(b, "_id");
+        if (id == null && s(b, "file_path") != null) for (JsonObject u : c.store.uploads.values()) if (s(u, "file_path").equals(s(b, "file_path"))) id = s(u, "_id");
+        JsonObject up = id == null ? null : c.store.uploads.get(id);
+        if (up == null) throw new ApiError(404, "Upload not found");
+        up.addProperty("success", "true");
+        up.addProperty("created_on", c.store.now());
+        up.addProperty("modified_on", c.store.now());
+        return up;
+    }
+}

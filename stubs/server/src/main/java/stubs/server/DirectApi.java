@@ -1,0 +1,115 @@
+/*
+ * The stand-in platform server's direct (non-SDK) endpoints: the app's ApiList (version check,
+ * application search and list, theme, referral init), the payment library's initialisation and
+ * the analytics sink.
+ */
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+
+import static stubs.server.J.arr;
+import static stubs.server.J.obj;
+import static stubs.server.J.s;
+
+final class DirectApi {
+    private DirectApi() {}
+
+    static void register(Map<String, StubServer.Handler> r) {
+        r.put("POST /service/common/configuration/v1.0/version", DirectApi::version);
+        r.put("GET /platform/common/v1/search-application", DirectApi::searchApplication);
+        r.put("GET /platform/common/v1/application/", DirectApi::applications);
+        r.put("GET /platform/common/v1/application", DirectApi::applications);
+        r.put("GET /platform/theme/theme", c -> c.store.app.get("theme"));
+        r.put("POST /platform/rewards/init/", DirectApi::rewardsInit);
+        r.put("POST /gringotts/api/v1/external/payment-initialisation/", DirectApi::paymentInit);
+        r.put("POST /event-bus/analytics/v1/platform/events", DirectApi::events);
+        r.put("POST /gringotts/api/v1/external/payment-status/*", DirectApi::paymentStatus);
+    }
+
+    /** Compares the app's version with the application's latest and forced versions. */
+    static JsonElement version(Call c) {
+        JsonObject app = J.o(c.args, "application");
+        String v = s(app, "version");
+        if (v == null) throw new ApiError(400, "application.version is required");
+        JsonObject policy = c.store.app.getAsJsonObject("app_version");
+        String type = compare(v, s(policy, "force_below")) < 0 ? "FORCE" : compare(v, s(policy, "latest")) < 0 ? "AVAILABLE" : "UP_TO_DATE";
+        return obj("type", type, "latest_version", s(policy, "latest"), "force_version", s(policy, "force_below"), "is_app_blocked", type.equals("FORCE"),
+                "title", type.equals("UP_TO_DATE") ? null : "Update available", "description", type.equals("UP_TO_DATE") ? null : "A newer version of the app is available",
+                "update_dialog", obj("type", type.equals("FORCE") ? "hard" : "soft", "interval", 24));
+    }
+
+    static int compare(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? Integer.parseInt(x[i].replaceAll("\\D", "0")) : 0, q = i < y.length ? Integer.parseInt(y[i].replaceAll("\\D", "0")) : 0;
+            if (p != q) return Integer.compare(p, q);
+        }
+        return 0;
+    }
+
+    static JsonObject doc(Store st) {
+        JsonObject a = st.app;
+        JsonObject domain = ContentApi.domain(st);
+        return obj("_id", s(a, "id"), "name", s(a, "name"), "description", s(a, "description"), "token", s(a, "token"), "company_id", a.get("company_id"),
+                "domain", domain, "domains", arr(domain), "logo", obj("secure_url", s(a, "logo")), "is_active", true, "user", obj("title", "Owner"));
+    }
+
+    static JsonElement searchApplication(Call c) {
+        String q = c.need("query", "query").toLowerCase();
+        String host = q.replaceFirst("^https?://", "").replaceFirst("/.*$", "");
+        JsonObject a = c.store.app;
+        if (!host.equals(s(a, "domain")) && !host.equals(s(a, "id")) && !s(a, "name").toLowerCase().contains(host))
+            throw new ApiError(404, "No store found for " + q, "APPLICATION_NOT_FOUND");
+        JsonObject d = doc(c.store);
+        return obj("application", d, "domain", d.get("domain"), "_id", d.get("_id"), "token", d.get("token"), "name", d.get("name"));
+    }
+
+    static JsonElement applications(Call c) {
+        int limit = c.integer(100, "limit");
+        JsonArray docs = new JsonArray();
+        if (limit > 0) docs.add(doc(c.store));
+        return obj("docs", docs, "total", docs.size(), "limit", limit, "page", 1, "pages", 1);
+    }
+
+    static JsonElement rewardsInit(Call c) {
+        JsonObject b = c.args;
+        if (s(b, "chunk") == null && s(b, "key") == null) throw new ApiError(400, "chunk and key are required");
+        c.store.events.add(obj("type", "rewards_init", "user_id", c.user() == null ? null : s(c.user(), "_id"), "body", b));
+        return obj("success", true);
+    }
+
+    /** Starts a payment for an order; it stays unpaid here unless a test marks it paid. */
+    static JsonElement paymentInit(Call c) {
+        JsonObject b = c.args;
+        String orderId = s(b, "order_id") != null ? s(b, "order_id") : s(b, "merchant_order_id");
+        if (orderId == null) throw new ApiError(400, "order_id is required");
+        JsonObject order = OrderApi.order(c.store, orderId);
+        String id = c.store.id("pay-");
+        JsonObject p = obj("kind", "payment", "id", id, "order_id", orderId, "method", s(b, "method"), "aggregator", s(b, "aggregator"),
+                "amount", b.get("amount"), "status", J.b(order, "paid") ? "complete" : "pending");
+        c.store.payments.add(p);
+        return obj("success", true, "status", s(p, "status"), "merchant_order_id", orderId, "aggregator_order_id", id, "aggregator", s(b, "aggregator"),
+                "method", s(b, "method"), "polling_url", c.base + "/gringotts/api/v1/external/payment-status/" + id, "upi_poll_url", null,
+                "virtual_id", null, "bqr_image", null, "customer_id", c.user() == null ? null : s(c.user(), "_id"), "razorpay_payment_id", null, "timeout", 600);
+    }
+
+    static JsonElement paymentStatus(Call c) {
+        String id = c.path.substring(c.path.lastIndexOf('/') + 1);
+        for (JsonObject p : c.store.payments)
+            if (id.equals(s(p, "id"))) {
+                boolean paid = J.b(OrderApi.order(c.store, s(p, "order_id")), "paid");
+                return obj("success", true, "status", paid ? "complete" : "pending", "merchant_order_id", s(p, "order_id"), "aggregator_order_id", id);
+            }
+        throw new ApiError(404, "Payment " + id + " not found");
+    }
+
+    static JsonElement events(Call c) {
+        JsonArray batch = c.json.isJsonArray() ? c.json.getAsJsonArray() : arr(c.json);
+        for (JsonElement e : batch) c.store.events.add(obj("type", "analytics", "event", e));
+        return obj("success", true, "count", batch.size());
+    }
+}

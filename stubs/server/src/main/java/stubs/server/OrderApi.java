@@ -1,0 +1,371 @@
+/*
+ * The stand-in platform server's order module (orders placed from carts, shipments with status
+ * and tracking, cancel and return) and payment module (payment modes, saved cards, refund
+ * accounts). Payments stay unpaid unless a test marks them paid through the Store.
+ */
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static stubs.server.J.arr;
+import static stubs.server.J.obj;
+import static stubs.server.J.s;
+
+final class OrderApi {
+    private OrderApi() {}
+
+    static final String[][] STATUSES = {{"pending", "Payment pending", "#F5A623"}, {"placed", "Order placed", "#41434C"},
+            {"confirmed", "Confirmed", "#5C6BDD"}, {"shipped", "Shipped", "#5C6BDD"}, {"delivered", "Delivered", "#29A329"},
+            {"cancelled_customer", "Cancelled", "#D0021B"}, {"return_initiated", "Return initiated", "#F5A623"},
+            {"return_completed", "Returned", "#9B9B9B"}};
+
+    static void register(Map<String, StubServer.Handler> r) {
+        r.put("order/getOrders", OrderApi::orders);
+        r.put("order/getOrderById", c -> obj("order", view(order(c.store, c.need("orderId", "orderId", "order_id")))));
+        r.put("order/getShipmentById", c -> obj("shipment", mine(c, shipment(c.store, c.need("shipmentId", "shipmentId", "shipment_id")))));
+        r.put("order/trackShipment", OrderApi::track);
+        r.put("order/getShipmentReasons", OrderApi::reasons);
+        r.put("order/updateShipmentStatus", OrderApi::updateStatus);
+        r.put("payment/getPaymentModeRoutes", OrderApi::paymentModes);
+        r.put("payment/getActiveCardAggregator", c -> obj("success", true, "message", "", "cards", obj("aggregator", "Stripe", "api", c.base + "/payment/cards", "customer_id", c.user() == null ? null : s(c.user(), "_id"))));
+        r.put("payment/getActiveUserCards", c -> { c.requireUser(); return obj("success", true, "message", "", "data", arr(cards(c))); });
+        r.put("payment/attachCardToCustomer", OrderApi::attachCard);
+        r.put("payment/getActiveRefundTransferModes", c -> obj("data", c.store.seed.get("refund_modes")));
+        r.put("payment/getUserBeneficiariesDetail", OrderApi::beneficiaries);
+        r.put("payment/updateDefaultBeneficiary", OrderApi::defaultBeneficiary);
+        r.put("payment/addBeneficiaryDetails", OrderApi::addBeneficiary);
+        r.put("payment/verifyIfscCode", OrderApi::ifsc);
+        r.put("payment/verifyOtpAndAddBeneficiaryForWallet", OrderApi::walletOtp);
+        r.put("payment/verifyOtpAndAddBeneficiaryForBank", OrderApi::verifyBeneficiaryOtp);
+    }
+
+    // ---- placing and viewing ----------------------------------------------------------------
+
+    static JsonObject place(Call c, JsonObject user, Store.Cart k, JsonObject address, String mode, JsonObject body) {
+        Store st = c.store;
+        String orderId = "FY" + Long.toString(System.currentTimeMillis(), 36).toUpperCase() + st.id("");
+        boolean cod = mode.equalsIgnoreCase("COD") || mode.equalsIgnoreCase("CASH") || mode.equalsIgnoreCase("POS");
+        JsonObject cartView = CartApi.cart(c, k);
+        JsonObject breakup = cartView.getAsJsonObject("breakup_values");
+        Map<String, List<JsonObject>> byStore = new LinkedHashMap<>();
+        for (JsonObject l : k.lines) byStore.computeIfAbsent(s(l, "store_id"), x -> new ArrayList<>()).add(l);
+        JsonArray shipments = new JsonArray(), reorder = new JsonArray();
+        int n = 0;
+        for (Map.Entry<String, List<JsonObject>> e : byStore.entrySet()) {
+            JsonObject store = st.storeById(e.getKey());
+            JsonArray bags = new JsonArray();
+            double shipTotal = 0;
+            int pieces = 0;
+            for (JsonObject l : e.getValue()) {
+                JsonObject p = st.product(s(l, "uid"));
+                int q = J.i(l, "quantity", 1);
+                Store.takeStock(p, s(l, "size"), e.getKey(), q);
+                double eff = J.d(p.getAsJsonObject("price"), "effective"), mrk = J.d(p.getAsJsonObject("price"), "marked");
+                shipTotal += eff * q;
+                pieces += q;
+                JsonObject brand = Store.bySlug(st.brands, s(p, "brand"));
+                bags.add(obj("id", Integer.valueOf(st.id("").trim()), "quantity", q, "can_cancel", true, "can_return", false,
+                        "item", obj("id", p.get("uid"), "name", s(p, "name"), "slug_key", s(p, "slug"), "code", s(p, "item_code"), "size", s(l, "size"),
+                                "image", p.get("images"), "brand", obj("name", s(brand, "name"), "logo", s(brand, "logo"))),
+                        "prices", obj("price_effective", eff * q, "price_marked", mrk * q, "amount_paid", eff * q, "discount", (mrk - eff) * q,
+                                "value_of_good", eff * q, "currency_code", "INR", "currency_symbol", "₹"),
+                        "current_status", obj("status", "placed", "name", "Order placed", "journey_type", "forward", "updated_at", st.now()),
+                        "financial_breakup", arr(obj("item_name", s(p, "name"), "size", s(l, "size"), "price_effective", eff * q,
+                                "price_marked", mrk * q, "amount_paid", eff * q, "discount", (mrk - eff) * q))));
+                reorder.add(obj("item_id", p.get("uid"), "item_size", s(l, "size"), "quantity", q, "store_id", Integer.valueOf(e.getKey()),
+                        "seller_id", 1, "article_assignment", obj("strategy", "optimal", "level", "multi-company")));
+            }
+            String shipmentId = orderId + "-" + (++n);
+            JsonObject pin = CartApi.pincode(st, s(address, "area_code"));
+            JsonObject sh = obj("shipment_id", shipmentId, "order_id", orderId, "shipment_created_at", st.now(), "total_bags", bags.size(),
+                    "bags", bags, "delivery_address", address.deepCopy(), "order_type", "HomeDelivery", "comment", k.comment,
+                    "fulfilling_store", obj("id", store.get("uid"), "name", s(store, "name"), "code", s(store, "code"), "company_id", 1, "company_name", "Cydatia Retail"),
+                    "payment", obj("mode", mode, "payment_mode", mode, "display_name", mode.equalsIgnoreCase("COD") ? "Cash on delivery" : mode,
+                            "status", cod ? "pending" : "unpaid", "logo", "/media/payment/" + mode.toLowerCase() + ".png"),
+                    "promise", CartApi.promise(pin == null ? 3 : J.i(pin, "tat_days", 3)), "total_details", obj("pieces", pieces, "sizes", bags.size(), "total_price", shipTotal),
+                    "prices", obj("price_effective", shipTotal, "amount_paid", shipTotal, "currency_code", "INR", "currency_symbol", "₹"),
+                    "breakup_values", breakup.get("display"), "show_download_invoice", false, "show_track_link", true,
+                    "invoice", obj("invoice_url", "/media/invoice/" + shipmentId + ".png", "label_url", null, "updated_date", st.now()),
+                    "awb_no", "AWB" + shipmentId.replace("-", ""), "traking_no", "AWB" + shipmentId.replace("-", ""), "dp_name", "Stub Courier",
+                    "track_url", c.base + "/track/" + shipmentId, "history", arr(), "custom_meta", arr(),
+                    "user_info", obj("name", s(user, "first_name") + " " + s(user, "last_name"), "email", s(user, "username"), "gender", s(user, "gender"),
+                            "mobile", s(address, "phone")));
+            setStatus(sh, cod ? "placed" : "pending");
+            shipments.add(sh);
+        }
+        JsonObject order = obj("order_id", orderId, "user_id", s(user, "_id"), "order_created_time", st.now(), "total_shipments_in_order", shipments.size(),
+                "payment_mode", mode, "paid", cod, "shipments", shipments, "bags_for_reorder", reorder, "breakup_values", breakup.get("display"),
+                "raw_breakup", breakup.get("raw"), "coupon", k.coupon, "staff", k.staff, "gstin", k.gstin, "checkout_mode", k.checkoutMode,
+                "ordering_store", s(body, "ordering_store"),
+                "user_info", obj("name", s(user, "first_name") + " " + s(user, "last_name"), "email", s(user, "username"), "gender", s(user, "gender"),
+                        "mobile", s(address, "phone")));
+        double points = -J.d(breakup.getAsJsonObject("raw"), "fynd_cash");
+        if (points > 0) st.addPoints(user, -(int) points, "Redeemed on order " + orderId);
+        st.orders.add(0, order);
+        JsonObject out = order.deepCopy();
+        out.add("_cart", cartView);
+        k.lines.clear();
+        k.coupon = null;
+        k.rewardPoints = false;
+        k.paymentMode = null;
+        CartApi.touch(k);
+        return out;
+    }
+
+    /** Moves a shipment (and its bags) to a status, with its tracking trail. */
+    static void setStatus(JsonObject sh, String status) {
+        String[] def = null;
+        for (String[] x : STATUSES) if (x[0].equals(status)) def = x;
+        if (def == null) throw new ApiError(400, "Unknown status " + status);
+        sh.add("shipment_status", obj("value", def[0], "title", def[1], "hex_code", def[2]));
+        sh.getAsJsonArray("history").add(obj("status", def[1], "value", def[0], "time", Instant.now().toString()));
+        boolean cancellable = status.equals("pending") || status.equals("placed") || status.equals("confirmed");
+        sh.addProperty("can_cancel", cancellable);
+        sh.addProperty("can_return", status.equals("delivered"));
+        sh.addProperty("show_download_invoice", !status.equals("pending") && !status.equals("cancelled_customer"));
+        for (JsonElement b : sh.getAsJsonArray("bags")) {
+            JsonObject bag = b.getAsJsonObject();
+            bag.add("current_status", obj("status", def[0], "name", def[1], "journey_type", status.startsWith("return") ? "return" : "forward", "updated_at", Instant.now().toString()));
+            bag.addProperty("can_cancel", cancellable);
+            bag.addProperty("can_return", status.equals("delivered"));
+        }
+        JsonArray trail = new JsonArray();
+        String[] forward = {"placed", "confirmed", "shipped", "delivered"};
+        int at = -1;
+        for (int i = 0; i < forward.length; i++) if (forward[i].equals(status)) at = i;
+        if (at >= 0 || status.equals("pending")) {
+            for (int i = 0; i < forward.length; i++) {
+                String time = null;
+                for (JsonElement h : sh.getAsJsonArray("history")) if (forward[i].equals(s(h.getAsJsonObject(), "value"))) time = s(h.getAsJsonObject(), "time");
+                trail.add(obj("status", STATUSES[i + 1][1], "time", time, "is_passed", i <= at, "is_current", i == at));
+            }
+        } else for (JsonElement h : sh.getAsJsonArray("history"))
+            trail.add(obj("status", s(h.getAsJsonObject(), "status"), "time", s(h.getAsJsonObject(), "time"), "is_passed", true, "is_current", false));
+        sh.add("tracking_details", trail);
+    }
+
+    static JsonObject view(JsonObject order) {
+        JsonObject o = order.deepCopy();
+        o.remove("user_id");
+        return o;
+    }
+
+    static JsonObject order(Store st, String id) {
+        for (JsonObject o : st.orders) if (s(o, "order_id").equals(id)) return o;
+        throw new ApiError(404, "Order " + id + " not found");
+    }
+
+    static JsonObject shipment(Store st, String id) {
+        for (JsonObject o : st.orders)
+            for (JsonElement e : o.getAsJsonArray("shipments")) if (s(e.getAsJsonObject(), "shipment_id").equals(id)) return e.getAsJsonObject();
+        throw new ApiError(404, "Shipment " + id + " not found");
+    }
+
+    static JsonObject mine(Call c, JsonObject sh) {
+        JsonObject u = c.requireUser();
+        if (!s(order(c.store, s(sh, "order_id")), "user_id").equals(s(u, "_id"))) throw new ApiError(404, "Shipment not found");
+        return sh;
+    }
+
+    static final String[][] GROUPS = {{"1", "Processing", "pending placed confirmed"}, {"2", "Shipped", "shipped"},
+            {"3", "Delivered", "delivered"}, {"4", "Cancelled / returned", "cancelled_customer return_initiated return_completed"}};
+
+    static JsonElement orders(Call c) {
+        JsonObject u = c.requireUser();
+        String status = c.str("status", "orderStatus", "order_status");
+        String from = c.str("fromDate", "from_date"), to = c.str("toDate", "to_date");
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject o : c.store.orders) {
+            if (!s(o, "user_id").equals(s(u, "_id"))) continue;
+            String day = s(o, "order_created_time").substring(0, 10);
+            if (from != null && day.compareTo(normDate(from)) < 0 || to != null && day.compareTo(normDate(to)) > 0) continue;
+            if (status != null && !status.equals("0")) {
+                String want = status;
+                for (String[] g : GROUPS) if (g[0].equals(status)) want = g[2];
+                boolean any = false;
+                for (JsonElement e : o.getAsJsonArray("shipments"))
+                    any |= (" " + want + " ").contains(" " + s(J.o(e.getAsJsonObject(), "shipment_status"), "value") + " ");
+                if (!any) continue;
+            }
+            items.add(view(o));
+        }
+        JsonObject out = J.paged(items, c.integer(1, "pageNo", "page_no"), c.integer(10, "pageSize", "page_size"));
+        JsonArray statuses = new JsonArray();
+        statuses.add(obj("display", "All", "value", 0, "is_selected", status == null || status.equals("0")));
+        for (String[] g : GROUPS) statuses.add(obj("display", g[1], "value", Integer.parseInt(g[0]), "is_selected", g[0].equals(status)));
+        out.add("filters", obj("statuses", statuses));
+        return out;
+    }
+
+    /** Accepts yyyy-MM-dd or dd-MM-yyyy. */
+    private static String normDate(String d) {
+        return d.matches("\\d{2}-\\d{2}-\\d{4}.*") ? d.substring(6, 10) + "-" + d.substring(3, 5) + "-" + d.substring(0, 2) : d.substring(0, Math.min(10, d.length()));
+    }
+
+    static JsonElement track(Call c) {
+        JsonObject sh = mine(c, shipment(c.store, c.need("shipmentId", "shipmentId", "shipment_id")));
+        JsonArray results = new JsonArray();
+        for (JsonElement h : sh.getAsJsonArray("history"))
+            results.add(obj("awb", s(sh, "awb_no"), "account_name", "Stub Courier", "shipment_type", "forward", "status", s(h.getAsJsonObject(), "status"),
+                    "updated_at", s(h.getAsJsonObject(), "time"), "updated_time", s(h.getAsJsonObject(), "time"),
+                    "last_location_recieved_at", s(J.o(sh, "fulfilling_store"), "name"), "reason", ""));
+        return obj("results", results);
+    }
+
+    static JsonElement reasons(Call c) {
+        JsonObject sh = mine(c, shipment(c.store, c.need("shipmentId", "shipmentId", "shipment_id")));
+        boolean ret = J.b(sh, "can_return");
+        if (!ret && !J.b(sh, "can_cancel")) return obj("reasons", arr());
+        return obj("reasons", c.store.seed.getAsJsonObject("shipment_reasons").get(ret ? "return" : "cancel"));
+    }
+
+    static JsonElement updateStatus(Call c) {
+        JsonObject sh = mine(c, shipment(c.store, c.need("shipmentId", "shipmentId", "shipment_id")));
+        JsonArray statuses = c.body().getAsJsonArray("statuses");
+        if (statuses == null || statuses.size() == 0) throw new ApiError(400, "statuses are required");
+        String status = s(statuses.get(0).getAsJsonObject(), "status");
+        if (status == null) throw new ApiError(400, "status is required");
+        if (status.startsWith("cancel")) {
+            if (!J.b(sh, "can_cancel")) throw new ApiError(400, "This shipment can no longer be cancelled", "INVALID_TRANSITION");
+            for (JsonElement b : sh.getAsJsonArray("bags")) {
+                JsonObject bag = b.getAsJsonObject(), item = bag.getAsJsonObject("item");
+                JsonObject p = c.store.product(s(item, "id"));
+                for (JsonElement z : p.getAsJsonArray("sizes")) {
+                    JsonObject zs = z.getAsJsonObject();
+                    if (zs.get("value").getAsString().equals(s(item, "size"))) {
+                        String sid = s(J.o(sh, "fulfilling_store"), "id");
+                        zs.getAsJsonObject("stock").addProperty(sid, J.i(zs.getAsJsonObject("stock"), sid, 0) + J.i(bag, "quantity", 0));
+                    }
+                }
+            }
+            setStatus(sh, "cancelled_customer");
+        } else if (status.startsWith("return")) {
+            if (!J.b(sh, "can_return")) throw new ApiError(400, "This shipment cannot be returned", "INVALID_TRANSITION");
+            setStatus(sh, "return_initiated");
+        } else throw new ApiError(400, "A customer can only cancel or return", "INVALID_TRANSITION");
+        JsonObject reason = statuses.get(0).getAsJsonObject();
+        sh.add("customer_reason", reason);
+        return obj("statuses", arr(obj("shipments", arr(obj("identifier", s(sh, "shipment_id"), "status", 200,
+                "message", "Shipment " + s(J.o(sh, "shipment_status"), "title").toLowerCase(), "final_state", sh.get("shipment_status"))))));
+    }
+
+    // ---- payment ----------------------------------------------------------------------------
+
+    private static JsonObject mode(String name, String display, int priority, String aggregator, JsonObject... list) {
+        return obj("name", name, "display_name", display, "display_priority", priority, "aggregator_name", aggregator,
+                "add_card_enabled", name.equals("CARD"), "save_card", name.equals("CARD"), "is_pay_by_card_pl", false, "list", arr((Object[]) list));
+    }
+
+    private static JsonObject option(String code, String name, String aggregator, String merchant, double remaining) {
+        return obj("code", code, "name", name, "display_name", name, "aggregator_name", aggregator, "merchant_code", merchant,
+                "logo_url", obj("small", "/media/payment/" + code.toLowerCase() + ".png", "large", "/media/payment/" + code.toLowerCase() + ".png"),
+                "display_priority", 1, "cod_limit", remaining, "remaining_limit", remaining, "cod_limit_per_order", remaining, "timeout", 600, "retry_count", 0);
+    }
+
+    static JsonElement paymentModes(Call c) {
+        Store.Cart k = c.store.cart(c.owner());
+        Double amount = c.arg("amount") == null ? null : c.arg("amount").getAsDouble();
+        double total = amount != null ? amount : J.d(J.o(CartApi.breakup(c.store, k, c.user()), "raw"), "total");
+        double codLimit = J.d(c.store.seed.getAsJsonObject("delivery"), "cod_limit");
+        JsonArray modes = new JsonArray();
+        if (total <= codLimit) modes.add(mode("COD", "Cash on delivery", 1, "Fynd", option("COD", "Cash on delivery", "Fynd", "COD", codLimit - total)));
+        modes.add(mode("CARD", "Card", 2, "Stripe", option("CARD", "Credit / debit card", "Stripe", "CARD", 0)));
+        modes.add(mode("NB", "Net banking", 3, "Razorpay", option("HDFC", "HDFC Bank", "Razorpay", "NB_HDFC", 0), option("ICIC", "ICICI Bank", "Razorpay", "NB_ICICI", 0)));
+        modes.add(mode("UPI", "UPI", 4, "Razorpay", option("UPI", "UPI", "Razorpay", "UPI", 0)));
+        return obj("success", true, "payment_options", obj("payment_option", modes, "aggregator_details", arr()),
+                "payment_flows", obj("stripe", obj("data", obj(), "api_link", c.base + "/payment/stripe", "payment_flow", "sdk"),
+                        "razorpay", obj("data", obj(), "api_link", c.base + "/payment/razorpay", "payment_flow", "sdk")));
+    }
+
+    static List<JsonObject> cards(Call c) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : c.store.payments) if ("card".equals(s(p, "kind")) && s(c.user(), "_id").equals(s(p, "user_id"))) out.add(p);
+        return out;
+    }
+
+    static JsonElement attachCard(Call c) {
+        JsonObject u = c.requireUser();
+        JsonObject b = c.body();
+        String id = s(b, "card_id");
+        if (id == null) throw new ApiError(400, "card_id is required");
+        JsonObject card = obj("kind", "card", "user_id", s(u, "_id"), "card_id", id, "card_name", s(b, "name_on_card"), "nickname", s(b, "nickname"),
+                "card_brand", "visa", "card_number", "XXXX-XXXX-XXXX-" + (id.length() >= 4 ? id.substring(id.length() - 4) : id),
+                "exp_month", 12, "exp_year", 2030, "expired", false, "aggregator_name", "Stripe", "card_reference", id);
+        c.store.payments.add(card);
+        return obj("success", true, "message", "Card saved", "data", card);
+    }
+
+    static JsonElement beneficiaries(Call c) {
+        JsonObject u = c.requireUser();
+        String orderId = c.need("orderId", "orderId", "order_id");
+        order(c.store, orderId);
+        return obj("show_beneficiary_details", true, "beneficiaries", arr(c.store.beneficiaries.getOrDefault(s(u, "_id"), List.of())));
+    }
+
+    static JsonElement defaultBeneficiary(Call c) {
+        JsonObject u = c.requireUser();
+        String id = s(c.body(), "beneficiary_id");
+        boolean found = false;
+        for (JsonObject b : c.store.beneficiaries.getOrDefault(s(u, "_id"), List.of())) {
+            boolean me = s(b, "beneficiary_id").equals(id);
+            b.addProperty("is_active", me);
+            found |= me;
+        }
+        if (!found) throw new ApiError(404, "Beneficiary not found");
+        return obj("success", true, "is_beneficiary_set", true);
+    }
+
+    static JsonElement addBeneficiary(Call c) {
+        JsonObject u = c.requireUser();
+        JsonObject b = c.body(), d = J.o(b, "details");
+        if (d == null) throw new ApiError(400, "details are required");
+        String mode = s(b, "transfer_mode");
+        if ("bank".equals(mode) && (s(d, "account_no") == null || s(d, "ifsc_code") == null)) throw new ApiError(400, "Account number and IFSC are required");
+        if ("upi".equals(mode) && (s(d, "vpa") == null || !s(d, "vpa").contains("@"))) throw new ApiError(400, "A valid UPI id is required");
+        JsonObject ben = obj("beneficiary_id", c.store.id("ben-"), "transfer_mode", mode, "title", s(d, "account_holder"), "subtitle",
+                s(d, "account_no") != null ? s(d, "account_no") : s(d, "vpa") != null ? s(d, "vpa") : s(d, "mobile"),
+                "display_name", s(d, "bank_name") != null ? s(d, "bank_name") : mode, "account_holder", s(d, "account_holder"),
+                "account_no", s(d, "account_no"), "ifsc_code", s(d, "ifsc_code"), "bank_name", s(d, "bank_name"), "branch_name", s(d, "branch_name"),
+                "email", s(d, "email"), "mobile", s(d, "mobile"), "address", s(d, "address"), "comment", s(d, "comment"),
+                "delights_user_name", null, "is_active", true, "created_on", c.store.now(), "modified_on", c.store.now(), "id", c.store.points(u));
+        List<JsonObject> list = c.store.beneficiaries.computeIfAbsent(s(u, "_id"), x -> new ArrayList<>());
+        for (JsonObject x : list) x.addProperty("is_active", false);
+        list.add(ben);
+        return obj("success", true, "message", "Account added", "is_verified_flag", true, "data", ben);
+    }
+
+    static JsonElement ifsc(Call c) {
+        String code = c.need("ifscCode", "ifscCode", "ifsc_code").toUpperCase();
+        if (!code.matches("[A-Z]{4}0[A-Z0-9]{6}")) throw new ApiError(400, "IFSC code is not valid", "INVALID_IFSC");
+        String[][] banks = {{"HDFC", "HDFC Bank"}, {"ICIC", "ICICI Bank"}, {"SBIN", "State Bank of India"}, {"UTIB", "Axis Bank"}};
+        String bank = code.substring(0, 4) + " Bank";
+        for (String[] b : banks) if (b[0].equals(code.substring(0, 4))) bank = b[1];
+        return obj("success", true, "bank_name", bank, "branch_name", "Branch " + code.substring(5));
+    }
+
+    static JsonElement walletOtp(Call c) {
+        c.requireUser();
+        JsonObject b = c.body();
+        String mobile = s(b, "mobile");
+        if (mobile == null) throw new ApiError(400, "mobile is required");
+        Store.Otp o = c.store.sendOtp(mobile, "wallet");
+        return obj("success", true, "request_id", o.requestId, "is_verified_flag", false);
+    }
+
+    static JsonElement verifyBeneficiaryOtp(Call c) {
+        c.requireUser();
+        JsonObject b = c.body();
+        Store.Otp o = c.store.otps.get(s(b, "request_id"));
+        if (o == null || o.used || !o.code.equals(s(b, "otp"))) throw new ApiError(400, "OTP is not valid", "INVALID_OTP");
+        o.used = true;
+        return obj("success", true, "message", "Verified");
+    }
+}
