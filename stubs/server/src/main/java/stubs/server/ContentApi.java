@@ -81,6 +81,7 @@ final class ContentApi {
         r.put("lead/createTicket", ContentApi::ticket);
         r.put("fileStorage/startUpload", ContentApi::startUpload);
         r.put("fileStorage/completeUpload", ContentApi::completeUpload);
+        r.put("fileStorage/uploadMedia", ContentApi::uploadMedia);
     }
 
     static int pageOf(Call c) {
@@ -425,6 +426,22 @@ final class ContentApi {
                 "namespace", ns, "operation", "putObject", "size", J.i(b, "size", 0), "method", "PUT", "tags", b.has("tags") ? b.get("tags") : arr(),
                 "upload", obj("url", c.base + "/upload/" + id, "expiry", 3600), "cdn", obj("url", c.base + "/media/uploads/" + id + "/" + name));
         c.store.uploads.put(id, up);
+        return up;
+    }
+
+    /** The whole upload in one call: the file arrives base64-encoded in the argument file. */
+    static JsonElement uploadMedia(Call c) {
+        String name = c.need("fileName", "fileName", "file_name"), data = c.need("file", "file");
+        byte[] bytes;
+        try { bytes = java.util.Base64.getDecoder().decode(data); } catch (IllegalArgumentException e) { throw new ApiError(400, "file is not base64"); }
+        JsonObject args = obj("file_name", name, "content_type", c.str("contentType", "content_type"), "size", bytes.length);
+        c.args.add("body", args);
+        JsonObject up = (JsonObject) startUpload(c);
+        c.store.uploadBytes.put(s(up, "_id"), bytes);
+        up.addProperty("received_bytes", bytes.length);
+        up.addProperty("success", "true");
+        up.addProperty("created_on", c.store.now());
+        up.addProperty("modified_on", c.store.now());
         return up;
     }
 
