@@ -13,7 +13,7 @@ import co.go.cydatia.R;
 public class ActivityMainBindingImpl extends ActivityMainBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -21,12 +21,12 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         // include, 3 the drawer include, 4 container_fragment and 5 progress_bar. Each include
         // entry names its parent slot, the include tag and the slot it fills. So the drawer
         // content sits under slot 0 and the toolbar under slot 1.
-        sIncludes = new ViewDataBinding.b_2(6);
-        sIncludes.a(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, 
             new String[] {"content_drawer"},
             new int[] {3},
             new int[] {R.layout.content_drawer});
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"layout_toolbar"},
             new int[] {2},
             new int[] {R.layout.layout_toolbar});
@@ -37,10 +37,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     @NonNull
     private final android.widget.FrameLayout mboundView1;
 
-    public ActivityMainBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public ActivityMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityMainBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are two local fields: field 0 is drawer and field 1 is layoutToolbar, matching the
         // cases in onFieldChange.
         super(bindingComponent, root, 2

@@ -16,7 +16,7 @@ import co.go.cydatia.R;
 public class AdapterNotificationSettingsBindingImpl extends AdapterNotificationSettingsBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -31,13 +31,13 @@ public class AdapterNotificationSettingsBindingImpl extends AdapterNotificationS
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public AdapterNotificationSettingsBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public AdapterNotificationSettingsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the slot count: the root plus the four ids above. Adding an id without raising it
         // leaves the array too short.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private AdapterNotificationSettingsBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private AdapterNotificationSettingsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.view.View) bindings[4]

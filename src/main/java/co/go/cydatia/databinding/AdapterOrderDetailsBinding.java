@@ -99,11 +99,11 @@ public abstract class AdapterOrderDetailsBinding extends ViewDataBinding {
     @NonNull
     public static AdapterOrderDetailsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * The overloads taking a component are deprecated. The non-deprecated ones forward g.a() as
+     * The overloads taking a component are deprecated. The non-deprecated ones forward DataBindingUtil.getDefaultComponent() as
      * the component.
      */
     @Deprecated
@@ -115,7 +115,7 @@ public abstract class AdapterOrderDetailsBinding extends ViewDataBinding {
 
     @NonNull
     public static AdapterOrderDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -127,7 +127,7 @@ public abstract class AdapterOrderDetailsBinding extends ViewDataBinding {
 
     @NonNull
     public static AdapterOrderDetailsBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -16,7 +16,7 @@ import co.go.cydatia.R;
 public class AdapterOrderDetailsBindingImpl extends AdapterOrderDetailsBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -43,12 +43,12 @@ public class AdapterOrderDetailsBindingImpl extends AdapterOrderDetailsBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public AdapterOrderDetailsBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public AdapterOrderDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 slots: the root at 0 plus the fourteen ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
-    private AdapterOrderDetailsBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private AdapterOrderDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // Arguments follow the base constructor's field order, not slot order. For example,
         // divider is slot 8 but the second view argument.
         super(bindingComponent, root, 0

@@ -99,11 +99,11 @@ public abstract class AdapterOrderItemDetailsBinding extends ViewDataBinding {
     @NonNull
     public static AdapterOrderItemDetailsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * Deprecated path with an explicit component. The other overloads pass g.a() instead.
+     * Deprecated path with an explicit component. The other overloads pass DataBindingUtil.getDefaultComponent() instead.
      */
     @Deprecated
     @NonNull
@@ -114,7 +114,7 @@ public abstract class AdapterOrderItemDetailsBinding extends ViewDataBinding {
 
     @NonNull
     public static AdapterOrderItemDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -126,7 +126,7 @@ public abstract class AdapterOrderItemDetailsBinding extends ViewDataBinding {
 
     @NonNull
     public static AdapterOrderItemDetailsBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

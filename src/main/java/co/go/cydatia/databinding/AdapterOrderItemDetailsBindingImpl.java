@@ -16,7 +16,7 @@ import co.go.cydatia.R;
 public class AdapterOrderItemDetailsBindingImpl extends AdapterOrderItemDetailsBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -40,12 +40,12 @@ public class AdapterOrderItemDetailsBindingImpl extends AdapterOrderItemDetailsB
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public AdapterOrderItemDetailsBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public AdapterOrderItemDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 slots: the root plus thirteen ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private AdapterOrderItemDetailsBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private AdapterOrderItemDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // Arguments follow the base field order. For example, arrow is slot 12 but comes first.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[12]

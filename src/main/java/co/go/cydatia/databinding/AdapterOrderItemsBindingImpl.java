@@ -16,7 +16,7 @@ import co.go.cydatia.R;
 public class AdapterOrderItemsBindingImpl extends AdapterOrderItemsBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,12 +33,12 @@ public class AdapterOrderItemsBindingImpl extends AdapterOrderItemsBinding {
         sViewsWithIds.put(R.id.rateProduct, 9);
     }
 
-    public AdapterOrderItemsBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public AdapterOrderItemsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 slots: the root plus the nine ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private AdapterOrderItemsBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private AdapterOrderItemsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // bindings[0] is the root and becomes container. The other casts must match the slots
         // above.
         super(bindingComponent, root, 0

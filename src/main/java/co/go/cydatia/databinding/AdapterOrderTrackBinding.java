@@ -50,11 +50,11 @@ public abstract class AdapterOrderTrackBinding extends ViewDataBinding {
     @NonNull
     public static AdapterOrderTrackBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * Deprecated overload with an explicit component. The plain overloads forward g.a().
+     * Deprecated overload with an explicit component. The plain overloads forward DataBindingUtil.getDefaultComponent().
      */
     @Deprecated
     @NonNull
@@ -65,7 +65,7 @@ public abstract class AdapterOrderTrackBinding extends ViewDataBinding {
 
     @NonNull
     public static AdapterOrderTrackBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -77,7 +77,7 @@ public abstract class AdapterOrderTrackBinding extends ViewDataBinding {
 
     @NonNull
     public static AdapterOrderTrackBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

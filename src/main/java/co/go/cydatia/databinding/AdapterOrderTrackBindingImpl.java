@@ -18,7 +18,7 @@ import com.client.customView.RegularFontTextView;
  */
 public class AdapterOrderTrackBindingImpl extends AdapterOrderTrackBinding  {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to slots in the array that mapBindings fills. Slot 0 is the root
      * ConstraintLayout, so the count of 4 passed below must stay one above the highest slot here.
@@ -37,10 +37,10 @@ public class AdapterOrderTrackBindingImpl extends AdapterOrderTrackBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public AdapterOrderTrackBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public AdapterOrderTrackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private AdapterOrderTrackBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private AdapterOrderTrackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[0]
             , (BoldFontTextView) bindings[2]

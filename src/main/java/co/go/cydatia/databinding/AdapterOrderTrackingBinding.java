@@ -100,12 +100,12 @@ public abstract class AdapterOrderTrackingBinding extends ViewDataBinding {
    */
   public static AdapterOrderTrackingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The deprecated overloads take the binding component as a plain Object. The other overloads
-   * pass g.a() in its place.
+   * pass DataBindingUtil.getDefaultComponent() in its place.
    */
   @Deprecated
   public static AdapterOrderTrackingBinding inflate(LayoutInflater inflater,
@@ -118,7 +118,7 @@ public abstract class AdapterOrderTrackingBinding extends ViewDataBinding {
    * until the view is added somewhere.
    */
   public static AdapterOrderTrackingBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -131,7 +131,7 @@ public abstract class AdapterOrderTrackingBinding extends ViewDataBinding {
    * Expects a view inflated from adapter_order_tracking. The result is cast to this type.
    */
   public static AdapterOrderTrackingBinding bind(View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

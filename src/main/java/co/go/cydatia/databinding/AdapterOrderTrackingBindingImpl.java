@@ -20,7 +20,7 @@ import com.client.customView.RegularFontTextView;
  */
 public class AdapterOrderTrackingBindingImpl extends AdapterOrderTrackingBinding  {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Uses slots 1 to 20, and the root FrameLayout takes slot 0, so mapBindings is asked for 21
      * entries. Adding an id means raising that count and adding its cast to the super call.
@@ -57,10 +57,10 @@ public class AdapterOrderTrackingBindingImpl extends AdapterOrderTrackingBinding
      */
     private long mDirtyFlags = -1L;
 
-    public AdapterOrderTrackingBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public AdapterOrderTrackingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private AdapterOrderTrackingBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private AdapterOrderTrackingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow superclass parameter order, not slot order: cancel is slot 9 but comes
         // first. Each cast must match the view type in its slot, or construction throws
         // ClassCastException.

@@ -36,7 +36,7 @@ public abstract class AdapterPaymentModeBinding extends ViewDataBinding {
 
   public static AdapterPaymentModeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -49,7 +49,7 @@ public abstract class AdapterPaymentModeBinding extends ViewDataBinding {
    * Inflates with no parent; the caller attaches the returned root.
    */
   public static AdapterPaymentModeBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -62,7 +62,7 @@ public abstract class AdapterPaymentModeBinding extends ViewDataBinding {
    * The view must come from adapter_payment_mode, because the result is cast to this type.
    */
   public static AdapterPaymentModeBinding bind(View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -13,7 +13,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 
 public class AdapterPaymentModeBindingImpl extends AdapterPaymentModeBinding  {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * payment_logo, amount_key and status take slots 1 to 3, with the root at 0. That gives the
      * count of 4 passed to mapBindings.
@@ -33,10 +33,10 @@ public class AdapterPaymentModeBindingImpl extends AdapterPaymentModeBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public AdapterPaymentModeBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public AdapterPaymentModeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private AdapterPaymentModeBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private AdapterPaymentModeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow parameter order, so slot 2 is passed first and slot 1 second.
         super(bindingComponent, root, 0
             , (RegularFontTextView) bindings[2]

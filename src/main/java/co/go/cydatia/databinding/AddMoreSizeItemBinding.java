@@ -27,7 +27,7 @@ public abstract class AddMoreSizeItemBinding extends ViewDataBinding {
    */
   public static AddMoreSizeItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -40,7 +40,7 @@ public abstract class AddMoreSizeItemBinding extends ViewDataBinding {
    * Uses no parent, so the root element's layout parameters wait until the view is added.
    */
   public static AddMoreSizeItemBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -53,7 +53,7 @@ public abstract class AddMoreSizeItemBinding extends ViewDataBinding {
    * Casts the found binding, so the view must come from add_more_size_item.
    */
   public static AddMoreSizeItemBinding bind(View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,7 +12,7 @@ import com.client.customView.RegularFontTextView;
 
 public class AddMoreSizeItemBindingImpl extends AddMoreSizeItemBinding  {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * One mapped view in slot 1 plus the root in slot 0 gives the count of 2 passed to
      * mapBindings.
@@ -30,10 +30,10 @@ public class AddMoreSizeItemBindingImpl extends AddMoreSizeItemBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public AddMoreSizeItemBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public AddMoreSizeItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private AddMoreSizeItemBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private AddMoreSizeItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RegularFontTextView) bindings[1]
         );

@@ -46,7 +46,7 @@ public abstract class AddProfileImageLayoutBinding extends ViewDataBinding {
    */
   public static AddProfileImageLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -59,7 +59,7 @@ public abstract class AddProfileImageLayoutBinding extends ViewDataBinding {
    * Has no parent, so layout parameters on the root element are not applied yet.
    */
   public static AddProfileImageLayoutBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,11 +69,11 @@ public abstract class AddProfileImageLayoutBinding extends ViewDataBinding {
   }
 
   public static AddProfileImageLayoutBinding bind(View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * Deprecated overload. The plain bind passes g.a() as the component.
+   * Deprecated overload. The plain bind passes DataBindingUtil.getDefaultComponent() as the component.
    */
   @Deprecated
   public static AddProfileImageLayoutBinding bind(View view, Object component) {

@@ -13,7 +13,7 @@ import com.client.customView.RegularFontTextView;
 
 public class AddProfileImageLayoutBindingImpl extends AddProfileImageLayoutBinding  {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slots 1 to 5 follow layout order: add_photo, divider_one, take_photo, choose_photo,
      * remove_photo. With the root at 0, the count is 6.
@@ -35,10 +35,10 @@ public class AddProfileImageLayoutBindingImpl extends AddProfileImageLayoutBindi
      */
     private long mDirtyFlags = -1L;
 
-    public AddProfileImageLayoutBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public AddProfileImageLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private AddProfileImageLayoutBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private AddProfileImageLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow parameter order. choosePhoto is slot 4 but the second argument, and
         // removePhoto is slot 5 but the fourth.
         super(bindingComponent, root, 0

@@ -15,7 +15,7 @@ import co.go.cydatia.R;
 public class BottomsheetCouponScheduleBindingImpl extends BottomsheetCouponScheduleBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -50,12 +50,12 @@ public class BottomsheetCouponScheduleBindingImpl extends BottomsheetCouponSched
      */
     private long mDirtyFlags = -1L;
 
-    public BottomsheetCouponScheduleBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public BottomsheetCouponScheduleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 must stay one more than the highest slot in sViewsWithIds, or the last view's index
         // is out of range.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private BottomsheetCouponScheduleBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private BottomsheetCouponScheduleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match the slot given to that view's ID above. A mismatch casts the wrong
         // view and throws at runtime, or silently swaps views of the same type.
         super(bindingComponent, root, 0

@@ -15,7 +15,7 @@ import co.go.cydatia.R;
 public class BottomsheetDeliveryBindingImpl extends BottomsheetDeliveryBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -45,10 +45,10 @@ public class BottomsheetDeliveryBindingImpl extends BottomsheetDeliveryBinding  
      */
     private long mDirtyFlags = -1L;
 
-    public BottomsheetDeliveryBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public BottomsheetDeliveryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private BottomsheetDeliveryBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private BottomsheetDeliveryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These indices must match sViewsWithIds. Divider slots 3, 5, 9, 13 and 14 all cast to
         // View, so a wrong index fails silently by swapping dividers.
         super(bindingComponent, root, 0

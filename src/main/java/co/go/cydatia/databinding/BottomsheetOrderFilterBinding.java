@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.go.cydatia.R;
@@ -34,7 +34,7 @@ public abstract class BottomsheetOrderFilterBinding extends ViewDataBinding {
   public static BottomsheetOrderFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // attachToRoot true adds the list to root. False only uses root for layout params.
-    return inflate(inflater, root, attachToRoot, g.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -48,7 +48,7 @@ public abstract class BottomsheetOrderFilterBinding extends ViewDataBinding {
   public static BottomsheetOrderFilterBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the root's XML layout params are not resolved against a
     // container.
-    return inflate(inflater, g.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class BottomsheetOrderFilterBinding extends ViewDataBinding {
    * The view must be the layout root, which here is the RecyclerView itself.
    */
   public static BottomsheetOrderFilterBinding bind(@NonNull View view) {
-    return bind(view, g.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

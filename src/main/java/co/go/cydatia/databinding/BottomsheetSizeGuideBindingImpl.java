@@ -14,7 +14,7 @@ import co.go.cydatia.R;
 public class BottomsheetSizeGuideBindingImpl extends BottomsheetSizeGuideBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -40,10 +40,10 @@ public class BottomsheetSizeGuideBindingImpl extends BottomsheetSizeGuideBinding
      */
     private long mDirtyFlags = -1L;
 
-    public BottomsheetSizeGuideBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public BottomsheetSizeGuideBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private BottomsheetSizeGuideBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private BottomsheetSizeGuideBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Same-type views rely on exact indices: cm 5 and inch 6; constraintTop 1, buttons 4 and
         // constraintBottom 8. A wrong index still casts and silently swaps them.
         super(bindingComponent, root, 0

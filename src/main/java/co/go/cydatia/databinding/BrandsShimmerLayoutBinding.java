@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import co.go.cydatia.R;
 
@@ -48,7 +48,7 @@ public abstract class BrandsShimmerLayoutBinding extends ViewDataBinding {
   @NonNull
   public static BrandsShimmerLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class BrandsShimmerLayoutBinding extends ViewDataBinding {
    */
   @NonNull
   public static BrandsShimmerLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class BrandsShimmerLayoutBinding extends ViewDataBinding {
    * The view must be the root of a brands_shimmer_layout layout.
    */
   public static BrandsShimmerLayoutBinding bind(@NonNull View view) {
-    return bind(view, g.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -27,7 +27,7 @@ import com.raldevel.universal.R;
  */
 public class ContentDrawerBindingLandImpl extends ContentDrawerBinding {
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
@@ -66,12 +66,12 @@ public class ContentDrawerBindingLandImpl extends ContentDrawerBinding {
         sparseIntArray.put(co.go.cydatia.R.id.ix_add, 26);
     }
 
-    public ContentDrawerBindingLandImpl(@NonNull androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public ContentDrawerBindingLandImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 27 is the slot count: one more than the highest index (26) in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
 
-    private ContentDrawerBindingLandImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ContentDrawerBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. Slot 0, the
         // root NestedScrollView, fills the scroll view position.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[8], (BoldFontButton) bindings[20], (RegularFontButton) bindings[21], (ConstraintLayout) bindings[25], (RelativeLayout) bindings[6], (LinearLayout) bindings[9], (LinearLayout) bindings[12], (LinearLayout) bindings[15], (NestedScrollView) bindings[0], (ConstraintLayout) bindings[19], (ConstraintLayout) bindings[2], (AppCompatImageView) bindings[26], (LinearLayout) bindings[1], (ConstraintLayout) bindings[18], (RecyclerView) bindings[24], (RecyclerView) bindings[23], (RegularFontTextView) bindings[5], (RegularFontTextView) bindings[7], (RegularFontTextView) bindings[17], (RegularFontTextView) bindings[14], (RegularFontTextView) bindings[11], (BoldFontTextView) bindings[3], (LightFontTextView) bindings[16], (LightFontTextView) bindings[13], (LightFontTextView) bindings[10], (ViewSwitcher) bindings[22], (View) bindings[4]);

@@ -27,7 +27,7 @@ import com.raldevel.universal.R;
  */
 public class ContentDrawerBindingSw530dpImpl extends ContentDrawerBinding {
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
@@ -71,12 +71,12 @@ public class ContentDrawerBindingSw530dpImpl extends ContentDrawerBinding {
         sparseIntArray.put(co.go.cydatia.R.id.ix_add, 26);
     }
 
-    public ContentDrawerBindingSw530dpImpl(@NonNull androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public ContentDrawerBindingSw530dpImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 27 slots, indices 0 to 26, matching the highest value in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
 
-    private ContentDrawerBindingSw530dpImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ContentDrawerBindingSw530dpImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Unlike the landscape variants, null is passed where those pass the root scroll view.
         // Code on the base field for the root scroll view cannot rely on it being set for this
         // layout.

@@ -13,19 +13,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public class CornerItemBindingImpl extends CornerItemBinding {
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags;
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public CornerItemBindingImpl(@NonNull androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public CornerItemBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot only: sViewsWithIds is null, so only the root in slot 0 is mapped.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private CornerItemBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private CornerItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         // All bits are set until invalidateAll narrows the flags to 1.
         this.mDirtyFlags = -1L;

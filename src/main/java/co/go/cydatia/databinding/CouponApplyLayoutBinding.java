@@ -34,9 +34,9 @@ public abstract class CouponApplyLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static CouponApplyLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses the component from androidx.databinding.g.a(). The overload taking an explicit
+        // Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent(). The overload taking an explicit
         // component is deprecated.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -47,7 +47,7 @@ public abstract class CouponApplyLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static CouponApplyLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -58,7 +58,7 @@ public abstract class CouponApplyLayoutBinding extends ViewDataBinding {
     }
 
     public static CouponApplyLayoutBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -19,14 +19,14 @@ import com.client.customView.RegularFontTextView;
  */
 public class CouponApplyLayoutBindingImpl extends CouponApplyLayoutBinding {
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public CouponApplyLayoutBindingImpl(@NonNull androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public CouponApplyLayoutBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: root at 0, edit text at 1, action at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
@@ -40,7 +40,7 @@ public class CouponApplyLayoutBindingImpl extends CouponApplyLayoutBinding {
         sparseIntArray.put(R.id.coupon_action, 2);
     }
 
-    private CouponApplyLayoutBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private CouponApplyLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 comes first because the base constructor takes the action view before the edit
         // text.
         super(bindingComponent, root, 0, (RegularFontTextView) bindings[2], (RegularFontEditText) bindings[1]);

@@ -15,7 +15,7 @@ import co.go.cydatia.R;
 public class CouponEmptyLayoutBindingImpl extends CouponEmptyLayoutBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -26,12 +26,12 @@ public class CouponEmptyLayoutBindingImpl extends CouponEmptyLayoutBinding {
      * Starts with all bits set, so the binding counts as pending from construction on.
      */
     private long mDirtyFlags = -1L;
-    public CouponEmptyLayoutBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public CouponEmptyLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: index 0 is the root and index 1 is the image view, as listed in
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private CouponEmptyLayoutBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private CouponEmptyLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root view itself is errrorContainer (bindings[0]), so it has no separate id entry.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]

@@ -70,7 +70,7 @@ public abstract class CouponItemLayoutBinding extends ViewDataBinding {
   @NonNull
   public static CouponItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class CouponItemLayoutBinding extends ViewDataBinding {
    */
   @NonNull
   public static CouponItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -99,7 +99,7 @@ public abstract class CouponItemLayoutBinding extends ViewDataBinding {
    * The view must come from coupon_item_layout; otherwise the cast to this type fails.
    */
   public static CouponItemLayoutBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -15,7 +15,7 @@ import co.go.cydatia.R;
 public class CouponItemLayoutBindingImpl extends CouponItemLayoutBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -34,11 +34,11 @@ public class CouponItemLayoutBindingImpl extends CouponItemLayoutBinding {
      * All bits set, so the binding is pending until the first executeBindings.
      */
     private long mDirtyFlags = -1L;
-    public CouponItemLayoutBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public CouponItemLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight slots: the root plus the seven ids above. A new id needs a larger count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private CouponItemLayoutBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private CouponItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // containerCoupon is the root (bindings[0]), while topContainer is a nested layout at
         // index 1.
         super(bindingComponent, root, 0

@@ -37,7 +37,7 @@ public abstract class CustomBottomNavLayoutBinding extends ViewDataBinding {
   @NonNull
   public static CustomBottomNavLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class CustomBottomNavLayoutBinding extends ViewDataBinding {
    */
   @NonNull
   public static CustomBottomNavLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class CustomBottomNavLayoutBinding extends ViewDataBinding {
    * The view must come from custom_bottom_nav_layout; otherwise the cast fails.
    */
   public static CustomBottomNavLayoutBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

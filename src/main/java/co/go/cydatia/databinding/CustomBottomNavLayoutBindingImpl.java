@@ -15,7 +15,7 @@ import co.go.cydatia.R;
 public class CustomBottomNavLayoutBindingImpl extends CustomBottomNavLayoutBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -31,11 +31,11 @@ public class CustomBottomNavLayoutBindingImpl extends CustomBottomNavLayoutBindi
      * All bits set, so a rebind is pending before the first executeBindings.
      */
     private long mDirtyFlags = -1L;
-    public CustomBottomNavLayoutBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public CustomBottomNavLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: root at 0 plus the two tab views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private CustomBottomNavLayoutBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private CustomBottomNavLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.facebook.drawee.view.SimpleDraweeView) bindings[1]
             , (com.client.customView.RegularFontTextView) bindings[2]

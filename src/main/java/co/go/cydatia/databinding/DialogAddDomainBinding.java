@@ -67,7 +67,7 @@ public abstract class DialogAddDomainBinding extends ViewDataBinding {
   @NonNull
   public static DialogAddDomainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class DialogAddDomainBinding extends ViewDataBinding {
    */
   @NonNull
   public static DialogAddDomainBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -96,7 +96,7 @@ public abstract class DialogAddDomainBinding extends ViewDataBinding {
    * The view must come from dialog_add_domain; otherwise the cast fails.
    */
   public static DialogAddDomainBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

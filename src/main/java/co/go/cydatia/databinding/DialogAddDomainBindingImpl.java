@@ -15,7 +15,7 @@ import co.go.cydatia.R;
 public class DialogAddDomainBindingImpl extends DialogAddDomainBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -37,11 +37,11 @@ public class DialogAddDomainBindingImpl extends DialogAddDomainBinding {
      * All bits set, so the binding starts out pending.
      */
     private long mDirtyFlags = -1L;
-    public DialogAddDomainBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public DialogAddDomainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight slots: the ConstraintLayout root at 0 plus the seven ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private DialogAddDomainBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private DialogAddDomainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.client.customView.RegularFontTextView) bindings[6]
             , (com.client.customView.RegularFontTextView) bindings[7]

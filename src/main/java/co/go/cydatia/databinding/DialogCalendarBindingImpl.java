@@ -15,7 +15,7 @@ import co.go.cydatia.R;
 public class DialogCalendarBindingImpl extends DialogCalendarBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -28,11 +28,11 @@ public class DialogCalendarBindingImpl extends DialogCalendarBinding {
      * All bits set, so a rebind counts as pending from construction.
      */
     private long mDirtyFlags = -1L;
-    public DialogCalendarBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public DialogCalendarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: the root at 0 and the picker at 1, as in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private DialogCalendarBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private DialogCalendarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.appeaser.sublimepickerlibrary.SublimePicker) bindings[1]
             );

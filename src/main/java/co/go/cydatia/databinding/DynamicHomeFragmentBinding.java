@@ -40,7 +40,7 @@ public abstract class DynamicHomeFragmentBinding extends ViewDataBinding {
   @NonNull
   public static DynamicHomeFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class DynamicHomeFragmentBinding extends ViewDataBinding {
    */
   @NonNull
   public static DynamicHomeFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class DynamicHomeFragmentBinding extends ViewDataBinding {
    * The view must come from dynamic_home_fragment; otherwise the cast to this type fails.
    */
   public static DynamicHomeFragmentBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

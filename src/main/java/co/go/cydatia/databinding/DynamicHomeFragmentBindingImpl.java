@@ -3,7 +3,7 @@ package co.go.cydatia.databinding;
 public class DynamicHomeFragmentBindingImpl extends DynamicHomeFragmentBinding {
 
     @androidx.annotation.Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -20,12 +20,12 @@ public class DynamicHomeFragmentBindingImpl extends DynamicHomeFragmentBinding {
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public DynamicHomeFragmentBindingImpl(@androidx.annotation.Nullable androidx.databinding.f_2 bindingComponent, @androidx.annotation.NonNull android.view.View root) {
+    public DynamicHomeFragmentBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
         // 3 is the array length: the root plus two mapped views. It must stay above the largest
         // slot in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private DynamicHomeFragmentBindingImpl(androidx.databinding.f_2 bindingComponent, android.view.View root, Object[] bindings) {
+    private DynamicHomeFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // Casts follow the superclass parameter order, not slot order. recyclerView comes from
         // slot 2 and the refresh layout from slot 1.
         super(bindingComponent, root, 0

@@ -52,8 +52,8 @@ public abstract class DynamicPageShimmerBinding extends androidx.databinding.Vie
     @androidx.annotation.NonNull
     public static DynamicPageShimmerBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Forwards to the four-argument overload with the component from
-        // androidx.databinding.g.a().
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        // androidx.databinding.DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @androidx.annotation.NonNull
     @Deprecated
@@ -64,7 +64,7 @@ public abstract class DynamicPageShimmerBinding extends androidx.databinding.Vie
     }
     @androidx.annotation.NonNull
     public static DynamicPageShimmerBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @androidx.annotation.NonNull
     @Deprecated
@@ -75,7 +75,7 @@ public abstract class DynamicPageShimmerBinding extends androidx.databinding.Vie
     }
     @androidx.annotation.NonNull
     public static DynamicPageShimmerBinding bind(@androidx.annotation.NonNull android.view.View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @androidx.annotation.NonNull
     @Deprecated

@@ -3,7 +3,7 @@ package co.go.cydatia.databinding;
 public class DynamicPageShimmerBindingImpl extends DynamicPageShimmerBinding {
 
     @androidx.annotation.Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -19,11 +19,11 @@ public class DynamicPageShimmerBindingImpl extends DynamicPageShimmerBinding {
     }
     private long mDirtyFlags = -1L;
 
-    public DynamicPageShimmerBindingImpl(@androidx.annotation.Nullable androidx.databinding.f_2 bindingComponent, @androidx.annotation.NonNull android.view.View root) {
+    public DynamicPageShimmerBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
         // 5 is the root plus four mapped views. It must exceed the largest slot in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private DynamicPageShimmerBindingImpl(androidx.databinding.f_2 bindingComponent, android.view.View root, Object[] bindings) {
+    private DynamicPageShimmerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (com.client.customView.RegularFontTextView) bindings[4]

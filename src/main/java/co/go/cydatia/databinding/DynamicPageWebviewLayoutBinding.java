@@ -141,8 +141,8 @@ public abstract class DynamicPageWebviewLayoutBinding extends androidx.databindi
     @androidx.annotation.NonNull
     public static DynamicPageWebviewLayoutBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // Forwards to the four-argument overload with the component from
-        // androidx.databinding.g.a().
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        // androidx.databinding.DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @androidx.annotation.NonNull
     @Deprecated
@@ -153,8 +153,8 @@ public abstract class DynamicPageWebviewLayoutBinding extends androidx.databindi
     }
     @androidx.annotation.NonNull
     public static DynamicPageWebviewLayoutBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
-        // Forwards with the component from androidx.databinding.g.a().
-        return inflate(inflater, androidx.databinding.g.a());
+        // Forwards with the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @androidx.annotation.NonNull
     @Deprecated
@@ -165,7 +165,7 @@ public abstract class DynamicPageWebviewLayoutBinding extends androidx.databindi
     }
     @androidx.annotation.NonNull
     public static DynamicPageWebviewLayoutBinding bind(@androidx.annotation.NonNull android.view.View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @androidx.annotation.NonNull
     @Deprecated

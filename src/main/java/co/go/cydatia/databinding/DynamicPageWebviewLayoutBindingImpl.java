@@ -3,7 +3,7 @@ package co.go.cydatia.databinding;
 public class DynamicPageWebviewLayoutBindingImpl extends DynamicPageWebviewLayoutBinding {
 
     @androidx.annotation.Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -37,12 +37,12 @@ public class DynamicPageWebviewLayoutBindingImpl extends DynamicPageWebviewLayou
      */
     private long mDirtyFlags = -1L;
 
-    public DynamicPageWebviewLayoutBindingImpl(@androidx.annotation.Nullable androidx.databinding.f_2 bindingComponent, @androidx.annotation.NonNull android.view.View root) {
+    public DynamicPageWebviewLayoutBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
         // 20 is the root plus nineteen mapped views. It must exceed the largest slot in
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    private DynamicPageWebviewLayoutBindingImpl(androidx.databinding.f_2 bindingComponent, android.view.View root, Object[] bindings) {
+    private DynamicPageWebviewLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // Casts follow the superclass's alphabetical parameter order, not slot order: banner is
         // slot 1, containerBrand slot 3, description slot 5. Swapping two ShimmerFrameLayout slots
         // still compiles but binds the wrong views.

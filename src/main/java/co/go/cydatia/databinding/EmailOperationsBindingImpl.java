@@ -3,7 +3,7 @@ package co.go.cydatia.databinding;
 public class EmailOperationsBindingImpl extends EmailOperationsBinding {
 
     @androidx.annotation.Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -22,11 +22,11 @@ public class EmailOperationsBindingImpl extends EmailOperationsBinding {
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public EmailOperationsBindingImpl(@androidx.annotation.Nullable androidx.databinding.f_2 bindingComponent, @androidx.annotation.NonNull android.view.View root) {
+    public EmailOperationsBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
         // 5 is the root plus four mapped views. It must exceed the largest slot in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private EmailOperationsBindingImpl(androidx.databinding.f_2 bindingComponent, android.view.View root, Object[] bindings) {
+    private EmailOperationsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]

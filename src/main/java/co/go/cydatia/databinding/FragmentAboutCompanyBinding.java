@@ -333,14 +333,14 @@ public abstract class FragmentAboutCompanyBinding extends ViewDataBinding {
   }
 
   /**
-   * Delegates with the component returned by androidx.databinding.g.a(). When root is non-null,
+   * Delegates with the component returned by androidx.databinding.DataBindingUtil.getDefaultComponent(). When root is non-null,
    * LayoutInflater uses it to build the LayoutParams of the layout's root element. attachToRoot
    * true also adds the inflated view to root.
    */
   @NonNull
   public static FragmentAboutCompanyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -356,7 +356,7 @@ public abstract class FragmentAboutCompanyBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentAboutCompanyBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -372,7 +372,7 @@ public abstract class FragmentAboutCompanyBinding extends ViewDataBinding {
    * the root inflated from fragment_about_company.
    */
   public static FragmentAboutCompanyBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

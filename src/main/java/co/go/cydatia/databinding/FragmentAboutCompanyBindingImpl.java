@@ -17,7 +17,7 @@ import co.go.cydatia.R;
 public class FragmentAboutCompanyBindingImpl extends FragmentAboutCompanyBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -98,12 +98,12 @@ public class FragmentAboutCompanyBindingImpl extends FragmentAboutCompanyBinding
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public FragmentAboutCompanyBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public FragmentAboutCompanyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 65 is the array size: the highest slot, 64, plus one for the root in slot 0. Giving a
         // new view id slot 65 means raising this to 66.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 65, sIncludes, sViewsWithIds));
     }
-    private FragmentAboutCompanyBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentAboutCompanyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 says no observable fields are tracked, which is why onFieldChange always returns
         // false. The casts below must match, one for one, the parameter order of the
         // FragmentAboutCompanyBinding constructor.

@@ -16,7 +16,7 @@ import com.raldevel.grimlock.viewmodel.OTPRequestView;
 public class FragmentAddEmailBindingImpl extends FragmentAddEmailBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -36,11 +36,11 @@ public class FragmentAddEmailBindingImpl extends FragmentAddEmailBinding {
     @Nullable
     private OnClickListenerImpl mListenerOnClickAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
-    private androidx.databinding.h etEmailandroidTextAttrChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener etEmailandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of otpRequestData.mobile.getValue()
-            String call_TextView_setText_on_etEmail_0 = androidx.databinding.a.d_2.a(etEmail);
+            String call_TextView_setText_on_etEmail_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etEmail);
             // otpRequestData.mobile
             androidx.lifecycle.MutableLiveData<String> otpRequestDataMobile = null;
             // otpRequestData != null
@@ -57,17 +57,17 @@ public class FragmentAddEmailBindingImpl extends FragmentAddEmailBinding {
 
                 if (otpRequestDataMobile != null) {
                     // write the edited text back to otpRequestData.mobile
-                    otpRequestDataMobile.b(call_TextView_setText_on_etEmail_0);
+                    otpRequestDataMobile.setValue(call_TextView_setText_on_etEmail_0);
                 }
             }
         }
     };
 
-    public FragmentAddEmailBindingImpl(@Nullable androidx.databinding.f_2 bindings, @NonNull View root) {
+    public FragmentAddEmailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindings, @NonNull View root) {
         // 9 is the highest index used (8, progress_bar) plus one.
         this(bindings, root, mapBindings(bindings, root, 9, sIncludes, sViewsWithIds));
     }
-    private FragmentAddEmailBindingImpl(androidx.databinding.f_2 bindings, View root, Object[] bindingComponents) {
+    private FragmentAddEmailBindingImpl(androidx.databinding.DataBindingComponent bindings, View root, Object[] bindingComponents) {
         // The 1 is the number of observed local fields: slot 0, otpRequestData.mobile.
         super(bindings, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindingComponents[4]
@@ -197,7 +197,7 @@ public class FragmentAddEmailBindingImpl extends FragmentAddEmailBinding {
 
                 if (otpRequestDataMobile != null) {
                     // read otpRequestData.mobile.getValue()
-                    otpRequestDataMobileGetValue = otpRequestDataMobile.c();
+                    otpRequestDataMobileGetValue = otpRequestDataMobile.getValue();
                 }
         }
         // 0xc covers bit 2 (listener) and bit 3 (full rebind).
@@ -217,13 +217,13 @@ public class FragmentAddEmailBindingImpl extends FragmentAddEmailBinding {
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            androidx.databinding.a.d_2.a(this.etEmail, otpRequestDataMobileGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etEmail, otpRequestDataMobileGetValue);
         }
         // The text-change handler is attached only when bit 3 is set. This keeps it from being
         // attached again on every mobile update.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            androidx.databinding.a.d_2.a(this.etEmail, (androidx.databinding.a.d_2.b_2)null, (androidx.databinding.a.d_2.c_2)null, (androidx.databinding.a.d_2.a_2)null, etEmailandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etEmail, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etEmailandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

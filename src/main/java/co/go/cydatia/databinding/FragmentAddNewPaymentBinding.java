@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.go.cydatia.R;
@@ -47,8 +47,8 @@ public abstract class FragmentAddNewPaymentBinding extends ViewDataBinding {
     @NonNull
     public static FragmentAddNewPaymentBinding inflate(@NonNull LayoutInflater inflater,
                                                        @Nullable ViewGroup root, boolean attachToRoot) {
-        // The overloads without a component pass g.a() as the component.
-        return inflate(inflater, root, attachToRoot, g.a());
+        // The overloads without a component pass DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -58,7 +58,7 @@ public abstract class FragmentAddNewPaymentBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentAddNewPaymentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -67,7 +67,7 @@ public abstract class FragmentAddNewPaymentBinding extends ViewDataBinding {
         return (FragmentAddNewPaymentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_new_payment, null, false, component);
     }
     public static FragmentAddNewPaymentBinding bind(@NonNull View view) {
-        return bind(view, g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentAddNewPaymentBinding bind(@NonNull View view, @Nullable Object component) {

@@ -14,7 +14,7 @@ import co.go.cydatia.R;
 public class FragmentAddNewPaymentBindingImpl extends FragmentAddNewPaymentBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -28,10 +28,10 @@ public class FragmentAddNewPaymentBindingImpl extends FragmentAddNewPaymentBindi
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentAddNewPaymentBindingImpl(@Nullable androidx.databinding.f_2 bindings, @NonNull View root) {
+    public FragmentAddNewPaymentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindings, @NonNull View root) {
         this(bindings, root, mapBindings(bindings, root, 2, sIncludes, sViewsWithIds));
     }
-    private FragmentAddNewPaymentBindingImpl(androidx.databinding.f_2 bindings, View root, Object[] bindingComponents) {
+    private FragmentAddNewPaymentBindingImpl(androidx.databinding.DataBindingComponent bindings, View root, Object[] bindingComponents) {
         // The 0 local fields means nothing is observed, which is why onFieldChange always returns
         // false.
         super(bindings, root, 0

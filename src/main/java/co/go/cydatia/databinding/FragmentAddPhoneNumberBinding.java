@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import co.go.cydatia.R;
 
@@ -113,8 +113,8 @@ public abstract class FragmentAddPhoneNumberBinding extends ViewDataBinding {
     @NonNull
     public static FragmentAddPhoneNumberBinding inflate(@NonNull LayoutInflater inflater,
                                                         @Nullable ViewGroup root, boolean attachToRoot) {
-        // The overloads without a component pass g.a() as the component.
-        return inflate(inflater, root, attachToRoot, g.a());
+        // The overloads without a component pass DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -124,7 +124,7 @@ public abstract class FragmentAddPhoneNumberBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentAddPhoneNumberBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -133,7 +133,7 @@ public abstract class FragmentAddPhoneNumberBinding extends ViewDataBinding {
         return (FragmentAddPhoneNumberBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_phone_number, null, false, component);
     }
     public static FragmentAddPhoneNumberBinding bind(@NonNull View view) {
-        return bind(view, g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentAddPhoneNumberBinding bind(@NonNull View view, @Nullable Object component) {

@@ -16,7 +16,7 @@ import com.raldevel.grimlock.viewmodel.OTPRequestView;
 public class FragmentAddPhoneNumberBindingImpl extends FragmentAddPhoneNumberBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -42,11 +42,11 @@ public class FragmentAddPhoneNumberBindingImpl extends FragmentAddPhoneNumberBin
     @Nullable
     private OnClickListenerImpl mListenerOnClickAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
-    private androidx.databinding.h mobileandroidTextAttrChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener mobileandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of otpRequestData.mobile.getValue()
-            String call_TextView_setText_on_mobile_0 = androidx.databinding.a.d_2.a(mobile);
+            String call_TextView_setText_on_mobile_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mobile);
             // otpRequestData.mobile
             androidx.lifecycle.MutableLiveData<String> otpRequestDataMobile = null;
             // otpRequestData != null
@@ -63,17 +63,17 @@ public class FragmentAddPhoneNumberBindingImpl extends FragmentAddPhoneNumberBin
 
                 if (otpRequestDataMobile != null) {
                     // write the edited text back to otpRequestData.mobile
-                    otpRequestDataMobile.b(call_TextView_setText_on_mobile_0);
+                    otpRequestDataMobile.setValue(call_TextView_setText_on_mobile_0);
                 }
             }
         }
     };
 
-    public FragmentAddPhoneNumberBindingImpl(@Nullable androidx.databinding.f_2 bindings, @NonNull View root) {
+    public FragmentAddPhoneNumberBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindings, @NonNull View root) {
         // 18 is the highest index (17, progress_bar) plus one.
         this(bindings, root, mapBindings(bindings, root, 18, sIncludes, sViewsWithIds));
     }
-    private FragmentAddPhoneNumberBindingImpl(androidx.databinding.f_2 bindings, View root, Object[] bindingComponents) {
+    private FragmentAddPhoneNumberBindingImpl(androidx.databinding.DataBindingComponent bindings, View root, Object[] bindingComponents) {
         // Index 0 is the root and goes to the base as mainContainer. The 1 is the single observed
         // slot, otpRequestData.mobile.
         super(bindings, root, 1
@@ -211,7 +211,7 @@ public class FragmentAddPhoneNumberBindingImpl extends FragmentAddPhoneNumberBin
 
                 if (otpRequestDataMobile != null) {
                     // read otpRequestData.mobile.getValue()
-                    otpRequestDataMobileGetValue = otpRequestDataMobile.c();
+                    otpRequestDataMobileGetValue = otpRequestDataMobile.getValue();
                 }
         }
         // 0xc covers bit 2 (listener) and bit 3 (full rebind).
@@ -230,12 +230,12 @@ public class FragmentAddPhoneNumberBindingImpl extends FragmentAddPhoneNumberBin
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            androidx.databinding.a.d_2.a(this.mobile, otpRequestDataMobileGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mobile, otpRequestDataMobileGetValue);
         }
         // The text-change handler is attached only on a full rebind, not on each mobile update.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            androidx.databinding.a.d_2.a(this.mobile, (androidx.databinding.a.d_2.b_2)null, (androidx.databinding.a.d_2.c_2)null, (androidx.databinding.a.d_2.a_2)null, mobileandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mobile, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mobileandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -151,7 +151,7 @@ public abstract class FragmentAddPhoneNumberPaymentBinding extends ViewDataBindi
   @NonNull
   public static FragmentAddPhoneNumberPaymentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -166,7 +166,7 @@ public abstract class FragmentAddPhoneNumberPaymentBinding extends ViewDataBindi
    */
   @NonNull
   public static FragmentAddPhoneNumberPaymentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -180,7 +180,7 @@ public abstract class FragmentAddPhoneNumberPaymentBinding extends ViewDataBindi
    * The view must be the root of an already inflated fragment_add_phone_number_payment layout.
    */
   public static FragmentAddPhoneNumberPaymentBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -26,7 +26,7 @@ import com.hbb20.CountryCodePicker;
 public class FragmentAddPhoneNumberPaymentBindingImpl extends FragmentAddPhoneNumberPaymentBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -64,12 +64,12 @@ public class FragmentAddPhoneNumberPaymentBindingImpl extends FragmentAddPhoneNu
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public FragmentAddPhoneNumberPaymentBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public FragmentAddPhoneNumberPaymentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 is the slot count: the root at 0 plus views up to index 18. Adding a view means
         // raising it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private FragmentAddPhoneNumberPaymentBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentAddPhoneNumberPaymentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (BoldFontButton) bindings[2]
             , (ConstraintLayout) bindings[18]

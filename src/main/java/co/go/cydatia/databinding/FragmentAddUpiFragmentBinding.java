@@ -56,7 +56,7 @@ public abstract class FragmentAddUpiFragmentBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAddUpiFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class FragmentAddUpiFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentAddUpiFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class FragmentAddUpiFragmentBinding extends ViewDataBinding {
    * The view must be the root of an already inflated fragment_add_upi_fragment layout.
    */
   public static FragmentAddUpiFragmentBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputLayout;
 public class FragmentAddUpiFragmentBindingImpl extends FragmentAddUpiFragmentBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -40,10 +40,10 @@ public class FragmentAddUpiFragmentBindingImpl extends FragmentAddUpiFragmentBin
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public FragmentAddUpiFragmentBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public FragmentAddUpiFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FragmentAddUpiFragmentBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentAddUpiFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (BoldFontButton) bindings[5]
             , (ConstraintLayout) bindings[4]

@@ -24,7 +24,7 @@ import com.client.customView.SemiBoldFontButton;
 public class FragmentAddressBindingImpl extends FragmentAddressBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -51,11 +51,11 @@ public class FragmentAddressBindingImpl extends FragmentAddressBinding {
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public FragmentAddressBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public FragmentAddressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 slots: the root at 0 plus nine id-mapped views at 1-9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private FragmentAddressBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[5]
             , (SemiBoldFontButton) bindings[7]

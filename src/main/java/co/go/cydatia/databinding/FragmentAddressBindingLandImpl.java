@@ -24,7 +24,7 @@ import com.client.customView.SemiBoldFontButton;
 public class FragmentAddressBindingLandImpl extends FragmentAddressBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -50,11 +50,11 @@ public class FragmentAddressBindingLandImpl extends FragmentAddressBinding {
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public FragmentAddressBindingLandImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public FragmentAddressBindingLandImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 slots: the root at 0 plus nine id-mapped views at 1-9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private FragmentAddressBindingLandImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentAddressBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[2]
             , (SemiBoldFontButton) bindings[4]

@@ -26,7 +26,7 @@ import com.client.customView.RegularFontTextView;
 public class FragmentApplicationOrderBindingImpl extends FragmentApplicationOrderBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -55,12 +55,12 @@ public class FragmentApplicationOrderBindingImpl extends FragmentApplicationOrde
         sViewsWithIds.put(R.id.order_details_recyclerview, 20);
     }
 
-    public FragmentApplicationOrderBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public FragmentApplicationOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 is the highest slot (20) plus one for the root. Adding an id at slot 21 without
         // raising this count would index past the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private FragmentApplicationOrderBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentApplicationOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional and must follow the base constructor's field order. The 0 means
         // no observable fields. Each null is a base field this layout has no view for, including
         // the three RecyclerViews the Land variant supplies, so shared code must null-check them.

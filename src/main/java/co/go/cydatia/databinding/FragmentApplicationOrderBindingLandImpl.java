@@ -26,7 +26,7 @@ import com.client.customView.RegularFontTextView;
 public class FragmentApplicationOrderBindingLandImpl extends FragmentApplicationOrderBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -60,11 +60,11 @@ public class FragmentApplicationOrderBindingLandImpl extends FragmentApplication
         sViewsWithIds.put(R.id.divider, 25);
     }
 
-    public FragmentApplicationOrderBindingLandImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public FragmentApplicationOrderBindingLandImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 26 is the highest slot (25) plus one for the root slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
-    private FragmentApplicationOrderBindingLandImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentApplicationOrderBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Positional, in the base constructor's field order. The two nulls are base fields this
         // layout has no view for. The RecyclerViews from slots 18, 12 and 24 are set only here,
         // and are null in the other variant.

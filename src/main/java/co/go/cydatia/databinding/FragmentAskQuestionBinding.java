@@ -61,7 +61,7 @@ public abstract class FragmentAskQuestionBinding extends ViewDataBinding {
   public static FragmentAskQuestionBinding inflate(@NonNull LayoutInflater inflater) {
     // The overloads without a component forward to the ones that take one. All of them use the
     // fixed layout fragment_ask_question.
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -75,7 +75,7 @@ public abstract class FragmentAskQuestionBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAskQuestionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -86,7 +86,7 @@ public abstract class FragmentAskQuestionBinding extends ViewDataBinding {
   }
 
   public static FragmentAskQuestionBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

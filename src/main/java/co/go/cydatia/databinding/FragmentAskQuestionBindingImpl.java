@@ -23,16 +23,16 @@ import com.client.customView.SemiBoldFontTextView;
 public class FragmentAskQuestionBindingImpl extends FragmentAskQuestionBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Array size 7: root at 0, the include's parent FrameLayout at 1, the included binding at
         // 2, and the four id'd views at 3 to 6.
-        sIncludes = new ViewDataBinding.b_2(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // The include sits inside slot 1, the FrameLayout handed over as prodViewParent, and its
         // binding goes in slot 2.
-        sIncludes.a(1, new String[] {"review_product_data_layout"}, new int[] {2}, new int[] {co.go.cydatia.R.layout.review_product_data_layout});
+        sIncludes.setIncludes(1, new String[] {"review_product_data_layout"}, new int[] {2}, new int[] {co.go.cydatia.R.layout.review_product_data_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.questionHeader, 3);
         sViewsWithIds.put(R.id.question, 4);
@@ -42,10 +42,10 @@ public class FragmentAskQuestionBindingImpl extends FragmentAskQuestionBinding  
     @NonNull
     private final FrameLayout mboundView0;
 
-    public FragmentAskQuestionBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public FragmentAskQuestionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FragmentAskQuestionBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentAskQuestionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 local field: the included prodView, observed as local field id 0.
         super(bindingComponent, root, 1
             , (LightFontTextView) bindings[5]

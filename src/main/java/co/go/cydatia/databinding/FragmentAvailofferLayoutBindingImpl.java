@@ -17,7 +17,7 @@ import co.go.cydatia.R;
 public class FragmentAvailofferLayoutBindingImpl extends FragmentAvailofferLayoutBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -28,10 +28,10 @@ public class FragmentAvailofferLayoutBindingImpl extends FragmentAvailofferLayou
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public FragmentAvailofferLayoutBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public FragmentAvailofferLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FragmentAvailofferLayoutBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentAvailofferLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // null for landscapeRecyclerview: this layout has no landscape_recyclerview view.
         super(bindingComponent, root, 0
             , null

@@ -17,7 +17,7 @@ import co.go.cydatia.R;
 public class FragmentAvailofferLayoutBindingLandImpl extends FragmentAvailofferLayoutBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -29,11 +29,11 @@ public class FragmentAvailofferLayoutBindingLandImpl extends FragmentAvailofferL
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public FragmentAvailofferLayoutBindingLandImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public FragmentAvailofferLayoutBindingLandImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the highest slot (2) plus the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentAvailofferLayoutBindingLandImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentAvailofferLayoutBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base takes landscapeRecyclerview first, so slot 2 comes before slot 1 here.
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[2]

@@ -60,7 +60,7 @@ public abstract class FragmentBrandsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentBrandsBinding inflate(@NonNull LayoutInflater inflater) {
     // Forwards to the overload that takes a component, with the layout fixed to fragment_brands.
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -75,7 +75,7 @@ public abstract class FragmentBrandsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentBrandsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -87,7 +87,7 @@ public abstract class FragmentBrandsBinding extends ViewDataBinding {
   }
 
   public static FragmentBrandsBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

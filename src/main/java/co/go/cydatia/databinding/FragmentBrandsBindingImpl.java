@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public class FragmentBrandsBindingImpl extends FragmentBrandsBinding  {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.b_2(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // Slot 1, the view switcher, hosts one include: the error_layout binding stored at slot 2.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"error_layout"},
             new int[] {2},
             new int[] {co.go.cydatia.R.layout.error_layout});
@@ -29,12 +29,12 @@ public class FragmentBrandsBindingImpl extends FragmentBrandsBinding  {
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private final co.go.cydatia.databinding.ErrorLayoutBinding mboundView1;
 
-    public FragmentBrandsBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public FragmentBrandsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Eight slots: root 0, view switcher 1, the include 2, and ids 3 to 7. Each cast in the
         // private constructor reads one of these indices.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private FragmentBrandsBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentBrandsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]

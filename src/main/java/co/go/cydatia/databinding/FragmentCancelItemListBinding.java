@@ -51,8 +51,8 @@ public abstract class FragmentCancelItemListBinding extends ViewDataBinding {
 
   public static FragmentCancelItemListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Shorthand for the four-argument form, using the component from androidx.databinding.g.a().
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    // Shorthand for the four-argument form, using the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -67,7 +67,7 @@ public abstract class FragmentCancelItemListBinding extends ViewDataBinding {
   }
 
   public static FragmentCancelItemListBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -81,7 +81,7 @@ public abstract class FragmentCancelItemListBinding extends ViewDataBinding {
   }
 
   public static FragmentCancelItemListBinding bind(View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class FragmentCancelItemListBindingImpl extends FragmentCancelItemListBinding  {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -23,11 +23,11 @@ public class FragmentCancelItemListBindingImpl extends FragmentCancelItemListBin
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentCancelItemListBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public FragmentCancelItemListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: root at 0 plus the three ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentCancelItemListBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentCancelItemListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.client.customView.BoldFontButton) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]

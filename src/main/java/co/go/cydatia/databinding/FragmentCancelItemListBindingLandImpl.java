@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class FragmentCancelItemListBindingLandImpl extends FragmentCancelItemListBinding  {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -24,12 +24,12 @@ public class FragmentCancelItemListBindingLandImpl extends FragmentCancelItemLis
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentCancelItemListBindingLandImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public FragmentCancelItemListBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Eight slots: root at 0 plus ids 1 to 7. Changing a put above means moving the matching
         // cast as well.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private FragmentCancelItemListBindingLandImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentCancelItemListBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. For example,
         // btnContinue is passed first but reads slot 7, and swipeToRefresh is passed last but
         // reads slot 1.

@@ -75,8 +75,8 @@ public abstract class FragmentCartBinding extends ViewDataBinding {
 
   public static FragmentCartBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Shorthand for the four-argument form, using the component from androidx.databinding.g.a().
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    // Shorthand for the four-argument form, using the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -90,7 +90,7 @@ public abstract class FragmentCartBinding extends ViewDataBinding {
   }
 
   public static FragmentCartBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -104,7 +104,7 @@ public abstract class FragmentCartBinding extends ViewDataBinding {
   }
 
   public static FragmentCartBinding bind(View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**

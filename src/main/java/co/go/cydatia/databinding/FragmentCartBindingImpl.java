@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class FragmentCartBindingImpl extends FragmentCartBinding  {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -18,11 +18,11 @@ public class FragmentCartBindingImpl extends FragmentCartBinding  {
         sViewsWithIds.put(co.go.cydatia.R.id.recycler_cart_products, 1);
     }
 
-    public FragmentCartBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public FragmentCartBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots: the root (the refresh layout) and the cart list.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FragmentCartBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentCartBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only the eighth and eleventh arguments are real views. The other ten fields are null in
         // this variant.
         super(bindingComponent, root, 0

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class FragmentCartBindingLandImpl extends FragmentCartBinding  {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -30,11 +30,11 @@ public class FragmentCartBindingLandImpl extends FragmentCartBinding  {
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentCartBindingLandImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public FragmentCartBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Thirteen slots: root at 0 plus ids 1 to 12. Each cast below depends on these indices.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private FragmentCartBindingLandImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentCartBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. For example,
         // btnPlaceOrder reads slot 7 and checkBox reads slot 5, while swipeToRefresh, passed near
         // the end, reads slot 1.

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public class FragmentDashboardBindingImpl extends FragmentDashboardBinding {
 
   @Nullable
-  private static final ViewDataBinding.b_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds = null;
@@ -26,12 +26,12 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public FragmentDashboardBindingImpl(@NonNull f_2 bindingComponent, @NonNull View root) {
+  public FragmentDashboardBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // A count of 1 makes mapBindings fill a one-slot array, and slot 0 holds the root
     // RecyclerView.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
-  private FragmentDashboardBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private FragmentDashboardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (RecyclerView) bindings[0]
         );

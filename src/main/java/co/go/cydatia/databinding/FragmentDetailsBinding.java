@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import co.go.cydatia.R;
 
@@ -186,7 +186,7 @@ public abstract class FragmentDetailsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, g.a());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -199,7 +199,7 @@ public abstract class FragmentDetailsBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -211,7 +211,7 @@ public abstract class FragmentDetailsBinding extends ViewDataBinding {
   }
 
   public static FragmentDetailsBinding bind(@NonNull View view) {
-    return bind(view, g.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

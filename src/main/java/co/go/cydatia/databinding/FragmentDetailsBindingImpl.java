@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a.c_2;
-import androidx.databinding.a.d_2;
-import androidx.databinding.f_2;
+import androidx.databinding.adapters.RadioGroupBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 
 import co.go.cydatia.R;
@@ -23,7 +23,7 @@ import com.raldevel.grimlock.viewmodel.UserViewModel;
 public class FragmentDetailsBindingImpl extends FragmentDetailsBinding {
 
   @Nullable
-  private static final ViewDataBinding.b_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -54,12 +54,12 @@ public class FragmentDetailsBindingImpl extends FragmentDetailsBinding {
   private OnCheckedChangeListenerImpl mCheckListenerOnCheckedChangedAndroidWidgetRadioGroupOnCheckedChangeListener;
 
   // Inverse Binding Event Handlers
-  private androidx.databinding.h firstNameandroidTextAttrChanged = new androidx.databinding.h() {
+  private androidx.databinding.InverseBindingListener firstNameandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
     @Override
     public void onChange() {
       // Inverse of userData.firstName.getValue()
       //         is userData.firstName.setValue((java.lang.String) callbackArg_0)
-      String userDatafirstNamegetValue = d_2.a(firstName);
+      String userDatafirstNamegetValue = TextViewBindingAdapter.getTextString(firstName);
       // userData
       UserViewModel userData = mUserData;
       // userData != null
@@ -78,7 +78,7 @@ public class FragmentDetailsBindingImpl extends FragmentDetailsBinding {
         if (userDatafirstNameJavaLangObjectNull) {
 
 
-          userDatafirstName.b(userDatafirstNamegetValue);
+          userDatafirstName.setValue(userDatafirstNamegetValue);
         }
       }
     }
@@ -87,12 +87,12 @@ public class FragmentDetailsBindingImpl extends FragmentDetailsBinding {
    * Same as the firstName handler, for lastName. The edit is dropped when userData or
    * userData.lastName is null.
    */
-  private androidx.databinding.h lastNameandroidTextAttrChanged = new androidx.databinding.h() {
+  private androidx.databinding.InverseBindingListener lastNameandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
     @Override
     public void onChange() {
       // Inverse of userData.lastName.getValue()
       //         is userData.lastName.setValue((java.lang.String) callbackArg_0)
-      String userDatalastNamegetValue = d_2.a(lastName);
+      String userDatalastNamegetValue = TextViewBindingAdapter.getTextString(lastName);
       // userData
       UserViewModel userData = mUserData;
       // userData != null
@@ -111,7 +111,7 @@ public class FragmentDetailsBindingImpl extends FragmentDetailsBinding {
         if (userDatalastNameJavaLangObjectNull) {
 
 
-          userDatalastName.b(userDatalastNamegetValue);
+          userDatalastName.setValue(userDatalastNamegetValue);
         }
       }
     }
@@ -122,12 +122,12 @@ public class FragmentDetailsBindingImpl extends FragmentDetailsBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public FragmentDetailsBindingImpl(@NonNull f_2 bindingComponent, @NonNull View root) {
+  public FragmentDetailsBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 20 slots, indices 0–19, must cover every index used in sViewsWithIds and in the constructor
     // below.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
   }
-  private FragmentDetailsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private FragmentDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 2 local field slots: slot 0 observes userData.firstName and slot 1 observes
     // userData.lastName.
     super(bindingComponent, root, 2
@@ -326,7 +326,7 @@ public class FragmentDetailsBindingImpl extends FragmentDetailsBinding {
 
             if (userDataFirstName != null) {
                 // read userData.firstName.getValue()
-                userDataFirstNameGetValue = userDataFirstName.c();
+                userDataFirstNameGetValue = userDataFirstName.getValue();
             }
         }
         if ((dirtyFlags & 0x32L) != 0) {
@@ -341,30 +341,30 @@ public class FragmentDetailsBindingImpl extends FragmentDetailsBinding {
 
             if (userDataLastName != null) {
                 // read userData.lastName.getValue()
-                userDataLastNameGetValue = userDataLastName.c();
+                userDataLastNameGetValue = userDataLastName.getValue();
             }
         }
     }
     // userDataFirstNameGetValue is null here when userData or its firstName is null.
     if ((dirtyFlags & 0x31L) != 0) {
 
-        d_2.a(this.firstName, userDataFirstNameGetValue);
+        TextViewBindingAdapter.setText(this.firstName, userDataFirstNameGetValue);
     }
     if ((dirtyFlags & 0x20L) != 0) {
 
         // Runs only on a full refresh, attaching the two inverse handlers above once per
         // invalidateAll.
-        d_2.a(this.firstName, (androidx.databinding.a.d_2.b_2)null, (androidx.databinding.a.d_2.c_2)null, (androidx.databinding.a.d_2.a_2)null, firstNameandroidTextAttrChanged);
-        d_2.a(this.lastName, (androidx.databinding.a.d_2.b_2)null, (androidx.databinding.a.d_2.c_2)null, (androidx.databinding.a.d_2.a_2)null, lastNameandroidTextAttrChanged);
+        TextViewBindingAdapter.setTextWatcher(this.firstName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, firstNameandroidTextAttrChanged);
+        TextViewBindingAdapter.setTextWatcher(this.lastName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, lastNameandroidTextAttrChanged);
     }
     if ((dirtyFlags & 0x28L) != 0) {
 
         // genderGroup gets the shared wrapper, or null when checkListener is null.
-        c_2.a(this.genderGroup, checkListenerOnCheckedChangedAndroidWidgetRadioGroupOnCheckedChangeListener, (androidx.databinding.h)null);
+        RadioGroupBindingAdapter.setListeners(this.genderGroup, checkListenerOnCheckedChangedAndroidWidgetRadioGroupOnCheckedChangeListener, (androidx.databinding.InverseBindingListener)null);
     }
     if ((dirtyFlags & 0x32L) != 0) {
 
-        d_2.a(this.lastName, userDataLastNameGetValue);
+        TextViewBindingAdapter.setText(this.lastName, userDataLastNameGetValue);
     }
     if ((dirtyFlags & 0x24L) != 0) {
 

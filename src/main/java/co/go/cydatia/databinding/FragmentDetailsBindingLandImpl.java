@@ -15,7 +15,7 @@ import co.go.cydatia.R;
 public class FragmentDetailsBindingLandImpl extends FragmentDetailsBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -50,12 +50,12 @@ public class FragmentDetailsBindingLandImpl extends FragmentDetailsBinding  {
     @Nullable
     private co.go.cydatia.databinding.FragmentDetailsBindingLandImpl.OnCheckedChangeListenerImpl mCheckListenerOnCheckedChangedAndroidWidgetRadioGroupOnCheckedChangeListener;
     // Inverse Binding Event Handlers
-    private androidx.databinding.h firstNameandroidTextAttrChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener firstNameandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of userData.firstName
             //         is userData.getFirstName().setValue((java.lang.String) callbackArg_0)
-            String callbackArg_0 = androidx.databinding.a.d_2.a(firstName);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstName);
             // localize variables for thread safety
             // userData != null
             boolean userDataJavaLangObjectNull = false;
@@ -80,7 +80,7 @@ public class FragmentDetailsBindingLandImpl extends FragmentDetailsBinding  {
 
 
 
-                    userDataFirstName.b(((java.lang.String) callbackArg_0));
+                    userDataFirstName.setValue(((java.lang.String) callbackArg_0));
                 }
             }
         }
@@ -88,12 +88,12 @@ public class FragmentDetailsBindingLandImpl extends FragmentDetailsBinding  {
     /**
      * Last-name counterpart of the handler above, with the same null rules.
      */
-    private androidx.databinding.h lastNameandroidTextAttrChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener lastNameandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of userData.lastName
             //         is userData.getLastName().setValue((java.lang.String) callbackArg_0)
-            String callbackArg_0 = androidx.databinding.a.d_2.a(lastName);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(lastName);
             // localize variables for thread safety
             // userData != null
             boolean userDataJavaLangObjectNull = false;
@@ -118,7 +118,7 @@ public class FragmentDetailsBindingLandImpl extends FragmentDetailsBinding  {
 
 
 
-                    userDataLastName.b(((java.lang.String) callbackArg_0));
+                    userDataLastName.setValue(((java.lang.String) callbackArg_0));
                 }
             }
         }
@@ -131,11 +131,11 @@ public class FragmentDetailsBindingLandImpl extends FragmentDetailsBinding  {
 
 
 
-    public FragmentDetailsBindingLandImpl(@androidx.annotation.NonNull androidx.databinding.f_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public FragmentDetailsBindingLandImpl(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 24 is the slot count: the highest index, 23, plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
-    private FragmentDetailsBindingLandImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentDetailsBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the local field count: the first-name and last-name LiveData, observed through
         // registrations 0 and 1.
         super(bindingComponent, root, 2
@@ -345,7 +345,7 @@ public class FragmentDetailsBindingLandImpl extends FragmentDetailsBinding  {
 
                     if (userDataFirstName != null) {
                         // read userData.getFirstName().getValue()
-                        userDataFirstNameGetValue = userDataFirstName.c();
+                        userDataFirstNameGetValue = userDataFirstName.getValue();
                     }
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -359,7 +359,7 @@ public class FragmentDetailsBindingLandImpl extends FragmentDetailsBinding  {
 
                     if (userDataLastName != null) {
                         // read userData.getLastName().getValue()
-                        userDataLastNameGetValue = userDataLastName.c();
+                        userDataLastNameGetValue = userDataLastName.getValue();
                     }
             }
         }
@@ -367,24 +367,24 @@ public class FragmentDetailsBindingLandImpl extends FragmentDetailsBinding  {
         // written is null.
         if ((dirtyFlags & 0x31L) != 0) {
 
-            androidx.databinding.a.d_2.a(this.firstName, userDataFirstNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstName, userDataFirstNameGetValue);
         }
         // Watchers are attached only on the initial bind and stay in place across later view model
         // changes.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            androidx.databinding.a.d_2.a(this.firstName, (androidx.databinding.a.d_2.b_2)null, (androidx.databinding.a.d_2.c_2)null, (androidx.databinding.a.d_2.a_2)null, firstNameandroidTextAttrChanged);
-            androidx.databinding.a.d_2.a(this.lastName, (androidx.databinding.a.d_2.b_2)null, (androidx.databinding.a.d_2.c_2)null, (androidx.databinding.a.d_2.a_2)null, lastNameandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, firstNameandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lastName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, lastNameandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
             // When checkListener is null the value passed here is null, clearing the group's
             // listener.
-            androidx.databinding.a.c_2.a(this.genderGroup, mCheckListenerOnCheckedChangedAndroidWidgetRadioGroupOnCheckedChangeListenerValue, (androidx.databinding.h)null);
+            androidx.databinding.adapters.RadioGroupBindingAdapter.setListeners(this.genderGroup, mCheckListenerOnCheckedChangedAndroidWidgetRadioGroupOnCheckedChangeListenerValue, (androidx.databinding.InverseBindingListener)null);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            androidx.databinding.a.d_2.a(this.lastName, userDataLastNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastName, userDataLastNameGetValue);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 

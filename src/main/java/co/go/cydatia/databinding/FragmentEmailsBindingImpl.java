@@ -14,7 +14,7 @@ import co.go.cydatia.R;
 public class FragmentEmailsBindingImpl extends FragmentEmailsBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -35,10 +35,10 @@ public class FragmentEmailsBindingImpl extends FragmentEmailsBinding  {
 
     private long mDirtyFlags = -1L;
 
-    public FragmentEmailsBindingImpl(@NonNull androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public FragmentEmailsBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private FragmentEmailsBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentEmailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
                 , (android.view.View) bindings[5]

@@ -63,7 +63,7 @@ public abstract class FragmentEmployeeSelectionBinding extends ViewDataBinding {
   @NonNull
   public static FragmentEmployeeSelectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class FragmentEmployeeSelectionBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentEmployeeSelectionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class FragmentEmployeeSelectionBinding extends ViewDataBinding {
   }
 
   public static FragmentEmployeeSelectionBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

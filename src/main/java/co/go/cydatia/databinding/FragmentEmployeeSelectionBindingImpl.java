@@ -14,7 +14,7 @@ import co.go.cydatia.R;
 public class FragmentEmployeeSelectionBindingImpl extends FragmentEmployeeSelectionBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -37,10 +37,10 @@ public class FragmentEmployeeSelectionBindingImpl extends FragmentEmployeeSelect
 
     private long mDirtyFlags = -1L;
 
-    public FragmentEmployeeSelectionBindingImpl(@NonNull androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public FragmentEmployeeSelectionBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private FragmentEmployeeSelectionBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentEmployeeSelectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatImageButton) bindings[3]
                 , (com.client.customView.BoldFontButton) bindings[7]

@@ -55,8 +55,8 @@ public abstract class FragmentFaqBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentFaqBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses the default from g.a() as the component, so callers need not supply one.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        // Uses the default from DataBindingUtil.getDefaultComponent() as the component, so callers need not supply one.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -70,7 +70,7 @@ public abstract class FragmentFaqBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentFaqBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -81,7 +81,7 @@ public abstract class FragmentFaqBinding extends ViewDataBinding {
     }
 
     public static FragmentFaqBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

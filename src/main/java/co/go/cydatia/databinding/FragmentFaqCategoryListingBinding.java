@@ -38,8 +38,8 @@ public abstract class FragmentFaqCategoryListingBinding extends ViewDataBinding 
     @NonNull
     public static FragmentFaqCategoryListingBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Falls back to the component from g.a().
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        // Falls back to the component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -52,7 +52,7 @@ public abstract class FragmentFaqCategoryListingBinding extends ViewDataBinding 
 
     @NonNull
     public static FragmentFaqCategoryListingBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -64,7 +64,7 @@ public abstract class FragmentFaqCategoryListingBinding extends ViewDataBinding 
     }
 
     public static FragmentFaqCategoryListingBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -91,8 +91,8 @@ public abstract class FragmentFiltersBinding extends ViewDataBinding {
     @NonNull
     public static FragmentFiltersBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses the component from g.a().
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        // Uses the component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -106,7 +106,7 @@ public abstract class FragmentFiltersBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentFiltersBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -118,7 +118,7 @@ public abstract class FragmentFiltersBinding extends ViewDataBinding {
     }
 
     public static FragmentFiltersBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -55,8 +55,8 @@ public abstract class FragmentGamesBinding extends ViewDataBinding {
     @NonNull
     public static FragmentGamesBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Falls back to the component from g.a().
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        // Falls back to the component from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -69,7 +69,7 @@ public abstract class FragmentGamesBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentGamesBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -81,7 +81,7 @@ public abstract class FragmentGamesBinding extends ViewDataBinding {
     }
 
     public static FragmentGamesBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

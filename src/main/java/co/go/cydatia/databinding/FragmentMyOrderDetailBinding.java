@@ -74,7 +74,7 @@ public abstract class FragmentMyOrderDetailBinding extends ViewDataBinding {
 
   public static FragmentMyOrderDetailBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -84,7 +84,7 @@ public abstract class FragmentMyOrderDetailBinding extends ViewDataBinding {
   }
 
   public static FragmentMyOrderDetailBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -95,7 +95,7 @@ public abstract class FragmentMyOrderDetailBinding extends ViewDataBinding {
   }
 
   public static FragmentMyOrderDetailBinding bind(View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -19,7 +19,7 @@ import com.client.customView.RegularFontTextView;
  * landscapeRecyclerview and recyclerContainer are always null here.
  */
 public class FragmentMyOrderDetailBindingImpl extends FragmentMyOrderDetailBinding {
-  private static final ViewDataBinding.b_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -37,13 +37,13 @@ public class FragmentMyOrderDetailBindingImpl extends FragmentMyOrderDetailBindi
     sViewsWithIds.put(R.id.waiting_msg, 8);
   }
 
-  public FragmentMyOrderDetailBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+  public FragmentMyOrderDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 9 is root slot 0 plus the eight ids above. It must grow with every id added to
     // sViewsWithIds.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
-  private FragmentMyOrderDetailBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private FragmentMyOrderDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Local field count 0 means there are no observed fields, which is why onFieldChange always
     // returns false.
     super(bindingComponent, root, 0

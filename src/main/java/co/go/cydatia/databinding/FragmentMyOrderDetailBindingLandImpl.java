@@ -19,7 +19,7 @@ import com.client.customView.RegularFontTextView;
  * root field is null.
  */
 public class FragmentMyOrderDetailBindingLandImpl extends FragmentMyOrderDetailBinding {
-  private static final ViewDataBinding.b_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -41,13 +41,13 @@ public class FragmentMyOrderDetailBindingLandImpl extends FragmentMyOrderDetailB
     sViewsWithIds.put(R.id.waiting_msg, 10);
   }
 
-  public FragmentMyOrderDetailBindingLandImpl(androidx.databinding.f_2 bindingComponent, View root) {
+  public FragmentMyOrderDetailBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 11 is root slot 0 plus the ten ids above. It must match the highest index in sViewsWithIds
     // plus one.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
-  private FragmentMyOrderDetailBindingLandImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private FragmentMyOrderDetailBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Argument order follows the base constructor, not slot order. For example, slot 9 goes to
     // landscapeRecyclerview and slot 8 to orderDetailRecyclerview.
     super(bindingComponent, root, 0

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import co.go.cydatia.R;
 
 public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding {
-  private static final ViewDataBinding.b_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -23,12 +23,12 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding {
     sViewsWithIds.put(R.id.rv_profile_options, 3);
   }
 
-  public FragmentMyProfileBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+  public FragmentMyProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 4 is root slot 0 plus the three ids above.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private FragmentMyProfileBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private FragmentMyProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // container receives slot 0, the root view, so it doubles as the layout root.
     super(bindingComponent, root, 0
         , (ConstraintLayout) bindings[2]

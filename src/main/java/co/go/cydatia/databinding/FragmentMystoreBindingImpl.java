@@ -14,7 +14,7 @@ import co.go.cydatia.R;
 import com.client.customView.RegularFontTextView;
 
 public class FragmentMystoreBindingImpl extends FragmentMystoreBinding {
-  private static final ViewDataBinding.b_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -25,9 +25,9 @@ public class FragmentMystoreBindingImpl extends FragmentMystoreBinding {
   static {
     // Six slots: 0 is the root, 1 the included search box, and 2 to 5 the ids below. The 6 must
     // equal the count passed to mapBindings.
-    sIncludes = new ViewDataBinding.b_2(6);
+    sIncludes = new ViewDataBinding.IncludedLayouts(6);
     // the search bar is an included layout at binding index 1
-    sIncludes.a(0, new String[] {"layout_search_box_white"}, new int[] {1},
+    sIncludes.setIncludes(0, new String[] {"layout_search_box_white"}, new int[] {1},
         new int[] {R.layout.layout_search_box_white});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.view_banner, 2);
@@ -36,11 +36,11 @@ public class FragmentMystoreBindingImpl extends FragmentMystoreBinding {
     sViewsWithIds.put(R.id.recycler_myshop, 5);
   }
 
-  public FragmentMystoreBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+  public FragmentMystoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  private FragmentMystoreBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private FragmentMystoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Local field count 1 covers barSearch as local field 0, which onFieldChange checks for.
     super(bindingComponent, root, 1
         , (LayoutSearchBoxWhiteBinding) bindings[1]

@@ -52,9 +52,9 @@ public abstract class FragmentNotificationOptionOptininScreenBinding extends Vie
 
   public static FragmentNotificationOptionOptininScreenBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Delegates to the deprecated overload, passing the value from androidx.databinding.g.a() as
+    // Delegates to the deprecated overload, passing the value from androidx.databinding.DataBindingUtil.getDefaultComponent() as
     // the component.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -64,7 +64,7 @@ public abstract class FragmentNotificationOptionOptininScreenBinding extends Vie
   }
 
   public static FragmentNotificationOptionOptininScreenBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -76,7 +76,7 @@ public abstract class FragmentNotificationOptionOptininScreenBinding extends Vie
   }
 
   public static FragmentNotificationOptionOptininScreenBinding bind(View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

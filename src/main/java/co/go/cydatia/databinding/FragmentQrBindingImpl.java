@@ -23,7 +23,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 public class FragmentQrBindingImpl extends FragmentQrBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -44,10 +44,10 @@ public class FragmentQrBindingImpl extends FragmentQrBinding {
         sViewsWithIds.put(R.id.recyclerview, 8);
     }
 
-    public FragmentQrBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public FragmentQrBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private FragmentQrBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentQrBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Positions passed as null are views this layout lacks. FragmentQrBindingLandImpl fills
         // some of them and leaves the barrier and "or" positions null.
         super(bindingComponent, root, 0

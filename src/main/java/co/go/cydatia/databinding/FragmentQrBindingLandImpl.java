@@ -23,7 +23,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 public class FragmentQrBindingLandImpl extends FragmentQrBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -43,10 +43,10 @@ public class FragmentQrBindingLandImpl extends FragmentQrBinding {
         sViewsWithIds.put(R.id.recyclerview, 9);
     }
 
-    public FragmentQrBindingLandImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public FragmentQrBindingLandImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private FragmentQrBindingLandImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentQrBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The barrier position and the "or" text position are null here, because this layout has
         // neither view.
         super(bindingComponent, root, 0

@@ -43,9 +43,9 @@ public abstract class FragmentQuickHelpBinding extends ViewDataBinding {
   @NonNull
   public static FragmentQuickHelpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the component from androidx.databinding.g.a(). The deprecated overload takes it
+    // Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent(). The deprecated overload takes it
     // explicitly.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class FragmentQuickHelpBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentQuickHelpBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class FragmentQuickHelpBinding extends ViewDataBinding {
   }
 
   public static FragmentQuickHelpBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -20,7 +20,7 @@ import com.client.customView.BoldFontButton;
 public class FragmentQuickHelpBindingImpl extends FragmentQuickHelpBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -36,10 +36,10 @@ public class FragmentQuickHelpBindingImpl extends FragmentQuickHelpBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public FragmentQuickHelpBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public FragmentQuickHelpBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentQuickHelpBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentQuickHelpBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (BoldFontButton) bindings[3]
             , (ConstraintLayout) bindings[2]

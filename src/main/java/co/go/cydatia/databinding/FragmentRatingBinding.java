@@ -111,9 +111,9 @@ public abstract class FragmentRatingBinding extends ViewDataBinding {
   @NonNull
   public static FragmentRatingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the component from androidx.databinding.g.a(). The deprecated overloads accept one
+    // Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent(). The deprecated overloads accept one
     // explicitly.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -126,7 +126,7 @@ public abstract class FragmentRatingBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentRatingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -138,7 +138,7 @@ public abstract class FragmentRatingBinding extends ViewDataBinding {
   }
 
   public static FragmentRatingBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -29,17 +29,17 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 public class FragmentRatingBindingImpl extends FragmentRatingBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // 19 is the slot count, the same one given to mapBindings. Slot 0 is the root, slot 1 is
         // shimmerLoading, slots 2 to 5 are the nested layouts and slots 6 to 18 are the ids below.
-        sIncludes = new ViewDataBinding.b_2(19);
+        sIncludes = new ViewDataBinding.IncludedLayouts(19);
         // Indexes 2 to 5 must match the MyOrderShimmerLayoutBinding casts in the constructor, or a
         // cast fails.
-        sIncludes.a(1, new String[]{"my_order_shimmer_layout", "my_order_shimmer_layout", "my_order_shimmer_layout", "my_order_shimmer_layout"},
+        sIncludes.setIncludes(1, new String[]{"my_order_shimmer_layout", "my_order_shimmer_layout", "my_order_shimmer_layout", "my_order_shimmer_layout"},
             new int[]{2, 3, 4, 5},
             new int[]{R.layout.my_order_shimmer_layout, R.layout.my_order_shimmer_layout,
                 R.layout.my_order_shimmer_layout, R.layout.my_order_shimmer_layout});
@@ -70,10 +70,10 @@ public class FragmentRatingBindingImpl extends FragmentRatingBinding {
     @NonNull
     private final MyOrderShimmerLayoutBinding mboundView13;
 
-    public FragmentRatingBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public FragmentRatingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private FragmentRatingBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentRatingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // btnRoot and guideline get no slot in this layout and are passed as null.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) null

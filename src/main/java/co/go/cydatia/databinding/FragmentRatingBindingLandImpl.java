@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,23 +31,23 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 public class FragmentRatingBindingLandImpl extends FragmentRatingBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Capacity 26 matches the array size given to mapBindings: slot 0 is the root, 1-2 are the
         // shimmer containers, 3-10 the includes and 11-25 the views with ids.
-        sIncludes = new ViewDataBinding.b_2(26);
+        sIncludes = new ViewDataBinding.IncludedLayouts(26);
         // The three arrays must stay parallel and equal in length. Container slot 1 hosts four
         // copies of the same layout in slots 3-6.
-        sIncludes.a(1
+        sIncludes.setIncludes(1
             , new String[] {"my_order_shimmer_layout", "my_order_shimmer_layout", "my_order_shimmer_layout", "my_order_shimmer_layout"}
             , new int[] {3, 4, 5, 6}
             , new int[] {R.layout.my_order_shimmer_layout,
                 R.layout.my_order_shimmer_layout,
                 R.layout.my_order_shimmer_layout,
                 R.layout.my_order_shimmer_layout});
-        sIncludes.a(2
+        sIncludes.setIncludes(2
             , new String[] {"my_order_shimmer_layout", "my_order_shimmer_layout", "my_order_shimmer_layout", "my_order_shimmer_layout"}
             , new int[] {7, 8, 9, 10}
             , new int[] {R.layout.my_order_shimmer_layout,
@@ -101,10 +101,10 @@ public class FragmentRatingBindingLandImpl extends FragmentRatingBinding  {
 
     private long mDirtyFlags = -1L;
 
-    public FragmentRatingBindingLandImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentRatingBindingLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
-    private FragmentRatingBindingLandImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentRatingBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments must follow the superclass constructor's parameter order exactly. The field
         // taking the null in the eighth position stays null for this layout, despite any
         // annotation.

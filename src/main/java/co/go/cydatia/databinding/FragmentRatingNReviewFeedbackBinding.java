@@ -97,8 +97,8 @@ public abstract class FragmentRatingNReviewFeedbackBinding extends ViewDataBindi
 
     @NonNull
     public static FragmentRatingNReviewFeedbackBinding inflate(@NonNull LayoutInflater inflater) {
-        // Forwards with g.a() as the component.
-        return inflate(inflater, androidx.databinding.g.a());
+        // Forwards with DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -111,7 +111,7 @@ public abstract class FragmentRatingNReviewFeedbackBinding extends ViewDataBindi
 
     @NonNull
     public static FragmentRatingNReviewFeedbackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -127,7 +127,7 @@ public abstract class FragmentRatingNReviewFeedbackBinding extends ViewDataBindi
      * The view must be the root of an inflated fragment_rating_n_review_feedback layout.
      */
     public static FragmentRatingNReviewFeedbackBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import co.go.cydatia.R;
 
@@ -24,7 +24,7 @@ import com.google.android.material.textfield.TextInputLayout;
 public class FragmentRatingNReviewFeedbackBindingImpl extends FragmentRatingNReviewFeedbackBinding{
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -44,10 +44,10 @@ public class FragmentRatingNReviewFeedbackBindingImpl extends FragmentRatingNRev
     }
     private long mDirtyFlags = -1L;
 
-    public FragmentRatingNReviewFeedbackBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentRatingNReviewFeedbackBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private FragmentRatingNReviewFeedbackBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentRatingNReviewFeedbackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0, the root, becomes feedbackLayoutMain. The five nulls are views absent from this
         // variant.
         super(bindingComponent, root, 0

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import co.go.cydatia.R;
 
@@ -25,7 +25,7 @@ import com.google.android.material.textfield.TextInputLayout;
 public class FragmentRatingNReviewFeedbackBindingLandImpl extends FragmentRatingNReviewFeedbackBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -47,11 +47,11 @@ public class FragmentRatingNReviewFeedbackBindingLandImpl extends FragmentRating
 
     private long mDirtyFlags = -1L;
 
-    public FragmentRatingNReviewFeedbackBindingLandImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentRatingNReviewFeedbackBindingLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private FragmentRatingNReviewFeedbackBindingLandImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentRatingNReviewFeedbackBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Same parameter order as the base constructor. Slot 0, the root, again becomes
         // feedbackLayoutMain, and slot 1 is swipeToRefresh, the last argument.
         super(bindingComponent, root, 0

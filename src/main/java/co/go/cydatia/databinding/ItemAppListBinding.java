@@ -115,7 +115,7 @@ public abstract class ItemAppListBinding extends ViewDataBinding {
   @NonNull
   public static ItemAppListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -130,7 +130,7 @@ public abstract class ItemAppListBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemAppListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -145,7 +145,7 @@ public abstract class ItemAppListBinding extends ViewDataBinding {
    * item_app_list.
    */
   public static ItemAppListBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -23,7 +23,7 @@ import com.client.customView.RegularFontTextView;
 public class ItemAppListBindingImpl extends ItemAppListBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -38,11 +38,11 @@ public class ItemAppListBindingImpl extends ItemAppListBinding {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ItemAppListBindingImpl(@NonNull androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public ItemAppListBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 8 covers slots 0 through 7, which the casts below use.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ItemAppListBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemAppListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatImageButton) bindings[7]
             , (ConstraintLayout) bindings[5]
@@ -182,16 +182,16 @@ public class ItemAppListBindingImpl extends ItemAppListBinding {
             safeUnboxIsSelected = ViewDataBinding.safeUnbox(isSelected);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            androidx.databinding.a.a_2.a(this.radioApp, safeUnboxIsSelected);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioApp, safeUnboxIsSelected);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            androidx.databinding.a.d_2.a(this.tvStoreDesignation, designation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStoreDesignation, designation);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            androidx.databinding.a.d_2.a(this.tvStoreLink, storeLink);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStoreLink, storeLink);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            androidx.databinding.a.d_2.a(this.tvStoreName, storeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStoreName, storeName);
         }
     }
     /**

@@ -12,7 +12,7 @@ import com.client.customView.RegularFontTextView;
 public class ItemAppListHeaderBindingImpl extends ItemAppListHeaderBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -22,11 +22,11 @@ public class ItemAppListHeaderBindingImpl extends ItemAppListHeaderBinding {
         sViewsWithIds = null;
     }
 
-    public ItemAppListHeaderBindingImpl(@NonNull androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public ItemAppListHeaderBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot, index 0: the root, which is passed on as tvHeader.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ItemAppListHeaderBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemAppListHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RegularFontTextView) bindings[0]
             );
@@ -94,7 +94,7 @@ public class ItemAppListHeaderBindingImpl extends ItemAppListHeaderBinding {
         }
         java.lang.String header = mHeader;
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.a.d_2.a(this.tvHeader, header);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHeader, header);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -23,14 +23,14 @@ import com.facebook.drawee.view.SimpleDraweeView;
 public class ItemBrandsBindingImpl extends ItemBrandsBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.b_2(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // Both includes use the shimmer layout and fill slots 1 and 2, which the constructor casts
         // to ShimmerBinding. Slot 0 is the root container.
-        sIncludes.a(0, new String[]{"shimmer", "shimmer"},
+        sIncludes.setIncludes(0, new String[]{"shimmer", "shimmer"},
             new int[]{1, 2},
             new int[]{co.go.cydatia.R.layout.shimmer,
                 co.go.cydatia.R.layout.shimmer});
@@ -41,12 +41,12 @@ public class ItemBrandsBindingImpl extends ItemBrandsBinding {
         sViewsWithIds.put(R.id.ix_next, 6);
     }
 
-    public ItemBrandsBindingImpl(@NonNull androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public ItemBrandsBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: 0 is the root, 1 and 2 are the includes, and 3 to 6 are the id-mapped
         // views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ItemBrandsBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemBrandsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 2 lets the two includes report changes through onFieldChange as
         // ids 0 and 1.
         super(bindingComponent, root, 2

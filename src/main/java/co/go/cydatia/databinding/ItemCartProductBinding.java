@@ -194,7 +194,7 @@ public abstract class ItemCartProductBinding extends ViewDataBinding {
   @NonNull
   public static ItemCartProductBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -213,7 +213,7 @@ public abstract class ItemCartProductBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemCartProductBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -227,7 +227,7 @@ public abstract class ItemCartProductBinding extends ViewDataBinding {
    * The view must have come from item_cart_product for the cast to hold.
    */
   public static ItemCartProductBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -19,12 +19,12 @@ import com.facebook.drawee.view.SimpleDraweeView;
  */
 public class ItemCategoriesBindingImpl extends ItemCategoriesBinding  {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.b_2(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // Slot 3 here must match the bindings[3] that the constructor casts to ShimmerBinding.
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"shimmer"},
             new int[] {3},
             new int[] {R.layout.shimmer});
@@ -33,12 +33,12 @@ public class ItemCategoriesBindingImpl extends ItemCategoriesBinding  {
         sViewsWithIds.put(com.raldevel.universal.R.id.iv_image, 4);
     }
 
-    public ItemCategoriesBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public ItemCategoriesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     
     private ItemCategoriesBindingImpl(
-        androidx.databinding.f_2 bindingComponent,
+        androidx.databinding.DataBindingComponent bindingComponent,
         View root,
         Object[] bindings
     ) {
@@ -162,7 +162,7 @@ public class ItemCategoriesBindingImpl extends ItemCategoriesBinding  {
 
         // 0xa is title (0x2) or full rebind (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
-            androidx.databinding.a.d_2.a(this.tvTitle, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, title);
         }
         // 0xc is count (0x4) or full rebind (0x8). A shimmer-only change (0x1) rewrites neither
         // text.
@@ -171,7 +171,7 @@ public class ItemCategoriesBindingImpl extends ItemCategoriesBinding  {
                 // "null Styles".
                 countStyle = (count) + (" Styles");
 
-            androidx.databinding.a.d_2.a(this.tvStyleCount, countStyle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStyleCount, countStyle);
         }
         // The included binding runs on every pass, whatever bits were set here.
         executeBindingsOn(shimmerCollections);

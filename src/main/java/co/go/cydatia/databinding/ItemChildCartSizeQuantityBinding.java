@@ -79,8 +79,8 @@ public abstract class ItemChildCartSizeQuantityBinding extends ViewDataBinding {
 
   public static ItemChildCartSizeQuantityBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Delegates using the component returned by androidx.databinding.g.a().
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    // Delegates using the component returned by androidx.databinding.DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -92,7 +92,7 @@ public abstract class ItemChildCartSizeQuantityBinding extends ViewDataBinding {
   }
 
   public static ItemChildCartSizeQuantityBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -104,7 +104,7 @@ public abstract class ItemChildCartSizeQuantityBinding extends ViewDataBinding {
   }
 
   public static ItemChildCartSizeQuantityBinding bind(View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -20,7 +20,7 @@ import com.client.customView.RegularFontTextView;
  */
 public class ItemChildCartSizeQuantityBindingImpl extends ItemChildCartSizeQuantityBinding  {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -44,13 +44,13 @@ public class ItemChildCartSizeQuantityBindingImpl extends ItemChildCartSizeQuant
     }
     private final ConstraintLayout mboundView0;
 
-    public ItemChildCartSizeQuantityBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public ItemChildCartSizeQuantityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 15 is the root slot plus the fourteen id entries above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     
     private ItemChildCartSizeQuantityBindingImpl(
-        androidx.databinding.f_2 bindingComponent,
+        androidx.databinding.DataBindingComponent bindingComponent,
         View root,
         Object[] bindings
     ) {

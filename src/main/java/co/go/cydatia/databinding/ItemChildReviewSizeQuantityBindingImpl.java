@@ -18,7 +18,7 @@ import com.client.customView.SemiBoldFontTextView;
  */
 public class ItemChildReviewSizeQuantityBindingImpl extends ItemChildReviewSizeQuantityBinding  {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -33,13 +33,13 @@ public class ItemChildReviewSizeQuantityBindingImpl extends ItemChildReviewSizeQ
     }
     private final ConstraintLayout mboundView0;
 
-    public ItemChildReviewSizeQuantityBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public ItemChildReviewSizeQuantityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 is the root slot plus the six id entries above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     
     private ItemChildReviewSizeQuantityBindingImpl(
-        androidx.databinding.f_2 bindingComponent,
+        androidx.databinding.DataBindingComponent bindingComponent,
         View root,
         Object[] bindings
     ) {

@@ -19,12 +19,12 @@ import com.facebook.drawee.view.SimpleDraweeView;
  */
 public class ItemCollectionBindingImpl extends ItemCollectionBinding  {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.b_2(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // Slot 3 here must match the bindings[3] that the constructor casts to ShimmerBinding.
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"shimmer"},
             new int[] {3},
             new int[] {R.layout.shimmer});
@@ -34,13 +34,13 @@ public class ItemCollectionBindingImpl extends ItemCollectionBinding  {
         sViewsWithIds.put(R.id.iv_logo, 5);
     }
 
-    public ItemCollectionBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public ItemCollectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 slots: root 0, title 1, count 2, shimmer 3, image 4, logo 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     
     private ItemCollectionBindingImpl(
-        androidx.databinding.f_2 bindingComponent,
+        androidx.databinding.DataBindingComponent bindingComponent,
         View root,
         Object[] bindings
     ) {
@@ -162,7 +162,7 @@ public class ItemCollectionBindingImpl extends ItemCollectionBinding  {
 
         // 0xa is title (0x2) or full rebind (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
-            androidx.databinding.a.d_2.a(this.tvTitle, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, title);
         }
         // 0xc is count (0x4) or full rebind (0x8). A shimmer-only change (0x1) rewrites neither
         // text.
@@ -170,7 +170,7 @@ public class ItemCollectionBindingImpl extends ItemCollectionBinding  {
                 // A count of "3" gives "3 Styles". A null count gives "null Styles".
                 countStyle = (count) + (" Styles");
 
-            androidx.databinding.a.d_2.a(this.tvStyleCount, countStyle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStyleCount, countStyle);
         }
         // Runs on every pass, independent of this binding's own bits.
         executeBindingsOn(shimmerCollections);

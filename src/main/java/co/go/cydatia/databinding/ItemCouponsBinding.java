@@ -86,11 +86,11 @@ public abstract class ItemCouponsBinding extends ViewDataBinding {
   }
 
   /**
-   * Convenience overload that uses androidx.databinding.g.a() as the component.
+   * Convenience overload that uses androidx.databinding.DataBindingUtil.getDefaultComponent() as the component.
    */
   public static ItemCouponsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -106,7 +106,7 @@ public abstract class ItemCouponsBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemCouponsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -121,7 +121,7 @@ public abstract class ItemCouponsBinding extends ViewDataBinding {
   }
 
   public static ItemCouponsBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**

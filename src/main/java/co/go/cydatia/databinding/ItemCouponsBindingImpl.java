@@ -15,7 +15,7 @@ import co.go.cydatia.R;
 public class ItemCouponsBindingImpl extends ItemCouponsBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -36,12 +36,12 @@ public class ItemCouponsBindingImpl extends ItemCouponsBinding {
         sViewsWithIds.put(R.id.sw_is_coupon_on, 11);
     }
 
-    public ItemCouponsBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public ItemCouponsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 12 slots: the root at 0 plus the 11 ids above. A new id in the layout needs a
         // new slot and a larger count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ItemCouponsBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemCouponsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match sViewsWithIds. For example, cl_options is slot 7 and becomes
         // clOptions.
         super(bindingComponent, root, 0

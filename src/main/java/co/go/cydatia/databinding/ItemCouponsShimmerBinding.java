@@ -63,8 +63,8 @@ public abstract class ItemCouponsShimmerBinding extends ViewDataBinding {
 
   public static ItemCouponsShimmerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Same as the four-argument form, with androidx.databinding.g.a() as the component.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    // Same as the four-argument form, with androidx.databinding.DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -79,7 +79,7 @@ public abstract class ItemCouponsShimmerBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemCouponsShimmerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -94,7 +94,7 @@ public abstract class ItemCouponsShimmerBinding extends ViewDataBinding {
   }
 
   public static ItemCouponsShimmerBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**

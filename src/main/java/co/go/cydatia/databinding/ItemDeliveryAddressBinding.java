@@ -80,7 +80,7 @@ public abstract class ItemDeliveryAddressBinding extends ViewDataBinding {
 
   public static ItemDeliveryAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -96,7 +96,7 @@ public abstract class ItemDeliveryAddressBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemDeliveryAddressBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -111,7 +111,7 @@ public abstract class ItemDeliveryAddressBinding extends ViewDataBinding {
   }
 
   public static ItemDeliveryAddressBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**

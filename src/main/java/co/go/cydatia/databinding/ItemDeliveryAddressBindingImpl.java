@@ -12,7 +12,7 @@ import co.go.cydatia.R;
 public class ItemDeliveryAddressBindingImpl extends ItemDeliveryAddressBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -24,12 +24,12 @@ public class ItemDeliveryAddressBindingImpl extends ItemDeliveryAddressBinding {
         sViewsWithIds.put(R.id.radio_check, 4);
     }
 
-    public ItemDeliveryAddressBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public ItemDeliveryAddressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 5 slots: the root at 0, the two text views at 1 and 2, and the ids above at 3
         // and 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemDeliveryAddressBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemDeliveryAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.client.customView.RegularFontRadioButton) bindings[4]
@@ -122,10 +122,10 @@ public class ItemDeliveryAddressBindingImpl extends ItemDeliveryAddressBinding {
         // only the address therefore leaves tvAddressTitle untouched.
         long dirtyFlagsOr = dirtyFlags & 0x5L;
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.a.d_2.a(this.tvAddress, addressStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, addressStr);
         }
         if (dirtyFlagsOr != 0) {
-            androidx.databinding.a.d_2.a(this.tvAddressTitle, caption);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddressTitle, caption);
         }
     }
     // dirty flag

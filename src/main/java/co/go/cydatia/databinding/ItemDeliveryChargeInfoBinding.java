@@ -62,8 +62,8 @@ public abstract class ItemDeliveryChargeInfoBinding extends ViewDataBinding {
 
   public static ItemDeliveryChargeInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses androidx.databinding.g.a() as the component.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    // Uses androidx.databinding.DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -78,7 +78,7 @@ public abstract class ItemDeliveryChargeInfoBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemDeliveryChargeInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -93,7 +93,7 @@ public abstract class ItemDeliveryChargeInfoBinding extends ViewDataBinding {
   }
 
   public static ItemDeliveryChargeInfoBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**

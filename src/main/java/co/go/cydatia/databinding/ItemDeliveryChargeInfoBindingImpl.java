@@ -12,7 +12,7 @@ import co.go.cydatia.R;
 public class ItemDeliveryChargeInfoBindingImpl extends ItemDeliveryChargeInfoBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -21,11 +21,11 @@ public class ItemDeliveryChargeInfoBindingImpl extends ItemDeliveryChargeInfoBin
         sViewsWithIds.put(R.id.tv_delivery_text, 1);
     }
 
-    public ItemDeliveryChargeInfoBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public ItemDeliveryChargeInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 2 slots: the root at 0 and tv_delivery_text at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemDeliveryChargeInfoBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemDeliveryChargeInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.client.customView.RegularFontTextView) bindings[1]

@@ -12,7 +12,7 @@ import co.go.cydatia.R;
 public class ItemDrawerMenuBindingImpl extends ItemDrawerMenuBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -31,14 +31,14 @@ public class ItemDrawerMenuBindingImpl extends ItemDrawerMenuBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ItemDrawerMenuBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public ItemDrawerMenuBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     /**
      * The root in slot 0 becomes containerMenu. Slot indices here must match the numbers in
      * sViewsWithIds.
      */
-    private ItemDrawerMenuBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemDrawerMenuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import co.go.cydatia.R;
 
@@ -44,8 +44,8 @@ public abstract class ItemDrawerSeperatorBinding extends ViewDataBinding {
   @NonNull
   public static ItemDrawerSeperatorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The component defaults to g.a().
-    return inflate(inflater, root, attachToRoot, g.a());
+    // The component defaults to DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -60,7 +60,7 @@ public abstract class ItemDrawerSeperatorBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemDrawerSeperatorBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -76,7 +76,7 @@ public abstract class ItemDrawerSeperatorBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemDrawerSeperatorBinding bind(@NonNull View view) {
-    return bind(view, g.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -12,7 +12,7 @@ import co.go.cydatia.R;
 public class ItemDrawerSeperatorBindingImpl extends ItemDrawerSeperatorBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -23,14 +23,14 @@ public class ItemDrawerSeperatorBindingImpl extends ItemDrawerSeperatorBinding {
     }
     private long mDirtyFlags = -1L;
 
-    public ItemDrawerSeperatorBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public ItemDrawerSeperatorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     /**
      * The FrameLayout root in slot 0 becomes containerMenu, slot 1 becomes container, and slot 2
      * becomes title.
      */
-    private ItemDrawerSeperatorBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemDrawerSeperatorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.FrameLayout) bindings[0]

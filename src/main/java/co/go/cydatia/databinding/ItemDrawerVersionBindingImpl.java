@@ -13,7 +13,7 @@ import co.go.cydatia.R;
 public class ItemDrawerVersionBindingImpl extends ItemDrawerVersionBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,10 +33,10 @@ public class ItemDrawerVersionBindingImpl extends ItemDrawerVersionBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ItemDrawerVersionBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public ItemDrawerVersionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemDrawerVersionBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemDrawerVersionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot numbers must match sViewsWithIds. For example, tv_version is slot 1 and goes to
         // tvVersion, and btn_signout is slot 2 and goes to btnSignout.
         super(bindingComponent, root, 0

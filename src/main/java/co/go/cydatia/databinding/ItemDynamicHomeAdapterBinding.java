@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import co.go.cydatia.R;
 
@@ -54,8 +54,8 @@ public abstract class ItemDynamicHomeAdapterBinding extends ViewDataBinding {
   @NonNull
   public static ItemDynamicHomeAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The component defaults to g.a().
-    return inflate(inflater, root, attachToRoot, g.a());
+    // The component defaults to DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -70,7 +70,7 @@ public abstract class ItemDynamicHomeAdapterBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemDynamicHomeAdapterBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -86,7 +86,7 @@ public abstract class ItemDynamicHomeAdapterBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemDynamicHomeAdapterBinding bind(@NonNull View view) {
-    return bind(view, g.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

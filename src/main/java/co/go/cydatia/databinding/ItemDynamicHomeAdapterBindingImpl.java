@@ -12,7 +12,7 @@ import co.go.cydatia.R;
 public class ItemDynamicHomeAdapterBindingImpl extends ItemDynamicHomeAdapterBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -32,11 +32,11 @@ public class ItemDynamicHomeAdapterBindingImpl extends ItemDynamicHomeAdapterBin
     @NonNull
     private final androidx.cardview.widget.CardView mboundView0;
 
-    public ItemDynamicHomeAdapterBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public ItemDynamicHomeAdapterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Needs 6 slots: the root at 0 plus the 5 ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemDynamicHomeAdapterBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemDynamicHomeAdapterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (com.client.customView.RegularFontTextView) bindings[4]

@@ -13,14 +13,14 @@ import co.go.cydatia.R;
 public class ItemGamesBindingImpl extends ItemGamesBinding {
 
   @Nullable
-  private static final ViewDataBinding.b_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
     // Slot 1 and R.layout.shimmer line up with bindings[1], which the private constructor casts to
     // ShimmerBinding.
-    sIncludes = new ViewDataBinding.b_2(4);
-    sIncludes.a(0,
+    sIncludes = new ViewDataBinding.IncludedLayouts(4);
+    sIncludes.setIncludes(0,
         new String[] {"shimmer"},
         new int[] {1},
         new int[] {R.layout.shimmer});
@@ -34,11 +34,11 @@ public class ItemGamesBindingImpl extends ItemGamesBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public ItemGamesBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+  public ItemGamesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 is the slot count. Every index used in sIncludes and sViewsWithIds must stay below it.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private ItemGamesBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private ItemGamesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One observed local field, the included shimmer binding. It is field 0 in onFieldChange.
     super(bindingComponent, root, 1
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

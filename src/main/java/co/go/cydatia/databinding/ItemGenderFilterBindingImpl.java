@@ -12,7 +12,7 @@ import co.go.cydatia.R;
 public class ItemGenderFilterBindingImpl extends ItemGenderFilterBinding {
 
   @Nullable
-  private static final ViewDataBinding.b_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -26,10 +26,10 @@ public class ItemGenderFilterBindingImpl extends ItemGenderFilterBinding {
   }
   private long mDirtyFlags = -1L;
 
-  public ItemGenderFilterBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+  public ItemGenderFilterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private ItemGenderFilterBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private ItemGenderFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // There are zero observed fields, so onFieldChange always returns false.
     super(bindingComponent, root, 0
         , (androidx.cardview.widget.CardView) bindings[0]

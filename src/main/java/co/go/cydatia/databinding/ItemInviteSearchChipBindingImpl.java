@@ -13,7 +13,7 @@ import co.go.cydatia.R;
 public class ItemInviteSearchChipBindingImpl extends ItemInviteSearchChipBinding {
 
   @Nullable
-  private static final ViewDataBinding.b_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -26,11 +26,11 @@ public class ItemInviteSearchChipBindingImpl extends ItemInviteSearchChipBinding
   @NonNull
   private final LinearLayout mboundView0;
 
-  public ItemInviteSearchChipBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+  public ItemInviteSearchChipBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Two slots: 0 for the root and 1 for chip_name.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  private ItemInviteSearchChipBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private ItemInviteSearchChipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.google.android.material.chip.Chip) bindings[1]
         );

@@ -12,7 +12,7 @@ import co.go.cydatia.R;
 public class ItemInviteUserHeadersBindingImpl extends ItemInviteUserHeadersBinding {
 
   @Nullable
-  private static final ViewDataBinding.b_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -26,11 +26,11 @@ public class ItemInviteUserHeadersBindingImpl extends ItemInviteUserHeadersBindi
   }
   private long mDirtyFlags = -1L;
 
-  public ItemInviteUserHeadersBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+  public ItemInviteUserHeadersBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Four slots, with slot 0 being clRoot.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private ItemInviteUserHeadersBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+  private ItemInviteUserHeadersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[2]

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import co.go.cydatia.R;
 
@@ -32,10 +32,10 @@ public abstract class ItemPdpCartHeaderBinding extends ViewDataBinding {
     }
 
     /**
-     * Delegates to the deprecated overload, passing the component from g.a().
+     * Delegates to the deprecated overload, passing the component from DataBindingUtil.getDefaultComponent().
      */
     public static ItemPdpCartHeaderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, g.a());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -47,7 +47,7 @@ public abstract class ItemPdpCartHeaderBinding extends ViewDataBinding {
      * Inflates without a parent, so the root is never attached here.
      */
     public static ItemPdpCartHeaderBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, g.a());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -59,7 +59,7 @@ public abstract class ItemPdpCartHeaderBinding extends ViewDataBinding {
      * The view passed in is expected to be the root of item_pdp_cart_header.
      */
     public static ItemPdpCartHeaderBinding bind(@NonNull View view) {
-        return bind(view, g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

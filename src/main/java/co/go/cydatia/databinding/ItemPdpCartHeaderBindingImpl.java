@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import co.go.cydatia.R;
 
@@ -20,7 +20,7 @@ import com.client.customView.RegularFontTextView;
 public class ItemPdpCartHeaderBindingImpl extends ItemPdpCartHeaderBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -38,7 +38,7 @@ public class ItemPdpCartHeaderBindingImpl extends ItemPdpCartHeaderBinding {
         viewsWithIds.put(R.id.tv_store_title, 1);
     }
 
-    public ItemPdpCartHeaderBindingImpl(@Nullable f_2 bindingComponent, @NonNull View view) {
+    public ItemPdpCartHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
@@ -90,7 +90,7 @@ public class ItemPdpCartHeaderBindingImpl extends ItemPdpCartHeaderBinding {
         return true;
     }
 
-    private ItemPdpCartHeaderBindingImpl(f_2 bindingComponent, View view, Object[] bindings) {
+    private ItemPdpCartHeaderBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (RegularFontTextView) bindings[1]);
         // Starts with all bits set. invalidateAll below replaces this with 1 and schedules the
         // first pass.

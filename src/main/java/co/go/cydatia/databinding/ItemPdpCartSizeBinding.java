@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import co.go.cydatia.R;
 
@@ -69,11 +69,11 @@ public abstract class ItemPdpCartSizeBinding extends ViewDataBinding {
     }
 
     /**
-     * Delegates to the deprecated overload with the component from g.a(). Pass attachToParent as
+     * Delegates to the deprecated overload with the component from DataBindingUtil.getDefaultComponent(). Pass attachToParent as
      * false when a container adds the row later.
      */
     public static ItemPdpCartSizeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, g.a());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -85,7 +85,7 @@ public abstract class ItemPdpCartSizeBinding extends ViewDataBinding {
      * Inflates without a parent, so layout params from a parent are not applied.
      */
     public static ItemPdpCartSizeBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, g.a());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -97,7 +97,7 @@ public abstract class ItemPdpCartSizeBinding extends ViewDataBinding {
      * The view is expected to be the root of item_pdp_cart_size.
      */
     public static ItemPdpCartSizeBinding bind(@NonNull View view) {
-        return bind(view, g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

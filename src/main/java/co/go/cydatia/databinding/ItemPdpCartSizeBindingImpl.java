@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import co.go.cydatia.R;
 
@@ -23,7 +23,7 @@ import com.client.customView.RegularFontTextView;
 public class ItemPdpCartSizeBindingImpl extends ItemPdpCartSizeBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -49,7 +49,7 @@ public class ItemPdpCartSizeBindingImpl extends ItemPdpCartSizeBinding {
         viewsWithIds.put(R.id.tv_msg, 9);
     }
 
-    public ItemPdpCartSizeBindingImpl(@Nullable f_2 bindingComponent, @NonNull View view) {
+    public ItemPdpCartSizeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, sIncludes, sViewsWithIds));
     }
 
@@ -99,7 +99,7 @@ public class ItemPdpCartSizeBindingImpl extends ItemPdpCartSizeBinding {
         return true;
     }
 
-    private ItemPdpCartSizeBindingImpl(f_2 bindingComponent, View view, Object[] bindings) {
+    private ItemPdpCartSizeBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Casts follow the slots in the map, for example barrier is slot 8 and tvSizeText is slot
         // 1. Renumbering a slot means changing both places.
         super(bindingComponent, view, 0, (Barrier) bindings[8], (AppCompatImageView) bindings[6], (ImageButton) bindings[7], (AppCompatImageView) bindings[4], (ConstraintLayout) bindings[3], (RegularFontTextView) bindings[5], (RegularFontTextView) bindings[9], (RegularFontTextView) bindings[2], (BoldFontTextView) bindings[1]);

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import co.go.cydatia.R;
 
@@ -91,7 +91,7 @@ public abstract class ItemPdpDeliveryBinding extends ViewDataBinding {
     }
 
     public static ItemPdpDeliveryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, g.a());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -112,7 +112,7 @@ public abstract class ItemPdpDeliveryBinding extends ViewDataBinding {
     }
 
     public static ItemPdpDeliveryBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, g.a());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -124,7 +124,7 @@ public abstract class ItemPdpDeliveryBinding extends ViewDataBinding {
      * The view must be the root of item_pdp_delivery, so the include and ids are found.
      */
     public static ItemPdpDeliveryBinding bind(@NonNull View view) {
-        return bind(view, g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a.d_2;
-import androidx.databinding.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 import co.go.cydatia.R;
@@ -24,7 +24,7 @@ import com.client.customView.SemiBoldFontTextView;
 public class ItemPdpDeliveryBindingImpl extends ItemPdpDeliveryBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -34,16 +34,16 @@ public class ItemPdpDeliveryBindingImpl extends ItemPdpDeliveryBinding {
     static {
         // Slots: 0 root container, 1 internal container, 2 city, 3 time, 4 shimmer include, 5
         // change button. That gives 6 in total.
-        ViewDataBinding.b_2 includes = new ViewDataBinding.b_2(6);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes = includes;
         // The shimmer layout is included inside slot 1, and its binding is stored in slot 4.
-        includes.a(1, new String[]{"shimmer"}, new int[]{4}, new int[]{R.layout.shimmer});
+        includes.setIncludes(1, new String[]{"shimmer"}, new int[]{4}, new int[]{R.layout.shimmer});
         SparseIntArray viewsWithIds = new SparseIntArray();
         sViewsWithIds = viewsWithIds;
         viewsWithIds.put(R.id.btn_change_delivery, 5);
     }
 
-    public ItemPdpDeliveryBindingImpl(@Nullable f_2 bindingComponent, @NonNull View view) {
+    public ItemPdpDeliveryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
@@ -84,10 +84,10 @@ public class ItemPdpDeliveryBindingImpl extends ItemPdpDeliveryBinding {
         // 18 = 2|16: address changed or full rebind. A null address is passed to the text setter
         // as is.
         if ((dirtyFlags & 18) != 0) {
-            d_2.a(this.tvDeliveryCity, deliveryAddress);
+            TextViewBindingAdapter.setText(this.tvDeliveryCity, deliveryAddress);
         }
         if (dateTimeDirty != 0) {
-            d_2.a(this.tvDeliveryTime, deliveryDateTime);
+            TextViewBindingAdapter.setText(this.tvDeliveryTime, deliveryDateTime);
         }
         // The included binding runs on every pass, whichever bits were set.
         ViewDataBinding.executeBindingsOn(this.shimmerAddress);
@@ -196,7 +196,7 @@ public class ItemPdpDeliveryBindingImpl extends ItemPdpDeliveryBinding {
         return true;
     }
 
-    private ItemPdpDeliveryBindingImpl(f_2 bindingComponent, View view, Object[] bindings) {
+    private ItemPdpDeliveryBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (RegularFontTextView) bindings[5], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[1], (ShimmerBinding) bindings[4], (SemiBoldFontTextView) bindings[2], (LightFontTextView) bindings[3]);
         // All bits set until invalidateAll below replaces them with 16 and schedules the first
         // pass.

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import co.go.cydatia.R;
 
@@ -51,10 +51,10 @@ public abstract class ItemPdpGameDetailsBinding extends ViewDataBinding {
     }
 
     /**
-     * Delegates to the deprecated overload with the component from g.a().
+     * Delegates to the deprecated overload with the component from DataBindingUtil.getDefaultComponent().
      */
     public static ItemPdpGameDetailsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, g.a());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -66,7 +66,7 @@ public abstract class ItemPdpGameDetailsBinding extends ViewDataBinding {
      * Inflates without a parent, so the root is returned unattached.
      */
     public static ItemPdpGameDetailsBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, g.a());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -78,7 +78,7 @@ public abstract class ItemPdpGameDetailsBinding extends ViewDataBinding {
      * The view should be the root of item_pdp_game_details.
      */
     public static ItemPdpGameDetailsBinding bind(@NonNull View view) {
-        return bind(view, g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

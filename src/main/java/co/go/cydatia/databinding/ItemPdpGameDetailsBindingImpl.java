@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import co.go.cydatia.R;
 
@@ -22,7 +22,7 @@ import com.mukesh.MarkdownView;
 public class ItemPdpGameDetailsBindingImpl extends ItemPdpGameDetailsBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -47,7 +47,7 @@ public class ItemPdpGameDetailsBindingImpl extends ItemPdpGameDetailsBinding {
         viewsWithIds.put(R.id.tv_game_rules_view, 5);
     }
 
-    public ItemPdpGameDetailsBindingImpl(@Nullable f_2 bindingComponent, @NonNull View view) {
+    public ItemPdpGameDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
@@ -95,7 +95,7 @@ public class ItemPdpGameDetailsBindingImpl extends ItemPdpGameDetailsBinding {
         return true;
     }
 
-    private ItemPdpGameDetailsBindingImpl(f_2 bindingComponent, View view, Object[] bindings) {
+    private ItemPdpGameDetailsBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Casts follow the slots above, for example arrow is slot 4 and const1 is slot 1. Keep the
         // two in step.
         super(bindingComponent, view, 0, (ImageView) bindings[4], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[2], (TextView) bindings[3], (MarkdownView) bindings[5]);

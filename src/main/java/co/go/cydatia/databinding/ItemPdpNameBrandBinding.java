@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import co.go.cydatia.R;
 
@@ -195,7 +195,7 @@ public abstract class ItemPdpNameBrandBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemPdpNameBrandBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -211,7 +211,7 @@ public abstract class ItemPdpNameBrandBinding extends ViewDataBinding {
   @NonNull
   public static ItemPdpNameBrandBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -225,7 +225,7 @@ public abstract class ItemPdpNameBrandBinding extends ViewDataBinding {
    * The view must be the root of an item_pdp_name_brand layout.
    */
   public static ItemPdpNameBrandBinding bind(@NonNull View view) {
-    return bind(view, g.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -16,15 +16,15 @@ import androidx.lifecycle.LifecycleOwner;
 public class ItemPdpNameBrandBindingImpl extends ItemPdpNameBrandBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // There are 18 binding slots. The root, slot 0, includes item_pdp_selection_tab into slot
         // 9. Views with ids use slots 8 and 10–17, and slots 1–7 are the expression-bound text
         // views. Any layout change means renumbering these together with the casts below.
-        sIncludes = new ViewDataBinding.b_2(18);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(18);
+        sIncludes.setIncludes(
             0, new String[] {"item_pdp_selection_tab"}, new int[] {9}, new int[] {co.go.cydatia.R.layout.item_pdp_selection_tab});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(co.go.cydatia.R.id.shimmer, 8);
@@ -41,10 +41,10 @@ public class ItemPdpNameBrandBindingImpl extends ItemPdpNameBrandBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemPdpNameBrandBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public ItemPdpNameBrandBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private ItemPdpNameBrandBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemPdpNameBrandBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1 because the included binding is observed as local field 0.
         // Each cast must match the view type at its slot, or construction throws
         // ClassCastException.
@@ -299,26 +299,26 @@ public class ItemPdpNameBrandBindingImpl extends ItemPdpNameBrandBinding {
         if ((dirtyFlags & 0x210L) != 0) {
             // A view is written only when its own bit or 0x200 is set. For example, after
             // setDiscount alone dirtyFlags is 0x20, and only tvDiscount is written.
-            androidx.databinding.a.d_2.a(this.tvBrandName, brandName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBrandName, brandName);
         }
         if ((dirtyFlags & 0x220L) != 0) {
-            androidx.databinding.a.d_2.a(this.tvDiscount, discount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDiscount, discount);
         }
         if ((dirtyFlags & 0x300L) != 0) {
-            androidx.databinding.a.d_2.a(this.tvPriceEffective, priceEffective);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPriceEffective, priceEffective);
         }
         if ((dirtyFlags & 0x280L) != 0) {
-            androidx.databinding.a.d_2.a(this.tvPriceMarked, priceMarked);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPriceMarked, priceMarked);
         }
         if ((dirtyFlags & 0x240L) != 0) {
-            androidx.databinding.a.d_2.a(this.tvProductName, productName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProductName, productName);
         }
         if ((dirtyFlags & 0x204L) != 0) {
-            androidx.databinding.a.d_2.a(this.tvProductSubtitle, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProductSubtitle, subtitle);
             this.tvProductSubtitle.setVisibility(subtitleNullSubtitleViewGoneViewVisible);
         }
         if ((dirtyFlags & 0x208L) != 0) {
-            androidx.databinding.a.d_2.a(this.tvRewards, promoMetaMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRewards, promoMetaMessage);
         }
         // The included binding runs last, after this layout's own views.
         executeBindingsOn(incSelectionTab);

@@ -13,7 +13,7 @@ import co.go.cydatia.R;
  */
 public class ItemPdpProductDetailsBindingImpl extends ItemPdpProductDetailsBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -27,11 +27,11 @@ public class ItemPdpProductDetailsBindingImpl extends ItemPdpProductDetailsBindi
         sViewsWithIds.put(R.id.tx_product_details, 6);
     }
 
-    public ItemPdpProductDetailsBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public ItemPdpProductDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 is the slot count and must be above the highest slot used, which is 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ItemPdpProductDetailsBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemPdpProductDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order, not slot order. A swapped index throws
         // ClassCastException or binds the wrong view.
         super(bindingComponent, root, 0

@@ -41,8 +41,8 @@ public abstract class ItemPdpReturnPolicyBinding extends ViewDataBinding {
 
   public static ItemPdpReturnPolicyBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Shorthand that supplies the component from androidx.databinding.g.a().
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    // Shorthand that supplies the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -57,7 +57,7 @@ public abstract class ItemPdpReturnPolicyBinding extends ViewDataBinding {
   }
 
   public static ItemPdpReturnPolicyBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class ItemPdpReturnPolicyBinding extends ViewDataBinding {
   }
 
   public static ItemPdpReturnPolicyBinding bind(View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

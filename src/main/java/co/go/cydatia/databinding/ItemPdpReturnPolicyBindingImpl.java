@@ -12,7 +12,7 @@ import co.go.cydatia.R;
  */
 public class ItemPdpReturnPolicyBindingImpl extends ItemPdpReturnPolicyBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -23,11 +23,11 @@ public class ItemPdpReturnPolicyBindingImpl extends ItemPdpReturnPolicyBinding {
         sViewsWithIds.put(R.id.textReturnDays, 3);
     }
 
-    public ItemPdpReturnPolicyBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public ItemPdpReturnPolicyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root plus the three ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemPdpReturnPolicyBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemPdpReturnPolicyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

@@ -62,8 +62,8 @@ public abstract class ItemPdpSelectionSideTabBinding extends ViewDataBinding {
 
   public static ItemPdpSelectionSideTabBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Shorthand that supplies the component from androidx.databinding.g.a().
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    // Shorthand that supplies the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -78,7 +78,7 @@ public abstract class ItemPdpSelectionSideTabBinding extends ViewDataBinding {
   }
 
   public static ItemPdpSelectionSideTabBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -89,7 +89,7 @@ public abstract class ItemPdpSelectionSideTabBinding extends ViewDataBinding {
   }
 
   public static ItemPdpSelectionSideTabBinding bind(View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

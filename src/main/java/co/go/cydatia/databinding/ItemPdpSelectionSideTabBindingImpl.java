@@ -12,7 +12,7 @@ import co.go.cydatia.R;
  */
 public class ItemPdpSelectionSideTabBindingImpl extends ItemPdpSelectionSideTabBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -30,11 +30,11 @@ public class ItemPdpSelectionSideTabBindingImpl extends ItemPdpSelectionSideTabB
         sViewsWithIds.put(R.id.switch_divider_3, 9);
     }
 
-    public ItemPdpSelectionSideTabBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public ItemPdpSelectionSideTabBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 is root slot 0 plus nine ids; the highest slot is 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ItemPdpSelectionSideTabBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemPdpSelectionSideTabBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // For example, imageButton is the first parameter but slot 5, and sideThreeDContainer is
         // the third parameter but slot 1.
         super(bindingComponent, root, 0

@@ -12,7 +12,7 @@ import co.go.cydatia.R;
  */
 public class ItemPdpSelectionTabBindingImpl extends ItemPdpSelectionTabBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -44,11 +44,11 @@ public class ItemPdpSelectionTabBindingImpl extends ItemPdpSelectionTabBinding {
         sViewsWithIds.put(R.id.divider_bottom, 22);
     }
 
-    public ItemPdpSelectionTabBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public ItemPdpSelectionTabBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 23 is root slot 0 plus 22 ids; the highest slot is 22.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
-    private ItemPdpSelectionTabBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemPdpSelectionTabBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow superclass parameter order. For example, compareButton, the first
         // parameter, is slot 16; switchButton, the ninth, is slot 0.
         super(bindingComponent, root, 0

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import co.go.cydatia.R;
 
@@ -17,7 +17,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public class ItemPdpVariantsColorBindingImpl extends ItemPdpVariantsColorBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -30,12 +30,12 @@ public class ItemPdpVariantsColorBindingImpl extends ItemPdpVariantsColorBinding
     }
     private long mDirtyFlags = -1L;
 
-    public ItemPdpVariantsColorBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemPdpVariantsColorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // A count of 3 covers the root plus two mapped ids. It must stay one more than the highest
         // slot in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemPdpVariantsColorBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemPdpVariantsColorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root FrameLayout, so containerVariant and the root are the same view.
         // Slots 1 and 2 must match the ids put in sViewsWithIds.
         super(bindingComponent, root, 0

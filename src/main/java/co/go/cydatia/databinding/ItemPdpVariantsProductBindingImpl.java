@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import co.go.cydatia.R;
 
@@ -16,7 +16,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 public class ItemPdpVariantsProductBindingImpl extends ItemPdpVariantsProductBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -30,12 +30,12 @@ public class ItemPdpVariantsProductBindingImpl extends ItemPdpVariantsProductBin
      */
     private long mDirtyFlags = -1L;
 
-    public ItemPdpVariantsProductBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemPdpVariantsProductBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // A count of 2 covers the root plus the one mapped id. Adding an id to sViewsWithIds
         // requires raising this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemPdpVariantsProductBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemPdpVariantsProductBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0, the root, becomes containerVariant. Slot 1 becomes ivVariant, matching the index
         // given to R.id.iv_variant.
         super(bindingComponent, root, 0

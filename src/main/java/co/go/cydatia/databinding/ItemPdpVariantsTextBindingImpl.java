@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import co.go.cydatia.R;
 
@@ -16,7 +16,7 @@ import com.client.customView.RegularFontTextView;
 public class ItemPdpVariantsTextBindingImpl extends ItemPdpVariantsTextBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -30,12 +30,12 @@ public class ItemPdpVariantsTextBindingImpl extends ItemPdpVariantsTextBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ItemPdpVariantsTextBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemPdpVariantsTextBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // A count of 2 means the root plus one mapped view. The count must track the highest slot
         // plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemPdpVariantsTextBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemPdpVariantsTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is cast to FrameLayout and slot 1 to RegularFontTextView. Both casts fail if the
         // layout's view types change.
         super(bindingComponent, root, 0

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import co.go.cydatia.R;
 
@@ -16,7 +16,7 @@ import com.client.customView.RegularFontTextView;
 public class ItemQuickHelpBindingImpl extends ItemQuickHelpBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -35,11 +35,11 @@ public class ItemQuickHelpBindingImpl extends ItemQuickHelpBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ItemQuickHelpBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemQuickHelpBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // A count of 2 covers the root and the one mapped id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemQuickHelpBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemQuickHelpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RegularFontTextView) bindings[1]
             );

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import co.go.cydatia.R;
 
@@ -17,7 +17,7 @@ import com.crystal.crystalrangeseekbar.widgets.CrystalRangeSeekbar;
 public class ItemRangeFilterBindingImpl extends ItemRangeFilterBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -37,11 +37,11 @@ public class ItemRangeFilterBindingImpl extends ItemRangeFilterBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ItemRangeFilterBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemRangeFilterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // A count of 3 covers the root plus the two mapped ids, slots 0 to 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemRangeFilterBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemRangeFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is passed first because the super constructor takes rangeSeekBar before
         // tvPriceRange. Following slot order here would fail the casts.
         super(bindingComponent, root, 0

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import co.go.cydatia.R;
 
@@ -21,7 +21,7 @@ import com.crystal.crystalrangeseekbar.widgets.CrystalRangeSeekbar;
 public class ItemRangeFilterBindingLandImpl extends ItemRangeFilterBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -37,13 +37,13 @@ public class ItemRangeFilterBindingLandImpl extends ItemRangeFilterBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ItemRangeFilterBindingLandImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemRangeFilterBindingLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the root plus the two mapped views. It must stay one past the highest slot in
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ItemRangeFilterBindingLandImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemRangeFilterBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields. Each cast must read the slot that the id map assigns to that view.
         super(bindingComponent, root, 0
                 , (CrystalRangeSeekbar) bindings[2]

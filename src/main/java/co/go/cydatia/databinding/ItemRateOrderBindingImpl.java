@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import co.go.cydatia.R;
 
@@ -20,7 +20,7 @@ import com.client.customView.BoldFontTextView;
 public class ItemRateOrderBindingImpl extends ItemRateOrderBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -36,12 +36,12 @@ public class ItemRateOrderBindingImpl extends ItemRateOrderBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ItemRateOrderBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemRateOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root plus two mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ItemRateOrderBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemRateOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order: the bar is slot 2 and the
         // hint is slot 1.
         super(bindingComponent, root, 0

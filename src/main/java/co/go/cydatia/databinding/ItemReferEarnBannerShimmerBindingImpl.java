@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import co.go.cydatia.R;
 
@@ -23,7 +23,7 @@ import com.google.android.material.textfield.TextInputLayout;
 public class ItemReferEarnBannerShimmerBindingImpl extends ItemReferEarnBannerShimmerBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -46,12 +46,12 @@ public class ItemReferEarnBannerShimmerBindingImpl extends ItemReferEarnBannerSh
     @NonNull
     private final ShimmerFrameLayout mboundView0;
 
-    public ItemReferEarnBannerShimmerBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemReferEarnBannerShimmerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the root plus the nine mapped views. It must stay one past the highest slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private ItemReferEarnBannerShimmerBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemReferEarnBannerShimmerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the base constructor's name order, so slots are read out of sequence:
         // divider1 comes from slot 9 and tvPoints from slot 1.
         super(bindingComponent, root, 0

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import co.go.cydatia.R;
 
@@ -21,7 +21,7 @@ import com.client.customView.RegularFontTextView;
 public class ItemReferHistoryBindingImpl extends ItemReferHistoryBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -39,12 +39,12 @@ public class ItemReferHistoryBindingImpl extends ItemReferHistoryBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ItemReferHistoryBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemReferHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the root plus four mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ItemReferHistoryBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemReferHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order is by field name: tvAmount reads slot 4 and tvHistory reads slot 1.
         super(bindingComponent, root, 0
                 , (LightFontTextView) bindings[4]

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import co.go.cydatia.R;
 
@@ -21,7 +21,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 public class ItemReferHistoryShimmerBindingImpl extends ItemReferHistoryShimmerBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -38,12 +38,12 @@ public class ItemReferHistoryShimmerBindingImpl extends ItemReferHistoryShimmerB
     @NonNull
     private final ShimmerFrameLayout mboundView0;
 
-    public ItemReferHistoryShimmerBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemReferHistoryShimmerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the root plus three mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ItemReferHistoryShimmerBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemReferHistoryShimmerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow field-name order: tvDateTime is slot 3 and tvHistory is slot 1.
         super(bindingComponent, root, 0
                 , (LightFontTextView) bindings[3]

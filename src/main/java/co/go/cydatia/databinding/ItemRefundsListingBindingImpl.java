@@ -21,7 +21,7 @@ import com.client.customView.BoldFontTextView;
 public class ItemRefundsListingBindingImpl extends ItemRefundsListingBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -37,10 +37,10 @@ public class ItemRefundsListingBindingImpl extends ItemRefundsListingBinding  {
         sViewsWithIds.put(R.id.pay_add, 7);
     }
 
-    public ItemRefundsListingBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public ItemRefundsListingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ItemRefundsListingBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemRefundsListingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (BoldFontTextView) bindings[6]
             , (ConstraintLayout) bindings[0]

@@ -39,13 +39,13 @@ public abstract class ItemReviewAddressBinding extends ViewDataBinding {
         this.viewH2 = viewH2;
     }
     /**
-     * Passes the result of androidx.databinding.g.a() as the component. attachToRoot is passed
+     * Passes the result of androidx.databinding.DataBindingUtil.getDefaultComponent() as the component. attachToRoot is passed
      * through, so with a null root the view comes back unattached.
      */
     @NonNull
     public static ItemReviewAddressBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -59,7 +59,7 @@ public abstract class ItemReviewAddressBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemReviewAddressBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -72,7 +72,7 @@ public abstract class ItemReviewAddressBinding extends ViewDataBinding {
      * this type.
      */
     public static ItemReviewAddressBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * @deprecated Use {@link #bind(android.view.View)}

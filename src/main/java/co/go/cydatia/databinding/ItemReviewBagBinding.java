@@ -40,13 +40,13 @@ public abstract class ItemReviewBagBinding extends ViewDataBinding {
         return mTotalQuantity;
     }
     /**
-     * Uses the component from androidx.databinding.g.a(). With a null root, attachToRoot has no
+     * Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent(). With a null root, attachToRoot has no
      * parent to attach to.
      */
     @NonNull
     public static ItemReviewBagBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -56,7 +56,7 @@ public abstract class ItemReviewBagBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemReviewBagBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -68,7 +68,7 @@ public abstract class ItemReviewBagBinding extends ViewDataBinding {
      * The view is expected to be the root of item_review_bag.
      */
     public static ItemReviewBagBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * @deprecated Use {@link #bind(android.view.View)}

@@ -24,12 +24,12 @@ public abstract class ItemReviewCostBreakupBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
     /**
-     * Uses the component from androidx.databinding.g.a(). attachToRoot is passed straight through.
+     * Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent(). attachToRoot is passed straight through.
      */
     @NonNull
     public static ItemReviewCostBreakupBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -42,7 +42,7 @@ public abstract class ItemReviewCostBreakupBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemReviewCostBreakupBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -55,7 +55,7 @@ public abstract class ItemReviewCostBreakupBinding extends ViewDataBinding {
      * type.
      */
     public static ItemReviewCostBreakupBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * @deprecated Use {@link #bind(android.view.View)}

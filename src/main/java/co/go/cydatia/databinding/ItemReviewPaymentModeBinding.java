@@ -64,13 +64,13 @@ public abstract class ItemReviewPaymentModeBinding extends ViewDataBinding {
         return mPaymentItem;
     }
     /**
-     * Uses the component from androidx.databinding.g.a(). With a null root, the view is returned
+     * Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent(). With a null root, the view is returned
      * unattached whatever attachToRoot says.
      */
     @NonNull
     public static ItemReviewPaymentModeBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -83,7 +83,7 @@ public abstract class ItemReviewPaymentModeBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemReviewPaymentModeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -96,7 +96,7 @@ public abstract class ItemReviewPaymentModeBinding extends ViewDataBinding {
      * type.
      */
     public static ItemReviewPaymentModeBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * @deprecated Use {@link #bind(android.view.View)}

@@ -21,7 +21,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 public class ItemReviewPaymentModeBindingImpl extends ItemReviewPaymentModeBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -37,10 +37,10 @@ public class ItemReviewPaymentModeBindingImpl extends ItemReviewPaymentModeBindi
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemReviewPaymentModeBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public ItemReviewPaymentModeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ItemReviewPaymentModeBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemReviewPaymentModeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (SemiBoldFontTextView) bindings[5]
             , (SimpleDraweeView) bindings[4]
@@ -134,12 +134,12 @@ public class ItemReviewPaymentModeBindingImpl extends ItemReviewPaymentModeBindi
         // 0x6 is the paymentItem bit 0x2 plus the invalidate-all bit 0x4. For example, flags of
         // 0x1 from setPaymentMode alone skip this view.
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.a.d_2.a(this.tvPaymentItem, paymentItem);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPaymentItem, paymentItem);
         }
         // 0x5 is the paymentMode bit 0x1 plus 0x4. After invalidateAll (0x4), both text views are
         // set.
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.a.d_2.a(this.tvPaymentMode, paymentMode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPaymentMode, paymentMode);
         }
     }
     // dirty flag

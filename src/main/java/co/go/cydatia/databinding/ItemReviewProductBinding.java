@@ -50,13 +50,13 @@ public abstract class ItemReviewProductBinding extends ViewDataBinding {
         return mProductName;
     }
     /**
-     * Uses the component from androidx.databinding.g.a(). attachToRoot only matters when root is
+     * Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent(). attachToRoot only matters when root is
      * non-null.
      */
     @NonNull
     public static ItemReviewProductBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -69,7 +69,7 @@ public abstract class ItemReviewProductBinding extends ViewDataBinding {
      */
     @NonNull
     public static ItemReviewProductBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -81,7 +81,7 @@ public abstract class ItemReviewProductBinding extends ViewDataBinding {
      * The view is expected to be the root of item_review_product. The result is cast to this type.
      */
     public static ItemReviewProductBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * @deprecated Use {@link #bind(android.view.View)}

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import co.go.cydatia.R;
 
@@ -36,7 +36,7 @@ public abstract class ItemSimpleTextBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemSimpleTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -45,7 +45,7 @@ public abstract class ItemSimpleTextBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemSimpleTextBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -54,7 +54,7 @@ public abstract class ItemSimpleTextBinding extends ViewDataBinding {
         return ViewDataBinding.<ItemSimpleTextBinding>inflateInternal(inflater, R.layout.item_simple_text, null, false, bindingComponent);
     }
     public static ItemSimpleTextBinding bind(@NonNull View view) {
-        return bind(view, g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemSimpleTextBinding bind(@NonNull View view, @Nullable Object bindingComponent) {

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import co.go.cydatia.R;
 
@@ -20,7 +20,7 @@ import com.client.customView.RegularFontTextView;
 public class ItemSimpleTextBindingImpl extends ItemSimpleTextBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,10 +34,10 @@ public class ItemSimpleTextBindingImpl extends ItemSimpleTextBinding  {
      * Starts at -1 so the binding reports pending work until the first executeBindings clears it.
      */
     private long mDirtyFlags = -1L;
-    public ItemSimpleTextBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemSimpleTextBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemSimpleTextBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemSimpleTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[0]
             , (RegularFontTextView) bindings[1]

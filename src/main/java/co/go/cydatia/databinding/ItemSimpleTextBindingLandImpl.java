@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import co.go.cydatia.R;
 
@@ -20,7 +20,7 @@ import com.client.customView.RegularFontTextView;
 public class ItemSimpleTextBindingLandImpl extends ItemSimpleTextBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -30,14 +30,14 @@ public class ItemSimpleTextBindingLandImpl extends ItemSimpleTextBinding  {
         sViewsWithIds.put(R.id.tv_title, 1);
     }
     private long mDirtyFlags = -1L;
-    public ItemSimpleTextBindingLandImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemSimpleTextBindingLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     /**
      * bindings[0] is the root LinearLayout, and its tag is cleared before setRootTag records this
      * binding on it.
      */
-    private ItemSimpleTextBindingLandImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemSimpleTextBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[0]
             , (RegularFontTextView) bindings[1]

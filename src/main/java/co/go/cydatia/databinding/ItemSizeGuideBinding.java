@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.go.cydatia.R;
@@ -44,7 +44,7 @@ public abstract class ItemSizeGuideBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemSizeGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -55,7 +55,7 @@ public abstract class ItemSizeGuideBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemSizeGuideBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -63,7 +63,7 @@ public abstract class ItemSizeGuideBinding extends ViewDataBinding {
         return ViewDataBinding.<ItemSizeGuideBinding>inflateInternal(inflater, R.layout.item_size_guide, null, false, bindingComponent);
     }
     public static ItemSizeGuideBinding bind(@NonNull View view) {
-        return bind(view, g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemSizeGuideBinding bind(@NonNull View view, @Nullable Object bindingComponent) {

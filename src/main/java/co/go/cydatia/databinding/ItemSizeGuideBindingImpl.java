@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.go.cydatia.R;
@@ -21,7 +21,7 @@ import com.client.customView.BoldFontTextView;
 public class ItemSizeGuideBindingImpl extends ItemSizeGuideBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -38,10 +38,10 @@ public class ItemSizeGuideBindingImpl extends ItemSizeGuideBinding  {
     @NonNull
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags = -1L;
-    public ItemSizeGuideBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemSizeGuideBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemSizeGuideBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemSizeGuideBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order is reshuffled to the base parameters: bindings[4] is the list, 1 the title, 3
         // the bottom border and 2 the right border.
         super(bindingComponent, root, 0

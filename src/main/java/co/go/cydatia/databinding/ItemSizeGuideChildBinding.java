@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import co.go.cydatia.R;
 
@@ -49,7 +49,7 @@ public abstract class ItemSizeGuideChildBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemSizeGuideChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -58,7 +58,7 @@ public abstract class ItemSizeGuideChildBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemSizeGuideChildBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -66,7 +66,7 @@ public abstract class ItemSizeGuideChildBinding extends ViewDataBinding {
         return ViewDataBinding.<ItemSizeGuideChildBinding>inflateInternal(inflater, R.layout.item_size_guide_child, null, false, bindingComponent);
     }
     public static ItemSizeGuideChildBinding bind(@NonNull View view) {
-        return bind(view, g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemSizeGuideChildBinding bind(@NonNull View view, @Nullable Object bindingComponent) {

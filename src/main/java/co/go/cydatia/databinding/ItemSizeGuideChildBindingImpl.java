@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a.d_2;
-import androidx.databinding.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import co.go.cydatia.R;
 
@@ -21,7 +21,7 @@ import com.client.customView.RegularFontTextView;
 public class ItemSizeGuideChildBindingImpl extends ItemSizeGuideChildBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -37,11 +37,11 @@ public class ItemSizeGuideChildBindingImpl extends ItemSizeGuideChildBinding  {
     private final ConstraintLayout mboundView0;
     // bit 0: size changed, bit 1: full rebind
     private long mDirtyFlags = -1L;
-    public ItemSizeGuideChildBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemSizeGuideChildBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots cover the indices 0 to 3: root, size text and the two borders.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemSizeGuideChildBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemSizeGuideChildBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RegularFontTextView) bindings[1]
             , (View) bindings[2]
@@ -114,7 +114,7 @@ public class ItemSizeGuideChildBindingImpl extends ItemSizeGuideChildBinding  {
         String size = mSize;
         // Either bit triggers the write. After setSize alone the flags are 0x1, and 0x1 & 0x3 = 1.
         if ((dirtyFlags & 0x3L) != 0) {
-            d_2.a(this.tvSize, size);
+            TextViewBindingAdapter.setText(this.tvSize, size);
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import co.go.cydatia.R;
 
@@ -64,7 +64,7 @@ public abstract class ItemSizeKeyBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemSizeKeyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -73,7 +73,7 @@ public abstract class ItemSizeKeyBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemSizeKeyBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -81,7 +81,7 @@ public abstract class ItemSizeKeyBinding extends ViewDataBinding {
         return ViewDataBinding.<ItemSizeKeyBinding>inflateInternal(inflater, R.layout.item_size_key, null, false, bindingComponent);
     }
     public static ItemSizeKeyBinding bind(@NonNull View view) {
-        return bind(view, g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemSizeKeyBinding bind(@NonNull View view, @Nullable Object bindingComponent) {

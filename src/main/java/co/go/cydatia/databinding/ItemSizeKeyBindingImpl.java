@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a.d_2;
-import androidx.databinding.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import co.go.cydatia.R;
 
@@ -22,7 +22,7 @@ import com.client.customView.RegularFontTextView;
 public class ItemSizeKeyBindingImpl extends ItemSizeKeyBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -35,10 +35,10 @@ public class ItemSizeKeyBindingImpl extends ItemSizeKeyBinding  {
     }
     // bit 0: sizeName changed, bit 1: full rebind
     private long mDirtyFlags = -1L;
-    public ItemSizeKeyBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemSizeKeyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemSizeKeyBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemSizeKeyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Reordered to the base parameters: bindings[3] container, 1 dummy key, 0 main container
         // (the root), 4 remaining text, 2 key text.
         super(bindingComponent, root, 0
@@ -115,8 +115,8 @@ public class ItemSizeKeyBindingImpl extends ItemSizeKeyBinding  {
         java.lang.String sizeName = mSizeName;
         if ((dirtyFlags & 0x3L) != 0) {
             // The same local is written to both views. A null name reaches both alike.
-            d_2.a(this.dummySizeKey, sizeName);
-            d_2.a(this.tvSizeKey, sizeName);
+            TextViewBindingAdapter.setText(this.dummySizeKey, sizeName);
+            TextViewBindingAdapter.setText(this.tvSizeKey, sizeName);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import co.go.cydatia.R;
 
@@ -39,7 +39,7 @@ public abstract class ItemSizePieceBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemSizePieceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -48,7 +48,7 @@ public abstract class ItemSizePieceBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemSizePieceBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, g.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -57,7 +57,7 @@ public abstract class ItemSizePieceBinding extends ViewDataBinding {
         return ViewDataBinding.<ItemSizePieceBinding>inflateInternal(inflater, R.layout.item_size_piece, null, false, bindingComponent);
     }
     public static ItemSizePieceBinding bind(@NonNull View view) {
-        return bind(view, g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemSizePieceBinding bind(@NonNull View view, @Nullable Object bindingComponent) {

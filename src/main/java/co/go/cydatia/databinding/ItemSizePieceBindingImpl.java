@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import co.go.cydatia.R;
 
@@ -19,7 +19,7 @@ import com.client.customView.SemiBoldFontTextView;
 public class ItemSizePieceBindingImpl extends ItemSizePieceBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -35,10 +35,10 @@ public class ItemSizePieceBindingImpl extends ItemSizePieceBinding  {
     @NonNull
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags = -1L;
-    public ItemSizePieceBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemSizePieceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemSizePieceBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemSizePieceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[2], [3] and [1] are passed to match the base order divider, piece, size.
         super(bindingComponent, root, 0
             , (View) bindings[2]

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import co.go.cydatia.R;
 
@@ -32,13 +32,13 @@ public abstract class ItemSortingBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the component from g.a(). When attachToRoot is false, root only supplies layout params
+   * Uses the component from DataBindingUtil.getDefaultComponent(). When attachToRoot is false, root only supplies layout params
    * and the view stays detached.
    */
   @NonNull
   public static ItemSortingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -55,7 +55,7 @@ public abstract class ItemSortingBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemSortingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -74,7 +74,7 @@ public abstract class ItemSortingBinding extends ViewDataBinding {
    * binding is built.
    */
   public static ItemSortingBinding bind(@NonNull View view) {
-    return bind(view, g.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

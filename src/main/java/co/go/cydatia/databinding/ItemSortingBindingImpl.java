@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.client.customView.RegularFontTextView;
 
@@ -17,7 +17,7 @@ import com.client.customView.RegularFontTextView;
 public class ItemSortingBindingImpl extends ItemSortingBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -25,12 +25,12 @@ public class ItemSortingBindingImpl extends ItemSortingBinding {
         sViewsWithIds = null;
     }
 
-    public ItemSortingBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemSortingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // A size of 1 covers the root alone. With no includes and no id map, bindings[0] is
         // sortText itself.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ItemSortingBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemSortingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RegularFontTextView) bindings[0]
             );

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import co.go.cydatia.R;
 
@@ -71,12 +71,12 @@ public abstract class ItemStaffBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the component from g.a(). When attachToRoot is false, root only supplies layout params.
+   * Uses the component from DataBindingUtil.getDefaultComponent(). When attachToRoot is false, root only supplies layout params.
    */
   @NonNull
   public static ItemStaffBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -96,7 +96,7 @@ public abstract class ItemStaffBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemStaffBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -114,7 +114,7 @@ public abstract class ItemStaffBinding extends ViewDataBinding {
    * The view must be the root of an inflated item_staff layout, or this type is not produced.
    */
   public static ItemStaffBinding bind(@NonNull View view) {
-    return bind(view, g.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

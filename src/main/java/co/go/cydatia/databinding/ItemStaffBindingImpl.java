@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import co.go.cydatia.R;
 
@@ -24,7 +24,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 public class ItemStaffBindingImpl extends ItemStaffBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -42,12 +42,12 @@ public class ItemStaffBindingImpl extends ItemStaffBinding {
         sViewsWithIds.put(R.id.img_arrow, 8);
     }
 
-    public ItemStaffBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemStaffBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots are the 8 ids above plus the root. A new id needs both a map entry and a larger
         // count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ItemStaffBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemStaffBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are in field order, so slots jump around. For example, container is slot 2
         // while cvUser is slot 1.
         super(bindingComponent, root, 0

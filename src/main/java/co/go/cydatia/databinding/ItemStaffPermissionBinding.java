@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import co.go.cydatia.R;
 
@@ -47,13 +47,13 @@ public abstract class ItemStaffPermissionBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the component from g.a(). When attachToRoot is false, root only supplies layout params
+   * Uses the component from DataBindingUtil.getDefaultComponent(). When attachToRoot is false, root only supplies layout params
    * and the view stays detached.
    */
   @NonNull
   public static ItemStaffPermissionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -73,7 +73,7 @@ public abstract class ItemStaffPermissionBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemStaffPermissionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -91,7 +91,7 @@ public abstract class ItemStaffPermissionBinding extends ViewDataBinding {
    * The view must be the root of an inflated item_staff_permission layout.
    */
   public static ItemStaffPermissionBinding bind(@NonNull View view) {
-    return bind(view, g.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import co.go.cydatia.R;
 
@@ -21,7 +21,7 @@ import com.client.customView.SemiBoldFontTextView;
 public class ItemStaffPermissionBindingImpl extends ItemStaffPermissionBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -37,12 +37,12 @@ public class ItemStaffPermissionBindingImpl extends ItemStaffPermissionBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ItemStaffPermissionBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemStaffPermissionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots are the 4 ids plus the root. Changing the layout's ids means updating both the
         // map and this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemStaffPermissionBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemStaffPermissionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are in field order, not slot order; for example, viewCoverRadio is slot 2 but
         // comes last.
         super(bindingComponent, root, 0

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import co.go.cydatia.R;
 
@@ -79,12 +79,12 @@ public abstract class ItemStaffuploadHistoryBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the component from g.a(). When attachToRoot is false, root only supplies layout params.
+   * Uses the component from DataBindingUtil.getDefaultComponent(). When attachToRoot is false, root only supplies layout params.
    */
   @NonNull
   public static ItemStaffuploadHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -103,7 +103,7 @@ public abstract class ItemStaffuploadHistoryBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemStaffuploadHistoryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -122,7 +122,7 @@ public abstract class ItemStaffuploadHistoryBinding extends ViewDataBinding {
    * produced.
    */
   public static ItemStaffuploadHistoryBinding bind(@NonNull View view) {
-    return bind(view, g.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

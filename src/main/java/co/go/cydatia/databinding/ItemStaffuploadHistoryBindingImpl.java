@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import co.go.cydatia.R;
 
@@ -23,7 +23,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 public class ItemStaffuploadHistoryBindingImpl extends ItemStaffuploadHistoryBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -48,12 +48,12 @@ public class ItemStaffuploadHistoryBindingImpl extends ItemStaffuploadHistoryBin
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ItemStaffuploadHistoryBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemStaffuploadHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 slots are the 11 ids plus the root. Any added id needs a map entry and a larger
         // count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ItemStaffuploadHistoryBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemStaffuploadHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are in field order: arrow is slot 10, conatiner slot 5, containerApp slot 1,
         // and so on through view at slot 3.
         super(bindingComponent, root, 0

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import co.go.cydatia.R;
 
@@ -41,12 +41,12 @@ public abstract class ItemStoreMultiselectBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the component from g.a(). When attachToRoot is false, root only supplies layout params.
+   * Uses the component from DataBindingUtil.getDefaultComponent(). When attachToRoot is false, root only supplies layout params.
    */
   @NonNull
   public static ItemStoreMultiselectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -65,7 +65,7 @@ public abstract class ItemStoreMultiselectBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemStoreMultiselectBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -83,7 +83,7 @@ public abstract class ItemStoreMultiselectBinding extends ViewDataBinding {
    * The view must be the root of an inflated item_store_multiselect layout.
    */
   public static ItemStoreMultiselectBinding bind(@NonNull View view) {
-    return bind(view, g.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import co.go.cydatia.R;
 
@@ -20,7 +20,7 @@ import com.client.customView.SemiBoldFontTextView;
 public class ItemStoreMultiselectBindingImpl extends ItemStoreMultiselectBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -35,12 +35,12 @@ public class ItemStoreMultiselectBindingImpl extends ItemStoreMultiselectBinding
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ItemStoreMultiselectBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemStoreMultiselectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots are the 3 ids plus the root. Changing the ids means updating both the map and
         // this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemStoreMultiselectBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemStoreMultiselectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are in field order, so tvName takes slot 3 and viewCoverRadio takes slot 2.
         super(bindingComponent, root, 0
             , (AppCompatCheckBox) bindings[1]

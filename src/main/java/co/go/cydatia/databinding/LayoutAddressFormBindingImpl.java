@@ -17,7 +17,7 @@ import co.go.cydatia.R;
 public class LayoutAddressFormBindingImpl extends LayoutAddressFormBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -90,11 +90,11 @@ public class LayoutAddressFormBindingImpl extends LayoutAddressFormBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public LayoutAddressFormBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public LayoutAddressFormBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 58 is the 57 id slots above plus slot 0 for the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 58, sIncludes, sViewsWithIds));
     }
-    private LayoutAddressFormBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutAddressFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional and must follow the super constructor's parameter order. A slot
         // cast to the wrong view type throws ClassCastException here. Slot 0, the root, is the
         // second view argument.

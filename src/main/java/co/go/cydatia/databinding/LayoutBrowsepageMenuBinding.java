@@ -109,7 +109,7 @@ public abstract class LayoutBrowsepageMenuBinding extends ViewDataBinding {
   @NonNull
   public static LayoutBrowsepageMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -125,7 +125,7 @@ public abstract class LayoutBrowsepageMenuBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutBrowsepageMenuBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -141,7 +141,7 @@ public abstract class LayoutBrowsepageMenuBinding extends ViewDataBinding {
    * Wraps a view already inflated from layout_browsepage_menu instead of inflating a new one.
    */
   public static LayoutBrowsepageMenuBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

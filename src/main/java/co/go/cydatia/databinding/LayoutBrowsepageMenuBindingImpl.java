@@ -16,7 +16,7 @@ import co.go.cydatia.R;
 public class LayoutBrowsepageMenuBindingImpl extends LayoutBrowsepageMenuBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -46,11 +46,11 @@ public class LayoutBrowsepageMenuBindingImpl extends LayoutBrowsepageMenuBinding
      */
     private long mDirtyFlags = -1L;
 
-    public LayoutBrowsepageMenuBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public LayoutBrowsepageMenuBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size of 17 is the 16 id slots plus the root slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private LayoutBrowsepageMenuBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutBrowsepageMenuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts are positional and must line up with the parent constructor's parameters.
         // bindings[0] is the root ConstraintLayout.
         super(bindingComponent, root, 0

@@ -60,7 +60,7 @@ public abstract class LayoutPdpItemSetBinding extends ViewDataBinding {
   @NonNull
   public static LayoutPdpItemSetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class LayoutPdpItemSetBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutPdpItemSetBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class LayoutPdpItemSetBinding extends ViewDataBinding {
    * Binds to an existing view inflated from layout_pdp_item_set.
    */
   public static LayoutPdpItemSetBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

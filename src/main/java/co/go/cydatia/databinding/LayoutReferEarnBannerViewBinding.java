@@ -78,7 +78,7 @@ public abstract class LayoutReferEarnBannerViewBinding extends ViewDataBinding {
   @NonNull
   public static LayoutReferEarnBannerViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class LayoutReferEarnBannerViewBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutReferEarnBannerViewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -103,7 +103,7 @@ public abstract class LayoutReferEarnBannerViewBinding extends ViewDataBinding {
   }
 
   public static LayoutReferEarnBannerViewBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

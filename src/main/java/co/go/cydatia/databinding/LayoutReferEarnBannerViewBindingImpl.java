@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 import co.go.cydatia.R;
@@ -19,7 +19,7 @@ import co.go.cydatia.R;
 public class LayoutReferEarnBannerViewBindingImpl extends LayoutReferEarnBannerViewBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     /**
@@ -34,8 +34,8 @@ public class LayoutReferEarnBannerViewBindingImpl extends LayoutReferEarnBannerV
     static {
         // Eleven slots, the same count passed to mapBindings: slot 0 is the root, slot 1 the
         // included shimmer binding, and slots 2 to 10 the views with ids listed below.
-        sIncludes = new ViewDataBinding.b_2(11);
-        sIncludes.a(0, new String[]{"item_refer_earn_banner_shimmer"}, new int[]{1}, new int[]{R.layout.item_refer_earn_banner_shimmer});
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(0, new String[]{"item_refer_earn_banner_shimmer"}, new int[]{1}, new int[]{R.layout.item_refer_earn_banner_shimmer});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_points, 2);
         sViewsWithIds.put(R.id.img_banner, 3);
@@ -48,11 +48,11 @@ public class LayoutReferEarnBannerViewBindingImpl extends LayoutReferEarnBannerV
         sViewsWithIds.put(R.id.divider1, 10);
     }
 
-    public LayoutReferEarnBannerViewBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public LayoutReferEarnBannerViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private LayoutReferEarnBannerViewBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutReferEarnBannerViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: field 0 is the shimmer binding, and its changes reach onFieldChange
         // as case 0. Each argument is picked by slot index, so these arguments and the base
         // constructor's parameters must stay in the same order.

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import co.go.cydatia.R;
 
@@ -36,8 +36,8 @@ public abstract class LayoutSearchBoxWhiteBinding extends ViewDataBinding {
   @NonNull
   public static LayoutSearchBoxWhiteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Same as the four-argument overload, with the component taken from g.a().
-    return inflate(inflater, root, attachToRoot, g.a());
+    // Same as the four-argument overload, with the component taken from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class LayoutSearchBoxWhiteBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutSearchBoxWhiteBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class LayoutSearchBoxWhiteBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutSearchBoxWhiteBinding bind(@NonNull View view) {
-    return bind(view, g.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -7,14 +7,14 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import co.go.cydatia.R;
 
 public class LayoutSearchBoxWhiteBindingImpl extends LayoutSearchBoxWhiteBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     /**
@@ -34,11 +34,11 @@ public class LayoutSearchBoxWhiteBindingImpl extends LayoutSearchBoxWhiteBinding
         sViewsWithIds.put(R.id.ix_barcode, 2);
     }
 
-    public LayoutSearchBoxWhiteBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public LayoutSearchBoxWhiteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private LayoutSearchBoxWhiteBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutSearchBoxWhiteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0 means nothing is observed, so onFieldChange always returns false.
         // Slot 2 comes first because the base constructor takes ixBarcode before ixSearch.
         super(bindingComponent, root, 0

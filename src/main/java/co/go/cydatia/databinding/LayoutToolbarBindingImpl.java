@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import co.go.cydatia.R;
 
@@ -17,7 +17,7 @@ import co.go.cydatia.R;
 public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     /**
@@ -70,13 +70,13 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
         sViewsWithIds.put(R.id.divider, 38);
     }
 
-    public LayoutToolbarBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public LayoutToolbarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 39 must match the largest slot index plus one; a smaller count would leave higher slots
         // out of the array and break the indexing below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
 
-    private LayoutToolbarBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's alphabetical parameters, so the slot indices
         // jump around. For example, btnAdd comes first but sits in slot 17, and toolBar sits in
         // slot 0.

@@ -18,7 +18,7 @@ import co.go.cydatia.R;
 public class LoyaltyPointsItemBindingImpl extends LoyaltyPointsItemBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -35,10 +35,10 @@ public class LoyaltyPointsItemBindingImpl extends LoyaltyPointsItemBinding  {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public LoyaltyPointsItemBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public LoyaltyPointsItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private LoyaltyPointsItemBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private LoyaltyPointsItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast uses the slot numbers above, not the argument order. For example, checkReward
         // comes from slot 4 and iconReward from slot 1.
         super(bindingComponent, root, 0

@@ -17,7 +17,7 @@ import co.go.cydatia.R;
 public class MediaItemBindingImpl extends MediaItemBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -32,10 +32,10 @@ public class MediaItemBindingImpl extends MediaItemBinding  {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public MediaItemBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public MediaItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private MediaItemBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private MediaItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the slot numbers: title is slot 3 and videoView is slot 2, even though
         // videoView is the last argument.
         super(bindingComponent, root, 0

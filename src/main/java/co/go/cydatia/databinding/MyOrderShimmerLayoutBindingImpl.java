@@ -17,7 +17,7 @@ import co.go.cydatia.R;
 public class MyOrderShimmerLayoutBindingImpl extends MyOrderShimmerLayoutBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -30,10 +30,10 @@ public class MyOrderShimmerLayoutBindingImpl extends MyOrderShimmerLayoutBinding
         sViewsWithIds.put(R.id.item_status, 5);
     }
 
-    public MyOrderShimmerLayoutBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public MyOrderShimmerLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private MyOrderShimmerLayoutBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private MyOrderShimmerLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root, which becomes shimmerViewContainer. container comes from slot 1, so
         // it is a descendant and not the root.
         super(bindingComponent, root, 0

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.go.cydatia.R;
@@ -64,8 +64,8 @@ public abstract class OffersLayoutBinding extends ViewDataBinding {
     public static OffersLayoutBinding inflate(@NonNull LayoutInflater inflater,
                                            @Nullable ViewGroup root,
                                            boolean attachToRoot) {
-        // Same as the four-argument form, with the component taken from g.a().
-        return inflate(inflater, root, attachToRoot, g.a());
+        // Same as the four-argument form, with the component taken from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -82,8 +82,8 @@ public abstract class OffersLayoutBinding extends ViewDataBinding {
     }
    
     public static OffersLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        // Delegates to the detached two-argument form with g.a() as the component.
-        return inflate(inflater, g.a());
+        // Delegates to the detached two-argument form with DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -97,8 +97,8 @@ public abstract class OffersLayoutBinding extends ViewDataBinding {
     }
 
     public static OffersLayoutBinding bind(@NonNull View view) {
-        // Same as the two-argument bind, with the component taken from g.a().
-        return bind(view, g.a());
+        // Same as the two-argument bind, with the component taken from DataBindingUtil.getDefaultComponent().
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

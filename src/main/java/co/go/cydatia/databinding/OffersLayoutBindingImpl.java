@@ -17,7 +17,7 @@ import co.go.cydatia.R;
 public class OffersLayoutBindingImpl extends OffersLayoutBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -31,10 +31,10 @@ public class OffersLayoutBindingImpl extends OffersLayoutBinding  {
         sViewsWithIds.put(R.id.tv_best_offer_message, 6);
     }
 
-    public OffersLayoutBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public OffersLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private OffersLayoutBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private OffersLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the slots, not the argument order. couponRecyclerview is slot 3, offerRoot
         // is slot 0 (the root), and tvBestOfferMessage is slot 6.
         super(bindingComponent, root, 0

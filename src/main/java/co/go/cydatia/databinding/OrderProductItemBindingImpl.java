@@ -18,7 +18,7 @@ import co.go.cydatia.R;
 public class OrderProductItemBindingImpl extends OrderProductItemBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -35,10 +35,10 @@ public class OrderProductItemBindingImpl extends OrderProductItemBinding  {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public OrderProductItemBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public OrderProductItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private OrderProductItemBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private OrderProductItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the slots: container is slot 1, ivProductImage is slot 2 and name is slot
         // 3.
         super(bindingComponent, root, 0

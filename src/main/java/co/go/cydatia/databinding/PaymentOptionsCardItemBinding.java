@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import co.go.cydatia.R;
 
@@ -60,8 +60,8 @@ public abstract class PaymentOptionsCardItemBinding extends ViewDataBinding {
     public static PaymentOptionsCardItemBinding inflate(@NonNull LayoutInflater inflater,
                                            @Nullable ViewGroup root,
                                            boolean attachToRoot) {
-        // Same as the four-argument form, with the component taken from g.a().
-        return inflate(inflater, root, attachToRoot, g.a());
+        // Same as the four-argument form, with the component taken from DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -78,8 +78,8 @@ public abstract class PaymentOptionsCardItemBinding extends ViewDataBinding {
     }
    
     public static PaymentOptionsCardItemBinding inflate(@NonNull LayoutInflater inflater) {
-        // Delegates to the detached two-argument form with g.a() as the component.
-        return inflate(inflater, g.a());
+        // Delegates to the detached two-argument form with DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -94,8 +94,8 @@ public abstract class PaymentOptionsCardItemBinding extends ViewDataBinding {
     }
 
     public static PaymentOptionsCardItemBinding bind(@NonNull View view) {
-        // Same as the two-argument bind, with the component taken from g.a().
-        return bind(view, g.a());
+        // Same as the two-argument bind, with the component taken from DataBindingUtil.getDefaultComponent().
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 import co.go.cydatia.R;
@@ -19,24 +19,24 @@ import co.go.cydatia.R;
 public class RatingSummaryLayoutBindingImpl extends RatingSummaryLayoutBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // 36 must equal the slot count given to mapBindings below. Slots 0 to 5 are tagged views,
         // 6 to 10 the included bars, and 11 to 35 the views listed by id.
-        sIncludes = new ViewDataBinding.b_2(36);
+        sIncludes = new ViewDataBinding.IncludedLayouts(36);
         // Each parent slot n (1 to 5) holds one rating_bar_layout at slot n+5. The constructor
         // reads these back in reverse order, slot 10 first and slot 6 last.
-        sIncludes.a(
+        sIncludes.setIncludes(
             1, new String[] {"rating_bar_layout"}, new int[] {6}, new int[] {R.layout.rating_bar_layout});
-        sIncludes.a(
+        sIncludes.setIncludes(
             2, new String[] {"rating_bar_layout"}, new int[] {7}, new int[] {R.layout.rating_bar_layout});
-        sIncludes.a(
+        sIncludes.setIncludes(
             3, new String[] {"rating_bar_layout"}, new int[] {8}, new int[] {R.layout.rating_bar_layout});
-        sIncludes.a(
+        sIncludes.setIncludes(
             4, new String[] {"rating_bar_layout"}, new int[] {9}, new int[] {R.layout.rating_bar_layout});
-        sIncludes.a(
+        sIncludes.setIncludes(
             5, new String[] {"rating_bar_layout"}, new int[] {10}, new int[] {R.layout.rating_bar_layout});
         // Views with no binding tag are found by id, and the number is their slot in the bindings
         // array. header takes its id from com.raldevel.universal.R and the rest from this app's R.
@@ -70,12 +70,12 @@ public class RatingSummaryLayoutBindingImpl extends RatingSummaryLayoutBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public RatingSummaryLayoutBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public RatingSummaryLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Fills a 36-slot array with every tagged, included and id-listed view before the private
         // constructor casts each slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
-    private RatingSummaryLayoutBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private RatingSummaryLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observed local fields, one per included bar, matching cases 0 to 4 in
         // onFieldChange.
         super(bindingComponent, root, 5

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The layout has one view and no variables, so there is no include or id table and the bindings
@@ -15,7 +15,7 @@ import androidx.databinding.f_2;
 public class RecyclerViewItemLayoutBindingImpl extends RecyclerViewItemLayoutBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -23,10 +23,10 @@ public class RecyclerViewItemLayoutBindingImpl extends RecyclerViewItemLayoutBin
         sViewsWithIds = null;
     }
 
-    public RecyclerViewItemLayoutBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public RecyclerViewItemLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private RecyclerViewItemLayoutBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private RecyclerViewItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields means nothing is observed, which is why onFieldChange always returns
         // false.
         super(bindingComponent, root, 0

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.raldevel.universal.R;
 
@@ -18,7 +18,7 @@ import com.raldevel.universal.R;
 public class RecyclerivewRowLayoutBindingImpl extends RecyclerivewRowLayoutBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -30,11 +30,11 @@ public class RecyclerivewRowLayoutBindingImpl extends RecyclerivewRowLayoutBindi
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public RecyclerivewRowLayoutBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public RecyclerivewRowLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: 0 is the root ConstraintLayout, 1 header and 2 recyclerview.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private RecyclerivewRowLayoutBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private RecyclerivewRowLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No local fields are observed, so onFieldChange never marks anything dirty.
         super(bindingComponent, root, 0
             , (com.client.customView.BoldFontTextView) bindings[1]

@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 import co.go.cydatia.R;
@@ -15,16 +15,16 @@ import co.go.cydatia.R;
 public class ReportAbuseFragmentBindingImpl extends ReportAbuseFragmentBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // 10 slots: 0 is the ScrollView root, 1 the inner ConstraintLayout, 2 to 4 the includes,
         // and 5 to 9 the views listed by id.
-        sIncludes = new ViewDataBinding.b_2(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         // All three includes sit inside slot 1: slot 2 is review, 3 question and 4 comment,
         // matching the casts in the constructor.
-        sIncludes.a(
+        sIncludes.setIncludes(
             1, new String[] {"review_item", "qna_item", "comment_item"}, new int[] {2, 3, 4}, new int[] {R.layout.review_item, R.layout.qna_item, R.layout.comment_item});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.barrier, 5);
@@ -38,10 +38,10 @@ public class ReportAbuseFragmentBindingImpl extends ReportAbuseFragmentBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
 
-    public ReportAbuseFragmentBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ReportAbuseFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ReportAbuseFragmentBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ReportAbuseFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 local fields, one per include, matching cases 0 to 2 in onFieldChange.
         super(bindingComponent, root, 3
             , (androidx.constraintlayout.widget.Barrier) bindings[5]

@@ -30,8 +30,8 @@ public abstract class ReviewFilterItemBinding extends ViewDataBinding {
   @NonNull
   public static ReviewFilterItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the component from g.a(). When root is null, attachToRoot has nothing to attach to.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    // Uses the component from DataBindingUtil.getDefaultComponent(). When root is null, attachToRoot has nothing to attach to.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -49,7 +49,7 @@ public abstract class ReviewFilterItemBinding extends ViewDataBinding {
 
   @NonNull
   public static ReviewFilterItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -65,7 +65,7 @@ public abstract class ReviewFilterItemBinding extends ViewDataBinding {
   }
 
   public static ReviewFilterItemBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**

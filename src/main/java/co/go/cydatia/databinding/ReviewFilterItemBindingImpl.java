@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import co.go.cydatia.R;
 
@@ -19,7 +19,7 @@ import com.client.customView.SemiBoldFontTextView;
 public class ReviewFilterItemBindingImpl extends ReviewFilterItemBinding  {
 
     @Nullable
-    private static final b_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,10 +33,10 @@ public class ReviewFilterItemBindingImpl extends ReviewFilterItemBinding  {
     @NonNull
     private final FrameLayout mboundView0;
 
-    public ReviewFilterItemBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ReviewFilterItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ReviewFilterItemBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ReviewFilterItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (SemiBoldFontTextView) bindings[1]
             );

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,15 +23,15 @@ import com.client.customView.SemiBoldFontTextView;
 public class ReviewItemBindingImpl extends ReviewItemBinding  {
 
     @Nullable
-    private static final b_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are nine slots: 0 root, 1 userInfoParent, 2 the included binding, and 3 to 8 the
         // views with ids. The entry says the view in slot 1 includes
         // review_user_info_and_action_layout, whose binding goes in slot 2.
-        sIncludes = new b_2(9);
-        sIncludes.a(1, 
+        sIncludes = new IncludedLayouts(9);
+        sIncludes.setIncludes(1, 
             new String[] {"review_user_info_and_action_layout"},
             new int[] {2},
             new int[] {R.layout.review_user_info_and_action_layout});
@@ -47,10 +47,10 @@ public class ReviewItemBindingImpl extends ReviewItemBinding  {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ReviewItemBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ReviewItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ReviewItemBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ReviewItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 means field 0, which is votingView, is observed through
         // onFieldChange.
         super(bindingComponent, root, 1

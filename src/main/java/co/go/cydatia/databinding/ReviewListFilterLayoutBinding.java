@@ -34,8 +34,8 @@ public abstract class ReviewListFilterLayoutBinding extends ViewDataBinding {
   @NonNull
   public static ReviewListFilterLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the component from g.a(). A null root means nothing is attached.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    // Uses the component from DataBindingUtil.getDefaultComponent(). A null root means nothing is attached.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -52,7 +52,7 @@ public abstract class ReviewListFilterLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static ReviewListFilterLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -68,7 +68,7 @@ public abstract class ReviewListFilterLayoutBinding extends ViewDataBinding {
   }
 
   public static ReviewListFilterLayoutBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.go.cydatia.R;
@@ -19,7 +19,7 @@ import co.go.cydatia.R;
 public class ReviewListFilterLayoutBindingImpl extends ReviewListFilterLayoutBinding  {
 
     @Nullable
-    private static final b_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,10 +34,10 @@ public class ReviewListFilterLayoutBindingImpl extends ReviewListFilterLayoutBin
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ReviewListFilterLayoutBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ReviewListFilterLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ReviewListFilterLayoutBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ReviewListFilterLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]
             , (AppCompatSpinner) bindings[2]

@@ -66,8 +66,8 @@ public abstract class ReviewMediaListBinding extends ViewDataBinding {
   @NonNull
   public static ReviewMediaListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the component from g.a(). A null root means nothing is attached.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    // Uses the component from DataBindingUtil.getDefaultComponent(). A null root means nothing is attached.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -84,7 +84,7 @@ public abstract class ReviewMediaListBinding extends ViewDataBinding {
 
   @NonNull
   public static ReviewMediaListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -100,7 +100,7 @@ public abstract class ReviewMediaListBinding extends ViewDataBinding {
   }
 
   public static ReviewMediaListBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**

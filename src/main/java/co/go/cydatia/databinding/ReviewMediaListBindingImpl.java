@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.go.cydatia.R;
@@ -20,7 +20,7 @@ import com.client.customView.SemiBoldFontTextView;
 public class ReviewMediaListBindingImpl extends ReviewMediaListBinding  {
 
     @Nullable
-    private static final b_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -40,10 +40,10 @@ public class ReviewMediaListBindingImpl extends ReviewMediaListBinding  {
     @NonNull
     private final FrameLayout mboundView0;
 
-    public ReviewMediaListBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ReviewMediaListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ReviewMediaListBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ReviewMediaListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (View) bindings[7]
             , (RecyclerView) bindings[6]

@@ -48,8 +48,8 @@ public abstract class ReviewMediaViewBinding extends ViewDataBinding {
   @NonNull
   public static ReviewMediaViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the component from g.a(). A null root means nothing is attached.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    // Uses the component from DataBindingUtil.getDefaultComponent(). A null root means nothing is attached.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -66,7 +66,7 @@ public abstract class ReviewMediaViewBinding extends ViewDataBinding {
 
   @NonNull
   public static ReviewMediaViewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -82,7 +82,7 @@ public abstract class ReviewMediaViewBinding extends ViewDataBinding {
   }
 
   public static ReviewMediaViewBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**

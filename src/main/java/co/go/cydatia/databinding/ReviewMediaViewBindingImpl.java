@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import co.go.cydatia.R;
 
@@ -20,7 +20,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 public class ReviewMediaViewBindingImpl extends ReviewMediaViewBinding  {
 
     @Nullable
-    private static final b_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,10 +33,10 @@ public class ReviewMediaViewBindingImpl extends ReviewMediaViewBinding  {
         sViewsWithIds.put(R.id.cancelButton, 3);
     }
 
-    public ReviewMediaViewBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ReviewMediaViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ReviewMediaViewBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ReviewMediaViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[3]
             , (AppCompatImageView) bindings[2]

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import co.go.cydatia.R;
 
@@ -16,7 +16,7 @@ import com.client.customView.SemiBoldFontTextView;
 public class TableCellHeaderViewBindingImpl extends TableCellHeaderViewBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -31,11 +31,11 @@ public class TableCellHeaderViewBindingImpl extends TableCellHeaderViewBinding  
     @NonNull
     private final LinearLayout mboundView0;
 
-    public TableCellHeaderViewBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public TableCellHeaderViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 3 is the root plus the two ids above, and it must grow whenever an id is added.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private TableCellHeaderViewBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private TableCellHeaderViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are read by index, so each cast must match the value stored for its id.
         super(bindingComponent, root, 0
             , (SemiBoldFontTextView) bindings[1]

@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import co.go.cydatia.R;
 
 public class TableCellRowViewBindingImpl extends TableCellRowViewBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -25,11 +25,11 @@ public class TableCellRowViewBindingImpl extends TableCellRowViewBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public TableCellRowViewBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public TableCellRowViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 2 is the root in slot 0 plus cell_list in slot 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private TableCellRowViewBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private TableCellRowViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The layout has no observable fields, so the local field count is 0. onFieldChange relies
         // on this and always returns false.
         super(bindingComponent, root, 0

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import co.go.cydatia.R;
 
@@ -20,7 +20,7 @@ import com.client.customView.RegularFontTextView;
 public class TableCellViewBindingImpl extends TableCellViewBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,11 +33,11 @@ public class TableCellViewBindingImpl extends TableCellViewBinding  {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public TableCellViewBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public TableCellViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 3 is the root plus the two ids in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private TableCellViewBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private TableCellViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RegularFontTextView) bindings[1]
             , (android.view.View) bindings[2]

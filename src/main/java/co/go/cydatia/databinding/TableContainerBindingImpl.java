@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import co.go.cydatia.R;
 
 public class TableContainerBindingImpl extends TableContainerBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -29,11 +29,11 @@ public class TableContainerBindingImpl extends TableContainerBinding  {
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public TableContainerBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public TableContainerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 4 is the root plus the three ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private TableContainerBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private TableContainerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's order, not slot order: containerList takes
         // slot 3 and tableHeader takes slot 1. Reordering either list means checking the other.
         super(bindingComponent, root, 0

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import co.go.cydatia.R;
 
@@ -16,7 +16,7 @@ import com.client.customView.RegularFontTextView;
 public class TableHeaderViewBindingImpl extends TableHeaderViewBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -36,11 +36,11 @@ public class TableHeaderViewBindingImpl extends TableHeaderViewBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public TableHeaderViewBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public TableHeaderViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 9 is the root plus eight ids, so adding an id means raising it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private TableHeaderViewBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private TableHeaderViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's alphabetical order, so slots are read out of sequence:
         // divider comes second from slot 8, and title comes last from slot 3.
         super(bindingComponent, root, 0

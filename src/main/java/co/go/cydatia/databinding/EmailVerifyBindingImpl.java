@@ -1,0 +1,100 @@
+package co.go.cydatia.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import co.go.cydatia.R;
+
+public class EmailVerifyBindingImpl extends EmailVerifyBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btn_delete, 1);
+        sViewsWithIds.put(R.id.btn_primary, 2);
+        sViewsWithIds.put(R.id.btn_verify, 3);
+        sViewsWithIds.put(R.id.buttons, 4);
+        sViewsWithIds.put(R.id.constraint, 5);
+        sViewsWithIds.put(R.id.h_guideline, 6);
+        sViewsWithIds.put(R.id.tv_email, 7);
+        sViewsWithIds.put(R.id.tv_email_header, 8);
+        sViewsWithIds.put(R.id.verify_notif, 9);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public EmailVerifyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private EmailVerifyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.client.customView.BoldFontButton) bindings[1]
+            , (com.client.customView.BoldFontButton) bindings[2]
+            , (com.client.customView.BoldFontButton) bindings[3]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
+            , (androidx.constraintlayout.widget.Guideline) bindings[6]
+            , (com.client.customView.RegularFontTextView) bindings[7]
+            , (com.client.customView.SemiBoldFontTextView) bindings[8]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // Mirror of the dirty flags, one bit per include and variable, plus one for the whole binding.
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

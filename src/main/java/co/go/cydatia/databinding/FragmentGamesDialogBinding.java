@@ -1,0 +1,80 @@
+package co.go.cydatia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import co.go.cydatia.R;
+
+public abstract class FragmentGamesDialogBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView howto;
+
+  @NonNull
+  public final TextView howtoDesc;
+
+  @NonNull
+  public final View howtoDialogClose;
+
+  protected FragmentGamesDialogBinding(Object _bindingComponent,
+      View _root,
+      int _localFieldCount,
+      TextView howto,
+      TextView howtoDesc,
+      View howtoDialogClose) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.howto = howto;
+    this.howtoDesc = howtoDesc;
+    this.howtoDialogClose = howtoDialogClose;
+  }
+
+  @NonNull
+  public static FragmentGamesDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_games_dialog, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentGamesDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentGamesDialogBinding>inflateInternal(inflater, R.layout.fragment_games_dialog, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentGamesDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_games_dialog, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentGamesDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentGamesDialogBinding>inflateInternal(inflater, R.layout.fragment_games_dialog, null, false, component);
+  }
+
+  public static FragmentGamesDialogBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static FragmentGamesDialogBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentGamesDialogBinding)bind(component, view, R.layout.fragment_games_dialog);
+  }
+}

@@ -1,0 +1,70 @@
+package co.go.cydatia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import co.go.cydatia.R;
+
+public abstract class FragmentNotificationSettingsBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rvNotifSettingsOption;
+
+  protected FragmentNotificationSettingsBinding(Object _bindingComponent,
+      View _root,
+      int _localFieldCount,
+      RecyclerView rvNotifSettingsOption) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rvNotifSettingsOption = rvNotifSettingsOption;
+  }
+
+  @NonNull
+  public static FragmentNotificationSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_notification_settings, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentNotificationSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentNotificationSettingsBinding>inflateInternal(inflater, R.layout.fragment_notification_settings, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentNotificationSettingsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_notification_settings, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentNotificationSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentNotificationSettingsBinding>inflateInternal(inflater, R.layout.fragment_notification_settings, null, false, component);
+  }
+
+  public static FragmentNotificationSettingsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static FragmentNotificationSettingsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentNotificationSettingsBinding)bind(component, view, R.layout.fragment_notification_settings);
+  }
+}

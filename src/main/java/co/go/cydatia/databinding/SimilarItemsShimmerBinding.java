@@ -1,0 +1,76 @@
+package co.go.cydatia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import co.go.cydatia.R;
+import com.facebook.drawee.view.SimpleDraweeView;
+
+public abstract class SimilarItemsShimmerBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout containerListing;
+
+  @NonNull
+  public final SimpleDraweeView ivProduct;
+
+  protected SimilarItemsShimmerBinding(Object _bindingComponent,
+      View _root,
+      int _localFieldCount,
+      ConstraintLayout containerListing,
+      SimpleDraweeView ivProduct) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.containerListing = containerListing;
+    this.ivProduct = ivProduct;
+  }
+
+  @NonNull
+  public static SimilarItemsShimmerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.similar_items_shimmer, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static SimilarItemsShimmerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<SimilarItemsShimmerBinding>inflateInternal(inflater, R.layout.similar_items_shimmer, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static SimilarItemsShimmerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.similar_items_shimmer, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static SimilarItemsShimmerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<SimilarItemsShimmerBinding>inflateInternal(inflater, R.layout.similar_items_shimmer, null, false, component);
+  }
+
+  public static SimilarItemsShimmerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static SimilarItemsShimmerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (SimilarItemsShimmerBinding)bind(component, view, R.layout.similar_items_shimmer);
+  }
+}

@@ -1,0 +1,64 @@
+package co.go.cydatia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import co.go.cydatia.R;
+
+public abstract class StaffUploadHistoryPicturesBinding extends ViewDataBinding {
+  protected StaffUploadHistoryPicturesBinding(Object _bindingComponent,
+      View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static StaffUploadHistoryPicturesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.staff_upload_history_pictures, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static StaffUploadHistoryPicturesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<StaffUploadHistoryPicturesBinding>inflateInternal(inflater, R.layout.staff_upload_history_pictures, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static StaffUploadHistoryPicturesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.staff_upload_history_pictures, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static StaffUploadHistoryPicturesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<StaffUploadHistoryPicturesBinding>inflateInternal(inflater, R.layout.staff_upload_history_pictures, null, false, component);
+  }
+
+  public static StaffUploadHistoryPicturesBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static StaffUploadHistoryPicturesBinding bind(@NonNull View view, @Nullable Object component) {
+    return (StaffUploadHistoryPicturesBinding)bind(component, view, R.layout.staff_upload_history_pictures);
+  }
+}

@@ -1,0 +1,64 @@
+package co.go.cydatia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import co.go.cydatia.R;
+
+public abstract class StoreListShimmerViewBinding extends ViewDataBinding {
+  protected StoreListShimmerViewBinding(Object _bindingComponent,
+      View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static StoreListShimmerViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.store_list_shimmer_view, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static StoreListShimmerViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<StoreListShimmerViewBinding>inflateInternal(inflater, R.layout.store_list_shimmer_view, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static StoreListShimmerViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.store_list_shimmer_view, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static StoreListShimmerViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<StoreListShimmerViewBinding>inflateInternal(inflater, R.layout.store_list_shimmer_view, null, false, component);
+  }
+
+  public static StoreListShimmerViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static StoreListShimmerViewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (StoreListShimmerViewBinding)bind(component, view, R.layout.store_list_shimmer_view);
+  }
+}
