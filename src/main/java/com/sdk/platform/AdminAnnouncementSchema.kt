@@ -4,6 +4,10 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import com.sdk.application.AnnouncementAuthorSchema
+import com.sdk.application.AnnouncementPageSchema
+import com.sdk.application.EditorMeta
+import com.sdk.application.ScheduleSchema
 
 /**
  * Gson fills each property from the JSON key in its SerializedName, so "_id" maps to id. Every

@@ -2,6 +2,7 @@ package com.sdk.platform
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.sdk.application.ApplicationAuth
 
 data class App(
     @SerializedName("company_id")

@@ -4,6 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import com.sdk.application.InventoryArticleAssignment
+import com.sdk.application.InventoryBrandRule
 
 /**
  * Model for AppInventory

@@ -3,6 +3,8 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.sdk.application.Css
+import com.sdk.application.CommonJs
 
 data class AssetsSchema(
     @SerializedName("umd_js")

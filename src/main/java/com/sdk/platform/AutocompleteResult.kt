@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import java.util.HashMap
+import com.sdk.application.Media
 
 data class AutocompleteResult(
     @SerializedName("logo")

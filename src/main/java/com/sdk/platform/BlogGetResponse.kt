@@ -4,6 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
+import android.os.Parcelable.Creator
+import com.sdk.application.Page
 
 data class BlogGetResponse(
 

@@ -4,6 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import com.sdk.application.CronSchedule
+import com.sdk.application.DateMeta
 
 data class BlogSchema (
     /**

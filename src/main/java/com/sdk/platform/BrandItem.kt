@@ -3,6 +3,8 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.sdk.application.ImageUrls
+import com.sdk.application.Media
 
 data class BrandItem(
     @SerializedName("uid")

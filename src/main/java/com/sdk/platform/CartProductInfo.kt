@@ -6,6 +6,9 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 import java.util.HashMap
+import com.sdk.application.ProductArticle
+import com.sdk.application.PromoMeta
+import com.sdk.application.ProductAvailability
 
 /**
  * Field order here is free for Gson, which matches by the serialized names, but the parcel order

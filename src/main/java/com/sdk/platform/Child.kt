@@ -4,6 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import com.sdk.application.ImageUrls
+import com.sdk.application.SecondLevelChild
 
 /**
  * Children in tree.

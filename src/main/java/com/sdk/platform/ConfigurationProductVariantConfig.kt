@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import com.sdk.application.ProductSize
 
 data class ConfigurationProductVariantConfig(
     @SerializedName("logo")

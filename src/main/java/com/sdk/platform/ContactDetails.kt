@@ -3,6 +3,7 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.sdk.application.SellerPhoneNumber
 
 /**
  * Parcel layout: the email list, then a 0/1 phone flag, the phone count and each phone.

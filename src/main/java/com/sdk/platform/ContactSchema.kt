@@ -3,6 +3,7 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.sdk.application.PhoneSchema
 
 /**
  * Each nested schema is written as a 0/1 presence flag followed by its own fields, phone before

@@ -8,6 +8,7 @@ import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 import kotlin.jvm.JvmField
+import com.sdk.application.TicketAsset
 
 /**
  * Parcel layout per list: an int flag (0 = null, 1 = present), then the size, then each element in

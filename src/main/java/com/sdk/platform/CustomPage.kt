@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 import kotlin.jvm.JvmField
+import com.sdk.application.CustomPageSchema
 
 data class CustomPage(
     @SerializedName("data") var `data`: CustomPageSchema? = null

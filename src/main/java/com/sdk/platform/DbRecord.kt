@@ -4,6 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import com.sdk.application.CDN
+import com.sdk.application.Upload
 
 data class DbRecord(@SerializedName("success") var success: Boolean? = null,
                     @SerializedName("tags") var tags: ArrayList<String>? = null,

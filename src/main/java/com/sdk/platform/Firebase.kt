@@ -2,6 +2,7 @@ package com.sdk.platform
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.sdk.application.Credentials
 
 data class Firebase (
 

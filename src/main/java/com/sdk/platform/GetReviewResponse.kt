@@ -7,6 +7,8 @@ import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 import java.util.HashMap
+import com.sdk.application.Page
+import com.sdk.application.ReviewFacet
 
 /**
  * Each field is 0 for null, or 1 followed by its value.

@@ -3,6 +3,9 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.sdk.application.CreatedBySchema
+import com.sdk.application.DateMeta
+import com.sdk.application.NavigationReference
 
 data class NavigationSchema(
     @SerializedName("_id")

@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
+import com.sdk.application.CartBreakup
 
 /**
  * Parcel field order is breakupValues, message, items, isValid. Write and read must keep it

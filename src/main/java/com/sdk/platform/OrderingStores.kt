@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
+import com.sdk.application.Page
 
 /**
  * Gson fills each field from the JSON key in its SerializedName, and every field is nullable, so a

@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
+import com.sdk.application.Page
 
 /**
  * Its parcel layout matches the first two fields of OrderingStores: page, then items.

@@ -4,6 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import com.sdk.application.CreatedBySchema
+import com.sdk.application.DateMeta
+import com.sdk.application.ScheduleSchema
 
 data class PageSchema(
     @SerializedName("_id")

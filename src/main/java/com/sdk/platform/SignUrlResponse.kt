@@ -3,6 +3,7 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.sdk.application.Urls
 
 data class SignUrlResponse(
   @SerializedName("urls") var urls: ArrayList<Urls>? = null

@@ -4,6 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import com.sdk.application.VimeoLink
+import com.sdk.application.YoutubeLink
 
 /**
  * Parcelable form of the JSON social-links object. Every link is optional, and each one is

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import com.sdk.application.Accountkit
 
 /**
  * Parcelable form of the JSON social-tokens object. The JSON key "account_kit" maps to accountKit,

@@ -4,6 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import com.sdk.application.DateMeta
+import com.sdk.application.Entity
+import com.sdk.application.Review
 
 /**
  * Parcelable model whose fields all default to null. Every nullable field must survive a round

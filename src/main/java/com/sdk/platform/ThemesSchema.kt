@@ -4,6 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import com.sdk.application.Config
+import com.sdk.application.Colors
+import com.sdk.application.Information
 
 /**
  * Parcelable copy of a theme record whose fields mirror the JSON keys in the SerializedName

@@ -4,6 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import com.sdk.application.Email
+import com.sdk.application.PhoneNumber
 
 data class UserSchema(
     //first_name: String
