@@ -2,7 +2,6 @@ package com.sdk.platform
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import com.sdk.application.ApplicationAuth
 
 data class App(
     @SerializedName("company_id")
@@ -10,7 +9,7 @@ data class App(
     @SerializedName("channel_type")
     var channelType: kotlin.String? = null,
     @SerializedName("auth")
-    var auth: com.sdk.platform.ApplicationAuth? = null,
+    var auth: com.sdk.application.ApplicationAuth? = null,
     @SerializedName("name")
     var name: kotlin.String? = null,
     @SerializedName("desc")
@@ -42,7 +41,7 @@ data class App(
         companyId = source.readString(),
         channelType = source.readString(),
         auth = if (source.readInt() == 0) { null } else {
-          com.sdk.platform.ApplicationAuth.CREATOR.createFromParcel(source)
+          com.sdk.application.ApplicationAuth.CREATOR.createFromParcel(source)
         },
         name = source.readString(),
         desc = source.readString()

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.sdk.application.BasePrice
+import kotlinx.parcelize.parcelableCreator
 
 data class ArticlePriceInfo (
 
@@ -17,8 +18,8 @@ data class ArticlePriceInfo (
 	 * BasePrice.CREATOR right after its flag.
 	 */
 	private constructor(parcel: Parcel) : this(
-		(if (parcel.readInt() == 0) null else BasePrice.CREATOR.createFromParcel(parcel)),
-		(if (parcel.readInt() == 0) null else BasePrice.CREATOR.createFromParcel(parcel))) {
+		(if (parcel.readInt() == 0) null else parcelableCreator<BasePrice>().createFromParcel(parcel)),
+		(if (parcel.readInt() == 0) null else parcelableCreator<BasePrice>().createFromParcel(parcel))) {
 	}
 
 	/**

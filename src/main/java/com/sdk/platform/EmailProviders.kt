@@ -38,7 +38,7 @@ data class EmailProviders(
             val page = when (page_view_type) {
                 0 -> null
 
-                else -> Page.createFromParcel(parcel)
+                else -> Page.CREATOR.createFromParcel(parcel)
             }
 
             return EmailProviders(

@@ -35,7 +35,7 @@ data class EmailSchema(
                     // A negative size makes the ArrayList constructor throw.
                     ArrayList<EmailProperties>(email_size).also {
                         repeat(email_size) { _ ->
-                            val item = EmailProperties.createFromParcel(parcel)
+                            val item = EmailProperties.CREATOR.createFromParcel(parcel)
                             it.add(item)
                         }
                     }

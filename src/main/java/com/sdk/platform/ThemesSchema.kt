@@ -7,6 +7,7 @@ import com.google.gson.annotations.SerializedName
 import com.sdk.application.Config
 import com.sdk.application.Colors
 import com.sdk.application.Information
+import com.sdk.application.availableSectionSchema
 
 /**
  * Parcelable copy of a theme record whose fields mirror the JSON keys in the SerializedName
