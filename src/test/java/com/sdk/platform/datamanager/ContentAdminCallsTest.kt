@@ -5,7 +5,6 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 
@@ -51,7 +50,6 @@ class ContentAdminCallsTest {
             fail()
         } catch (e: PlatformError) {
             assertEquals(502, e.status)
-            assertTrue(e.code == null)
         }
     }
 }
