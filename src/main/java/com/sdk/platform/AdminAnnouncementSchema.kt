@@ -106,7 +106,7 @@ data class AdminAnnouncementSchema(
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else {
                     val size = parcel.readInt()
-                    ArrayList(size).apply {
+                    ArrayList<AnnouncementPageSchema>(size).apply {
                         repeat(size) {
                             add(AnnouncementPageSchema.CREATOR.createFromParcel(parcel))
                         }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import com.sdk.application.AvailablePageSchema
 
 data class AllAvailablePageSchema(
     @SerializedName("pages")
@@ -40,7 +41,7 @@ data class AllAvailablePageSchema(
             return AllAvailablePageSchema(
                 if (parcel.readInt() == 0) null else {
                     val size = parcel.readInt()
-                    ArrayList(size).apply {
+                    ArrayList<AvailablePageSchema>(size).apply {
                         repeat(size) {
                             add(AvailablePageSchema.CREATOR.createFromParcel(parcel))
                         }

@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 import com.sdk.application.ProductAction
+import com.sdk.application.CategoryInfo
 
 data class CartProduct(
     @SerializedName("brand")

@@ -13,7 +13,7 @@ data class Guide(
 ) : Parcelable {
     override fun describeContents() = 0
 
-    override fun writeToParcel(out: Parcel, flags: Int) = with(out) {
+    override fun writeToParcel(out: Parcel, flags: Int): Unit = with(out) {
         // A leading 0 means meta is null and nothing more is written. A 1 is followed by Meta's
         // own fields, which Meta.createFromParcel reads back.
         if (meta == null) {

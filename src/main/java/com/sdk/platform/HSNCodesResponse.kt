@@ -20,7 +20,7 @@ data class HSNCodesResponse(
 	 * The order is the message string, then a 0/1 presence int, then the HSNData fields only when
 	 * that int is 1. createFromParcel reads in the same sequence.
 	 */
-	override fun writeToParcel(out: Parcel, flags: Int) = with(out) {
+	override fun writeToParcel(out: Parcel, flags: Int): Unit = with(out) {
 		writeString(message)
 		if (data == null) {
 			writeInt(0)

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 import java.util.HashMap
+import com.sdk.application.ConfigPage
 
 data class ListSchemaItem (
 

@@ -3,6 +3,7 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.sdk.application.AvailablePageSchema
 
 data class Preset(
  @SerializedName("pages") 

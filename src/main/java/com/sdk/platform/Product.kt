@@ -3,6 +3,8 @@ package com.sdk.platform
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.sdk.application.Image
+import com.sdk.application.ProductPublished
 
 /**
  * Fields are filled from JSON by their serialized names and carried between components through the

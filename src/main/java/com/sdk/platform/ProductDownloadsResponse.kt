@@ -17,7 +17,7 @@ data class ProductDownloadsResponse (
 	// is 1. page is read before items, matching writeToParcel.
 	constructor(parcel: Parcel): this(if (parcel.readInt() == 0) null else Page.CREATOR.createFromParcel(parcel),if (parcel.readInt() == 0) null else ProductDownloadsItems.CREATOR.createFromParcel(parcel)){
 	}
-	override fun writeToParcel(parcel: Parcel, flags: Int) =
+	override fun writeToParcel(parcel: Parcel, flags: Int): Unit =
 	with(parcel){
 		if (if (page == null) { parcel.writeInt(0); true } else { parcel.writeInt(1); false }){
 	    } else {

@@ -21,7 +21,7 @@ data class ProductFilters (
 	if (parcel.readInt() == 0) null else ArrayList<ProductFiltersValue>().apply { for (i in 0 until parcel.readInt()) add(ProductFiltersValue.CREATOR.createFromParcel(parcel)) }
 ,if (parcel.readInt() == 0) null else ProductFiltersKey.CREATOR.createFromParcel(parcel)){
 	}
-	override fun writeToParcel(parcel: Parcel, flags: Int) =
+	override fun writeToParcel(parcel: Parcel, flags: Int): Unit =
 	with(parcel){
 		if (if (values == null) { parcel.writeInt(0); true } else { parcel.writeInt(1); false }){
 	    } else {

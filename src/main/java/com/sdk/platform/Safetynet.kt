@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import com.sdk.application.SafetynetCredentials
 
 data class Safetynet(@SerializedName("credentials") var credentials: SafetynetCredentials? = null, @SerializedName("enabled") var enabled: Boolean? = null) : Parcelable {
     companion object {

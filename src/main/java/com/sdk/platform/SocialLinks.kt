@@ -6,6 +6,9 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.sdk.application.VimeoLink
 import com.sdk.application.YoutubeLink
+import com.sdk.application.FacebookLink
+import com.sdk.application.LinkedInLink
+import com.sdk.application.PinterestLink
 
 /**
  * Parcelable form of the JSON social-links object. Every link is optional, and each one is

@@ -4,6 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.sdk.application.Regular
+import com.sdk.application.Medium
+import com.sdk.application.SemiBold
 
 data class Variants(
 

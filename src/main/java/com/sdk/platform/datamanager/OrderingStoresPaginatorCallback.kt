@@ -16,7 +16,7 @@ class OrderingStoresPaginatorCallback constructor(
     private val cdmc: ConfigurationDataManagerClass,
     private val pageSize: Int?,
     private val body:FilterOrderingStoreRequest
-) : PaginatorCallback {
+) : PaginatorCallback<OrderingStores> {
 
     override suspend fun onNext(onResponse: (Event<OrderingStores>?, FdkError?) -> Unit) {
         // Without a valid access token this returns without calling onResponse, so the caller gets
@@ -48,7 +48,7 @@ class OrderingStoresPaginatorCallback constructor(
                         if (orderingStoreResponse?.page?.hasNext == true) (pageNo
                             ?: 0) + 1 else pageNo
                     paginator.setPaginator(hasNext, nextId)
-                    onResponse(event, null)
+                    onResponse(event as Event<OrderingStores>, null)
                 } else {
                     val errorString = responseBody.errorBody()?.string() ?: ""
                     // An empty or non-JSON error body makes JSONObject throw, and the catch below
