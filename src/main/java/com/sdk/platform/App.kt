@@ -9,7 +9,7 @@ data class App(
     @SerializedName("channel_type")
     var channelType: kotlin.String? = null,
     @SerializedName("auth")
-    var auth: com.sdk.platform.ApplicationAuth? = null,
+    var auth: com.sdk.application.ApplicationAuth? = null,
     @SerializedName("name")
     var name: kotlin.String? = null,
     @SerializedName("desc")
@@ -41,7 +41,7 @@ data class App(
         companyId = source.readString(),
         channelType = source.readString(),
         auth = if (source.readInt() == 0) { null } else {
-          com.sdk.platform.ApplicationAuth.CREATOR.createFromParcel(source)
+          com.sdk.application.ApplicationAuth.CREATOR.createFromParcel(source)
         },
         name = source.readString(),
         desc = source.readString()

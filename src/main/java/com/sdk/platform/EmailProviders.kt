@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import com.sdk.application.Page
 
 data class EmailProviders(
     @SerializedName("items") var items : ArrayList<EmailProvider>? = null,
@@ -37,7 +38,7 @@ data class EmailProviders(
             val page = when (page_view_type) {
                 0 -> null
 
-                else -> Page.createFromParcel(parcel)
+                else -> Page.CREATOR.createFromParcel(parcel)
             }
 
             return EmailProviders(

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import com.sdk.application.EmailProperties
 
 data class EmailSchema(
     @SerializedName("active") var active: Boolean? = null,
@@ -34,7 +35,7 @@ data class EmailSchema(
                     // A negative size makes the ArrayList constructor throw.
                     ArrayList<EmailProperties>(email_size).also {
                         repeat(email_size) { _ ->
-                            val item = EmailProperties.createFromParcel(parcel)
+                            val item = EmailProperties.CREATOR.createFromParcel(parcel)
                             it.add(item)
                         }
                     }
