@@ -53,14 +53,14 @@ internal abstract class ApiCallSupport {
                     if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method() == "HEAD")) {
                         // Only 200 or 201 with a body, or a bodyless HEAD request, counts as
                         // success; headers travel with the body.
-                        success(Event(response.body(), response.headers()))
+                        success(Event(response.body() as T, response.headers()))
                     } else {
                         // A 401 only posts the logout event, so the resource stays in CREATED
                         // state.
                         if (response.code() == 401) {
                             EventBus.getDefault().post(ForcedLogOutEvent(response.raw().request().url().toString(), response.code()))
                         } else if (response.body() != null) {
-                            errorWithCode(response.code(), Event(response.body()))
+                            errorWithCode(response.code(), Event(response.body()!!))
                         } else if (response.errorBody() != null && response.code() == 400) {
                             val errorText = getErrorBody(response.errorBody())
                             if (errorText != null) {

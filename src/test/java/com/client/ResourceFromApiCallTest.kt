@@ -5,6 +5,8 @@ import android.content.Context
 import android.net.ConnectivityManager
 import com.client.helper.NetworkHelper
 import testing.TestServer
+import com.client.model.ForcedLogOutEvent
+import com.client.resource.ApiCallSupport
 import com.client.resource.ApiService
 import com.client.resource.NetworkRepository
 import com.client.resource.Resource
@@ -16,6 +18,8 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -33,7 +37,8 @@ class ResourceFromApiCallTest {
             "/login" to (200 to "{}".toByteArray()),
             "/login#cookie" to (0 to "session=s1; Path=/".toByteArray()),
             "/broken" to (500 to "{\"message\":\"store closed\",\"status\":1}".toByteArray()),
-            "/empty-error" to (404 to ByteArray(0))
+            "/empty-error" to (404 to ByteArray(0)),
+            "/private" to (401 to "{}".toByteArray())
         )
     )
     private lateinit var context: Application
@@ -115,5 +120,27 @@ class ResourceFromApiCallTest {
         Repository().getResult(api().fetchUrl(server.url + "font.ttf"))
 
         assertEquals("session=s1", server.received.poll().headers["cookie"])
+    }
+
+    class LogOutListener {
+        val events = mutableListOf<ForcedLogOutEvent>()
+        @Subscribe fun onEvent(event: ForcedLogOutEvent) { events.add(event) }
+    }
+
+    @Test
+    fun apiCallSupportGivesTheBodyAndA401OnlyPostsTheForcedLogout() = runBlocking {
+        val support = object : ApiCallSupport() { override val applicationContext = context }
+        val listener = LogOutListener().also { EventBus.getDefault().register(it) }
+        try {
+            val ok = with(support) { api().fetchUrl(server.url + "login").safeAwait() }
+            val denied = with(support) { api().fetchUrl(server.url + "private").safeAwait() }
+
+            assertEquals(Resource.Status.SUCCESS, ok.state)
+            assertEquals("{}", ok.data?.peekContent()?.string())
+            assertEquals(Resource.Status.CREATED, denied.state)
+            assertEquals(listOf(ForcedLogOutEvent(server.url + "private", 401)), listener.events)
+        } finally {
+            EventBus.getDefault().unregister(listener)
+        }
     }
 }
