@@ -7,6 +7,7 @@ package stubs.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,9 +38,9 @@ final class ContentApi {
         r.put("theme/getAppliedTheme", c -> c.store.app.get("theme"));
         r.put("common/getLocations", c -> obj("items", c.store.app.get("countries")));
         // content
-        r.put("content/getAnnouncements", c -> obj("announcements", obj("$all", c.store.app.get("announcements")), "refresh_rate", 900, "refresh_pages", arr()));
+        r.put("content/getAnnouncements", ContentApi::announcements);
         r.put("content/getLegalInformation", c -> c.store.app.get("legal"));
-        r.put("content/getLandingPage", c -> c.store.app.get("landing_page"));
+        r.put("content/getLandingPage", ContentApi::landingPage);
         r.put("content/getNavigations", ContentApi::navigations);
         r.put("content/getPages", c -> J.paged(list(c.store.app, "pages"), c.integer(1, "pageNo", "page_no"), c.integer(10, "pageSize", "page_size")));
         r.put("content/getPage", c -> bySlug(c.store.app.getAsJsonArray("pages"), c.need("slug", "slug", "url"), "Page"));
@@ -142,9 +143,14 @@ final class ContentApi {
     }
 
     static JsonElement orderingStores(Call c) {
-        String q = c.str("q", "query", "queryString");
+        return orderingStores(c, c.str("q", "query", "queryString"), null);
+    }
+
+    /** The application's ordering stores matching q, among the given store uids (null = all), one page. */
+    static JsonObject orderingStores(Call c, String q, JsonArray only) {
         List<JsonObject> items = new ArrayList<>();
         for (JsonObject st : c.store.stores) {
+            if (only != null && !only.contains(st.get("uid"))) continue;
             String hay = (s(st, "name") + " " + s(st, "code") + " " + st.getAsJsonObject("address")).toLowerCase(Locale.ROOT);
             if (q == null || hay.contains(q.toLowerCase(Locale.ROOT))) items.add(orderingStore(st));
         }
@@ -170,18 +176,50 @@ final class ContentApi {
 
     // ---- content ----------------------------------------------------------------------------
 
+    /** Announcements for Android by the page type they show on ("$all" when they name no page). */
+    static JsonElement announcements(Call c) {
+        JsonObject byPage = new JsonObject();
+        for (JsonElement e : c.store.app.getAsJsonArray("announcements")) {
+            JsonObject a = e.getAsJsonObject();
+            if (a.has("platforms") && !a.getAsJsonArray("platforms").contains(new JsonPrimitive("android"))) continue;
+            List<String> keys = new ArrayList<>();
+            if (a.has("pages")) for (JsonElement p : a.getAsJsonArray("pages")) {
+                String k = s(p.getAsJsonObject(), "page_slug") != null ? s(p.getAsJsonObject(), "page_slug") : s(p.getAsJsonObject(), "type");
+                if (k != null) keys.add(k);
+            }
+            if (keys.isEmpty()) keys.add("$all");
+            for (String k : keys) {
+                if (!byPage.has(k)) byPage.add(k, new JsonArray());
+                byPage.getAsJsonArray(k).add(a);
+            }
+        }
+        return obj("announcements", byPage, "refresh_rate", 900, "refresh_pages", arr());
+    }
+
+    /** The newest landing page made for Android (or for no platform in particular). */
+    static JsonElement landingPage(Call c) {
+        JsonArray all = c.store.app.getAsJsonArray("landing_pages");
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject l = all.get(i).getAsJsonObject();
+            if (!l.has("platform") || l.getAsJsonArray("platform").contains(new JsonPrimitive("android"))) return l;
+        }
+        throw new ApiError(404, "No landing page");
+    }
+
     static JsonElement navigations(Call c) {
         boolean loggedIn = c.user() != null;
-        JsonArray nav = new JsonArray();
-        for (JsonElement e : c.store.app.getAsJsonArray("navigation")) {
-            JsonObject n = e.getAsJsonObject().deepCopy();
-            String acl = n.getAsJsonArray("acl").get(0).getAsString();
-            n.addProperty("active", acl.equals("all") || acl.equals(loggedIn ? "registered" : "anonymous"));
-            nav.add(n);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject schema : list(c.store.app, "navigations")) {
+            JsonObject x = schema.deepCopy();
+            if (x.has("navigation")) for (JsonElement e : x.getAsJsonArray("navigation")) {
+                JsonObject n = e.getAsJsonObject();
+                JsonArray a = n.getAsJsonArray("acl");
+                String acl = a == null || a.size() == 0 ? "all" : a.get(0).getAsString();
+                n.addProperty("active", acl.equals("all") || acl.equals(loggedIn ? "registered" : "anonymous"));
+            }
+            out.add(x);
         }
-        JsonObject schema = obj("_id", "nav-1", "name", "App navigation", "slug", "app-navigation", "platform", arr("android"),
-                "orientation", obj("portrait", arr("left", "bottom"), "landscape", arr("left", "bottom")), "navigation", nav);
-        return obj("items", arr(schema), "page", J.page(1, 10, 1));
+        return J.paged(out, c.integer(1, "pageNo", "page_no"), c.integer(10, "pageSize", "page_size"));
     }
 
     static JsonElement faqs(Call c) {

@@ -1,6 +1,7 @@
 /*
  * Stands in for the platform API server that the app talks to (the host behind AppConstants.DOMAIN):
- * the ApplicationClient routes POST /service/application/{module}/{method}, the app's own ApiList
+ * the ApplicationClient routes POST /service/application/{module}/{method}, the platform (admin)
+ * routes POST /service/platform/{module}/{method} that com.sdk.platform calls, the app's own ApiList
  * endpoints, the payment library's initialisation, the analytics sink and the media the answers link
  * to. Plain Java on the JDK's HTTP server; state lives in an in-memory Store seeded from seed.json.
  * Start: StubServer.start(port) (0 = a free port), or main(port) from the command line.
@@ -49,6 +50,7 @@ public final class StubServer {
         OrderApi.register(routes);
         ContentApi.register(routes);
         DirectApi.register(routes);
+        PlatformApi.register(routes);
     }
 
     public static StubServer start(int port) throws IOException {
@@ -85,14 +87,15 @@ public final class StubServer {
             }
             Call c = new Call(store, ex, raw);
             String key;
-            if (path.startsWith("/service/application/")) {
-                key = path.substring("/service/application/".length());
+            boolean api = path.startsWith("/service/application/") || path.startsWith("/service/platform/");
+            if (api) {
+                key = path.substring(path.startsWith("/service/platform/") ? "/service/".length() : "/service/application/".length());
                 while (key.endsWith("/")) key = key.substring(0, key.length() - 1);
             } else {
                 key = ex.getRequestMethod() + " " + path;
             }
             Handler h = routes.get(key);
-            if (h == null && !path.startsWith("/service/application/"))
+            if (h == null && !api)
                 for (Map.Entry<String, Handler> r : routes.entrySet())
                     if (r.getKey().endsWith("*") && key.startsWith(r.getKey().substring(0, r.getKey().length() - 1))) h = r.getValue();
             JsonElement out;
