@@ -3,6 +3,7 @@ package com.pritanor.android
 import android.app.Application
 import android.content.Context
 import com.pritanor.android.config.ConfigStore
+import com.pritanor.android.config.TokenPreferenceKeys
 import com.pritanor.android.event.EventTracker
 import com.pritanor.android.notification.DefaultNotificationRenderer
 import com.pritanor.android.notification.NotificationBuilder
@@ -45,7 +46,7 @@ class Smartech private constructor(private val context: Context) {
         notificationConfig = config
     }
 
-    fun getDevicePushToken(): String = store.getString("smt_push_token")
+    fun getDevicePushToken(): String = store.getString(TokenPreferenceKeys(GatewaySource.FCM).currentTokenPreferenceKeyName)
 
     fun setDevicePushToken(token: String) {
         SmartechRouter.getInstance().registerToken(context, token, GatewaySource.FCM)

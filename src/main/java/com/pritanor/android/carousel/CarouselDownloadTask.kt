@@ -28,7 +28,7 @@ internal class CarouselDownloadTask(
 
     private fun loadCarouselImage(carouselItem: SMTCarouselItemData, context: Context) {
         val imageViewPath =
-            ImageLoader(context, carouselItem.title, NotificationType.CAROUSEL.type).load()
+            ImageLoader(context, carouselItem.imgUrl, NotificationType.CAROUSEL.type).load()
         // A null or empty path means the image could not be loaded, so the item's status is reset.
         if (imageViewPath.isNullOrEmpty()) {
             carouselItem.resetStatus()
@@ -38,9 +38,8 @@ internal class CarouselDownloadTask(
 
     override fun onPostExecute(carouselItem: SMTCarouselItemData) {
         super.onPostExecute(carouselItem)
-        // Success is judged by the item's subtitle after loading, not by the loader's return
-        // value.
-        if (carouselItem.subtitle.isNullOrEmpty()) {
+        // Success is judged by the item's local image path after loading.
+        if (carouselItem.mediaLocalPath.isNullOrEmpty()) {
             listener.onFailure(carouselItem)
         } else listener.onSuccess(carouselItem)
     }

@@ -225,11 +225,11 @@ internal class NotificationTable2(private val database: DatabaseWrapper) : BaseT
         when (type) {
             1, 3 -> {
                 if (trId.endsWith("AR") || trId.endsWith("IR")) {
-                    if (existsByTrId(TransactionId.extractId(trId), false)) return true
+                    if (existsByTrId(TransactionId.appendXrSuffix(trId), false)) return true
                 }
             }
             10 -> {
-                val trStringPair = TransactionId.parseTrid(trId)
+                val trStringPair = TransactionId.parseXrFlag(trId)
                 if (trStringPair.first) {
                     val trDecodedString = trStringPair.second
                     if (existsByTrId(trDecodedString, true)) return true

@@ -55,8 +55,8 @@ internal class HttpClient(private val request: RequestBuilder) {
 
 /** The SDK's single request thread. */
 internal object NetworkProvider {
-    private val queue: ExecutorService by lazy { Executors.newSingleThreadExecutor() }
-    fun getQueue(): ExecutorService = queue
+    private val executor: ExecutorService by lazy { Executors.newSingleThreadExecutor() }
+    fun getQueue(): ExecutorService = executor
 }
 
 /** Runs requests on a queue and reports to their callback on the main thread. */

@@ -51,7 +51,7 @@ class SMTFbMessagingService : FirebaseMessagingService() {
             val payload = remoteMessage.data
             Logger.i(tag, "Notification payload  $payload")
 
-            val payloadJson: JSONObject
+            var payloadJson: JSONObject
             try {
                 // If parsing fails, an empty object is used so the Smartech check below still runs
                 // instead of aborting.

@@ -87,7 +87,7 @@ class SMTPNActionReceiver : BroadcastReceiver() {
                     if(type == NotificationType.GIF.type) {
                         context?.let {
                             broadcastEvent(it, extras, "com.smartech.EVENT_PN_CLICKED")
-                            val notificationManager = GifNotificationManager.Factory.create(WeakReference(context))
+                            val notificationManager = GifNotificationManager.Factory.getInstance(WeakReference(context))
                             notificationManager.handleClick(context, extras)
                         }
                         return
@@ -111,12 +111,12 @@ class SMTPNActionReceiver : BroadcastReceiver() {
     private fun cancelNotificationFromExtras (context: Context?, extras: Bundle) {
         val notificationData = extras.getParcelable<SMTNotificationData>("notificationParcel")
         // The id to cancel comes from the data parcel's priority, else the carousel setup's
-        // notificationId; -1 means neither was found and nothing is cancelled.
+        // priority; -1 means neither was found and nothing is cancelled.
         val notificationID = when {
             notificationData != null -> notificationData.priority
             else -> {
                 val setup = extras.getParcelable<CarouselSetup>("com.pritanor.android.CAROUSEL_SET_UP_KEY")
-                setup?.notificationId ?: -1
+                setup?.priority ?: -1
             }
         }
 
@@ -248,7 +248,7 @@ class SMTPNActionReceiver : BroadcastReceiver() {
                     generator.restoreState(context, extras)
                 }
                 NotificationType.GIF.type -> {
-                    val manager = GifNotificationManager.Factory.create(WeakReference(context))
+                    val manager = GifNotificationManager.Factory.getInstance(WeakReference(context))
                     manager.handleExtras(context, extras)
                 }
             }

@@ -104,7 +104,7 @@ class SMTPushAmpWorker(context: Context, params: WorkerParameters) :
                 TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()).toString()
             )
 
-            pushAmpData?.getNotifications()?.let {
+            pushAmpData?.notifications?.let {
 
                 // Each notification blocks this worker thread for 100 ms, so n notifications add
                 // n×100 ms.

@@ -30,9 +30,9 @@ class SMTScheduledPNWorker(appContext: Context, workerParams: WorkerParameters)
             notifData?.let {
 
                 NotificationBuilder(DefaultNotificationRenderer())
-                    .build(applicationContext, notificationData, sourceType, false)
+                    .show(applicationContext, notificationData, sourceType, false)
 
-                notificationDispatcher.updateStatus(applicationContext, notifData.getTrid(), "r")
+                notificationDispatcher.updateStatus(applicationContext, notifData.trid, "r")
             }
         }
         // Success is returned even when data is missing or fails to parse, so WorkManager never

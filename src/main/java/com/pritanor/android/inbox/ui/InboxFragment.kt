@@ -163,8 +163,8 @@ internal class InboxFragment : Fragment(), InboxView {
 
         // If the layout manager is not a LinearLayoutManager both bounds fall back to 0 and only
         // position 0 is tried.
-        val firstVisible = layoutManager?.p() ?: 0
-        val lastVisible = layoutManager?.r() ?: 0
+        val firstVisible = layoutManager?.findFirstVisibleItemPosition() ?: 0
+        val lastVisible = layoutManager?.findLastVisibleItemPosition() ?: 0
 
         for (i in firstVisible..lastVisible) {
             val notificationData = (mMessageRecyclerView.adapter as? InboxAdapter)?.getItem(i)
@@ -259,7 +259,7 @@ internal class InboxFragment : Fragment(), InboxView {
                 mNoMessageTextView.hide()
                 mInboxMessageLayout.show()
                 updateAllNotificationsCount(notifications?.size ?: 0)
-                (mMessageRecyclerView.adapter as InboxAdapter).messages = notifications
+                (mMessageRecyclerView.adapter as InboxAdapter).setMessages(notifications!!)
                 (mMessageRecyclerView.adapter as InboxAdapter).notifyDataSetChanged()
             } else {
                 mNoMessageTextView.show()
@@ -305,7 +305,7 @@ internal class InboxFragment : Fragment(), InboxView {
             val notifications = DatabaseHelper.getInstance(WeakReference(context)).getNotifications(2)
             // A null or empty result keeps the list already shown.
             if ((notifications?.size ?: 0) > 0) {
-                (mMessageRecyclerView.adapter as? InboxAdapter)?.messages = notifications
+                (mMessageRecyclerView.adapter as? InboxAdapter)?.setMessages(notifications)
             }
         } else {
 
@@ -346,8 +346,8 @@ internal class InboxFragment : Fragment(), InboxView {
 
         (mMessageRecyclerView.adapter as? InboxAdapter)?.run {
             // For an empty list the range 0..-1 is empty and the loop never runs.
-            for (i in 0..messages.size.minus(1)) {
-                if (trid == messages[i].trid) {
+            for (i in 0 until itemCount) {
+                if (trid == getItem(i)?.trid) {
                     return i
                 }
             }

@@ -177,16 +177,16 @@ class InboxAudioView : NotificationView {
     }
 
     private fun downloadMedia() {
-        mNotificationData.persistent = true
+        mNotificationData.localFlag = true
         // autoCancel guards against a second download; a tap during a download only shows the
         // spinner.
         if (!mNotificationData.autoCancel) {
             mNotificationData.autoCancel = true
-            CarouselCallbacks().download(
+            CarouselCallbacks().downloadMedia(
                 context,
                 mNotificationData,
                 object : CarouselCallbacks.DownloadListener {
-                    override fun onSuccess(notificationData: SMTNotificationData) {
+                    override fun onDownloadSuccess(notificationData: SMTNotificationData) {
                         // The callback can arrive after this view was rebound to another
                         // notification, so results for a different trid are dropped.
                         if (notificationData.trid == this@InboxAudioView.mNotificationData.trid) {
@@ -207,7 +207,7 @@ class InboxAudioView : NotificationView {
 
                     }
 
-                    override fun onFailure(notificationData: SMTNotificationData) {
+                    override fun onDownloadFailed(notificationData: SMTNotificationData) {
                         if (notificationData.trid == this@InboxAudioView.mNotificationData.trid) {
                             showPlayButton()
                             this@InboxAudioView.mNotificationData.autoCancel = false

@@ -46,11 +46,11 @@ class InboxCarouselView(context: Context, attrs: AttributeSet?) : NotificationVi
 
         // currentIndex was reset to 0 in setNotificationData, so the first item is shown. The list
         // is non-empty here, which the caller checked.
-        setLandscapeViewDetails(mNotificationData.mCarouselList!![currentIndex])
+        setLandscapeViewDetails(mNotificationData.carouselItems!![currentIndex])
 
         // Arrows only cycle when there is something to cycle to. With one item they are disabled
         // and have no listener.
-        if (mNotificationData.mCarouselList!!.size > 1) {
+        if (mNotificationData.carouselItems!!.size > 1) {
             landscapeView.findViewById<ImageView>(R.id.iv_landscape_carousel_left_arrow)
                 .setOnClickListener { showPrevious() }
 
@@ -72,22 +72,22 @@ class InboxCarouselView(context: Context, attrs: AttributeSet?) : NotificationVi
     private fun showNext() {
         resetState()
         // This wraps around. With 3 items, next from index 2 goes to 0.
-        currentIndex = if (currentIndex == mNotificationData.mCarouselList!!.size - 1) {
+        currentIndex = if (currentIndex == mNotificationData.carouselItems!!.size - 1) {
             0
         } else
             currentIndex + 1
-        setLandscapeViewDetails(mNotificationData.mCarouselList!![currentIndex])
+        setLandscapeViewDetails(mNotificationData.carouselItems!![currentIndex])
     }
 
     private fun showPrevious() {
         resetState()
         // This wraps around. With 3 items, previous from index 0 goes to 2.
         currentIndex = if (currentIndex == 0) {
-            mNotificationData.mCarouselList!!.size - 1
+            mNotificationData.carouselItems!!.size - 1
         } else
             currentIndex - 1
 
-        setLandscapeViewDetails(mNotificationData.mCarouselList!![currentIndex])
+        setLandscapeViewDetails(mNotificationData.carouselItems!![currentIndex])
     }
 
     /**
@@ -107,20 +107,20 @@ class InboxCarouselView(context: Context, attrs: AttributeSet?) : NotificationVi
             AppUtils.formatTimestamp(mNotificationData.sentTime)
 
         val leftItemData =
-            if (currentIndex < mNotificationData.mCarouselList!!.size) {
-                mNotificationData.mCarouselList!![currentIndex]
+            if (currentIndex < mNotificationData.carouselItems!!.size) {
+                mNotificationData.carouselItems!![currentIndex]
             } else null
 
         val rightItemData =
-            if (currentIndex + 1 < mNotificationData.mCarouselList!!.size) {
-                mNotificationData.mCarouselList!![currentIndex + 1]
+            if (currentIndex + 1 < mNotificationData.carouselItems!!.size) {
+                mNotificationData.carouselItems!![currentIndex + 1]
             } else null
 
         // With a single item, rightItemData is null and bindPortraitItems hides the right slot.
         bindPortraitItems(leftItemData, rightItemData)
 
         // Two items already fill both slots, so paging starts at three.
-        if (mNotificationData.mCarouselList!!.size > 2) {
+        if (mNotificationData.carouselItems!!.size > 2) {
             portraitView.findViewById<ImageView>(R.id.iv_portrait_left_carousel_arrow)
                 .setOnClickListener { showPreviousPair() }
 
@@ -167,36 +167,36 @@ class InboxCarouselView(context: Context, attrs: AttributeSet?) : NotificationVi
         resetState()
         // Advances by a whole pair and wraps. With 5 items, index 4 becomes (4 + 2) % 5 = 1, and
         // the right item is 2.
-        currentIndex = (currentIndex + 2) % mNotificationData.mCarouselList!!.size
+        currentIndex = (currentIndex + 2) % mNotificationData.carouselItems!!.size
         var rightItemIndex = currentIndex + 1
         // The right slot wraps to the first item. With 3 items and left index 2, the right index
         // is 0.
-        if (rightItemIndex > mNotificationData.mCarouselList!!.size - 1) {
+        if (rightItemIndex > mNotificationData.carouselItems!!.size - 1) {
             rightItemIndex = 0
         }
         bindPortraitItems(
-            mNotificationData.mCarouselList!![currentIndex],
-            mNotificationData.mCarouselList!![rightItemIndex]
+            mNotificationData.carouselItems!![currentIndex],
+            mNotificationData.carouselItems!![rightItemIndex]
         )
     }
 
     private fun showPreviousPair() {
         // Kotlin's % keeps the dividend's sign, so a negative result is shifted back into range.
         // With 5 items, index 0 gives -2 % 5 = -2, then 3, and the right item is 4.
-        var leftItemIndex = (currentIndex - 2) % (mNotificationData.mCarouselList!!.size)
-        if (leftItemIndex < 0) leftItemIndex += mNotificationData.mCarouselList!!.size
+        var leftItemIndex = (currentIndex - 2) % (mNotificationData.carouselItems!!.size)
+        if (leftItemIndex < 0) leftItemIndex += mNotificationData.carouselItems!!.size
         resetState()
         var rightItemIndex = leftItemIndex + 1
         // leftItemIndex is in 0..size-1, so rightItemIndex is at most size. Only that case wraps,
         // to 0.
-        if (rightItemIndex >= mNotificationData.mCarouselList!!.size) {
-            if (rightItemIndex == mNotificationData.mCarouselList!!.size) rightItemIndex = 0
+        if (rightItemIndex >= mNotificationData.carouselItems!!.size) {
+            if (rightItemIndex == mNotificationData.carouselItems!!.size) rightItemIndex = 0
         }
 
         currentIndex = leftItemIndex
         bindPortraitItems(
-            mNotificationData.mCarouselList!![currentIndex],
-            mNotificationData.mCarouselList!![rightItemIndex]
+            mNotificationData.carouselItems!![currentIndex],
+            mNotificationData.carouselItems!![rightItemIndex]
         )
     }
 
@@ -222,7 +222,7 @@ class InboxCarouselView(context: Context, attrs: AttributeSet?) : NotificationVi
         isPortrait = false
         setData(notification)
 
-        if (mNotificationData.mCarouselList != null && mNotificationData.mCarouselList!!.size > 0) {
+        if (mNotificationData.carouselItems != null && mNotificationData.carouselItems!!.size > 0) {
             // Only CAROUSEL_PORTRAIT uses the pair layout. Every other type falls back to
             // landscape.
             if (notification.notificationType == NotificationType.CAROUSEL_PORTRAIT.type) {
@@ -264,8 +264,8 @@ class InboxCarouselView(context: Context, attrs: AttributeSet?) : NotificationVi
     /* True when every carousel item already has a local image path */
     private fun areAllImagesDownloaded(): Boolean {
         // A null list counts as fully downloaded, and a null local path counts as missing.
-        if (mNotificationData.mCarouselList == null) return true
-        for (item in mNotificationData.mCarouselList!!) {
+        if (mNotificationData.carouselItems == null) return true
+        for (item in mNotificationData.carouselItems!!) {
             val imagePath: CharSequence = item.mediaLocalPath ?: ""
             if (imagePath.isEmpty()) {
                 return false
@@ -275,7 +275,7 @@ class InboxCarouselView(context: Context, attrs: AttributeSet?) : NotificationVi
     }
 
     private fun startImageDownload() {
-        mNotificationData.setPersistent(true)
+        mNotificationData.localFlag = true
         // autoCancel doubles as an in-progress flag here. A download starts only when it is false,
         // and both callbacks clear it, so repeated refreshes do not start parallel downloads.
         if (!mNotificationData.autoCancel) {
@@ -284,7 +284,7 @@ class InboxCarouselView(context: Context, attrs: AttributeSet?) : NotificationVi
             carouselCallbacks.downloadImages(context,
                 mNotificationData,
                 object : CarouselCallbacks.DownloadListener {
-                    override fun onSuccess(notification: SMTNotificationData) {
+                    override fun onDownloadSuccess(notification: SMTNotificationData) {
                         // The result is applied only while this view still shows the same
                         // notification. The view may have been rebound to another one before the
                         // download finished.
@@ -302,7 +302,7 @@ class InboxCarouselView(context: Context, attrs: AttributeSet?) : NotificationVi
                         }
                     }
 
-                    override fun onFailure(notification: SMTNotificationData) {
+                    override fun onDownloadFailed(notification: SMTNotificationData) {
                         if (notification.trid == mNotificationData.trid) {
                             // On failure the placeholders set earlier stay in place. Only the
                             // spinners are removed.
@@ -378,10 +378,10 @@ class InboxCarouselView(context: Context, attrs: AttributeSet?) : NotificationVi
         // In portrait mode, the right item is the next index only if it exists; unlike
         // showNextPair, this does not wrap. In landscape mode, the right item is always null.
         return if (notification.trid == mNotificationData.trid) {
-            val leftItemData = mNotificationData.mCarouselList?.get(currentIndex)
+            val leftItemData = mNotificationData.carouselItems?.get(currentIndex)
             val rightItemData = if (isPortrait) {
-                if (currentIndex + 1 < mNotificationData.mCarouselList!!.size) {
-                    mNotificationData.mCarouselList?.get(currentIndex + 1)
+                if (currentIndex + 1 < mNotificationData.carouselItems!!.size) {
+                    mNotificationData.carouselItems?.get(currentIndex + 1)
                 } else {
                     null
                 }
@@ -429,7 +429,7 @@ class InboxCarouselView(context: Context, attrs: AttributeSet?) : NotificationVi
             if (isPortrait) {
                 portraitView.findViewById<ImageView>(R.id.iv_portrait_left_carousel_image)
                     .setImageBitmap(
-                        AppUtils.getPlaceholderBitmap(
+                        AppUtils.getIconBitmap(
                             context,
                             notificationConfig.placeholderIcon
                         )
@@ -437,7 +437,7 @@ class InboxCarouselView(context: Context, attrs: AttributeSet?) : NotificationVi
 
                 portraitView.findViewById<ImageView>(R.id.iv_portrait_right_carousel_image)
                     .setImageBitmap(
-                        AppUtils.getPlaceholderBitmap(
+                        AppUtils.getIconBitmap(
                             context,
                             notificationConfig.placeholderIcon
                         )
@@ -445,7 +445,7 @@ class InboxCarouselView(context: Context, attrs: AttributeSet?) : NotificationVi
             } else {
                 landscapeView.findViewById<ImageView>(R.id.iv_landscape_carousel_image)
                     .setImageBitmap(
-                        AppUtils.getPlaceholderBitmap(
+                        AppUtils.getIconBitmap(
                             context,
                             notificationConfig.placeholderIcon
                         )

@@ -113,7 +113,7 @@ internal class InboxGifMessageView(context: Context, attrs: AttributeSet?) :
     }
 
     private fun downloadGif() {
-        mNotificationData.persistent = true
+        mNotificationData.localFlag = true
         // autoCancel marks a download in flight, so binding again before it finishes does not
         // start a second one. Both callbacks clear it.
         if (!mNotificationData.autoCancel) {
@@ -175,11 +175,11 @@ internal class InboxGifMessageView(context: Context, attrs: AttributeSet?) :
 
     private fun startGifDecoding(firstFrameOnly: Boolean) {
         gifLoader = GifDecoder().apply {
-            setCallback(object : GifDecoder.BitmapCallback {
-                override fun onBitmapReady(bitmap: Bitmap?) {
+            setBitmapCallback(object : GifDecoder.BitmapCallback {
+                override fun onFrame(bitmap: Bitmap?) {
                     if (bitmap != null) {
                         // Stop after the last frame, or right after the first one when only a preview is wanted
-                        val isLast = gifLoader?.let { it.currentFrameIndex == gifLoader?.frameCount!! - 1 } ?: false
+                        val isLast = gifLoader?.let { it.currentFrame == gifLoader?.frameCount!! - 1 } ?: false
                         // With 10 frames, a full run stops at index 9.
                         val stopAfterFrame = isLast || firstFrameOnly
                         if (stopAfterFrame) {

@@ -74,7 +74,7 @@ internal class InboxImageMessageView(context: Context, attrs: AttributeSet?) :
     }
 
     private fun downloadImage() {
-        mNotificationData.persistent = true
+        mNotificationData.localFlag = true
         // autoCancel marks a download in flight and blocks duplicates. Both callbacks reset it.
         if (!mNotificationData.autoCancel) {
             mNotificationData.autoCancel = true

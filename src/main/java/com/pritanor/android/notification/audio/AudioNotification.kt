@@ -223,7 +223,7 @@ internal class AudioNotification private constructor() : BaseNotification() {
         val pendingIntent =
             createOtherRegionIntent(context, audioParcel)
         // Must run before buildBigNotification, which reads the lateinit notificationBuilder.
-        notificationBuilder = createBaseNotification(
+        notificationBuilder = buildNotification(
             context,
             title,
             message,

@@ -99,7 +99,7 @@ class SMTMusicService : Service(), MediaPlayer.OnCompletionListener, MediaPlayer
                         mediaPlayer?.reset()
                         // Initialize with new Path and update notification
                         preparePlayer(updatedNotificationData?.imagePath!!)
-                        updatedNotificationData?.setFlag(true)
+                        updatedNotificationData?.flag = true
                         updatedNotificationData?.let {
                             showForegroundNotification(it)
                         }
@@ -107,7 +107,7 @@ class SMTMusicService : Service(), MediaPlayer.OnCompletionListener, MediaPlayer
                         // The previous notification is redrawn with its flag cleared so it no
                         // longer shows as playing.
                         if (notificationData != null) {
-                            notificationData?.setFlag(false)
+                            notificationData?.flag = false
                             AudioNotification.getInstance().resetNotification(this, notificationData!!)
                         }
                         notificationData = updatedNotificationData
@@ -174,8 +174,8 @@ class SMTMusicService : Service(), MediaPlayer.OnCompletionListener, MediaPlayer
                 mediaPlayer?.setOnCompletionListener(this)
                 mediaPlayer?.prepare()
             } else {
-                notificationData?.setFlag(false)
-                notificationData?.setCategory("ACTION_NO_MUSIC")
+                notificationData?.flag = false
+                notificationData?.category = "ACTION_NO_MUSIC"
                 notificationData?.let {
                     showForegroundNotification(it)
                 }
@@ -246,8 +246,8 @@ class SMTMusicService : Service(), MediaPlayer.OnCompletionListener, MediaPlayer
         // Rewinds to the start so a later play restarts the track, then shows the completed state.
         pause()
         mediaPlayer?.seekTo(0)
-        notificationData?.setFlag(false)
-        notificationData?.setCategory("ACTION_COMPLETED")
+        notificationData?.flag = false
+        notificationData?.category = "ACTION_COMPLETED"
         notificationData?.let { showForegroundNotification(it) }
     }
 

@@ -57,8 +57,8 @@ internal class CarouselLandscapePngGenerator(private val contextRef: WeakReferen
      */
     private fun initState(c: CarouselSetup) {
         if (setUp == null) {
-            imageEnabled = c.imageEnabled
-            carouselIndex = c.index
+            imageEnabled = c.showImages
+            carouselIndex = c.currentIndex
             setUp = c
         }
     }
@@ -86,15 +86,15 @@ internal class CarouselLandscapePngGenerator(private val contextRef: WeakReferen
                         displayCarousel(notifModel)
                     } else if (atleastOneTitle) {
                         contextRef.get()?.apply {
-                            CarouselCallbacks().download(
+                            CarouselCallbacks().downloadImages(
                                 this,
                                 notifModel,
                                 object : CarouselCallbacks.DownloadListener {
-                                    override fun onSuccess(data: SMTNotificationData) {
+                                    override fun onDownloadSuccess(data: SMTNotificationData) {
                                         displayCarousel(data)
                                     }
 
-                                    override fun onFailure(data: SMTNotificationData) {
+                                    override fun onDownloadFailed(data: SMTNotificationData) {
                                         displayCarousel(data)
                                     }
                                 })
@@ -146,7 +146,7 @@ internal class CarouselLandscapePngGenerator(private val contextRef: WeakReferen
 
 
         // The message view is only ever made visible here, never hidden.
-        if (!TextUtils.isEmpty(setUp?.body)) views.setViewVisibility(
+        if (!TextUtils.isEmpty(setUp?.carouselMessage)) views.setViewVisibility(
             R.id.carousel_message,
             View.VISIBLE
         )
@@ -156,13 +156,13 @@ internal class CarouselLandscapePngGenerator(private val contextRef: WeakReferen
         ) else views.setViewVisibility(R.id.carousel_title, View.VISIBLE)
 
 
-        val imageTitle = setUp?.currentItem?.imageTitle
+        val imageTitle = setUp?.leftItem?.imgTitle
         if (TextUtils.isEmpty(imageTitle)) views.setViewVisibility(
             R.id.carousel_image_title,
             View.GONE
         ) else views.setViewVisibility(R.id.carousel_image_title, View.VISIBLE)
 
-        val imageSubtitle = setUp?.currentItem?.imageMessage
+        val imageSubtitle = setUp?.leftItem?.imgDescription
         if (TextUtils.isEmpty(imageSubtitle)) views.setViewVisibility(
             R.id.carousel_image_message,
             View.GONE
@@ -221,12 +221,12 @@ internal class CarouselLandscapePngGenerator(private val contextRef: WeakReferen
                     config.fallbackIcon, config.defaultIcon,
                     item, next, this@CarouselLandscapePngGenerator.imageEnabled,
                     notifModel.extraData, notifModel.stringExtras, notifModel.enabled,
-                    notifModel.soundFile, notifModel.getChannelId(), notifModel.visibilityLevel
+                    notifModel.soundFile, notifModel.channelId, notifModel.visibilityLevel
                 )
             } else if (setUp != null) {
-                setUp.currentItem = item
-                setUp.nextItem = next
-                setUp.index = carouselIndex
+                setUp.leftItem = item
+                setUp.rightItem = next
+                setUp.currentIndex = carouselIndex
                 this@CarouselLandscapePngGenerator.setUp = setUp
             }
             postCarouselNotification(config, notifModel)
@@ -247,7 +247,7 @@ internal class CarouselLandscapePngGenerator(private val contextRef: WeakReferen
             this@CarouselLandscapePngGenerator.imageEnabled = true
             carouselIndex = 0
             (contextRef.get()?.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancel(
-                notificationId
+                priority
             )
         }
         setUp = null
@@ -266,7 +266,7 @@ internal class CarouselLandscapePngGenerator(private val contextRef: WeakReferen
                 if (items.size == 0) {
                     contextRef.get()?.apply {
                         if (notifModel != null)
-                            DefaultNotificationBuilder().buildAndShow(this, notifModel)
+                            DefaultNotificationBuilder().build(this, notifModel)
                     }
                     return
                 }
@@ -307,7 +307,7 @@ internal class CarouselLandscapePngGenerator(private val contextRef: WeakReferen
 
 
                     (contextRef.get()?.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).notify(
-                        notificationId,
+                        priority,
                         notification
                     )
 
@@ -343,7 +343,7 @@ internal class CarouselLandscapePngGenerator(private val contextRef: WeakReferen
 
     private fun openImageLink(setUp: CarouselSetup) {
         // Reads the deeplink from the field, which initState has just set to the passed setup.
-        trackEvent(contextRef, this@CarouselLandscapePngGenerator.setUp?.currentItem?.imgDeeplink ?: "", setUp)
+        trackEvent(contextRef, this@CarouselLandscapePngGenerator.setUp?.leftItem?.deepLink ?: "", setUp)
     }
 
     private fun loadItemBitmap(data: SMTCarouselItemData, config: NotificationConfig): Bitmap? {
@@ -374,7 +374,7 @@ internal class CarouselLandscapePngGenerator(private val contextRef: WeakReferen
         config: NotificationConfig
     ) {
         setUp?.apply {
-            currentItem?.let { item ->
+            leftItem?.let { item ->
                 val bitmap = loadItemBitmap(item, config)
                 views.setImageViewBitmap(R.id.carousel_image, bitmap)
             }
@@ -390,11 +390,11 @@ internal class CarouselLandscapePngGenerator(private val contextRef: WeakReferen
         }
 
         // The title view shows the subtitle. The setup's title goes to the builder instead.
-        views.setTextViewText(R.id.carousel_title, setUp?.subtitle)
-        views.setTextViewText(R.id.carousel_message, setUp?.body)
+        views.setTextViewText(R.id.carousel_title, setUp?.carouselTitle)
+        views.setTextViewText(R.id.carousel_message, setUp?.carouselMessage)
 
-        views.setTextViewText(R.id.carousel_image_title, setUp?.currentItem?.imageTitle)
-        views.setTextViewText(R.id.carousel_image_message, setUp?.currentItem?.imageMessage)
+        views.setTextViewText(R.id.carousel_image_title, setUp?.leftItem?.imgTitle)
+        views.setTextViewText(R.id.carousel_image_message, setUp?.leftItem?.imgDescription)
     }
 
     private fun bindClickListeners(views: RemoteViews) {
@@ -486,7 +486,7 @@ internal class CarouselLandscapePngGenerator(private val contextRef: WeakReferen
         try {
             trackEvent(
                 contextRef,
-                this@CarouselLandscapePngGenerator.setUp?.deepLink ?: "",
+                this@CarouselLandscapePngGenerator.setUp?.path ?: "",
                 setUp
             )
         } catch (e: Exception) {
@@ -498,7 +498,7 @@ internal class CarouselLandscapePngGenerator(private val contextRef: WeakReferen
 
     fun showCarousel(notifModel: SMTNotificationData, index: Int) {
         setUp = null
-        notifModel.setPriority(AppUtils.uniqueId())
+        notifModel.priority = AppUtils.uniqueId()
         val notificationManager = contextRef.get()?.getSystemService(
             Context.NOTIFICATION_SERVICE
         ) as NotificationManager

@@ -61,12 +61,12 @@ class CarouselPortraitGenerator(private val contextRef: WeakReference<Context>) 
 
     private fun openRightItem(setUp: CarouselSetup) {
         // This reads the held setup, which initState has just set to setUp.
-        val urlLink = carouselSetUp?.rightItem?.url ?: ""
+        val urlLink = carouselSetUp?.rightItem?.deepLink ?: ""
         trackAction(contextRef, urlLink, setUp)
     }
 
     private fun openLeftItem(setUp: CarouselSetup) {
-        val urlLink = carouselSetUp?.leftItem?.url ?: ""
+        val urlLink = carouselSetUp?.leftItem?.deepLink ?: ""
         trackAction(contextRef, urlLink, setUp)
     }
 
@@ -89,7 +89,7 @@ class CarouselPortraitGenerator(private val contextRef: WeakReference<Context>) 
         val notificationManager =
             contextRef.get()?.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         setupChannel(notificationManager)
-        prepareChannel(contextRef.get()!!,notifModel)
+        prepareNotification(contextRef.get()!!,notifModel)
         showCarousel(notifModel, notificationType)
     }
 
@@ -100,7 +100,7 @@ class CarouselPortraitGenerator(private val contextRef: WeakReference<Context>) 
         val items = data.carouselItems
         // A null or empty item list posts nothing at all.
         if (items != null && !items.isEmpty()) {
-            val imageUrls = items.any { !TextUtils.isEmpty(it.localImageName) }
+            val imageUrls = items.any { !TextUtils.isEmpty(it.imgUrl) }
 
             // Visibility level 1 shows the items at once without downloading images.
             if (data.visibilityLevel == 1) {
@@ -120,7 +120,7 @@ class CarouselPortraitGenerator(private val contextRef: WeakReference<Context>) 
                                     showItems(notification)
                                 }
 
-                                override fun onDownloadFailure(notification: SMTNotificationData) {
+                                override fun onDownloadFailed(notification: SMTNotificationData) {
                                     showItems(notification)
                                 }
                             }
@@ -225,13 +225,13 @@ class CarouselPortraitGenerator(private val contextRef: WeakReference<Context>) 
             views.setViewVisibility(R.id.carousel_title, View.VISIBLE)
         }
 
-        if (TextUtils.isEmpty(carouselSetUp?.leftItem?.title)) {
+        if (TextUtils.isEmpty(carouselSetUp?.leftItem?.imgTitle)) {
             views.setViewVisibility(R.id.carousel_image_title_left, View.GONE)
         } else {
             views.setViewVisibility(R.id.carousel_image_title_left, View.VISIBLE)
         }
 
-        if (TextUtils.isEmpty(carouselSetUp?.rightItem?.title)) {
+        if (TextUtils.isEmpty(carouselSetUp?.rightItem?.imgTitle)) {
             views.setViewVisibility(R.id.carousel_image_title_right, View.GONE)
         } else {
             views.setViewVisibility(R.id.carousel_image_title_right, View.VISIBLE)
@@ -281,7 +281,7 @@ class CarouselPortraitGenerator(private val contextRef: WeakReference<Context>) 
                     carouselTitle = data.title,
                     carouselMessage = data.message,
                     category = data.subtitle,
-                    html = data.path,
+                    path = data.path,
                     pnMeta = data.pnMeta,
                     priority = data.priority,
                     currentIndex = currentIndex,
@@ -316,7 +316,7 @@ class CarouselPortraitGenerator(private val contextRef: WeakReference<Context>) 
             safeCarouselSetUp.items?.let { items ->
                 for (item in items) {
                     //clear downloaded images
-                    item.imageUrl?.let { AppUtils.deleteImage(it) }
+                    item.mediaLocalPath?.let { AppUtils.deleteImage(it) }
                 }
             }
 
@@ -324,7 +324,7 @@ class CarouselPortraitGenerator(private val contextRef: WeakReference<Context>) 
             currentIndex = 0
             val notificationManager =
                 contextRef.get()?.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-            notificationManager.cancel(safeCarouselSetUp.notificationId)
+            notificationManager.cancel(safeCarouselSetUp.priority)
 
         }
         carouselSetUp = null
@@ -400,9 +400,9 @@ class CarouselPortraitGenerator(private val contextRef: WeakReference<Context>) 
 
                     val notificationManager =
                         contextRef.get()?.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-                    // Every page is posted under the setup's notificationId, so each slide
+                    // Every page is posted under the setup's priority (its id), so each slide
                     // replaces the shown notification instead of adding another.
-                    notificationManager.notify(setup.notificationId, notification)
+                    notificationManager.notify(setup.priority, notification)
                 }
             }
         }
@@ -435,8 +435,8 @@ class CarouselPortraitGenerator(private val contextRef: WeakReference<Context>) 
         var bitmap: Bitmap? = null
         // The item image comes first. If it is missing or fails to load, the small icon is used,
         // then the fallback icon. The result is null when nothing loads or the context is gone.
-        if (!TextUtils.isEmpty(data.imageUrl)) {
-            bitmap = AppUtils.downloadBitmap(data.imageUrl!!)
+        if (!TextUtils.isEmpty(data.mediaLocalPath)) {
+            bitmap = AppUtils.downloadBitmap(data.mediaLocalPath!!)
             if (bitmap != null) {
                 return bitmap
             }
@@ -482,13 +482,13 @@ class CarouselPortraitGenerator(private val contextRef: WeakReference<Context>) 
 
         views.setTextViewText(R.id.carousel_message, carouselSetUp?.carouselMessage)
 
-        views.setTextViewText(R.id.carousel_image_title_right, carouselSetUp?.rightItem?.title)
+        views.setTextViewText(R.id.carousel_image_title_right, carouselSetUp?.rightItem?.imgTitle)
 
-        views.setTextViewText(R.id.carousel_image_message_right, carouselSetUp?.rightItem?.message)
+        views.setTextViewText(R.id.carousel_image_message_right, carouselSetUp?.rightItem?.imgDescription)
 
-        views.setTextViewText(R.id.carousel_image_title_left, carouselSetUp?.leftItem?.title)
+        views.setTextViewText(R.id.carousel_image_title_left, carouselSetUp?.leftItem?.imgTitle)
 
-        views.setTextViewText(R.id.carousel_image_message_left, carouselSetUp?.leftItem?.message)
+        views.setTextViewText(R.id.carousel_image_message_left, carouselSetUp?.leftItem?.imgDescription)
     }
 
     private fun bindClickIntents(views: RemoteViews) {

@@ -114,13 +114,13 @@ internal class GifNotificationManager private constructor(
             loadGif(data, context, config)
 
             createBuilder(context, data)
-            postNotification(builder!!.b(), data.priority)
+            postNotification(builder!!.build(), data.priority)
 
         } else {
 
-            CarouselCallbacks().download(context, data, object : CarouselCallbacks.DownloadListener {
+            CarouselCallbacks().downloadMedia(context, data, object : CarouselCallbacks.DownloadListener {
 
-                override fun onDownloaded(data: SMTNotificationData) {
+                override fun onDownloadSuccess(data: SMTNotificationData) {
                     try {
                         val imgPath = data.imagePath
 
@@ -136,7 +136,7 @@ internal class GifNotificationManager private constructor(
                             notificationData = data
                             loadGif(data, context, config)
                             createBuilder(context, data)
-                            postNotification(builder!!.b(), data.priority)
+                            postNotification(builder!!.build(), data.priority)
                         }
 
                     } catch (e: Exception) {
@@ -144,7 +144,7 @@ internal class GifNotificationManager private constructor(
                     }
                 }
 
-                override fun onFailed(data: SMTNotificationData) {
+                override fun onDownloadFailed(data: SMTNotificationData) {
                     buildCollapsedView(context, config, data, false)
                 }
 
@@ -175,11 +175,11 @@ internal class GifNotificationManager private constructor(
 
             bindText(expandedView, data)
 
-            builder?.b(expandedView)
+            builder?.setCustomBigContentView(expandedView)
 
             applyLegacyLayout(expandedView)
 
-            postNotification(builder!!.b(), data.priority)
+            postNotification(builder!!.build(), data.priority)
 
         } else {
             expandedView.setViewVisibility(R.id.gif_icon_play, View.GONE)
@@ -211,8 +211,8 @@ internal class GifNotificationManager private constructor(
                         this@GifNotificationManager.gifLoader?.let {
                             // With 10 frames, the last frame is index 9. If the decoder was
                             // already cleared, lastFrame stays false.
-                            lastFrame = it.getCurrentFrame() ==
-                                    this@GifNotificationManager.gifLoader?.getFrameCount()!! - 1
+                            lastFrame = it.currentFrame ==
+                                    this@GifNotificationManager.gifLoader?.frameCount!! - 1
 
                             if (lastFrame) {
                                 // This stops and clears the decoder, so the GIF plays once and
@@ -230,7 +230,7 @@ internal class GifNotificationManager private constructor(
         })
 
         this.gifLoader?.setSource(GifSourceResolver.resolve(data.imagePath))
-        this.gifLoader?.start()
+        this.gifLoader?.startAnimation()
     }
 
     private fun cancelPrevious(data: SMTNotificationData) {
@@ -242,7 +242,7 @@ internal class GifNotificationManager private constructor(
 
         // Readiness is read before stopping, so it reflects the state the animation was in.
         val wasReady = gifLoader?.isReady() ?: false
-        gifLoader?.stop()
+        gifLoader?.stopAnimation()
 
         if (wasReady) {
             // The last shown frame is redrawn with the play icon, so a stopped animation can be
@@ -302,11 +302,11 @@ internal class GifNotificationManager private constructor(
         // The builder, and its click intent, are rebuilt for every frame.
         createBuilder(context, data)
 
-        builder?.b(expandedView)
+        builder?.setCustomBigContentView(expandedView)
 
         applyLegacyLayout(expandedView)
 
-        postNotification(builder!!.b(), data.priority)
+        postNotification(builder!!.build(), data.priority)
     }
 
     private fun applyLegacyLayout(expandedView: RemoteViews) {
@@ -314,7 +314,7 @@ internal class GifNotificationManager private constructor(
         // is cleared. Below that, the layout shows it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             expandedView.setViewVisibility(R.id.gif_large_icon, View.GONE)
-            builder?.setStyle(NotificationCompat.f_2())
+            builder?.setStyle(NotificationCompat.DecoratedCustomViewStyle())
             builder?.setLargeIcon(null as Bitmap?)
         }
     }
@@ -433,7 +433,7 @@ internal class GifNotificationManager private constructor(
         synchronized(lock) {
             // The ID is the unique value stored in priority, so every frame replaces the same
             // notification, and a body tap cancels it by that ID.
-            getNotificationManager()?.notify(priority, notification)
+            notificationManager?.notify(priority, notification)
         }
     }
 

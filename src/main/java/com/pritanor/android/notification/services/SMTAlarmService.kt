@@ -54,8 +54,8 @@ class SMTAlarmService : JobIntentService() {
 
         try {
 
-            val trid = notifData.getTrid()
-            val receivedTime = notifData.getReceivedTime()
+            val trid = notifData.trid
+            val receivedTime = notifData.receivedTime
 
             // Re-arming happens only when both a transaction id and a received time are present;
             // otherwise only tracking below runs.
@@ -74,7 +74,7 @@ class SMTAlarmService : JobIntentService() {
                     // These extra keys must match what SMTScheduledNotificationService reads.
                     val intent = Intent(this, SMTScheduledPNReceiver::class.java)
                     intent.putExtra("notification_data", payload)
-                    intent.putExtra("source_type", notifData.getPriorityLevel())
+                    intent.putExtra("source_type", notifData.priorityLevel)
                     val pi = PendingIntent.getBroadcast(this, requestCode, intent, 0)
                     val scheduledTime = parseScheduledTime(receivedTime)
 
@@ -95,7 +95,7 @@ class SMTAlarmService : JobIntentService() {
         // Silent deliveries skip tracking and the push-amp start, whether or not an alarm was set
         // above.
         if (!isSilent) {
-            notifData.getTrid().let {
+            notifData.trid.let {
                 EventTracker
                     .getInstance(this)
                     .trackPushDelivered(it, notifData.pnMeta, notifData.version, notifData.visibilityLevel)

@@ -46,9 +46,9 @@ class SMTScheduledNotificationService : JobIntentService() {
 
                 notifData?.let {
                     NotificationBuilder(DefaultNotificationRenderer())
-                        .build(applicationContext, notificationData, sourceType, false)
+                        .show(applicationContext, notificationData, sourceType, false)
 
-                    notificationDispatcher.updateStatus(applicationContext, notifData.getTrid(), "r")
+                    notificationDispatcher.updateStatus(applicationContext, notifData.trid, "r")
                 }
             }
         } catch (e: Exception) {

@@ -14,7 +14,7 @@ class UserProfileCache private constructor(reference: WeakReference<Context>) {
         val userIdentity = prefs?.getString("smt_user_identity") ?: ""
         // Identity is part of the hash input, so identical profile data under a different identity
         // still counts as a change.
-        val currentUserDataHash = Hashing.hash("$userIdentity;$userProfileData")
+        val currentUserDataHash = Hashing.md5("$userIdentity;$userProfileData")
 
         // With no prefs both reads give "", so this is true for any non-empty hash and nothing
         // gets stored.
