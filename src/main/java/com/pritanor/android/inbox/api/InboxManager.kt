@@ -51,7 +51,7 @@ internal class InboxManager private constructor(private val contextRef: WeakRefe
             qs = DeviceInfo(context).getDeviceParams()
         }
         // With no context, the query string is left empty.
-        return "app/v1/inbox?" + qs + "}"
+        return "app/v1/inbox?" + qs
     }
 
     private fun sendRefreshBroadcast() {

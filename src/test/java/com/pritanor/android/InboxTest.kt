@@ -1,0 +1,66 @@
+package com.pritanor.android
+
+import android.app.Application
+import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.pritanor.android.config.ConfigStore
+import com.pritanor.android.database.DatabaseHelper
+import com.pritanor.android.inbox.ui.InboxFragment
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testing.SmartechState
+import testing.TestServer
+import java.lang.ref.WeakReference
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class InboxTest {
+
+    @Before
+    fun setUp() = SmartechState.reset()
+
+    @Test
+    fun theInboxStoresTheServersMessagesAndListsThem() {
+        val message = JSONObject().put("trid", "2001-inbox").put("type", "simple").put("title", "Your order shipped")
+            .put("message", "It arrives on Friday").put("publishedDate", "2024-05-01 10:00:00").put("status", "sent")
+        TestServer(mapOf("/app/v1/inbox" to (200 to JSONObject().put("inbox", JSONArray().put(message)).toString().toByteArray())))
+            .use { server ->
+                val context = RuntimeEnvironment.getApplication()
+                ConfigStore.getInstance(context, null).putString("SMT_BASE_URL", server.url)
+                ConfigStore.getInstance(context, null).putString("smt_user_identity", "9876543210")
+                val controller = Robolectric.buildActivity(FragmentActivity::class.java)
+                controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
+                controller.setup()
+                controller.get().supportFragmentManager.beginTransaction()
+                    .add(android.R.id.content, InboxFragment()).commitNow()
+
+                val request = server.received.poll(10, TimeUnit.SECONDS)!!
+                assertEquals("9876543210", JSONArray(request.body).getJSONObject(0).getString("identity"))
+                val list = controller.get().findViewById<RecyclerView>(R.id.notifications_list)
+                for (i in 0 until 100) {
+                    shadowOf(Looper.getMainLooper()).idle()
+                    if ((list.adapter?.itemCount ?: 0) > 0) break
+                    Thread.sleep(20)
+                }
+
+                assertEquals("2001-inbox", DatabaseHelper.getInstance(WeakReference(context)).getNotifications(1).single().trid)
+                assertEquals(1, list.adapter!!.itemCount)
+                list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+                val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+                assertEquals("Your order shipped", row.findViewById<TextView>(R.id.tv_simple_title).text.toString())
+                assertEquals("All notifications (1)", controller.get().findViewById<TextView>(R.id.all_notiications).text.toString())
+            }
+    }
+}
