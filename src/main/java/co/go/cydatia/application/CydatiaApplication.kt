@@ -104,20 +104,20 @@ class CydatiaApplication : MultiDexApplication() {
 
         val imagePipelineConfig = ImagePipelineConfig.newBuilder(context)
 
-        val funcs = ImageDecoderConfig.c()
+        val funcs = ImageDecoderConfig.newBuilder()
             .addDecodingCapability(SvgDecoder.SVG_FORMAT, SvgDecoder.SvgFormatChecker(), SvgDecoder.SvgDecoder())
-            .a()
+            .build()
 
         val pipelineConfig: ImagePipelineConfig = imagePipelineConfig
             .setProgressiveJpegConfig(SimpleProgressiveJpegConfig())
-            .b(true)
-            .a(true)
+            .setDownsampleEnabled(true)
+            .setResizeAndRotateEnabledForNetwork(true)
             .setImageDecoderConfig(funcs)
             .setMemoryTrimmableRegistry(frescoMemoryTrimmableRegistry)
-            .b()
+            .build()
 
 
-        val config: DraweeConfig = DraweeConfig.d().addCustomDrawableFactory(SvgDecoder.SvgDrawableFactory()).a()
+        val config: DraweeConfig = DraweeConfig.newBuilder().addCustomDrawableFactory(SvgDecoder.SvgDrawableFactory()).build()
 
         Fresco.initialize(context, pipelineConfig, config)
 
@@ -125,12 +125,12 @@ class CydatiaApplication : MultiDexApplication() {
         // from the same builder with one setting changed, so image loading still starts and the
         // error is only printed.
         try {
-            ImagePipelineNativeLoader.a()
+            ImagePipelineNativeLoader.load()
         } catch (ex: UnsatisfiedLinkError) {
             // Ignore and fall back to non-native image
-            Fresco.d()
-            imagePipelineConfig.a().a(true)
-            Fresco.initialize(context, imagePipelineConfig.b(), config)
+            Fresco.shutDown()
+            imagePipelineConfig.experiment().setNativeCodeDisabled(true)
+            Fresco.initialize(context, imagePipelineConfig.build(), config)
             ex.printStackTrace()
         }
 
@@ -164,8 +164,8 @@ class CydatiaApplication : MultiDexApplication() {
 
     private fun initBranch() {
         if (AppFunctions.isBranchIntegrationAvailable()) {
-            Branch.x()
-            Branch.b(this);
+            Branch.enableLogging()
+            Branch.getAutoInstance(this);
         }
     }
 
@@ -256,12 +256,12 @@ class CydatiaApplication : MultiDexApplication() {
             }
 
         } catch (e: Exception) {
-            FirebaseCrashlytics.a().recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
 
     }
 
     private fun clearMemoryCaches() {
-        Fresco.c().d()
+        Fresco.getImagePipeline().clearMemoryCaches()
     }
 }

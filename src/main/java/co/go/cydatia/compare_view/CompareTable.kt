@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.core.view.z
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import co.go.cydatia.databinding.CompareHeaderItemBinding
@@ -93,7 +93,7 @@ class CompareTable : LinearLayout {
                     headerAdapter = HeaderAdapter()
                     headerList.layoutManager =
                         LinearLayoutManager(headerList.context, RecyclerView.HORIZONTAL, false)
-                    z.c(compareHeaderItemBinding.headerList, false)
+                    ViewCompat.setNestedScrollingEnabled(compareHeaderItemBinding.headerList, false)
                     headerList.adapter = headerAdapter
                     // The header list both listens and is registered, so scrolling it moves the
                     // cell rows and scrolling a row moves it.
@@ -113,7 +113,7 @@ class CompareTable : LinearLayout {
                     cellList.layoutManager = LinearLayoutManager(
                         cellList.context, RecyclerView.HORIZONTAL, false
                     )
-                    z.c(tableCellRowViewBinding.cellList, false)
+                    ViewCompat.setNestedScrollingEnabled(tableCellRowViewBinding.cellList, false)
                     // The row position is captured when the row is bound, so a recycled row gets a
                     // new CellAdapter carrying its new position.
                     adap = CellAdapter(adapterPosition)

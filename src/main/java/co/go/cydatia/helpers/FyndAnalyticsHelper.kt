@@ -45,7 +45,7 @@ import com.sdk.application.ShipmentResponse
 import com.sdk.application.Shipments
 import com.sdk.application.UserSchema
 
-import org.apache.commons.lang3.b.a_2
+import org.apache.commons.lang3.text.WordUtils
 
 import java.lang.ref.WeakReference
 import java.net.URI
@@ -928,12 +928,12 @@ class FyndAnalyticsHelper {
             // "" when the user has no emails, and phone_number may be null.
             try {
                 val grimlockUser = GrimlockSDK.getUser()
-                traits["first_name"] = a_2.a(grimlockUser.firstName)
-                traits["last_name"] = a_2.a(grimlockUser.lastName)
+                traits["first_name"] = WordUtils.capitalize(grimlockUser.firstName)
+                traits["last_name"] = WordUtils.capitalize(grimlockUser.lastName)
                 traits["email"] = if (grimlockUser.emails.isNullOrEmpty()) ""
                 else GrimlockSDK.getPrimaryEmail() ?: ""
                 traits["phone_number"] = GrimlockSDK.getPrimaryPhone()?.phone
-                traits["gender"] = a_2.a(grimlockUser.gender)
+                traits["gender"] = WordUtils.capitalize(grimlockUser.gender)
                 traits["user_id"] = grimlockUser.id
                 traits["user_uid"] = grimlockUser.uid
             } catch (ignored: Exception) {

@@ -2,28 +2,28 @@ package co.go.cydatia.helpers
 
 import android.app.Application
 import java.io.IOException
-import okhttp3.ae
-import okhttp3.t
-import okhttp3.v
+import okhttp3.Headers
+import okhttp3.Interceptor
+import okhttp3.Response
 
-class HeaderInterceptor(private val app: Application) : v {
+class HeaderInterceptor(private val app: Application) : Interceptor {
 
     fun getApp(): Application = app
 
     @Throws(IOException::class)
-    override fun intercept(chain: v.a): ae {
-        var request = chain.a()
-        val requestBuilder = t.a()
-        requestBuilder.a(request.c())
+    override fun intercept(chain: Interceptor.Chain): Response {
+        var request = chain.request()
+        val requestBuilder = Headers.Builder()
+        requestBuilder.addAll(request.headers())
         NetworkUtils.interceptHeaders(getApp()).forEach {
-            requestBuilder.a(it.key, it.value)
+            requestBuilder.add(it.key, it.value)
         }
-        val url = request.a().toString()
+        val url = request.url().toString()
         // Requests whose URL contains "/search-application" are sent unchanged. All other requests
         // are rebuilt with the entries from NetworkUtils.interceptHeaders.
         if (!url.contains("/search-application")) {
-            request = chain.a().e().a(requestBuilder.a()).a()
+            request = chain.request().newBuilder().headers(requestBuilder.build()).build()
         }
-        return chain.a(request)
+        return chain.proceed(request)
     }
 }

@@ -29,8 +29,8 @@ import io.branch.referral.Branch
 import java.net.URI
 import java.util.Locale
 import kotlin.math.abs
-import org.apache.commons.lang3.b.a_2
-import org.apache.commons.lang3.b_2
+import org.apache.commons.lang3.text.WordUtils
+import org.apache.commons.lang3.StringUtils
 
 /**
  * Static helpers that build analytics properties and send them through the application's event
@@ -772,8 +772,8 @@ class SegmentAnalyticsHelper {
             val traits = Traits()
             try {
                 val user = GrimlockSDK.getUser()
-                traits.put("first_name", a_2.a(user.firstName))
-                traits.put("last_name", a_2.a(user.lastName))
+                traits.put("first_name", WordUtils.capitalize(user.firstName))
+                traits.put("last_name", WordUtils.capitalize(user.lastName))
                 // Email is empty when the user has no emails. Otherwise it is the primary email,
                 // or empty if there is none.
                 val email = if (user.emails.isNullOrEmpty()) {
@@ -784,10 +784,10 @@ class SegmentAnalyticsHelper {
                 traits.put("phone_number", GrimlockSDK.getPrimaryPhone()?.phone)
 
                 traits.put("email", email)
-                traits.put("gender", a_2.a(user.gender))
+                traits.put("gender", WordUtils.capitalize(user.gender))
                 traits.put("user_uid", user.uid)
-                MoEHelper.a(CydatiaApplication.instance).b(a_2.a(user.firstName))
-                MoEHelper.a(CydatiaApplication.instance).c(a_2.a(user.lastName))
+                MoEHelper.a(CydatiaApplication.instance).b(WordUtils.capitalize(user.firstName))
+                MoEHelper.a(CydatiaApplication.instance).c(WordUtils.capitalize(user.lastName))
                 MoEHelper.a(CydatiaApplication.instance).e(GrimlockSDK.getPrimaryPhone()?.phone)
                 MoEHelper.a(CydatiaApplication.instance).a(email)
             } catch (e: Exception) {
@@ -898,7 +898,7 @@ class SegmentAnalyticsHelper {
 
                     "brand" -> {
                         listingEventProperties.put(
-                            "category", b_2.a(listingActionType)
+                            "category", StringUtils.capitalize(listingActionType)
                         )
 
                         // When customQuery is null, the query is the text after the first "?" in
@@ -935,7 +935,7 @@ class SegmentAnalyticsHelper {
 
                     "category" -> {
                         listingEventProperties.put(
-                            "category", b_2.a(listingActionType)
+                            "category", StringUtils.capitalize(listingActionType)
                         )
 
                         val query = customQuery ?: actionUrl?.split("?")?.get(1)
@@ -965,7 +965,7 @@ class SegmentAnalyticsHelper {
 
                     "collection" -> {
                         listingEventProperties.put(
-                            "category", b_2.a(listingActionType)
+                            "category", StringUtils.capitalize(listingActionType)
                         )
                         // The collection id is the path segment right after "collections". For
                         // example, "/collections/summer-sale" splits into "", "collections",
@@ -992,7 +992,7 @@ class SegmentAnalyticsHelper {
                     else -> {
                         // A missing or empty search_list_id is labelled as "Search" in the
                         // category property.
-                        var listData = b_2.a(search_list_id)
+                        var listData = StringUtils.capitalize(search_list_id)
 
                         listingEventProperties.put(
                             "category", listData ?: "Search"

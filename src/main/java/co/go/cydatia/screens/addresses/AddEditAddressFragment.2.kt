@@ -3,7 +3,7 @@ package co.go.cydatia.screens.addresses
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import androidx.core.app.a_2
+import androidx.core.app.ActivityCompat
 import co.go.cydatia.base.BaseFragment
 import co.go.cydatia.databinding.FragmentAddEditAddressBinding
 import co.go.cydatia.helpers.OnItemClickListener
@@ -14,7 +14,7 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import javax.inject.Inject
 
-class AddEditAddressFragment :co.go.cydatia.base.BaseFragment(), a_2.a_3,
+class AddEditAddressFragment :co.go.cydatia.base.BaseFragment(), ActivityCompat.OnRequestPermissionsResultCallback,
     OnItemClickListener, LocationInterface, OnMapReadyCallback, GoogleMap.OnMapClickListener,
     GoogleMap.OnMapLongClickListener {
 

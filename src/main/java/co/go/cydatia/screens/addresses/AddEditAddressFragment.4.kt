@@ -2,7 +2,7 @@ package co.go.cydatia.screens.addresses
 
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import androidx.core.app.a_2
+import androidx.core.app.ActivityCompat
 import androidx.fragment.app.FragmentActivity
 import co.go.cydatia.base.BaseFragment
 import co.go.cydatia.databinding.FragmentAddEditAddressBinding
@@ -13,7 +13,7 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 
 // Click and text-change handlers for the address form's clear and focus buttons.
-class AddEditAddressFragment : BaseFragment(), a_2.a_3, OnItemClickListener,
+class AddEditAddressFragment : BaseFragment(), ActivityCompat.OnRequestPermissionsResultCallback, OnItemClickListener,
     LocationInterface, GoogleMap.OnMapClickListener, GoogleMap.OnMapLongClickListener, OnMapReadyCallback {
 
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 
 import androidx.appcompat.widget.AppCompatEditText
-import androidx.core.app.a_2
+import androidx.core.app.ActivityCompat
 import androidx.navigation.fragment.NavHostFragment
 
 import co.go.cydatia.R
@@ -20,15 +20,15 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 
-import io.reactivex.l
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
 import org.greenrobot.eventbus.ThreadMode
-import org.greenrobot.eventbus.c_2
+import org.greenrobot.eventbus.EventBus
 
 // Add/edit address screen: click and search handling, the location permission and
 // result flow, and the map lookup.
-class AddEditAddressFragment : BaseFragment(), a_2.a_3, OnItemClickListener,
+class AddEditAddressFragment : BaseFragment(), ActivityCompat.OnRequestPermissionsResultCallback, OnItemClickListener,
     LocationInterface, GoogleMap.OnMapClickListener, GoogleMap.OnMapLongClickListener,
     OnMapReadyCallback {
     private var binding: FragmentAddEditAddressBinding? = null
@@ -149,7 +149,7 @@ class AddEditAddressFragment : BaseFragment(), a_2.a_3, OnItemClickListener,
             .debounce(300, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
             .switchMap {
-                l.just(it)
+                Observable.just(it)
             }
             .subscribe {
                 // A blank or whitespace-only query hides the results and clear button without
@@ -174,7 +174,7 @@ class AddEditAddressFragment : BaseFragment(), a_2.a_3, OnItemClickListener,
         locationHelper?.onGetCurrentLocationClicked(this)
     }
 
-    @org.greenrobot.eventbus.l(a = ThreadMode.MAIN, b = true)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onLocationResolutionResult(
         locationSettingEvent: LocationSettingEvent
     ) {
@@ -187,7 +187,7 @@ class AddEditAddressFragment : BaseFragment(), a_2.a_3, OnItemClickListener,
         } else {
             locationPermissionDenied()
         }
-        c_2.a().b()
+        EventBus.getDefault().removeAllStickyEvents()
     }
 
     // Walks activity -> nav host -> this fragment -> map fragment to reach the SupportMapFragment.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.util.SparseIntArray
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.m
+import androidx.fragment.app.FragmentStatePagerAdapter
 import co.go.cydatia.screens.checkout.address.AddressFragment
 import co.go.cydatia.screens.checkout.review.ReviewOrderFragment
 import com.raldevel.grimlock.GrimlockSDK
@@ -12,7 +12,7 @@ import com.raldevel.payment.fragments.payment.PaymentOptionsFragment
 import com.raldevel.payment.model.PaymentOptionsRequestData
 import com.sdk.application.Address
 
-class CheckoutFragPagerAdapter(fragmentManager: FragmentManager) : m(fragmentManager) {
+class CheckoutFragPagerAdapter(fragmentManager: FragmentManager) : FragmentStatePagerAdapter(fragmentManager) {
 
     private var fragList: ArrayList<Fragment> = arrayListOf()
 

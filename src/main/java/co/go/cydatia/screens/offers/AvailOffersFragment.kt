@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.lifecycle.Observer
-import androidx.navigation.fragment.b_2
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import co.go.cydatia.R
 import co.go.cydatia.base.BaseFragment
@@ -171,7 +171,7 @@ class AvailOffersFragment : BaseFragment(), AdapterOffersListing.SavedEditTextDa
                                     "Coupon Applied"
                                 )
                                 EventBus.getDefault().e("update_cart")
-                                b_2.a(this@AvailOffersFragment).d()
+                                NavHostFragment.findNavController(this@AvailOffersFragment).navigateUp()
                             } else {
                                 FyndAnalyticsHelper.trackCouponEvent(
                                     cartId.toString(),

@@ -15,7 +15,7 @@ import co.go.cydatia.helpers.AppFunctions
 import com.client.helper.ThemeHelper
 import com.raldevel.grimlock.utils.orFalse
 import com.sdk.application.UserSchema
-import org.apache.commons.lang3.b_2
+import org.apache.commons.lang3.StringUtils
 
 /**
  * Shows one profile row per entry in optionTypeList. Every row binds against the same UserSchema.
@@ -344,7 +344,7 @@ class ProfileOptionsAdapter(
             val firstName = baseFragment.mainActivity?.mainActivityViewModel?.mainActivityRepository?.user?.firstName.orEmpty()
             val lastName = baseFragment.mainActivity?.mainActivityViewModel?.mainActivityRepository?.user?.lastName.orEmpty()
             profileOptionRecyclerBinding.option.setText(
-                b_2.a("$firstName $lastName")
+                StringUtils.capitalize("$firstName $lastName")
 
             )
             profileOptionRecyclerBinding.optionText.setText(baseFragment.activity?.getString(R.string.edit_profile_details))

@@ -1,6 +1,6 @@
 package co.go.cydatia.data.network.models
 
-import androidx.recyclerview.widget.h
+import androidx.recyclerview.widget.DiffUtil
 
 /**
  * Most fields are nullable with defaults, so a partially filled instance still constructs.
@@ -25,7 +25,7 @@ data class DataX(
     var isItemShimmer: Boolean = false
 ) {
     companion object {
-        val diffUtils = object : h.e_2<DataX>() {
+        val diffUtils = object : DiffUtil.ItemCallback<DataX>() {
             // Items match by _id alone; two items whose _id are both null count as the same.
             override fun areItemsTheSame(
                 oldItem: DataX,

@@ -24,7 +24,7 @@ import com.client.font.TypefaceProvider
 import com.client.helper.ThemeHelper
 import com.sdk.application.DeliveryAddress
 import com.sdk.application.ShipmentPayment
-import org.apache.commons.lang3.b_2
+import org.apache.commons.lang3.StringUtils
 
 /**
  * Adapter for the cancel/return screen. Each row's viewType picks its layout: 0 is reasons, 2 is
@@ -157,7 +157,7 @@ class AdapterCancelItemListing(val baseFragment: BaseFragment, var arrayList: Ar
                                     if (bagId.isNotEmpty()) {
                                         // For example, two selected items give "2 selected".
                                         binding.subtitle.text = bagId.size.toString() + " " + baseFragment.getString(R.string.selected)
-                                        if (bagId.size > 1) " " + b_2.a(baseFragment.getString(R.string.items)) else " " + b_2.a(baseFragment.getString(R.string.item))
+                                        if (bagId.size > 1) " " + StringUtils.capitalize(baseFragment.getString(R.string.items)) else " " + StringUtils.capitalize(baseFragment.getString(R.string.item))
 
                                         binding.subtitle.visibility = View.VISIBLE
                                     } else {

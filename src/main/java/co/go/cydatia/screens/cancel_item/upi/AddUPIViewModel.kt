@@ -11,7 +11,7 @@ import com.sdk.application.BeneficiaryModeDetails
 import com.sdk.application.RefundAccountResponse
 import com.sdk.common.Event
 
-import okhttp3.af
+import okhttp3.ResponseBody
 
 class AddUPIViewModel constructor(val addUPIRepository: AddUPIRepository) : BaseViewModel() {
 
@@ -27,7 +27,7 @@ class AddUPIViewModel constructor(val addUPIRepository: AddUPIRepository) : Base
      * Identity map exposes the repository stream as read-only LiveData, so screens cannot post to
      * it; it forwards values only while observed.
      */
-    var upiValidationLiveData: LiveData<Resource<Event<af>>?> =
+    var upiValidationLiveData: LiveData<Resource<Event<ResponseBody>>?> =
         addUPIRepository.upiValidationLiveData.map { it }
     var upiRefundResponse: LiveData<Resource<Event<RefundAccountResponse>>> = addUPIRepository.upiRefundResponse.map { it }
 

@@ -23,7 +23,7 @@ import co.go.cydatia.helpers.AddressListDiffUtils
 import co.go.cydatia.helpers.AppFunctions
 import com.client.helper.ThemeHelper
 import com.sdk.application.Address
-import org.apache.commons.lang3.b_2
+import org.apache.commons.lang3.StringUtils
 
 /**
  * Shows address rows, an "add address" row, shimmer and cart-notification rows, with the type
@@ -318,7 +318,7 @@ class AddressAdapter(val baseFragment: BaseFragment, val addressList: ArrayList<
                 if (address.address?.addressType.isNullOrEmpty()) {
                     itemAddressBinding.tvAddressType.visibility = View.GONE
                 } else {
-                    itemAddressBinding.tvAddressType.text = b_2.a(address.address?.addressType)
+                    itemAddressBinding.tvAddressType.text = StringUtils.capitalize(address.address?.addressType)
                     itemAddressBinding.tvAddressType.visibility = View.VISIBLE
                 }
             } else {

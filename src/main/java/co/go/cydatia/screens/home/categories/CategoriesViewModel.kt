@@ -12,18 +12,17 @@ import com.sdk.application.SecondLevelChild
 import com.sdk.common.Event
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.aj
-import kotlinx.coroutines.ax
-import kotlinx.coroutines.bu
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class CategoriesViewModel(val categoriesRepository: CategoriesRepository) :
     BaseViewModel() {
 
     val TAG = "CategoriesViewModel"
-    val parentJob = bu.a()
-    val coroutineContext: CoroutineContext = parentJob + ax.a()
-    val scope: CoroutineScope = aj.a(coroutineContext)
+    val parentJob = Job()
+    val coroutineContext: CoroutineContext = parentJob + Dispatchers.Default
+    val scope: CoroutineScope = CoroutineScope(coroutineContext)
     var isHomeFragment = true
 
     var selectedFilter: String? =null

@@ -50,7 +50,7 @@ import javax.inject.Inject
 
 import kotlin.concurrent.schedule
 
-import org.apache.commons.lang3.b_2
+import org.apache.commons.lang3.StringUtils
 
 class DynamicPageWebViewFragment : BaseFragment() {
 
@@ -215,7 +215,7 @@ class DynamicPageWebViewFragment : BaseFragment() {
                     )
                     //set title
                     if (!viewmodel.title.isNullOrEmpty()) {
-                        mainActivity?.updateHeader(b_2.a(viewmodel.title) ?: "")
+                        mainActivity?.updateHeader(StringUtils.capitalize(viewmodel.title) ?: "")
                     }
                 } else {
                     enableFullScreenMode()
@@ -283,7 +283,7 @@ class DynamicPageWebViewFragment : BaseFragment() {
                             // Set title which will be shown in toolbar
                             if (!model?.title.isNullOrEmpty()) {
                                 viewmodel.title = model?.title
-                                mainActivity?.updateHeader(b_2.a(model?.title) ?: "")
+                                mainActivity?.updateHeader(StringUtils.capitalize(model?.title) ?: "")
                             }
                             if (model?.aspect_ratio.isNullOrEmpty().not() && model != null) {
                                 // Framing the data for banner
@@ -816,7 +816,7 @@ class DynamicPageWebViewFragment : BaseFragment() {
                         ) {
                             if (url != null && url.contains("file:///android_asset/html/preview.html").not()) {
                                 viewmodel.title = view?.title
-                                mainActivity?.updateHeader(b_2.a(view?.title) ?: "")
+                                mainActivity?.updateHeader(StringUtils.capitalize(view?.title) ?: "")
                             }
                         }
                     }

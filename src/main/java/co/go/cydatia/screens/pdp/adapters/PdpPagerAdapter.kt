@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.m
+import androidx.fragment.app.FragmentStatePagerAdapter
 import co.go.cydatia.data.network.models.Image
 import co.go.cydatia.data.network.models.VideoDetails
 import co.go.cydatia.screens.pdp.childs.ProductImageFragmentOne
@@ -17,7 +17,7 @@ import org.parceler.Parcels
  * they should appear.
  */
 class PdpPagerAdapter(fm: FragmentManager)
-    : m(fm) {
+    : FragmentStatePagerAdapter(fm) {
 
     private val fragList = ArrayList<Fragment>()
     private var productImages: ArrayList<Image>? = null

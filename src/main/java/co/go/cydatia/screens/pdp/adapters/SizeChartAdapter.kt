@@ -8,7 +8,7 @@ import co.go.cydatia.base.BaseFragment
 import co.go.cydatia.data.network.models.SizeData
 import co.go.cydatia.databinding.ItemSizeGuideBinding
 import java.util.ArrayList
-import org.apache.commons.lang3.b_2
+import org.apache.commons.lang3.StringUtils
 
 class SizeChartAdapter(
     val baseFragment: BaseFragment,
@@ -40,7 +40,7 @@ class SizeChartAdapter(
         ) {
             // Writes a 1-based key into the shared data item, so position 0 becomes "col_1".
             chartData.headerKey = "col_"+(position+1)
-            itemSizeGuideBinding.tvTitle.text = b_2.a(chartData.headerVal)
+            itemSizeGuideBinding.tvTitle.text = StringUtils.capitalize(chartData.headerVal)
             itemSizeGuideBinding.recyclerSizeGuideItem.apply {
                 // Nested scrolling is off so the inner list does not scroll on its own inside the
                 // outer one.

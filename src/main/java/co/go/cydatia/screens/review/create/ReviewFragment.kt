@@ -75,7 +75,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import org.apache.commons.lang3.b_2
+import org.apache.commons.lang3.StringUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -134,7 +134,7 @@ class ReviewFragment: BaseFragment(),ReviewMediaAdaptor.OnRnRMediaListener {
     override fun setUIDataBinding(initailizeUIDataBinding: Boolean) {
         if (initailizeUIDataBinding) {
             binding?.submitButton?.setOnClickListener(this)
-            binding?.tilTitle?.hint = b_2.a(
+            binding?.tilTitle?.hint = StringUtils.capitalize(
                 activity?.getString(
                     R.string.title
                 )

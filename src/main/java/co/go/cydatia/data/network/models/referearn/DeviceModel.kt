@@ -5,7 +5,7 @@ import android.os.Build
 
 import co.go.cydatia.helpers.DeviceUtil
 
-import org.apache.commons.lang3.b_2
+import org.apache.commons.lang3.StringUtils
 
 /**
  * The device model class that gathers many details about a device.
@@ -98,7 +98,7 @@ class DeviceModel(isRoot:Boolean, mContext: Context) {
         this.parameter_25 = isRoot
         // The class doc describes this as a comma-separated list of the apps returned by
         // DeviceUtil.getListOfApps.
-        this.parameter_27 = b_2.a(DeviceUtil.getListOfApps(mContext), ",")
+        this.parameter_27 = StringUtils.join(DeviceUtil.getListOfApps(mContext), ",")
         this.parameter_28 = DeviceUtil.getInstallerName(mContext)
         this.parameter_29 = DeviceUtil.checkDebuggable(mContext)
 
