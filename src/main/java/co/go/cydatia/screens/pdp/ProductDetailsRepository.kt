@@ -18,19 +18,329 @@ import com.sdk.common.Event
 import com.sdk.common.FdkError
 import kotlinx.coroutines.coroutineScope
 import org.json.JSONObject
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import co.go.cydatia.data.DataManager
+import co.go.cydatia.data.db.tables.DomainsTable
+import co.go.cydatia.data.network.models.CustomModels
+import co.go.cydatia.data.network.models.share_product.ShareProductUrlRequest
+import com.client.helper.DimensionHelper
+import com.client.resource.ResultLiveData
+import com.sdk.application.AddCartDetailResponse
+import com.sdk.application.AddCartRequest
+import com.sdk.application.BulkPriceResponse
+import com.sdk.application.CartDetailResponse
+import com.sdk.application.GetAddressesResponse
+import com.sdk.application.GetTatProductResponse
+import com.sdk.application.OrderingStore
+import com.sdk.application.ProductFrequentlyComparedSimilarResponse
+import com.sdk.application.ProductSizePriceResponse
+import com.sdk.application.ShortLinkRes
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Each call reports its outcome through its own SingleLiveEvent as a Resource wrapping the
  * response and its headers.
  */
-class ProductDetailsRepository : BaseRepository(), NetworkRepository {
+class ProductDetailsRepository @Inject constructor(
+    val dataManager: DataManager,
+    val scope: CoroutineScope,
+    val application: Application
+) : NetworkRepository() {
 
-    val similarLiveData = SingleLiveEvent<Event<SimilarItemsModel>>()
-    val updateCartData = SingleLiveEvent<Event<UpdateCartDetailResponse>>()
-    val variantsResponse = SingleLiveEvent<Event<ProductVariantsResponse>>()
-    val pincodeValidationResponse = SingleLiveEvent<Event<GetPincodeCityResponse>>()
+    val applicationContext get() = application
 
-    suspend fun getSimilarProductsFromTag(
+    val priceBySizeData = ResultLiveData<Event<ProductSizePriceResponse>>()
+    val variantsResponse = ResultLiveData<Event<ProductVariantsResponse>>()
+
+    val updateCartData = MutableLiveData<Resource<Event<UpdateCartDetailResponse>>>()
+    val deleteItemsResponseData = MutableLiveData<Resource<Event<UpdateCartDetailResponse>>>()
+    val cartDetailsLiveData = ResultLiveData<Event<CartDetailResponse>>()
+
+    val allAddressesResponse: ResultLiveData<Event<GetAddressesResponse>> = ResultLiveData()
+    val deliveryApiResponse = ResultLiveData<Event<GetTatProductResponse>>()
+    val pincodeValidationResponse = ResultLiveData<Event<GetPincodeCityResponse>>()
+
+    val productDetailsSizeData = ResultLiveData<CustomModels.ProductDetailsSizeData>()
+
+    val addToCartResponse = ResultLiveData<Event<AddCartDetailResponse>>()
+    val pdpCouponData = ResultLiveData<Event<BulkPriceResponse>>()
+
+    val cartModifiedTime = ResultLiveData<Event<Void>>()
+
+    val compareResponseLiveData = ResultLiveData<Event<ProductFrequentlyComparedSimilarResponse>>()
+
+    val similarLiveData = ResultLiveData<Event<SimilarItemsModel>>()
+
+    val shareProductUrlLiveData = ResultLiveData<Event<ShortLinkRes>>()
+
+    private val TAG = "ProductRepository"
+
+
+    fun getSelectedDomain(): String {
+        // A missing domain is returned as an empty string, never null.
+        return dataManager.getApplicationDomain() ?: ""
+    }
+
+    /**
+     * Each read calls getAllDomains() again, so hold the result in one place rather than reading
+     * this property repeatedly.
+     */
+    val domainsLiveData: LiveData<List<DomainsTable>> get() = dataManager.getAllDomains()
+
+    fun getCartCount(): Int {
+        return dataManager.getCartCount()
+    }
+
+    fun setCartCount(cart_count: Int) {
+        dataManager.setCartCount(cart_count)
+    }
+
+    fun getShareProductURL(shareProductUrlRequest: ShareProductUrlRequest) {
+        scope.launch { getShareProductURLTask(shareProductUrlRequest, this@ProductDetailsRepository) }
+    }
+
+    fun fetchProductDetails(productSlug: String) {
+        scope.launch {
+            fetchProductDetailsTask(productSlug,this@ProductDetailsRepository)
+        }
+    }
+
+    fun fetchCoupons(productUID: Int?, position: Int, articleId: String? = null) {
+        // A null UID returns at once, so pdpCouponData gets no loading or error state for that
+        // call.
+        if (productUID == null) return
+        scope.launch {
+            fetchCouponsTask(articleId, productUID, this@ProductDetailsRepository, position)
+        }
+    }
+
+    fun getSimilarProductsFromTag(productSlug: String, tags: List<String>) {
+        // Loading is posted on the caller's thread before the coroutine starts, so observers see
+        // it even if the launch is delayed.
+        similarLiveData.postLoading()
+        // A fresh model per call keeps results from earlier tag lookups from leaking into this
+        // one.
+        val model = SimilarItemsModel()
+        scope.launch {
+            getSimilarProductsFromTagTask(tags, model, productSlug)
+        }
+    }
+
+    fun fetchSimilarProductDetails(productSlug: String) {
+        scope.launch {
+            fetchSimilarProductDetailsTask(productSlug, this@ProductDetailsRepository)
+        }
+
+    }
+
+    fun getVariants(productSlug: String, position: Int) {
+        scope.launch {
+            getVariantsTask(productSlug, position)
+        }
+    }
+
+    fun getPriceDetailsOfSize(productSlug: String, size: String, pincode: String) {
+        scope.launch {
+            getPriceDetailsOfSizeTask(productSlug, size, pincode, this@ProductDetailsRepository)
+        }
+    }
+
+
+    fun addItemsToCart(addCartRequest: AddCartRequest) {
+        scope.launch {
+            addItemsToCartTask(addCartRequest, this@ProductDetailsRepository)
+        }
+    }
+
+
+    fun getAllAddresses() {
+        scope.launch {
+            // With no client the coroutine ends without setting any value, so observers see
+            // neither data nor an error.
+            val addressRes =
+                ApplicationClientHolder.getClient()?.cart?.getAddresses() ?: return@launch
+            // a missing context counts as no connection
+            val networkConnectionState = ClientConfig.getContext() != null &&
+                DimensionHelper.isConnected(ClientConfig.getContext()!!)
+            // Status -1 marks "no connection", distinct from HTTP codes and from the 500 used for
+            // thrown exceptions, so observers can tell the three apart.
+            if (!networkConnectionState) {
+                val fdkError = FdkError<Any>()
+                fdkError.message = "Please check your internet and try again"
+                fdkError.status = -1
+                allAddressesResponse.setValue(errorStateWrapper(fdkError))
+                return@launch
+            }
+            try {
+                val rawResult = addressRes.await()
+                // Only 200 and 201 count as success, and a null body is accepted only for HEAD
+                // requests; any other code, including other 2xx, goes to the error branch.
+                if (
+                    (rawResult.code() == 200 || rawResult.code() == 201)
+                    &&
+                    (rawResult.body() != null || rawResult.raw().request().method() == "HEAD")
+                ) {
+                    val wrapper =
+                        Event(rawResult.body(), rawResult.headers())
+                    allAddressesResponse.setValue(dataStateWrapper(wrapper))
+                } else {
+                    // An absent error body becomes an empty string, which JSONObject rejects with
+                    // a JSONException; the catch below then reports it as status 500 with the
+                    // parser's message instead of the HTTP code.
+                    val error: String = rawResult.errorBody()?.string() ?: ""
+
+                    val jObjError = JSONObject(error)
+                    val fdkError: FdkError<Any> = Gson().fromJson(
+                        jObjError.toString(),
+                        FdkError::class.java
+                    ) as FdkError<Any>
+                    // The parsed body may carry its own status; it is always replaced with the
+                    // real HTTP code so callers can branch on it.
+                    fdkError.status = rawResult.code()
+                    allAddressesResponse.setValue(errorStateWrapper(fdkError))
+                }
+
+            } catch (ex: Exception) {
+                // Any failure while awaiting or parsing, including a malformed error body, is
+                // folded into status 500 with the exception's message.
+                val fdkError = FdkError<Any>()
+                fdkError.message = ex.message
+                fdkError.status = 500
+                allAddressesResponse.setValue(errorStateWrapper(fdkError))
+
+            }
+
+        }
+    }
+
+    fun getUserPinCode(): String {
+        return dataManager.getUserPinCode()
+    }
+
+    fun getDeliveryInformation(
+        fromPinCode: String,
+        toPinCode: String,
+        categoryId: Int?,
+        storeId: Int?
+    ) {
+        scope.launch {
+            // The task takes toPinCode before fromPinCode and storeId before categoryId, the
+            // reverse of this method's parameters; keep the mapping when editing either side.
+            getDeliveryInformationTask(
+                toPinCode,
+                fromPinCode,
+                storeId,
+                categoryId,
+                this@ProductDetailsRepository
+            )
+        }
+    }
+
+    fun validatePincode(pincode: String) {
+        scope.launch {
+            validatePincodeTask(pincode)
+        }
+    }
+
+    /**
+     * Both flags are nullable and are passed through unchanged; a caller may pass null in place of
+     * the defaults.
+     */
+    fun fetchCartDetails(showLoader: Boolean? = true, refresh: Boolean? = false) {
+        scope.launch {
+            fetchCartDetailsTask(showLoader, refresh, this@ProductDetailsRepository)
+        }
+    }
+
+    /**
+     * The loader and refresh defaults here are true, unlike fetchCartDetails where refresh
+     * defaults to false.
+     */
+    fun deleteCartItems(
+        uid: String? = null,
+        showLoader: Boolean? = true,
+        refresh: Boolean? = true,
+        updateCartRequest: UpdateCartRequest
+    ) {
+        scope.launch {
+            deleteCartItemsTask(uid, showLoader, refresh, updateCartRequest, this@ProductDetailsRepository)
+        }
+    }
+
+    fun updateCart(
+        uid: String? = null,
+        showLoader: Boolean? = true,
+        refresh: Boolean? = true,
+        updateCartRequest: UpdateCartRequest
+    ) {
+        scope.launch {
+            updateCartTask(uid,showLoader,refresh,updateCartRequest)
+        }
+    }
+
+    fun fetchCartModifiedTime() {
+        scope.launch {
+            // No client means the coroutine ends silently, without posting to cartModifiedTime.
+            val cartModifiedTimeReq =
+                ApplicationClientHolder.getClient()?.cart?.getCartLastModified() ?: return@launch
+            // a missing context counts as no connection
+            val networkConnectionState = ClientConfig.getContext() != null &&
+                DimensionHelper.isConnected(ClientConfig.getContext()!!)
+            if (!networkConnectionState) {
+                val fdkError = FdkError<Any>()
+                fdkError.message = "Please check your internet and try again"
+                fdkError.status = -1
+                cartModifiedTime.setValue(errorStateWrapper(fdkError))
+                return@launch
+            }
+            try {
+                val rawResult = cartModifiedTimeReq.await()
+                if (
+                    (rawResult.code() == 200 || rawResult.code() == 201)
+                    &&
+                    (rawResult.body() != null || rawResult.raw().request().method() == "HEAD")
+                ) {
+                    val wrapper =
+                        Event(rawResult.body(), rawResult.headers())
+                    cartModifiedTime.setValue(dataStateWrapper(wrapper))
+                } else {
+                    // An empty error body fails JSONObject parsing and lands in the catch as
+                    // status 500.
+                    val error: String = rawResult.errorBody()?.string() ?: ""
+
+                    val jObjError = JSONObject(error)
+                    val fdkError: FdkError<Any> = Gson().fromJson(
+                        jObjError.toString(),
+                        FdkError::class.java
+                    ) as FdkError<Any>
+                    fdkError.status = rawResult.code()
+                    cartModifiedTime.setValue(errorStateWrapper(fdkError))
+                }
+
+            } catch (ex: Exception) {
+                val fdkError = FdkError<Any>()
+                fdkError.message = ex.message
+                fdkError.status = 500
+                cartModifiedTime.setValue(errorStateWrapper(fdkError))
+
+            }
+
+        }
+    }
+
+    fun getCurrentSelectedStore(): OrderingStore? {
+        return dataManager.getcurrentSelectedStore()
+    }
+
+    fun saveUserPinCode(pincode: String) {
+        dataManager.saveUserPinCode(pincode)
+    }
+
+    suspend fun getSimilarProductsFromTagTask(
         tags: List<String>,
         customModel: SimilarItemsModel,
         productSlug: String
@@ -79,7 +389,7 @@ class ProductDetailsRepository : BaseRepository(), NetworkRepository {
         }
     }
 
-    suspend fun getVariants(productSlug: String, position: Int) {
+    suspend fun getVariantsTask(productSlug: String, position: Int) {
         coroutineScope {
             var response: Resource<Event<ProductVariantsResponse>>? = null
             val productDetailApiCall =
@@ -118,7 +428,7 @@ class ProductDetailsRepository : BaseRepository(), NetworkRepository {
         }
     }
 
-    suspend fun updateCart(
+    suspend fun updateCartTask(
         uid: String,
         i: Boolean?,
         b: Boolean?,
@@ -165,7 +475,7 @@ class ProductDetailsRepository : BaseRepository(), NetworkRepository {
     }
 
 
-    suspend fun validatePincode(pincode: String) {
+    suspend fun validatePincodeTask(pincode: String) {
         coroutineScope {
             // When no client or logistic is available, nothing is emitted to
             // pincodeValidationResponse.
