@@ -2,7 +2,7 @@ package com.moengage.firebase
 
 import android.content.Context
 import com.moengage.core.internal.MoEConstants
-import com.moengage.core.internal.logger.Logger2
+import com.moengage.core.internal.logger.Logger
 import com.moengage.core.internal.util.MoEUtils
 import com.moengage.firebase.internal.FirebaseRepositoryProvider
 import com.moengage.firebase.internal.TokenRegistrar
@@ -37,22 +37,22 @@ class MoEFireBaseHelper private constructor() {
             // Checks run in order: blank token, SDK disabled, opted out; registration happens only
             // after all three pass.
             if (MoEUtils.isBlank(token)) {
-                Logger2
+                Logger
                         .d("$tag passPushToken() : Either Context is null or Token is empty/null.")
                 return
             }
             if (!FirebaseRepositoryProvider.getLocalRepository(context).getPushStatus().isSdkEnabled) {
-                Logger2.v("$tag passPushToken() : SDK disabled")
+                Logger.v("$tag passPushToken() : SDK disabled")
                 return
             }
             if (FirebaseRepositoryProvider.getLocalRepository(context).isOptedOut()) {
-                Logger2
+                Logger
                         .d("$tag passPushToken() : Push notification opted out rejecting token.")
                 return
             }
             TokenRegistrar.registerToken(context, token, MoEConstants.ATTRIBUTE_TOKEN_REGISTERED_APP)
         } catch (e: Exception) {
-            Logger2.e("$tag passPushToken() : Exception: ", e)
+            Logger.e("$tag passPushToken() : Exception: ", e)
         }
 
     }
@@ -69,12 +69,12 @@ class MoEFireBaseHelper private constructor() {
             // Only the SDK-enabled check applies here; unlike passPushToken, opt-out is not
             // checked before handing over the payload.
             if (!FirebaseRepositoryProvider.getLocalRepository(context).getPushStatus().isSdkEnabled) {
-                Logger2.v("$tag passPushPayload() : SDK disabled")
+                Logger.v("$tag passPushPayload() : SDK disabled")
                 return
             }
             PushBaseHandler.getInstance().handlePushPayload(context, payload)
         } catch (e: Exception) {
-            Logger2.e("$tag passPushPayload() : Exception: ", e)
+            Logger.e("$tag passPushPayload() : Exception: ", e)
         }
 
     }

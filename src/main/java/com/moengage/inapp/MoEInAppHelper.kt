@@ -2,7 +2,7 @@ package com.moengage.inapp
 
 import android.content.Context
 import com.moengage.core.SdkConfig
-import com.moengage.core.internal.logger.Logger2
+import com.moengage.core.internal.logger.Logger
 import com.moengage.inapp.internal.InAppController
 import com.moengage.inapp.internal.InAppModuleValidator
 import com.moengage.inapp.listener.InAppMessageListener
@@ -26,30 +26,30 @@ class MoEInAppHelper private constructor() {
     fun showInApp(context: Context) {
         // Any failure is logged and swallowed; callers never see an exception.
         try {
-            Logger2
+            Logger
                     .v("$tag showInApp() : Inside showInApp() will try to show in-app if possible.")
 
             val sdkConfig = SdkConfig.getConfig()
             // A disabled module returns without marking anything pending, so the request is
             // dropped.
             if (!InAppModuleValidator.validate(context, sdkConfig).isEnabled) {
-                Logger2
+                Logger
                         .v("$tag showInApp() : InApp Module is disabled. Cannot show in-app.")
                 return
             }
 
             if (!InAppController.getInstance().canShowInApp()) {
-                Logger2.v(
+                Logger.v(
                         "$tag showInApp() : Either campaign sync is pending or campaign cannot be shown because of global delay.")
                 // Records a pending request instead of showing; this method does not replay it.
                 InAppController.getInstance().markPendingInApp(true)
                 return
             }
 
-            Logger2.v("$tag showInApp() : Will try to show in-app")
+            Logger.v("$tag showInApp() : Will try to show in-app")
             InAppController.getInstance().showInApp(context)
         } catch (e: Exception) {
-            Logger2.e("$tag showInApp() : ", e)
+            Logger.e("$tag showInApp() : ", e)
         }
     }
 
@@ -60,18 +60,18 @@ class MoEInAppHelper private constructor() {
      */
     fun getSelfHandledInApp(context: Context) {
         try {
-            Logger2
+            Logger
                     .v("$tag getSelfHandledInApp() : Inside getSelfHandledInApp() will try to return in-app if possible.")
 
             val sdkConfig = SdkConfig.getConfig()
             if (!InAppModuleValidator.validate(context, sdkConfig).isEnabled) {
-                Logger2
+                Logger
                         .v("$tag getSelfHandledInApp() : InApp Module is disabled. Cannot show in-app.")
                 return
             }
 
             if (!InAppController.getInstance().canShowInApp()) {
-                Logger2.v(
+                Logger.v(
                         "$tag getSelfHandledInApp() : Either campaign sync is pending or campaign cannot be shown because of global delay.")
                 // Uses a separate pending flag from showInApp, so the two requests are tracked
                 // independently.
@@ -79,10 +79,10 @@ class MoEInAppHelper private constructor() {
                 return
             }
 
-            Logger2.v("$tag getSelfHandledInApp() : Will try to return self handled in-app.")
+            Logger.v("$tag getSelfHandledInApp() : Will try to return self handled in-app.")
             InAppController.getInstance().getSelfHandledInApp(context)
         } catch (e: Exception) {
-            Logger2.e("$tag getSelfHandledInApp() : ", e)
+            Logger.e("$tag getSelfHandledInApp() : ", e)
         }
 
     }

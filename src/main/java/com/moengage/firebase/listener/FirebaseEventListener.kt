@@ -1,7 +1,7 @@
 package com.moengage.firebase.listener
 
 import com.google.firebase.messaging.RemoteMessage
-import com.moengage.core.internal.logger.Logger2
+import com.moengage.core.internal.logger.Logger
 
 /**
  * Callback class for the token and messages coming from FCM
@@ -19,7 +19,7 @@ open class FirebaseEventListener {
      * @param remoteMessage the RemoteMessage
      */
     open fun onNonMoEngageMessageReceived(remoteMessage: RemoteMessage) {
-        Logger2
+        Logger
                 .v("$tag onNonMoEngageMessageReceived() : remoteMessage: $remoteMessage")
     }
 
@@ -30,7 +30,7 @@ open class FirebaseEventListener {
      */
     open fun onTokenAvailable(token: String) {
         // Logs the full token value.
-        Logger2
+        Logger
                 .v("$tag onTokenAvailable() : token: $token")
     }
 }

@@ -3,7 +3,7 @@ package com.moengage.core.internal.advertising;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.moengage.core.internal.logger.Logger2;
+import com.moengage.core.internal.logger.Logger;
 import com.moengage.core.internal.util.ReflectionUtils;
 
 /**
@@ -37,11 +37,11 @@ public class AdUtils {
                     // The flag is stored as 1 or 0.
                     return new PlayServicesConnector.AdInfo(!TextUtils.isEmpty(adId) ? adId : null, isLimitEnabled ? 1 : 0);
                 } else {
-                    Logger2.log("It is advised that you add ----> com.google.android.gms"
+                    Logger.log("It is advised that you add ----> com.google.android.gms"
                             + ":play-services-ads:7.5.0");
                 }
             } catch (Exception ignore) {
-                Logger2.logError("Core_AdUtils getAdvertisementInfo() : ", ignore);
+                Logger.logError("Core_AdUtils getAdvertisementInfo() : ", ignore);
             }
         }
         // Reached after both paths fail or reflection returns null. A limit flag of -1 marks that

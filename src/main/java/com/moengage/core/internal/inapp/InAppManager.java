@@ -159,7 +159,7 @@ public class InAppManager {
         // remote config enables both in-app and the app. The device preferences are read again on
         // every call.
         return handler != null
-                && !StorageProvider.INSTANCE.getRepository(context, SdkConfig.getConfig()).getDevicePreferences().isInAppOptedOut
+                && !StorageProvider.INSTANCE.getRepository(context, SdkConfig.getConfig()).getDevicePreferences().getInAppPreference()
                 && (
                 remoteConfig.isInAppEnabled() && remoteConfig.isAppEnabled());
     }

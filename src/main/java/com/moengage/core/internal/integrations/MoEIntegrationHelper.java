@@ -63,11 +63,11 @@ public class MoEIntegrationHelper {
 
             // A blank sender id keeps whatever sender id is already configured.
             if (!MoEUtils.isBlank(senderId)) {
-                SdkConfig.getConfig().pushConfig.getFcmConfig().setSenderId(senderId);
+                SdkConfig.getConfig().push.getFcm().setSenderId(senderId);
             }
 
             // This runs after the sender id is set, so registration uses the new value.
-            if (SdkConfig.getConfig().pushConfig.getFcmConfig().isRegistrationEnabled()) {
+            if (SdkConfig.getConfig().push.getFcm().isRegistrationEnabled()) {
                 PushManager.getInstance().registerForPush(context);
             }
         } catch (Exception e) {

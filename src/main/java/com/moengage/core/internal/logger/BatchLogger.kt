@@ -51,7 +51,7 @@ class BatchLogger(
                 if (MoEUtils.isBlank(message)) return
 
                 val logLevelName: String = LogLevelMapping.namesByLevel[level] ?: "verbose"
-                val timeStamp: String = MoEUtils.currentISOTime()
+                val timeStamp: String = MoEUtils.getCurrentTimestamp()
                 val stackTrace = ExceptionFormatter.getStackTrace(throwable)
                 val logMessage = LogMessage(message, stackTrace)
 

@@ -53,7 +53,7 @@ class LogManager private constructor() : AppStateListener {
     }
 
     /**
-     * One ConsoleLogger is reused, but Logger2.add runs on every call, not only when the logger is
+     * One ConsoleLogger is reused, but Logger.add runs on every call, not only when the logger is
      * created.
      */
     fun initConsoleLogger() {
@@ -61,7 +61,7 @@ class LogManager private constructor() : AppStateListener {
             if (consoleLogger == null) {
                 consoleLogger = ConsoleLogger()
             }
-            com.moengage.core.internal.logger.Logger2.add(consoleLogger!!)
+            com.moengage.core.internal.logger.Logger.add(consoleLogger!!)
         }
     }
 
@@ -75,7 +75,7 @@ class LogManager private constructor() : AppStateListener {
                 batchLogger =
                     BatchLogger(context, remoteConfig.isLoggingEnabled(), remoteConfig.getLogLevel())
             }
-            com.moengage.core.internal.logger.Logger2.add(batchLogger!!)
+            com.moengage.core.internal.logger.Logger.add(batchLogger!!)
         }
     }
 
@@ -86,7 +86,7 @@ class LogManager private constructor() : AppStateListener {
         try {
             batchLogger?.flush()
         } catch (e: Exception) {
-            com.moengage.core.internal.logger.Logger2.error(
+            com.moengage.core.internal.logger.Logger.error(
                 "$tag onAppBackground() : ", e
             )
         }
@@ -110,7 +110,7 @@ class LogManager private constructor() : AppStateListener {
                 }
             }
         } catch (e: Exception) {
-            com.moengage.core.internal.logger.Logger2.error(
+            com.moengage.core.internal.logger.Logger.error(
                 "$tag sendLog() : ", e
             )
         }

@@ -8,4 +8,11 @@ enum class AttributeType {
     TIMESTAMP,
     LOCATION,
     DEVICE,
+    // Data types of a cached attribute's value (MoEUtils.getAttributeType).
+    INTEGER,
+    DOUBLE,
+    LONG,
+    BOOLEAN,
+    FLOAT,
+    STRING,
 }

@@ -28,6 +28,6 @@ class BatchRequest constructor(
         jsonBuilder.put("in_app_p", !devicePreferences.inAppPreference)
         jsonBuilder.put("e_t_p", !devicePreferences.eventTrackingPreference)
 
-        return jsonBuilder.build()
+        return jsonBuilder.json
     }
 }

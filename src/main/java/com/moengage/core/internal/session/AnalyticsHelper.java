@@ -6,12 +6,12 @@ import android.content.Context;
 import com.moengage.core.MoEngage;
 import com.moengage.core.SdkConfig;
 import com.moengage.core.internal.SessionValidator;
-import com.moengage.core.internal.config.ConfigProvider;
+import com.moengage.core.internal.remoteconfig.RemoteConfigManager;
 import com.moengage.core.internal.data.batch.BatchHelper;
 import com.moengage.core.internal.filestorage.StorageProvider;
-import com.moengage.core.internal.logger.Logger2;
-import com.moengage.core.internal.model.Event2;
-import com.moengage.core.internal.model.Session2;
+import com.moengage.core.internal.logger.Logger;
+import com.moengage.core.internal.model.Event;
+import com.moengage.core.internal.model.UserSession;
 import com.moengage.core.internal.model.TrafficSource;
 import com.moengage.core.internal.util.MoEUtils;
 
@@ -28,7 +28,7 @@ public class AnalyticsHelper {
     private final Object lock = new Object();
 
     private Context context;
-    private Session2 session;
+    private UserSession session;
     private SessionValidator sessionValidator;
 
     private AnalyticsHelper(Context context) {
@@ -58,21 +58,21 @@ public class AnalyticsHelper {
      * @param event   Event which is tracked
      * @param context Valid android context
      */
-    public void onEventTracked2(Event2 event, Context context) {
+    public void onEventTracked2(Event event, Context context) {
         try {
-            Logger2.log("Core_AnalyticsHelper onEventTracked() : Will update last interaction time if required. Event: " + event.name);
-            if (!StorageProvider.INSTANCE.getRepository(context, SdkConfig.getConfig()).getFeatureStatus().isSdkEnabled()) {
-                Logger2.log("Core_AnalyticsHelper onEventTracked() : SDK disabled");
+            Logger.log("Core_AnalyticsHelper onEventTracked() : Will update last interaction time if required. Event: " + event.name);
+            if (!StorageProvider.INSTANCE.getRepository(context, SdkConfig.getConfig()).getSdkStatus().isSdkEnabled()) {
+                Logger.log("Core_AnalyticsHelper onEventTracked() : SDK disabled");
                 return;
             }
             // Non-interactive events never extend or start a session.
             if (!event.isInteractive) {
-                Logger2.log("Core_AnalyticsHelper onEventTracked() : No operation required. Tracked event is non-interactive");
+                Logger.log("Core_AnalyticsHelper onEventTracked() : No operation required. Tracked event is non-interactive");
                 return;
             }
 
-            if ("EVENT_ACTION_USER_ATTRIBUTE".equals(event.action)) {
-                Logger2.log("Core_AnalyticsHelper updateSession() : Need not update session info since user attribute" +
+            if ("EVENT_ACTION_USER_ATTRIBUTE".equals(event.name)) {
+                Logger.log("Core_AnalyticsHelper updateSession() : Need not update session info since user attribute" +
                         " is tracked.");
                 return;
             }
@@ -81,32 +81,32 @@ public class AnalyticsHelper {
             // session is checked with last interaction 0. An expired session is replaced here
             // before the foreground check, so these events are not filed under a stale session.
             if (!appOpenProcessed && sessionValidator.isSessionExpired(session == null ? 0 : session.lastInteractionTime,
-                    ConfigProvider.INSTANCE.getConfig().getSessionInactiveTime(), MoEUtils.getCurrentTimeMillis())) {
-                Logger2.log("Core_AnalyticsHelper onEventTracked() : Source not processed yet. Will create new session");
+                    RemoteConfigManager.INSTANCE.getConfig().getSessionInactiveTime(), MoEUtils.getCurrentTimeMillis())) {
+                Logger.log("Core_AnalyticsHelper onEventTracked() : Source not processed yet. Will create new session");
                 batchPreviousDataAndCreateNewSession2(context, null);
                 return;
             }
 
             // While in the foreground, the interaction time is refreshed at app close instead.
             if (MoEngage.isAppForeground()) {
-                Logger2.log("Core_AnalyticsHelper updateSession() : App is in foreground no action required.");
+                Logger.log("Core_AnalyticsHelper updateSession() : App is in foreground no action required.");
                 return;
             }
 
             if (session == null) {
-                Logger2.log("Core_AnalyticsHelper onEventTracked() : No previous session. Will create a new session");
+                Logger.log("Core_AnalyticsHelper onEventTracked() : No previous session. Will create a new session");
                 batchPreviousDataAndCreateNewSession2(context, null);
             } else if (sessionValidator.isSessionExpired(session.lastInteractionTime,
-                    ConfigProvider.INSTANCE.getConfig().getSessionInactiveTime(),
+                    RemoteConfigManager.INSTANCE.getConfig().getSessionInactiveTime(),
                     MoEUtils.getCurrentTimeMillis())) {
-                Logger2.log("Core_AnalyticsHelper onEventTracked() : Session has expired.");
+                Logger.log("Core_AnalyticsHelper onEventTracked() : Session has expired.");
                 batchPreviousDataAndCreateNewSession2(context, null);
             } else {
                 // This updates memory only. The session is persisted at app close.
                 updateLastInteractionTime(MoEUtils.getCurrentTimeMillis());
             }
         } catch (Exception e) {
-            Logger2.logError("Core_AnalyticsHelper onEventTracked() : Exception: ", e);
+            Logger.logError("Core_AnalyticsHelper onEventTracked() : Exception: ", e);
         }
     }
 
@@ -118,7 +118,7 @@ public class AnalyticsHelper {
     void updateLastInteractionTime(long currentTime) {
         // The local copy keeps the null check and the write on the same object if the field is
         // reassigned in between.
-        Session2 currentSession = session;
+        UserSession currentSession = session;
         if (currentSession != null) {
             currentSession.lastInteractionTime = currentTime;
         }
@@ -130,19 +130,19 @@ public class AnalyticsHelper {
      * @param activity Activity
      */
     public void onActivityStart2(Activity activity) {
-        Logger2.log("Core_AnalyticsHelper onActivityStart() : Will try to process traffic information.");
+        Logger.log("Core_AnalyticsHelper onActivityStart() : Will try to process traffic information.");
         if (session != null) {
-            Logger2.log("Core_AnalyticsHelper onActivityStart() : Existing Session " + session.toString());
+            Logger.log("Core_AnalyticsHelper onActivityStart() : Existing Session " + session.toString());
         }
         if (!StorageProvider.INSTANCE.getRepository(activity.getApplicationContext(), SdkConfig.getConfig())
-                .getFeatureStatus().isSdkEnabled()) {
-            Logger2.log("Core_AnalyticsHelper onActivityStart() : SDK Disabled.");
+                .getSdkStatus().isSdkEnabled()) {
+            Logger.log("Core_AnalyticsHelper onActivityStart() : SDK Disabled.");
             return;
         }
         // Only the first activity start after an app close is processed. The flag is reset in
         // onAppClose2.
         if (appOpenProcessed) {
-            Logger2.log("Core_AnalyticsHelper onActivityStart() : App Open already processed. Ignoring");
+            Logger.log("Core_AnalyticsHelper onActivityStart() : App Open already processed. Ignoring");
             return;
         }
         processAppOpen(activity);
@@ -159,30 +159,30 @@ public class AnalyticsHelper {
      */
     public void onNotificationClicked2(Context context, TrafficSource source) {
         try {
-            Logger2.log("Core_AnalyticsHelper onNotificationClicked() : Source " + source);
+            Logger.log("Core_AnalyticsHelper onNotificationClicked() : Source " + source);
 
-            if (!StorageProvider.INSTANCE.getRepository(context, SdkConfig.getConfig()).getFeatureStatus().isSdkEnabled()) {
-                Logger2.log("Core_AnalyticsHelper onNotificationClicked() : SDK disabled");
+            if (!StorageProvider.INSTANCE.getRepository(context, SdkConfig.getConfig()).getSdkStatus().isSdkEnabled()) {
+                Logger.log("Core_AnalyticsHelper onNotificationClicked() : SDK disabled");
                 return;
             }
             updateSessionIfRequired2(context, source);
         } catch (Exception e) {
-            Logger2.logError("Core_AnalyticsHelper onNotificationClicked() : ", e);
+            Logger.logError("Core_AnalyticsHelper onNotificationClicked() : ", e);
         }
     }
 
     private void processAppOpen(Activity activity) {
         try {
-            Logger2.log("Core_AnalyticsHelper updateUserSessionIfRequired() : ");
+            Logger.log("Core_AnalyticsHelper updateUserSessionIfRequired() : ");
             final Context context = activity.getApplicationContext();
 
             TrafficSource source = new TrafficSourceProvider()
-                    .getTrafficSource(activity, ConfigProvider.INSTANCE.getConfig().getSourceIdentifiers());
+                    .getTrafficSource(activity, RemoteConfigManager.INSTANCE.getConfig().getSourceIdentifiers());
 
-            Logger2.log("Core_AnalyticsHelper updateUserSessionIfRequired() : Computed Source " + source);
+            Logger.log("Core_AnalyticsHelper updateUserSessionIfRequired() : Computed Source " + source);
             updateSessionIfRequired2(context, source);
         } catch (Exception e) {
-            Logger2.logError("Core_AnalyticsHelper onAppOpen() : Exception: ", e);
+            Logger.logError("Core_AnalyticsHelper onAppOpen() : Exception: ", e);
         }
     }
 
@@ -197,35 +197,35 @@ public class AnalyticsHelper {
         // opens don't each create a session.
         synchronized (lock) {
 
-            Logger2.log("Core_AnalyticsHelper updateSessionIfRequired() : New source: " + newSource);
+            Logger.log("Core_AnalyticsHelper updateSessionIfRequired() : New source: " + newSource);
             if (session == null) {
-                Logger2.log("Core_AnalyticsHelper updateSessionIfRequired() : No saved session for user will create " +
+                Logger.log("Core_AnalyticsHelper updateSessionIfRequired() : No saved session for user will create " +
                         "a new session.");
                 batchPreviousDataAndCreateNewSession2(context, newSource);
                 return;
             }
 
-            Logger2.log("Core_AnalyticsHelper updateSessionIfRequired() : Current Session: " + session);
+            Logger.log("Core_AnalyticsHelper updateSessionIfRequired() : Current Session: " + session);
             // While the session can still be updated, the source is replaced in place and no new
             // session is made.
             if (sessionValidator.canUpdateSession(session, MoEUtils.getCurrentTimeMillis())) {
                 // update the current session with the new source information
-                Logger2.log("Core_AnalyticsHelper updateSessionIfRequired() : Updating Traffic source.");
+                Logger.log("Core_AnalyticsHelper updateSessionIfRequired() : Updating Traffic source.");
                 session.trafficSource = newSource;
-                Logger2.log("Core_AnalyticsHelper updateSessionIfRequired() : Updated session: " + session);
+                Logger.log("Core_AnalyticsHelper updateSessionIfRequired() : Updated session: " + session);
             } else {
-                Logger2.log("Core_AnalyticsHelper updateSessionIfRequired() : Cannot update existing session, will create"
+                Logger.log("Core_AnalyticsHelper updateSessionIfRequired() : Cannot update existing session, will create"
                         + " a new session if required.");
-                if (sessionValidator.isSessionExpired(session.lastInteractionTime, ConfigProvider.INSTANCE
+                if (sessionValidator.isSessionExpired(session.lastInteractionTime, RemoteConfigManager.INSTANCE
                         .getConfig().getSessionInactiveTime(), MoEUtils.getCurrentTimeMillis())) {
-                    Logger2.log("Core_AnalyticsHelper updateSessionIfRequired() : Previous session has expired. Will create a new session");
+                    Logger.log("Core_AnalyticsHelper updateSessionIfRequired() : Previous session has expired. Will create a new session");
                     batchPreviousDataAndCreateNewSession2(context, newSource);
                 } else {
                     TrafficSource previousSource = session.trafficSource;
                     // A live session is kept unless the traffic source differs. An unchanged
                     // source leaves everything as is.
                     if (sessionValidator.isSourceChanged(previousSource, newSource)) {
-                        Logger2.log("Core_AnalyticsHelper updateSessionIfRequired() : Source changed." +
+                        Logger.log("Core_AnalyticsHelper updateSessionIfRequired() : Source changed." +
                                 " will create a new session");
                         batchPreviousDataAndCreateNewSession2(context, newSource);
                     }
@@ -241,7 +241,7 @@ public class AnalyticsHelper {
     private void batchPreviousDataAndCreateNewSession2(Context context, TrafficSource newSource) {
         // Callers already hold this lock; Java monitors are reentrant.
         synchronized (lock) {
-            Logger2.log("Core_AnalyticsHelper batchPreviousDataAndCreateNewSession() : Will try to batch data and create new session");
+            Logger.log("Core_AnalyticsHelper batchPreviousDataAndCreateNewSession() : Will try to batch data and create new session");
             // Data is batched before the session is replaced, so pending events are sent with the
             // session they belong to.
             BatchHelper.getInstance().batchData(context);
@@ -256,9 +256,9 @@ public class AnalyticsHelper {
      * @param newSource Traffic source
      * @return the new session
      */
-    private Session2 createAndPersistNewSession2(Context context, TrafficSource newSource) {
+    private UserSession createAndPersistNewSession2(Context context, TrafficSource newSource) {
         session = createNewSession(newSource);
-        Logger2.log("Core_AnalyticsHelper createAndPersistNewSession() : New session: " + session.toString());
+        Logger.log("Core_AnalyticsHelper createAndPersistNewSession() : New session: " + session.toString());
         persistSession(context, session);
         return session;
     }
@@ -269,10 +269,10 @@ public class AnalyticsHelper {
      * @param trafficSourceInfo Traffic source
      * @return the created session
      */
-    private Session2 createNewSession(TrafficSource trafficSourceInfo) {
+    private UserSession createNewSession(TrafficSource trafficSourceInfo) {
         long time = MoEUtils.getCurrentTimeMillis();
         // The same timestamp gives both the formatted start time and the raw millis value.
-        return new Session2(UUID.randomUUID().toString(),
+        return new UserSession(UUID.randomUUID().toString(),
                 MoEUtils.formatTime(time), trafficSourceInfo, time);
     }
 
@@ -282,7 +282,7 @@ public class AnalyticsHelper {
      * @param context Context
      * @param session Session object
      */
-    private void persistSession(Context context, Session2 session) {
+    private void persistSession(Context context, UserSession session) {
         if (session != null) {
             StorageProvider.INSTANCE.getRepository(context, SdkConfig.getConfig()).storeUserSession(session);
         }
@@ -294,9 +294,9 @@ public class AnalyticsHelper {
      * @param context Valid Android Context
      */
     public void onAppClose2(Context context) {
-        Logger2.log("Core_AnalyticsHelper onAppClose() : ");
-        if (!StorageProvider.INSTANCE.getRepository(context, SdkConfig.getConfig()).getFeatureStatus().isSdkEnabled()) {
-            Logger2.log("Core_AnalyticsHelper onAppClose() : SDK disabled");
+        Logger.log("Core_AnalyticsHelper onAppClose() : ");
+        if (!StorageProvider.INSTANCE.getRepository(context, SdkConfig.getConfig()).getSdkStatus().isSdkEnabled()) {
+            Logger.log("Core_AnalyticsHelper onAppClose() : SDK disabled");
             return;
         }
         // This is reset first, so the next activity start processes traffic again.
@@ -312,7 +312,7 @@ public class AnalyticsHelper {
         createAndPersistNewSession2(context, null);
     }
 
-    public Session2 getSession() {
+    public UserSession getSession() {
         return session;
     }
 

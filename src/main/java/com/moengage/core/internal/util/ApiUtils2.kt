@@ -1,6 +1,6 @@
 package com.moengage.core.internal.util
 
-import com.moengage.core.internal.logger.Logger2
+import com.moengage.core.internal.logger.Logger
 import org.json.JSONArray
 
 object ApiUtils2 {
@@ -24,7 +24,7 @@ object ApiUtils2 {
                 set.add(value)
             }
         } catch (e: Exception) {
-            Logger2.e("Core_ApiUtils jsonArrayToStringSet(): ", e)
+            Logger.e("Core_ApiUtils jsonArrayToStringSet(): ", e)
         }
 
         return set

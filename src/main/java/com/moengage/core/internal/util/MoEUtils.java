@@ -24,7 +24,7 @@ import com.moengage.core.Properties;
 import com.moengage.core.SdkConfig;
 import com.moengage.core.internal.logger.Logger;
 import com.moengage.core.internal.model.AttributeType;
-import com.moengage.core.internal.model.StoredAttribute;
+import com.moengage.core.internal.model.TrackedAttribute;
 import com.moengage.core.internal.filestorage.StorageProvider;
 
 import java.io.InputStream;
@@ -318,7 +318,7 @@ public final class MoEUtils {
   public static String getUserAttributeUniqueId(Context context){
     String userAttributeUniqueId = null;
     try{
-      StoredAttribute savedUniqueId =
+      TrackedAttribute savedUniqueId =
         StorageProvider.INSTANCE.getRepository(context, SdkConfig.getConfig()).getAttributeByName("USER_ATTRIBUTE_UNIQUE_ID");
       if (savedUniqueId != null) {
         userAttributeUniqueId = savedUniqueId.getValue();

@@ -3,7 +3,7 @@ package com.moengage.core.internal.util
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import com.moengage.core.internal.logger.Logger2
+import com.moengage.core.internal.logger.Logger
 import com.moengage.core.internal.model.AppMeta
 import org.json.JSONArray
 import org.json.JSONException
@@ -16,7 +16,7 @@ object Utils {
             val info = packageManager.getPackageInfo(context.packageName, 0)
             return AppMeta(info.versionName, info.versionCode)
         } catch (e: Exception) {
-            Logger2.e("Core_Utils getAppVersionMeta() : ", e)
+            Logger.e("Core_Utils getAppVersionMeta() : ", e)
             // On any failure callers get an empty name and code 0 instead of an exception.
             return AppMeta("", 0)
         }
@@ -34,10 +34,10 @@ object Utils {
             // A non-object element throws and stops logging the remaining elements.
             for (i in 0 until jsonArray.length()) {
                 val json = jsonArray.getJSONObject(i)
-                Logger2.v(tag + " \n " + json.toString(4))
+                Logger.v(tag + " \n " + json.toString(4))
             }
         } catch (e: JSONException) {
-            Logger2.e("$tag logJsonArray() : ", e)
+            Logger.e("$tag logJsonArray() : ", e)
         }
     }
 
@@ -46,9 +46,9 @@ object Utils {
         return try {
             // Blank input is false without parsing; instants before 1970 give negative time and
             // also return false.
-            if (MoEUtils.isBlank(isoString)) false else ISO8601Utils.parse(isoString).time > -1
+            if (MoEUtils.isBlank(isoString)) false else IsoDateParser.parse(isoString).time > -1
         } catch (e: Exception) {
-            Logger2
+            Logger
                     .v("Core_Utils isIsoDate() : Not an ISO Date String $isoString")
             false
         }
@@ -82,7 +82,7 @@ object Utils {
         return try {
             return Looper.myLooper() == Looper.getMainLooper()
         } catch (e: Exception) {
-            Logger2.e("Core_Utils isMainThread() : ", e)
+            Logger.e("Core_Utils isMainThread() : ", e)
             false
         }
     }

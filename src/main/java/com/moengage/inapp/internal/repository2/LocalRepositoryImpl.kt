@@ -5,7 +5,7 @@ import android.content.Context
 import android.database.Cursor
 import com.moengage.core.SdkConfig
 import com.moengage.core.install.CoreConfig
-import com.moengage.core.internal.logger.Logger2
+import com.moengage.core.internal.logger.Logger
 import com.moengage.core.internal.model.BaseRequest
 import com.moengage.core.internal.model.database.QueryFilter
 import com.moengage.core.internal.model.database.QueryParams
@@ -137,7 +137,7 @@ internal class LocalRepositoryImpl(
                 updateCampaign(obsoleteCampaign)
             }
         } catch (e: Exception) {
-            Logger2.log("$logTag addOrUpdateInApp() : ", e)
+            Logger.log("$logTag addOrUpdateInApp() : ", e)
         }
     }
 
@@ -193,7 +193,7 @@ internal class LocalRepositoryImpl(
             )
             return marshaller.campaignListFromCursor(cursor)
         } catch (e: Exception) {
-            Logger2.log("$logTag getGeneralCampaigns() : ", e)
+            Logger.log("$logTag getGeneralCampaigns() : ", e)
         } finally {
             // The cursor is closed on every path, including the return inside try and any
             // exception.
@@ -220,7 +220,7 @@ internal class LocalRepositoryImpl(
 
             return events
         } catch (exception: Exception) {
-            Logger2.log("$logTag getPrimaryTriggerEvents() : ", exception)
+            Logger.log("$logTag getPrimaryTriggerEvents() : ", exception)
         }
 
         return emptySet()
@@ -254,7 +254,7 @@ internal class LocalRepositoryImpl(
             )
             return marshaller.campaignListFromCursor(cursor)
         } catch (e: Exception) {
-            Logger2.log("$logTag selfHandledCampaigns() : ", e)
+            Logger.log("$logTag selfHandledCampaigns() : ", e)
         } finally {
             cursor?.close()
         }
@@ -291,7 +291,7 @@ internal class LocalRepositoryImpl(
             )
             return marshaller.campaignMapFromCursor(cursor)
         } catch (e: Exception) {
-            Logger2.log("$logTag getEmbeddedCampaigns() : ", e)
+            Logger.log("$logTag getEmbeddedCampaigns() : ", e)
         } finally {
             cursor?.close()
         }
@@ -319,7 +319,7 @@ internal class LocalRepositoryImpl(
             }
             return eventCampaigns
         } catch (exception: Exception) {
-            Logger2.log("$logTag getCampaignsForEvent() : ", exception)
+            Logger.log("$logTag getCampaignsForEvent() : ", exception)
         }
 
         return emptyList()
@@ -340,7 +340,7 @@ internal class LocalRepositoryImpl(
                 )
             )
         } catch (e: Exception) {
-            Logger2.log("$logTag updateStateForCampaign() : ", e)
+            Logger.log("$logTag updateStateForCampaign() : ", e)
             -1
         }
     }
@@ -369,7 +369,7 @@ internal class LocalRepositoryImpl(
             }
             return marshaller.campaignFromCursor(cursor)
         } catch (e: Exception) {
-            Logger2.log("$logTag getCampaignById() : ", e)
+            Logger.log("$logTag getCampaignById() : ", e)
         } finally {
             cursor?.close()
         }
@@ -430,11 +430,11 @@ internal class LocalRepositoryImpl(
                         campaignsMap[campaign.campaignMeta.campaignId] = campaign
                     }
                 } catch (e: Exception) {
-                    Logger2.log("$logTag getStoredCampaigns() : ", e)
+                    Logger.log("$logTag getStoredCampaigns() : ", e)
                 }
             } while (cursor.moveToNext())
         } catch (e: Exception) {
-            Logger2.log("$logTag getStoredCampaigns() : ", e)
+            Logger.log("$logTag getStoredCampaigns() : ", e)
             // A query failure yields an empty map, which sends addOrUpdateCampaigns down the
             // insert-all path.
             return emptyMap()
@@ -466,7 +466,7 @@ internal class LocalRepositoryImpl(
             )
             return marshaller.campaignIdsFromCursor(cursor)
         } catch (e: Exception) {
-            Logger2.log("$logTag campaignsEligibleForDeletion() : ", e)
+            Logger.log("$logTag campaignsEligibleForDeletion() : ", e)
         } finally {
             cursor?.close()
         }
@@ -487,7 +487,7 @@ internal class LocalRepositoryImpl(
 
             return marshaller.campaignIdsFromCursor(cursor)
         } catch (e: Exception) {
-            Logger2.log("$logTag getAllCampaignIds() : ", e)
+            Logger.log("$logTag getAllCampaignIds() : ", e)
         } finally {
             cursor?.close()
         }
@@ -520,7 +520,7 @@ internal class LocalRepositoryImpl(
             )
             return marshaller.campaignListFromCursor(cursor)
         } catch (e: Exception) {
-            Logger2.log("$logTag getTriggerCampaigns() : ", e)
+            Logger.log("$logTag getTriggerCampaigns() : ", e)
         } finally {
             cursor?.close()
         }
@@ -542,7 +542,7 @@ internal class LocalRepositoryImpl(
                 )
             )
         } catch (e: Exception) {
-            Logger2.log("$logTag deleteExpiredCampaignsFromDb() : ", e)
+            Logger.log("$logTag deleteExpiredCampaignsFromDb() : ", e)
             -1
         }
     }

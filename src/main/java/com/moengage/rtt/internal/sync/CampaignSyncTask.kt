@@ -3,7 +3,7 @@ package com.moengage.rtt.internal.sync
 import android.content.Context
 import com.moengage.core.internal.executor.BaseTask
 import com.moengage.core.internal.executor.TaskResult
-import com.moengage.core.internal.logger.Logger2
+import com.moengage.core.internal.logger.Logger
 import com.moengage.core.internal.model.JobResult
 import com.moengage.rtt.internal.RttController
 
@@ -15,16 +15,16 @@ internal class CampaignSyncTask(context: Context, private val job: JobResult?) :
     private val taskTag = "RTT_1.1.00_CampaignSyncTask"
     override fun execute2(): TaskResult {
         try {
-            Logger2.info("$taskTag execute() : Executing Task")
+            Logger.info("$taskTag execute() : Executing Task")
             // syncCampaigns catches most of its own errors, but building its request happens
             // outside that catch.
             RttController.instance.get(context).syncCampaigns()
             // Reached only when the sync call returns without throwing; on an exception the
             // listener is not told.
             job?.listener?.jobComplete(job)
-            Logger2.info("$taskTag execute() : Completed Task")
+            Logger.info("$taskTag execute() : Completed Task")
         } catch (e: Exception) {
-            Logger2.error("$taskTag execute() : ", e)
+            Logger.error("$taskTag execute() : ", e)
         }
         return taskResult
     }

@@ -4,9 +4,9 @@ import com.moengage.core.SdkConfig
 import com.moengage.core.install.CoreConfig
 import com.moengage.core.internal.data.events.AttributeUtils
 import com.moengage.core.internal.data.events.EventUtils
-import com.moengage.core.internal.logger.Logger2
+import com.moengage.core.internal.logger.Logger
 import com.moengage.core.internal.model.BaseRequest
-import com.moengage.core.internal.model.Event2
+import com.moengage.core.internal.model.Event
 import com.moengage.core.internal.remoteconfig.RemoteConfigManager
 import com.moengage.core.internal.util.MoEUtils
 import com.moengage.evaluator.ConditionEvaluator
@@ -46,16 +46,16 @@ internal class RttRepository(
 
             // Both the app flag and the RTT flag must be on before any network call.
             if (!RemoteConfigManager.getConfig().isAppEnabled || !RemoteConfigManager.getConfig().isRttEnabled) {
-                Logger2.info("$tag syncCampaigns() : Account or feature blocked will not make api call.")
+                Logger.info("$tag syncCampaigns() : Account or feature blocked will not make api call.")
                 return
             }
 
             if (!getSdkStatus().isEnabled) {
-                Logger2.info("$tag syncCampaigns() : SDK disabled.")
+                Logger.info("$tag syncCampaigns() : SDK disabled.")
                 return
             }
 
-            Logger2.info("$tag syncCampaigns() : Will sync campaigns")
+            Logger.info("$tag syncCampaigns() : Will sync campaigns")
             val syncResponse = requestSync(syncRequest)
             val syncData = syncResponse.syncData
             // On failure or missing data nothing is written, and stored campaigns and cached
@@ -75,14 +75,14 @@ internal class RttRepository(
                 // Read back from storage after saving, so the cache matches the campaigns just
                 // stored.
                 cache.triggerEvents = getTriggerEvents()
-                Logger2.info("$tag syncCampaigns() : Trigger Events: ${cache.triggerEvents}")
+                Logger.info("$tag syncCampaigns() : Trigger Events: ${cache.triggerEvents}")
             }
         } catch (e: Exception) {
-            Logger2.error("$tag syncCampaigns() : ", e)
+            Logger.error("$tag syncCampaigns() : ", e)
         }
     }
 
-    fun fetchUisData(campaign: Campaign, event: Event2): UisData? {
+    fun fetchUisData(campaign: Campaign, event: Event): UisData? {
         val campaignId = campaign.campaignId
         val eventJson = EventUtils.getDataPointJson(event.name, event.attributes)
         // Not guarded by try; request or network errors propagate to the caller.
@@ -100,13 +100,13 @@ internal class RttRepository(
      * Returns the first campaign for the event that passes the campaign filter
      * and whose condition has been satisfied
      */
-    fun getCampaignToShow(event: Event2): Campaign? {
+    fun getCampaignToShow(event: Event): Campaign? {
         try {
             val campaigns = getCampaignsForEvent(event.name)
             if (campaigns.isEmpty()) {
                 return null
             }
-            Logger2.info("$tag getCampaignToShow() : Campaigns for event $campaigns")
+            Logger.info("$tag getCampaignToShow() : Campaigns for event $campaigns")
             // Last shown time and current time are read once and shared by every candidate.
             val validator = CampaignFilter()
             val lastShownTime = getLastShownTime()
@@ -120,25 +120,25 @@ internal class RttRepository(
                     return campaign
                 }
             }
-            Logger2.info("$tag getCampaignToShow() : Did not find a valid campaign.")
+            Logger.info("$tag getCampaignToShow() : Did not find a valid campaign.")
         } catch (e: Exception) {
             // Any error ends the search with no campaign.
-            Logger2.error("$tag getCampaignToShow() : ", e)
+            Logger.error("$tag getCampaignToShow() : ", e)
         }
         return null
     }
 
-    private fun hasConditionSatisfied(event: Event2, campaign: Campaign): Boolean {
+    private fun hasConditionSatisfied(event: Event, campaign: Campaign): Boolean {
         try {
             val attribute: JSONObject = AttributeUtils.getAttributes(event.attributes)
-            Logger2.info(
+            Logger.info(
                 "$tag hasConditionSatisfied() : condition: ${campaign.condition.expression} \n attributes: $attribute"
             )
             // The condition is evaluated against the event's attributes only.
             return ConditionEvaluator(campaign.condition.expression, attribute).evaluate()
         } catch (e: Exception) {
             // An evaluation error counts as an unmet condition.
-            Logger2.error("$tag hasConditionSatisfied() : ", e)
+            Logger.error("$tag hasConditionSatisfied() : ", e)
         }
         return false
     }

@@ -3,7 +3,7 @@ package com.moengage.core.internal.integrations.segment;
 import android.content.Context;
 
 import com.moe.pushlibrary.MoEHelper;
-import com.moengage.core.MoEProperties;
+import com.moengage.core.Properties;
 import com.moengage.core.internal.executor.BaseTask;
 import com.moengage.core.internal.executor.TaskResult;
 import com.moengage.core.internal.logger.Logger;
@@ -41,7 +41,7 @@ public class TrackSegmentEventTask extends BaseTask {
     public TaskResult execute() {
         try {
             Logger.verbose("Core_TrackSegmentEventTask execute() : Started Execution");
-            MoEProperties properties = transformAttributes(attributes);
+            Properties properties = transformAttributes(attributes);
             // Null means the properties could not be read, including when they were null. Nothing
             // is tracked and the result stays failed.
             if (properties == null) {
@@ -66,11 +66,11 @@ public class TrackSegmentEventTask extends BaseTask {
      * @param json Segment's event attribute
      * @return MoEngage supported properties
      */
-    private MoEProperties transformAttributes(JSONObject json) {
+    private Properties transformAttributes(JSONObject json) {
         try {
             Logger.verbose("Core_TrackSegmentEventTask transformEventAttributesToMoEngageFormat() : Transforming track properties " +
                     " to MoEngage format");
-            MoEProperties properties = new MoEProperties();
+            Properties properties = new Properties();
             // A null json throws here. The exception is caught below, and the method returns null.
             Iterator<String> keys = json.keys();
             while (keys.hasNext()) {

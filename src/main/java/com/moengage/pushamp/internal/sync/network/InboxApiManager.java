@@ -3,7 +3,7 @@ package com.moengage.pushamp.internal.sync.network;
 import android.net.Uri;
 import android.os.Build;
 
-import com.moengage.core.internal.logger.Logger2;
+import com.moengage.core.internal.logger.Logger;
 import com.moengage.core.internal.rest.RestRequest;
 import com.moengage.core.internal.rest.RestResponse;
 import com.moengage.core.internal.rest.RestResponseBuilder;
@@ -46,7 +46,7 @@ class InboxApiManager {
                     new RestResponseBuilder(restRequest.build()).execute();
             return restResponse;
         } catch (Exception e) {
-            Logger2.e(TAG + " fetchCampaignsFromServer() : Exception ", e);
+            Logger.e(TAG + " fetchCampaignsFromServer() : Exception ", e);
             return null;
         }
     }

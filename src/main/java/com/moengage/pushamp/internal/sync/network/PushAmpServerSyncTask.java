@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.moengage.core.internal.executor.BaseTask;
 import com.moengage.core.internal.executor.TaskResult;
-import com.moengage.core.internal.logger.Logger2;
+import com.moengage.core.internal.logger.Logger;
 import com.moengage.core.internal.model.JobResult;
 import com.moengage.pushamp.internal.PushAmpController;
 import com.moengage.pushamp.internal.PushAmpInstanceProvider;
@@ -29,7 +29,7 @@ public class PushAmpServerSyncTask extends BaseTask {
     @Override
     public TaskResult execute() {
         try {
-            Logger2.v(TAG + " execute() : Executing task");
+            Logger.v(TAG + " execute() : Executing task");
             PushAmpController controller =
                     PushAmpInstanceProvider.getInstance().getController(context);
             // When a sync is not allowed, the task returns without calling the job callback.
@@ -47,9 +47,9 @@ public class PushAmpServerSyncTask extends BaseTask {
             // exception skips it.
             if (null != job)
                 job.callback.jobComplete(job);
-            Logger2.v(TAG + " execute() : Task Complete");
+            Logger.v(TAG + " execute() : Task Complete");
         } catch (Exception e) {
-            Logger2.e(TAG + " execute() : Exception: ", e);
+            Logger.e(TAG + " execute() : Exception: ", e);
         }
         // The same result is returned for skip, success and failure. Errors are only logged.
         return result;

@@ -1,6 +1,6 @@
 package com.moengage.pushamp.internal.sync.network;
 
-import com.moengage.core.internal.logger.Logger2;
+import com.moengage.core.internal.logger.Logger;
 import com.moengage.core.internal.rest.RestResponse;
 import com.moengage.core.internal.util.ApiUtils;
 import com.moengage.pushamp.internal.sync.model.SyncResponse;
@@ -30,12 +30,12 @@ class ResponseParser {
     SyncResponse parseSyncResponse(RestResponse response) {
         try {
             if (!ApiUtils.isSuccessful(response)) {
-                Logger2.v(TAG + " parseSyncResponse() : Sync Failed.");
+                Logger.v(TAG + " parseSyncResponse() : Sync Failed.");
                 return new SyncResponse(false);
             }
 
             if (response.body == null) {
-                Logger2.v(
+                Logger.v(
                         TAG + " parseSyncResponse() :  No response campaigns to show.");
                 return new SyncResponse(true);
             }
@@ -58,7 +58,7 @@ class ResponseParser {
             }
             return new SyncResponse(true, messages);
         } catch (Exception e) {
-            Logger2.e(TAG + " parseSyncResponse() : Exception ", e);
+            Logger.e(TAG + " parseSyncResponse() : Exception ", e);
         }
         return new SyncResponse(false);
     }
@@ -75,7 +75,7 @@ class ResponseParser {
             addAppOpenInfo(newCampaignPayload, onAppOpen);
             return newCampaignPayload;
         } catch (JSONException e) {
-            Logger2.e(TAG + " jsonPayloadToMap() : Exception ", e);
+            Logger.e(TAG + " jsonPayloadToMap() : Exception ", e);
         }
         return null;
     }

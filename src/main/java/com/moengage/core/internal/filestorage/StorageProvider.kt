@@ -1,0 +1,16 @@
+package com.moengage.core.internal.filestorage
+
+import android.content.Context
+import com.moengage.core.SdkConfig
+import com.moengage.core.internal.filestorage.repository.DataStorage
+
+/**
+ * Hands out the SDK's stores.
+ */
+object StorageProvider {
+
+    @JvmStatic
+    fun getRepository(context: Context, sdkConfig: SdkConfig): DataStorage {
+        return DataStorage(context.applicationContext ?: context, sdkConfig)
+    }
+}
