@@ -5,12 +5,13 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.moengage.core.internal.executor.TaskResult;
-import com.moengage.core.internal.executor.c_2;
-import com.moengage.core.internal.logger.g;
-import com.moengage.core.internal.util.e_2;
-import com.moengage.pushbase.internal.i;
+import com.moengage.core.internal.executor.BaseTask;
+import com.moengage.core.internal.logger.Logger;
+import com.moengage.core.internal.session.AnalyticsHelper;
+import com.moengage.core.internal.util.MoEUtils;
+import com.moengage.pushbase.internal.MoEngageNotificationUtil;
 
-public class LogNotificationClickTask extends c_2 {
+public class LogNotificationClickTask extends BaseTask {
     private Intent c;
 
     public LogNotificationClickTask(Context context, Intent intent) {
@@ -19,48 +20,46 @@ public class LogNotificationClickTask extends c_2 {
     }
 
     @Override
-    public boolean c() {
+    public boolean isAsync() {
         return false;
     }
 
     @Override
-    public String b() {
+    public String getTaskTag() {
         return "LOG_NOTIFICATION_CLICK";
     }
 
     /**
-     * Returns the shared result b. It is marked successful only after the click is tracked and
-     * handed to e_2.a. A null intent, missing extras or a campaign id that e_2.c rejects all
-     * return b unchanged.
+     * Returns the shared result. It is marked successful only after the click is tracked and
+     * logged. A null intent, missing extras or a blank campaign id all return it unchanged.
      */
     @Override
-    public TaskResult a() {
+    public TaskResult execute() {
         try {
-            g.a("PushBase_5.2.00_LogNotificationClickTask execute() :" +
+            Logger.verbose("PushBase_5.2.00_LogNotificationClickTask execute() :" +
                     " Started Execution.");
             if (c == null) {
-                return b;
+                return result;
             }
             Bundle dataBundle = c.getExtras();
             if (dataBundle == null) {
-                return b;
+                return result;
             }
 
-            if (e_2.c(dataBundle.getString("gcm_campaign_id", ""))) {
-                return b;
+            if (MoEUtils.isBlank(dataBundle.getString("gcm_campaign_id", ""))) {
+                return result;
             }
 
-            i pushPayload = new i(dataBundle);
-            com.moengage.core.internal.c.a_2.a(a).a(
-                    a, pushPayload.a());
-            com.moengage.pushbase.internal.e_2.a(a, c);
-            b.a(true);
-            g.a("PushBase_5.2.00_LogNotificationClickTask execute() :" +
+            AnalyticsHelper.getInstance(context).onNotificationClicked2(
+                    context, MoEngageNotificationUtil.getTrafficSource(dataBundle));
+            MoEngageNotificationUtil.logNotificationClick(context, c);
+            result.setSuccess(true);
+            Logger.verbose("PushBase_5.2.00_LogNotificationClickTask execute() :" +
                     " Completed Execution.");
         } catch (Exception e) {
             // Failures are logged, not rethrown, so the caller always gets b back.
-            g.c("PushBase_5.2.00_LogNotificationClickTask execute() : Exception ", e);
+            Logger.error("PushBase_5.2.00_LogNotificationClickTask execute() : Exception ", e);
         }
-        return b;
+        return result;
     }
 }

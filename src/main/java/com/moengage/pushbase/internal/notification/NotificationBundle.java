@@ -2,7 +2,7 @@ package com.moengage.pushbase.internal.notification;
 
 import android.content.Intent;
 
-import androidx.core.app.h;
+import androidx.core.app.NotificationCompat;
 
 import com.moengage.pushbase.model.CampaignPayload;
 
@@ -12,11 +12,11 @@ import com.moengage.pushbase.model.CampaignPayload;
  */
 public class NotificationBundle {
     public final CampaignPayload payload;
-    public final h.e_2 builder;
+    public final NotificationCompat.Builder builder;
     public final Intent intent;
     public final int notificationId;
 
-    public NotificationBundle(CampaignPayload payload, h.e_2 builder, Intent intent, int notificationId) {
+    public NotificationBundle(CampaignPayload payload, NotificationCompat.Builder builder, Intent intent, int notificationId) {
         this.payload = payload;
         this.builder = builder;
         this.intent = intent;

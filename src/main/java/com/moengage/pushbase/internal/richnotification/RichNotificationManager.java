@@ -2,12 +2,13 @@ package com.moengage.pushbase.internal.richnotification;
 
 import android.content.Context;
 
-import com.moengage.core.internal.logger.g;
-import com.moengage.pushbase.internal.notification.b_2;
+import com.moengage.core.internal.logger.Logger;
+import com.moengage.pushbase.internal.notification.NotificationBundle;
+import com.moengage.pushbase.model.CampaignPayload;
 
 public class RichNotificationManager {
     private static RichNotificationManager b;
-    private a_2 a;
+    private PushTemplate a;
 
     private RichNotificationManager() {
         loadHandler();
@@ -22,10 +23,10 @@ public class RichNotificationManager {
             Class<?> handlerClass = Class.forName("com.moengage.richnotification.internal"
                     + ".RichNotificationHandlerImpl");
 
-            a = (a_2) handlerClass.newInstance();
+            a = (PushTemplate) handlerClass.newInstance();
             // Rich notification handler class loaded
         } catch (Exception e) {
-            g.a("PushBase_5.2.00_RichNotificationManager loadHandler() : Rich notification module not found.");
+            Logger.verbose("PushBase_5.2.00_RichNotificationManager loadHandler() : Rich notification module not found.");
         }
     }
 
@@ -42,7 +43,7 @@ public class RichNotificationManager {
         return b;
     }
 
-    public boolean a(com.moengage.pushbase.model.a_2 campaignPayload) {
+    public boolean a(CampaignPayload campaignPayload) {
         if (a == null) {
             return false;
         }
@@ -53,7 +54,7 @@ public class RichNotificationManager {
         return a != null;
     }
 
-    public boolean a(Context context, b_2 notificationBundle) {
+    public boolean a(Context context, NotificationBundle notificationBundle) {
         if (a == null) {
             return false;
         }

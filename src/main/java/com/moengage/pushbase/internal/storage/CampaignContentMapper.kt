@@ -16,9 +16,9 @@ internal class CampaignContentMapper {
     fun toMessageEntity(campaignPayload: CampaignPayload): InboxData {
         val campaignId = campaignPayload.campaignId
         val campaignTag: String = campaignPayload.campaignTag
-        val receivedTime = campaignPayload.payload.getLong("MOE_MSG_RECEIVED_TIME")
+        val receivedTime = campaignPayload.data.getLong("MOE_MSG_RECEIVED_TIME")
         val ttl = campaignPayload.expiry
-        val msgPayload = MoEngageNotificationUtil.payloadToString(campaignPayload.payload)
+        val msgPayload = MoEngageNotificationUtil.payloadToString(campaignPayload.data)
         val isClicked = 0
 
         // The entity gets id -1 and isClicked 0, so every converted campaign starts unclicked. The

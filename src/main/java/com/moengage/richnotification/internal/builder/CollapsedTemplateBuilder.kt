@@ -13,19 +13,19 @@ import com.moengage.pushbase.model.TemplateMeta
 import com.moengage.richnotification.R
 import com.moengage.richnotification.internal.RichUtils
 import com.moengage.richnotification.internal.TextValidator
-import com.moengage.richnotification.internal.models.Card2
-import com.moengage.richnotification.internal.models.Template2
+import com.moengage.richnotification.internal.models.Card
+import com.moengage.richnotification.internal.models.Template
 import com.moengage.richnotification.internal.models.Widget
 
 internal class CollapsedTemplateBuilder(
     private val context: Context,
-    private val template: Template2,
+    private val template: Template,
     private val metaData: NotificationBundle
 ) {
     private val tag = "RichPush_2.2.00_CollapsedTemplateBuilder"
 
     //region Build Views
-    fun buildCollapsed(): Boolean {
+    fun build(): Boolean {
         // Every `!!` on collapsedTemplate below depends on this null check.
         if (template.collapsedTemplate == null) return false
 
@@ -57,9 +57,9 @@ internal class CollapsedTemplateBuilder(
             val viewBuilder: RichViewBuilder = RichViewBuilder()
 
             // Root styling is skipped when the collapsed template has no id.
-            if (template.collapsedTemplate!!.id != null) {
+            if (template.collapsedTemplate!!.layoutStyle != null) {
                 viewBuilder.setRootStyle(
-                    template.collapsedTemplate!!.id, views, R.id.collapsedRootView
+                    template.collapsedTemplate!!.layoutStyle, views, R.id.collapsedRootView
                 )
             }
 
@@ -69,12 +69,12 @@ internal class CollapsedTemplateBuilder(
             viewBuilder.setDefaultAction(views, template, metaData.payload, false)
 
             //Set small icon
-            if (SdkConfig.getInstance().pushConfig.iconConfig.smallIcon !=
+            if (SdkConfig.getConfig().push.meta.smallIcon !=
                 -1
             ) {
                 views.setImageViewResource(
                     R.id.smallIcon,
-                    SdkConfig.getInstance().pushConfig.iconConfig.smallIcon
+                    SdkConfig.getConfig().push.meta.smallIcon
                 )
                 viewBuilder.setSmallIcon(context, views)
             }
@@ -90,10 +90,10 @@ internal class CollapsedTemplateBuilder(
             val templateMeta =
                 TemplateMeta(template.templateName, -1, -1)
             val intent = MoEngageNotificationUtil.getNotificationIntent(
-                context, metaData.payload.payload, metaData.notificationId
+                context, metaData.payload.data, metaData.notificationId
             )
             intent.putExtra(
-                "moe_template_meta", TemplateMeta.Serializer.serialize(templateMeta)
+                "moe_template_meta", TemplateMeta.getTemplateMetaString(templateMeta)
             )
             // Using notificationId as the request code gives each notification its own
             // PendingIntent, and FLAG_UPDATE_CURRENT replaces the extras of an existing one, so a
@@ -135,15 +135,15 @@ internal class CollapsedTemplateBuilder(
 
             val views = createImageBannerViews()
             val widget: Widget?
-            val card: Card2
+            val card: Card
             val viewBuilder = RichViewBuilder()
 
             // The content is cast to a list. A non-list throws, and the catch below turns that
             // into false. An empty list also returns false before any view is styled.
-            if ((template.collapsedTemplate!!.content as List<*>).isEmpty()) return false
+            if (template.collapsedTemplate!!.cardList.isEmpty()) return false
 
             viewBuilder.setBannerRootStyle(
-                template.collapsedTemplate!!.id, views, R.id.collapsedRootView
+                template.collapsedTemplate!!.layoutStyle, views, R.id.collapsedRootView
             )
 
             if (metaData.payload.hasCloseButton) {
@@ -155,7 +155,7 @@ internal class CollapsedTemplateBuilder(
 
             // Only the first card and its first widget are used, and that widget must be of type
             // image.
-            card = (template.collapsedTemplate!!.content as List<*>)[0] as Card2
+            card = template.collapsedTemplate!!.cardList[0]
             if (card.widgetList.isEmpty()) {
                 return false
             } else {
@@ -180,10 +180,10 @@ internal class CollapsedTemplateBuilder(
                             val tm = TemplateMeta(template.templateName, -1, -1)
                             val notificationIntent =
                                 MoEngageNotificationUtil.getNotificationIntent(
-                                    context, metaData.payload.payload, metaData.notificationId
+                                    context, metaData.payload.data, metaData.notificationId
                                 )
                             notificationIntent.putExtra(
-                                "moe_template_meta", TemplateMeta.Serializer.serialize(tm)
+                                "moe_template_meta", TemplateMeta.getTemplateMetaString(tm)
                             )
                             val pendingIntent = PendingIntent.getActivity(
                                 context,

@@ -135,7 +135,7 @@ internal class TemplateBuilder {
         }
         Logger.print("$tag updateNavigationAction() : Navigation Action: $action")
         // Also propagates to buildTemplate's catch, which makes the whole build return false.
-        if (MoEUtils.isEmptyString(action.url)) {
+        if (MoEUtils.isBlank(action.url)) {
             throw IllegalStateException("Navigation url cannot be null")
         }
         val extras = metaData.payload.data
@@ -209,7 +209,7 @@ internal class TemplateBuilder {
                 context.packageName,
                 R.layout.moe_rich_push_stylized_basic_big_text
             )
-            val viewBuilder = ViewBuilder()
+            val viewBuilder = RichViewBuilder()
             remoteViews.setInt(
                 R.id.message,
                 "setMaxLines",
@@ -220,7 +220,7 @@ internal class TemplateBuilder {
             // view is set, and buildTemplate still returns true.
             val collapsedTemplate = template.collapsedTemplate!!
             collapsedTemplate.layoutStyle?.run {
-                if (!MoEUtils.isEmptyString(backgroundColor))
+                if (!MoEUtils.isBlank(backgroundColor))
                     remoteViews.setInt(
                         R.id.expandedRootView,
                         "setBackgroundColor",
