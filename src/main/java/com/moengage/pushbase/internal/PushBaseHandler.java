@@ -65,9 +65,7 @@ public class PushBaseHandler {
                     .setSmallIcon(smallIcon != -1 ? smallIcon : context.getApplicationInfo().icon)
                     .setContentTitle(campaignPayload.getTitle())
                     .setContentText(campaignPayload.getMessage())
-                    .setAutoCancel(true)
-                    .setContentIntent(PendingIntent.getActivity(context, notificationId, intent,
-                            PendingIntent.FLAG_UPDATE_CURRENT));
+                    .setAutoCancel(true);
             if (!MoEUtils.isBlank(campaignPayload.getSummary())) builder.setSubText(campaignPayload.getSummary());
             NotificationBundle bundle = new NotificationBundle(campaignPayload, builder, intent, notificationId);
             RichNotificationManager richNotificationManager = RichNotificationManager.a();
@@ -75,6 +73,10 @@ public class PushBaseHandler {
                 boolean built = richNotificationManager.a(context, bundle);
                 Logger.verbose("PushBase_PushBaseHandler handlePushPayload() : rich template built? " + built);
             }
+            // The click opens what the payload says after the template updated its default action.
+            builder.setContentIntent(PendingIntent.getActivity(context, notificationId,
+                    MoEngageNotificationUtil.getNotificationIntent(context, data, notificationId),
+                    PendingIntent.FLAG_UPDATE_CURRENT));
             manager.notify(notificationId, builder.build());
             MoEHelper.getInstance(context).trackEvent("NOTIFICATION_RECEIVED_MOE",
                     new Properties().addAttribute("gcm_campaign_id", campaignPayload.getCampaignId()));
