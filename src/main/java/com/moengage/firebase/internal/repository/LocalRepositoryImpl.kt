@@ -30,7 +30,7 @@ internal class LocalRepositoryImpl(private val context: Context,
     }
 
     override fun isOptedOut(): Boolean {
-        return StorageProvider.getRepository(context, sdkConfig).getPushStatus().isOptedOut
+        return StorageProvider.getRepository(context, sdkConfig).getSdkStatus().isOptedOut
     }
 
 }
