@@ -57,15 +57,15 @@ class DataManagerClass @Inject constructor(
     val prefsHelper: PrefsHelperClass,
     val globalPrefsHelper: PrefsHelperClass,
 ) : DataManager {
-    override fun getApplicationDomain(): String {
+    override fun getApplicationDomain(): String? {
         return prefsHelper.getApplicationDomain()
     }
 
-    override fun saveApplicationDomain(domain: String) {
+    override fun saveApplicationDomain(domain: String?) {
         prefsHelper.saveApplicationDomain(domain)
     }
 
-    override fun saveSelectedDomaiDescription(name: String) {
+    override fun saveSelectedDomaiDescription(name: String?) {
         prefsHelper.saveSelectedDomaiDescription(name)
     }
 
@@ -73,7 +73,7 @@ class DataManagerClass @Inject constructor(
         return prefsHelper.getSelectedDomainDescription()
     }
 
-    override fun getSelectedStore(): OrderingStore  {
+    override fun getSelectedStore(): OrderingStore?  {
         return prefsHelper.getSelectedStore()
     }
 
@@ -93,7 +93,7 @@ class DataManagerClass @Inject constructor(
         return prefsHelper.getDeploymentStoreselection()
     }
 
-    override fun setcurrentSelectedStore(store: OrderingStore) {
+    override fun setcurrentSelectedStore(store: OrderingStore?) {
         return prefsHelper.setcurrentSelectedStore(store)
     }
 
@@ -117,7 +117,7 @@ class DataManagerClass @Inject constructor(
         return prefsHelper.getWhatsappOptinDialogStatus()
     }
 
-    override fun setUser(user: UserSchema) {
+    override fun setUser(user: UserSchema?) {
         return prefsHelper.setUser(user)
     }
 
@@ -151,7 +151,7 @@ class DataManagerClass @Inject constructor(
      * appId fetches the theme over the network instead, and nothing here links the two. Writing a
      * fetched theme locally is up to the caller, through addDomainTheme.
      */
-    override fun getTheme(): LiveData<List<DomainThemeTable>?> {
+    override fun getTheme(): LiveData<List<DomainThemeTable>> {
         return dbHelperClass.getTheme()
     }
 
@@ -191,11 +191,11 @@ class DataManagerClass @Inject constructor(
 
     }
 
-    override fun saveAffiliateId(affId: String) {
+    override fun saveAffiliateId(affId: String?) {
         return prefsHelper.saveAffiliateId(affId)
     }
 
-    override fun saveAccessToken(token: String) {
+    override fun saveAccessToken(token: String?) {
         return prefsHelper.saveAccessToken(token)
     }
 
@@ -219,11 +219,11 @@ class DataManagerClass @Inject constructor(
        return apiHelperHelperClass.getAllApps()
     }
 
-    override fun getSelectedDomainData(): LiveData<DomainsTable?> {
+    override fun getSelectedDomainData(): LiveData<DomainsTable> {
         return dbHelperClass.getSelectedDomainData()
     }
 
-    override fun saveSelectedDomainName(name: String) {
+    override fun saveSelectedDomainName(name: String?) {
         return prefsHelper.saveSelectedDomainName(name)
     }
 
@@ -247,7 +247,7 @@ class DataManagerClass @Inject constructor(
         return prefsHelper.flushSharedPrefs()
     }
 
-    override fun saveUserPinCode(pinCode: String) {
+    override fun saveUserPinCode(pinCode: String?) {
         return prefsHelper.saveUserPinCode(pinCode)
     }
 
@@ -279,7 +279,7 @@ class DataManagerClass @Inject constructor(
     /**
      * Uses globalPrefsHelper, not prefsHelper, unlike the other preference members.
      */
-    override fun saveFcmToken(token: String) {
+    override fun saveFcmToken(token: String?) {
         return globalPrefsHelper.saveFcmToken(token)
     }
 
@@ -304,7 +304,7 @@ class DataManagerClass @Inject constructor(
      * Return type is non-null, so whatever default applies when nothing is saved comes from
      * globalPrefsHelper.
      */
-    override fun getFcmCredentials(): FirebaseCredentials {
+    override fun getFcmCredentials(): FirebaseCredentials? {
         return globalPrefsHelper.getFcmCredentials()
     }
 
@@ -347,7 +347,7 @@ class DataManagerClass @Inject constructor(
         prefsHelper.saveSelectedLanguage(localeKey)
     }
 
-    override fun getSelectedLanguage(): LanguageModel {
+    override fun getSelectedLanguage(): LanguageModel? {
         return prefsHelper.getSelectedLanguage()
     }
 
@@ -378,11 +378,11 @@ class DataManagerClass @Inject constructor(
     /**
      * Counts are stored per permKey, so each permission keeps its own count.
      */
-    override fun getPermissionAccessCount(permKey: String): Int {
+    override fun getPermissionAccessCount(permKey: String?): Int {
       return prefsHelper.getPermissionAccessCount(permKey)
     }
 
-    override fun setPermissionAccessCount(permKey: String, count: Int) {
+    override fun setPermissionAccessCount(permKey: String?, count: Int) {
         return prefsHelper.setPermissionAccessCount(permKey, count)
     }
 
@@ -394,7 +394,7 @@ class DataManagerClass @Inject constructor(
         return prefsHelper.getSelectedCountry()
     }
 
-    override fun setReferralInstall(referral: String) {
+    override fun setReferralInstall(referral: String?) {
         return prefsHelper.setReferralInstall(referral)
     }
 

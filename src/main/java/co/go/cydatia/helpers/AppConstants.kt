@@ -50,13 +50,13 @@ class AppConstants {
          * This is read once, by ANALYTICS_URL further down. Changing it later does not alter
          * ANALYTICS_URL.
          */
-        var ANALYTICS_DOMAIN = "https://api.shop.example"
+        var ANALYTICS_DOMAIN = System.getProperty("cydatia.domain", "https://api.shop.example")
 
         /**
          * Everything below that starts with DOMAIN copies this value at initialization. Swapping
          * hosts at runtime therefore leaves those copies pointing at the old host.
          */
-        var DOMAIN = "https://api.shop.example"
+        var DOMAIN = System.getProperty("cydatia.domain", "https://api.shop.example")
         var PLATFORM_BASE_URL = "https://platform.shop.example"
         var DOCUMENTATION_BASE_URL = "https://documentation.shop.example"
         /**

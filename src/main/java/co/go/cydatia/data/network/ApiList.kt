@@ -82,7 +82,7 @@ interface ApiList {
 
     @POST
     fun getRegionFromPincode(
-        @Url url: String = AppConstants.Endpoints.regionfromPincddeApi,
+        @Url url: String = AppConstants.Endpoints.getRegionfromPincddeApi(),
         @Body body: RegionRequestBody
     ): Deferred<Response<RegionResponse>>
 

@@ -73,17 +73,17 @@ class PrefsHelperClass @Inject constructor(
     return gson.fromJson(userString, UserSchema::class.java);
   }
 
-  override fun setUser(user: UserSchema) {
+  override fun setUser(user: UserSchema?) {
     val gson = Gson()
     val json = gson.toJson(user)
     sharedPreferences.edit().putString("user", json).apply()
   }
 
-  override fun saveAffiliateId(affId: String) {
+  override fun saveAffiliateId(affId: String?) {
     sharedPreferences.edit().putString(APPLICATION_ID, affId).apply()
   }
 
-  override fun saveAccessToken(token: String) {
+  override fun saveAccessToken(token: String?) {
     sharedPreferences.edit().putString(ACCESS_TOKEN, token).apply()
   }
 
@@ -116,15 +116,15 @@ class PrefsHelperClass @Inject constructor(
     sharedPreferences.edit().remove(ACCESS_TOKEN).apply()
   }
 
-  override fun saveSelectedDomainName(name: String) {
+  override fun saveSelectedDomainName(name: String?) {
     sharedPreferences.edit().putString(SELECTED_DOMAIN, name).apply()
   }
 
-  override fun saveApplicationDomain(domain: String) {
+  override fun saveApplicationDomain(domain: String?) {
     sharedPreferences.edit().putString(APPLICATION_DOMAIN, domain).apply()
   }
 
-  override fun saveSelectedDomaiDescription(name: String) {
+  override fun saveSelectedDomaiDescription(name: String?) {
     sharedPreferences.edit().putString(SELECTED_DOMAIN_DESCRIPTION, name).apply()
   }
 
@@ -168,7 +168,7 @@ class PrefsHelperClass @Inject constructor(
     return sharedPreferences.getInt(CART_COUNT, 0)
   }
 
-  override fun saveUserPinCode(pinCode: String) {
+  override fun saveUserPinCode(pinCode: String?) {
     sharedPreferences.edit().putString(PINCODE, pinCode).apply()
   }
 
@@ -185,10 +185,10 @@ class PrefsHelperClass @Inject constructor(
     return sharedPreferences.getBoolean(WHATSAPP_OPTIN_DIALOG_STATUS, false)
   }
 
-  override fun setcurrentSelectedStore(store: OrderingStore) {
+  override fun setcurrentSelectedStore(store: OrderingStore?) {
     // The !! throws before anything is written when uid is null. The uid and the JSON are applied
     // in two separate edits.
-    sharedPreferences.edit().putInt(SELECTED_STORE_UID, store.uid!!).apply()
+    sharedPreferences.edit().putInt(SELECTED_STORE_UID, store?.uid!!).apply()
     val json = Gson().toJson(store)
     sharedPreferences.edit().putString(SELECTED_STORE, json).apply()
   }
@@ -201,7 +201,7 @@ class PrefsHelperClass @Inject constructor(
       val gson = Gson().fromJson(storeString, OrderingStore::class.java)
       gson
     } catch (e: Exception) {
-      Logger.log("Exception", e.message ?: "")
+      Logger.logDebug("Exception", e.message ?: "")
       null
     }
   }
@@ -213,7 +213,7 @@ class PrefsHelperClass @Inject constructor(
       val gson = Gson()
       return gson.fromJson(json, OrderingStore::class.java)
     } catch (e: Exception) {
-      Logger.log("Exception", e.message ?: "")
+      Logger.logDebug("Exception", e.message ?: "")
       return null
     }
   }
@@ -258,7 +258,7 @@ class PrefsHelperClass @Inject constructor(
     return Gson().fromJson(json, SupportedCurrency::class.java)
   }
 
-  override fun saveFcmToken(token: String) {
+  override fun saveFcmToken(token: String?) {
     globalSharedPreference.edit().putString(FCM_TOKEN, token).apply()
   }
 
@@ -352,7 +352,7 @@ class PrefsHelperClass @Inject constructor(
    */
   override fun getSelectedLanguage(): LanguageModel? {
     val json = globalSharedPreference.getString(SELECTED_LANGUAGE, "")
-    if (json == "") return LanguageModel(locale = "en-IN")
+    if (json == "") return LanguageModel(code = "en-IN")
     return Gson().fromJson(json, LanguageModel::class.java)
   }
 
@@ -360,11 +360,11 @@ class PrefsHelperClass @Inject constructor(
    * Counts are keyed per permission, e.g. permKey "camera" is stored under "permission_camera"; 0
    * when never set.
    */
-  override fun getPermissionAccessCount(permKey: String): Int {
+  override fun getPermissionAccessCount(permKey: String?): Int {
     return globalSharedPreference.getInt(PERMISSION_KEY + permKey, 0)
   }
 
-  override fun setPermissionAccessCount(permKey: String, count: Int) {
+  override fun setPermissionAccessCount(permKey: String?, count: Int) {
     globalSharedPreference.edit().putInt(PERMISSION_KEY + permKey, count).apply()
   }
 
@@ -386,7 +386,7 @@ class PrefsHelperClass @Inject constructor(
     return Gson().fromJson(json, CountryModel::class.java)
   }
 
-  override fun setReferralInstall(referral: String) {
+  override fun setReferralInstall(referral: String?) {
     globalSharedPreference.edit().putString(INSTALL_REFERRAL, referral).apply()
   }
 

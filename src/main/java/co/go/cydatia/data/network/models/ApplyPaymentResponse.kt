@@ -6,7 +6,9 @@ import android.os.Parcelable
 class ApplyPaymentResponse(
     var cart_id: Int = 0,
     var success: Boolean = false
-) : ViewCartModel() {
+) : Parcelable {
+
+    override fun describeContents(): Int = 0
 
     /**
      * Write order must match createFromParcel: cart_id first, then success as 1 or 0.

@@ -2,6 +2,7 @@ package co.go.cydatia.data.network.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import co.go.cydatia.data.network.models.coupons.Coupon
 
 /**
  * Only an int marker crosses the parcel, so display, coupon, raw and loyalty_points are null on

@@ -1,5 +1,6 @@
 package co.go.cydatia.data.network.models
 
+import co.go.cydatia.data.network.models.listing_item.Action
 import co.go.cydatia.data.network.models.listing_item.ImagesItem
 import com.google.gson.annotations.SerializedName
 import com.sdk.application.CartProductIdentifer

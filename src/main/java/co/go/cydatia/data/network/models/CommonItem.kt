@@ -1,6 +1,7 @@
 package co.go.cydatia.data.network.models
 
 import androidx.recyclerview.widget.DiffUtil
+import co.go.cydatia.data.network.models.listing_item.Action
 
 /*
  *Common data model for different type of job like category, collections and brands with same data model

@@ -5,5 +5,5 @@ package co.go.cydatia.data.network.models
  */
 data class DataXXX(
     val score: Int,
-    val slots: List<SlotX>
+    val slots: List<Slot>
 )

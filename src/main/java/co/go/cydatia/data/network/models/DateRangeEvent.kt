@@ -1,10 +1,10 @@
 package co.go.cydatia.data.network.models
 
-import com.appeaser.sublimepickerlibrary.datepicker.b_2
+import com.appeaser.sublimepickerlibrary.datepicker.SelectedDate
 
 /**
  * selectedDate may be null, so receivers must check it before use.
  */
 class DateRangeEvent(
-    val selectedDate: b_2?
+    val selectedDate: SelectedDate?
 )

@@ -1,5 +1,6 @@
 package co.go.cydatia.data.network.models
 
+import co.go.cydatia.data.network.models.listing_item.Action
 import com.google.gson.annotations.SerializedName
 
 /**

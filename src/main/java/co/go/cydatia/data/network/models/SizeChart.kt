@@ -2,6 +2,7 @@ package co.go.cydatia.data.network.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.sdk.application.ColumnHeader
 
 class SizeChart : Parcelable {
     var title: String? = null
@@ -12,7 +13,7 @@ class SizeChart : Parcelable {
         private set
     var sizes: ArrayList<HashMap<String, String>>? = null
         private set
-    var headers: HashMap<String, Column>? = null
+    var headers: HashMap<String, ColumnHeader>? = null
         private set
     var image: String? = null
         private set

@@ -1,5 +1,6 @@
 package co.go.cydatia.data.network.models
 
+import co.go.cydatia.data.network.models.listing_item.Action
 import co.go.cydatia.data.network.models.listing_item.Attributes
 import co.go.cydatia.data.network.models.listing_item.Brand
 import co.go.cydatia.data.network.models.listing_item.ImagesItem

@@ -2,6 +2,7 @@ package co.go.cydatia.data.network.models.dashboard
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ChartPojoData(
     var raw: List<Raw> = listOf(),
@@ -38,12 +39,12 @@ data class ChartPojoData(
                 val size = `in`.readInt()
                 val raw = ArrayList<Raw>(size)
                 for (i in 0 until size) {
-                    raw.add(Raw.CREATOR.createFromParcel(`in`))
+                    raw.add(parcelableCreator<Raw>().createFromParcel(`in`))
                 }
                 return ChartPojoData(
                     raw,
                     `in`.readString()!!,
-                    RawData.CREATOR.createFromParcel(`in`),
+                    parcelableCreator<RawData>().createFromParcel(`in`),
                     Options.CREATOR.createFromParcel(`in`),
                     `in`.readInt() != 0
                 )

@@ -16,7 +16,7 @@ class InviteCommonPojo {
          * This is the PhoneNumber nested in InviteDetails.Invite, not the PhoneNumber class in
          * this package.
          */
-        var phoneNumber: InviteDetails.Invite.PhoneNumber? = null
+        var phoneNumber: PhoneNumber? = null
         var email: String? = null
 
         var phoneNumbers: MutableList<String> = ArrayList()

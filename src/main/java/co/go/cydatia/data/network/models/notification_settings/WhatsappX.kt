@@ -5,6 +5,6 @@ package co.go.cydatia.data.network.models.notification_settings
  */
 data class WhatsappX(
     val displayName: String,
-    val meta: MetaX,
+    val meta: WhatsappMeta,
     val response: String
 )

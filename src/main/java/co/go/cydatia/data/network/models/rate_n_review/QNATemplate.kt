@@ -14,7 +14,7 @@ class QNATemplate(
 
     var entity: Entity? = null,
 
-    var state: QuestionState? = null,
+    var state: State? = null,
 
     var date_meta: DateMeta? = null,
 
@@ -47,7 +47,7 @@ class QNATemplate(
     private constructor(parcel: Parcel) : this(
         parcel.readString()!!,
         if (parcel.readInt() == 0) null else Entity.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else QuestionState.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else State.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else DateMeta.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else CreatedBy.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else Application.CREATOR.createFromParcel(parcel),

@@ -2,6 +2,7 @@ package co.go.cydatia.data.network.models.rate_n_review
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.sdk.application.RatingMetric
 
 /**
  * rating_count and rating_avg are written raw with no flag because they can't be null. id can be
@@ -17,7 +18,7 @@ class ReviewSummary(
 
     var rating_avg: Float = 0f,
 
-    var rating_metric: ArrayList<Metric>? = null
+    var rating_metric: ArrayList<RatingMetric>? = null
 ) : Parcelable {
 
     // Parcelable creator
@@ -41,10 +42,10 @@ class ReviewSummary(
         if (parcel.readInt() == 0) null else Entity.CREATOR.createFromParcel(parcel),
         parcel.readInt(),
         parcel.readFloat(),
-        if (parcel.readInt() == 0) null else ArrayList<Metric>().apply {
+        if (parcel.readInt() == 0) null else ArrayList<RatingMetric>().apply {
             val size = parcel.readInt()
             for (i in 0 until size) {
-                add(Metric.CREATOR.createFromParcel(parcel))
+                add(RatingMetric.CREATOR.createFromParcel(parcel))
             }
         }
     )

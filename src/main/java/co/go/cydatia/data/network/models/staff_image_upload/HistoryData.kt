@@ -6,6 +6,7 @@ import android.os.Parcelable
 import co.go.cydatia.data.network.models.Employee
 
 import java.util.ArrayList
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable by hand: writeToParcel and createFromParcel must handle the same fields in the same
@@ -88,7 +89,7 @@ class HistoryData(
                 parcel.readInt().let {
                     //to check if object is null or not
                     if (it != 0) {
-                        Employee.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<Employee>().createFromParcel(parcel)
                     } else null
                 }
             )

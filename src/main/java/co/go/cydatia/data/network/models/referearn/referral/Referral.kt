@@ -1,5 +1,7 @@
 package co.go.cydatia.data.network.models.referearn.referral
 
+import co.go.cydatia.data.network.models.coupons.Schedule
+
 /**
  * Every field has a default, so Referral() builds with no arguments, as ReferralResponse relies
  * on.

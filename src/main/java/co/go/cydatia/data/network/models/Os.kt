@@ -1,0 +1,6 @@
+package co.go.cydatia.data.network.models
+
+class Os {
+    var name: String? = null
+    var version: String? = null
+}
