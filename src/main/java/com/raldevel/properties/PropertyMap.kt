@@ -15,4 +15,11 @@ class PropertyMap : LinkedHashMap<String, Any?>() {
     }
 
     override fun toString(): String = toJson().toString()
+
+    /** The app's analytics helpers put values under these names too; all of them put. */
+    fun putValue(key: String, value: Any?) { put(key, value) }
+
+    fun addProperty(key: String, value: Any?) { put(key, value) }
+
+    fun putIfNotNull(key: String, value: Any?) { if (value != null) put(key, value) }
 }

@@ -77,6 +77,7 @@ import com.client.font.TypefaceProvider
 import com.client.font.utils.CustomTypefaceSpan
 import com.client.helper.FilePathResolver
 import com.client.model.LanguageModel
+import com.facebook.common.executors.CallerThreadExecutor
 import com.facebook.common.references.CloseableReference
 import com.facebook.datasource.BaseDataSubscriber
 import com.facebook.datasource.DataSource
@@ -88,6 +89,11 @@ import com.facebook.imagepipeline.image.CloseableImage
 import com.facebook.imagepipeline.image.ImageInfo
 import com.facebook.imagepipeline.request.ImageRequest
 import com.freshchat.consumer.sdk.FreshchatMessage
+import com.moengage.core.config.ActivityConfig
+import com.moengage.core.config.FcmConfig
+import com.moengage.core.config.NotificationConfig
+import com.moengage.core.install.InstallType
+import com.moengage.firebase.MoEFireBaseHelper
 import com.raldevel.common.context.ContextServices
 import com.raldevel.grimlock.AuthActivity
 import com.raldevel.grimlock.utils.orZero
@@ -377,7 +383,7 @@ class AppFunctions {
                             }
                         }
                     },
-                    com.facebook.common.b.a_2.a()
+                    CallerThreadExecutor.getInstance()
                 )
             } else {
                 val launchIntent = activity.packageManager?.getLaunchIntentForPackage("com.whatsapp")
@@ -599,7 +605,7 @@ class AppFunctions {
          */
         fun deleteFirebaseInstanceId(applicationContext: CydatiaApplication) {
             try {
-                CoroutineScope(Job().plus(Dispatchers.c())).launch {
+                CoroutineScope(Job().plus(Dispatchers.IO)).launch {
                     deleteFcmToken(applicationContext)
                 }
             } catch (e: Exception) {
@@ -631,7 +637,7 @@ class AppFunctions {
         }
 
         fun initializeFirebase(cydatiaApplication: CydatiaApplication, credentials: Credentials) {
-            CoroutineScope(Job().plus(Dispatchers.c())).launch {
+            CoroutineScope(Job().plus(Dispatchers.IO)).launch {
                 initializeFirebaseApp(cydatiaApplication, credentials)
             }
         }
@@ -668,37 +674,37 @@ class AppFunctions {
             }
             val moengage =
                 MoEngage.Builder(cydatiaApplication, moEngageAppId)
-                    .a(
-                        com.moengage.core.a.i(
+                    .configureNotificationMetaData(
+                        NotificationConfig(
                             R.drawable.ic_notification_small, R.drawable.ic_notification_large
                         )
                     )
 
 
-            MoEngage.a(moengage.a(com.moengage.core.a.e_2(true, moEngageBuilder)).a(R.drawable.ic_notification_large)
-                .a(com.moengage.core.a.c_2(false)).a())
+            MoEngage.initialise(moengage.configureInApps(ActivityConfig(true, moEngageBuilder)).setNotificationLargeIcon(R.drawable.ic_notification_large)
+                .configureFcm(FcmConfig(false)).build())
 
             // With an empty app id, the install/update tracking and the token handoff are skipped.
             if (moEngageAppId.isEmpty()) {
-                MoEngage.a(cydatiaApplication.applicationContext, true)
+                MoEngage.optOutDataTracking(cydatiaApplication.applicationContext, true)
             } else {
                 val dataManager = CydatiaApplication.getInstance().applicationComponent.provideDatamanager()
-                val fcmToken = dataManager.fcmToken
+                val fcmToken = dataManager.getFcmToken()
 
-                MoEngage.a(cydatiaApplication.applicationContext, false)
+                MoEngage.optOutDataTracking(cydatiaApplication.applicationContext, false)
 
                 val context = cydatiaApplication.applicationContext
 
                 // Install or update is reported on every initialisation, based on isFirstInstall.
                 if (AppFunctions.isFirstInstall(context)) {
-                    MoEHelper.a(cydatiaApplication.applicationContext).a(com.moengage.core.c.a_2.INSTALL)
+                    MoEHelper.getInstance(cydatiaApplication.applicationContext).setAppStatus(InstallType.INSTALL)
                 } else {
-                    MoEHelper.a(cydatiaApplication.applicationContext).a(com.moengage.core.c.a_2.UPDATE)
+                    MoEHelper.getInstance(cydatiaApplication.applicationContext).setAppStatus(InstallType.UPDATE)
                     // The stored token is handed over only in the update branch, and only when
                     // non-empty.
-                    fcmToken.takeIf { it.count() > 0 }?.let {
-                        com.moengage.firebase.a_2.a.a()
-                            .a(CydatiaApplication.getInstance().applicationContext, it)
+                    fcmToken?.takeIf { it.count() > 0 }?.let {
+                        MoEFireBaseHelper.getInstance()
+                            .passPushToken(CydatiaApplication.getInstance().applicationContext, it)
                     }
                 }
             }
@@ -772,7 +778,7 @@ class AppFunctions {
                     navModel.pageType = pageType
                     navModel.tags = menu.tags
                     navModel.acl = menu.acl
-                    navModel.sub_navigation = menu.subNavigation
+                    navModel.sub_navigation = menu.subNavigation?.let { ArrayList<NavigationReference?>(it) }
                     // Most branches assign this same bundle to navModel.arguments. Values put
                     // after that assignment still reach the model: the faq "category" works this
                     // way.
@@ -995,7 +1001,7 @@ class AppFunctions {
                                 if (menu.image.isNullOrEmpty()) R.drawable.ic_drawer_about else -1
                         }
                         pageType.equals("rate-us", true) -> {
-                            navModel.rateUs = true
+                            navModel.isRateUs = true
                             // Sets no arguments. The rateUs flag tells the caller what to do.
                             navModel.navigationId = R.id.ratingNReviewFeedback
                             navModel.defaultDrawable =
@@ -1023,7 +1029,7 @@ class AppFunctions {
                             if (menu.action?.page?.query?.containsKey("try_app") == true) {
                                 val tryApp =
                                     menu.action?.page?.query?.get("try_app")?.get(0) ?: "false"
-                                navModel.tryApp = tryApp.equals("true", true)
+                                navModel.isTryApp = tryApp.equals("true", true)
 
                             }
                             bundle.putString("title_text", menu.display ?: "")
@@ -1668,7 +1674,7 @@ class AppFunctions {
                 imageView.setImageURI("https://img.youtube.com/vi/$videoId/0.jpg")
             } else {
                 // Other videos: take a frame from the video itself off the main thread
-                CoroutineScope(Dispatchers.c()).launch {
+                CoroutineScope(Dispatchers.IO).launch {
                     val retriever = MediaMetadataRetriever()
                     try {
                         // This overload takes a network URL with request headers, here none.

@@ -4,13 +4,13 @@ import okhttp3.Interceptor
 import okhttp3.Response
 
 /**
- * Adds authToken through the builder's a call.
+ * Adds authToken as the Authorization header.
  */
 class AuthenticationInterceptor(private val authToken: String) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val original = chain.request()
         val requestBuilder = original.newBuilder()
-            .a("Authorization", authToken)
+            .header("Authorization", authToken)
 
         val request = requestBuilder.build()
         val webUrlValue = original.url().toString()

@@ -12,11 +12,11 @@ class FlexibleDividerItemDecoration(
     private var dividerPositions: HashSet<Int>?,
     private var hideFooterDivider: Boolean = false,
     private val fullDivider: Boolean = false
-) : RecyclerView.h() {
+) : RecyclerView.ItemDecoration() {
     override fun onDrawOver(
         c: Canvas,
         parent: RecyclerView,
-        state: RecyclerView.s
+        state: RecyclerView.State
     ) {
         super.onDraw(c, parent, state)
         val left: Int

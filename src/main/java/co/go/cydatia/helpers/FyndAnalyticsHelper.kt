@@ -12,7 +12,7 @@ import co.go.cydatia.data.network.models.product_details_page.StoreInfo
 
 import com.client.ClientConfig
 import com.client.model.ForcedLogOutEvent
-import com.raldevel.analytics.FiltersMap
+import com.raldevel.properties.PropertyMap as FiltersMap
 import com.raldevel.analytics.SegmentCallback
 import com.raldevel.analytics.SegmentManager
 import com.raldevel.analytics.Traits

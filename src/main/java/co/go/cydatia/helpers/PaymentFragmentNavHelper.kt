@@ -17,7 +17,7 @@ class PaymentFragmentNavHelper {
         fun moveToOrderFeedback(fragment: Fragment, orderId: String?) {
             val bundle = Bundle();
             bundle.putString("order_id", orderId)
-            fragment.requireParentFragment().findNavController().b(R.id.orderFeedBackFragment, bundle)
+            fragment.requireParentFragment().findNavController().navigate(R.id.orderFeedBackFragment, bundle)
 
         }
 
@@ -29,7 +29,7 @@ class PaymentFragmentNavHelper {
         }
 
         fun openCart(fragment: Fragment) {
-            fragment.requireParentFragment().findNavController().c(R.id.cartFragment)
+            fragment.requireParentFragment().findNavController().navigate(R.id.cartFragment)
         }
     }
 }

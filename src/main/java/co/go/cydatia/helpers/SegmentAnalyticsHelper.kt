@@ -5,7 +5,7 @@ import co.go.cydatia.R
 import co.go.cydatia.application.CydatiaApplication
 import co.go.cydatia.data.network.models.UserModel
 import com.client.model.ForcedLogOutEvent
-import com.raldevel.common.FiltersMap
+import com.raldevel.properties.PropertyMap as FiltersMap
 import com.raldevel.grimlock.GrimlockSDK
 import com.raldevel.grimlock.events.EventId
 import com.raldevel.grimlock.utils.orZero

@@ -5,28 +5,32 @@ import android.graphics.drawable.Drawable
 import android.graphics.drawable.PictureDrawable
 
 import com.caverock.androidsvg.SVGParseException
-import com.facebook.h.c_2
-import com.facebook.h.e_2
-import com.facebook.imagepipeline.decoder.b_2
-import com.facebook.imagepipeline.g.a_2
-import com.facebook.imagepipeline.h.j
+import com.caverock.androidsvg.SVG
+import com.facebook.imageformat.ImageFormat
+import com.facebook.imageformat.ImageFormatCheckerUtils
+import com.facebook.imagepipeline.common.ImageDecodeOptions
+import com.facebook.imagepipeline.decoder.ImageDecoder
+import com.facebook.imagepipeline.drawable.DrawableFactory
+import com.facebook.imagepipeline.image.CloseableImage
+import com.facebook.imagepipeline.image.EncodedImage
+import com.facebook.imagepipeline.image.QualityInfo
 
 object SvgDecoder {
 
-    val SVG_FORMAT: c_2 = c_2("SVG_FORMAT", "svg")
+    val SVG_FORMAT: ImageFormat = ImageFormat("SVG_FORMAT", "svg")
 
     private val HEADER_TAG = "<svg"
-    private val POSSIBLE_HEADER_TAGS = arrayOf(e_2.a("<?xml"))
+    private val POSSIBLE_HEADER_TAGS = arrayOf(ImageFormatCheckerUtils.asciiBytes("<?xml"))
 
     /**
      * SVG Vector Image Decoder
      */
-    class SvgDecoder : b_2 {
+    class SvgDecoder : ImageDecoder {
         // Only SVGParseException is caught. A parse failure is printed and returns null instead of
         // an image.
-        override fun decode(encodedImage: com.facebook.imagepipeline.h.e_2, length: Int, qualityInfo: j, options: com.facebook.imagepipeline.common.b_2): com.facebook.imagepipeline.h.c_2? {
+        override fun decode(encodedImage: EncodedImage, length: Int, qualityInfo: QualityInfo, options: ImageDecodeOptions): CloseableImage? {
             try {
-                val svg = com.caverock.androidsvg.c_2.a(encodedImage.d())
+                val svg = SVG.getFromInputStream(encodedImage.inputStream)
                 return CloseableSvgImage(svg)
             } catch (e: SVGParseException) {
                 e.printStackTrace()
@@ -38,25 +42,25 @@ object SvgDecoder {
     /**
      * SVG Vector Image Checker
      */
-    class SvgFormatChecker : c_2.a_2 {
+    class SvgFormatChecker : ImageFormat.FormatChecker {
 
         override fun getHeaderSize(): Int {
             return HEADER.size
         }
 
-        override fun determineFormat(headerBytes: ByteArray, headerSize: Int): c_2? {
+        override fun determineFormat(headerBytes: ByteArray, headerSize: Int): ImageFormat? {
             // Headers shorter than HEADER are rejected before any matching.
             if (headerSize < getHeaderSize()) {
                 return null
             }
-            if (e_2.a(headerBytes, HEADER)) {
+            if (ImageFormatCheckerUtils.startsWithPattern(headerBytes, HEADER)) {
                 return SVG_FORMAT
             }
             // Otherwise a header that matches one of POSSIBLE_HEADER_TAGS still needs a further
             // check against HEADER before it counts as SVG.
             for (test in POSSIBLE_HEADER_TAGS) {
-                if (e_2.a(headerBytes, test)) {
-                    if (e_2.a(headerBytes, headerBytes.size, HEADER, HEADER.size) > -1) {
+                if (ImageFormatCheckerUtils.startsWithPattern(headerBytes, test)) {
+                    if (ImageFormatCheckerUtils.indexOfPattern(headerBytes, headerBytes.size, HEADER, HEADER.size) > -1) {
                         return SVG_FORMAT
                     }
                 }
@@ -65,14 +69,14 @@ object SvgDecoder {
         }
 
         companion object {
-            val HEADER = e_2.a(HEADER_TAG)
+            val HEADER = ImageFormatCheckerUtils.asciiBytes(HEADER_TAG)
         }
     }
 
     /**
      * Closeable SvgImage
      */
-    class CloseableSvgImage(val svg: com.caverock.androidsvg.c_2) : com.facebook.imagepipeline.h.c_2() {
+    class CloseableSvgImage(val svg: SVG) : CloseableImage() {
         /**
          * Size, width and height are all reported as 0. close only sets this flag and releases
          * nothing.
@@ -103,16 +107,16 @@ object SvgDecoder {
     /**
      * Svg Drawable Factory
      */
-    class SvgDrawableFactory : a_2 {
+    class SvgDrawableFactory : DrawableFactory {
 
-        override fun supportsImageType(image: com.facebook.imagepipeline.h.c_2): Boolean {
+        override fun supportsImageType(image: CloseableImage): Boolean {
             return image is CloseableSvgImage
         }
 
         /**
          * The cast holds only for images accepted by supportsImageType.
          */
-        override fun createDrawable(image: com.facebook.imagepipeline.h.c_2): Drawable {
+        override fun createDrawable(image: CloseableImage): Drawable {
             return SvgPictureDrawable((image as CloseableSvgImage).svg)
         }
     }
@@ -120,14 +124,14 @@ object SvgDecoder {
     /**
      * Svg Image Drawable
      */
-    class SvgPictureDrawable(private val mSvg: com.caverock.androidsvg.c_2) : PictureDrawable(null) {
+    class SvgPictureDrawable(private val mSvg: SVG) : PictureDrawable(null) {
         /**
          * The picture starts empty and is rebuilt from mSvg at the new width and height on every
          * bounds change.
          */
         override fun onBoundsChange(bounds: Rect) {
             super.onBoundsChange(bounds)
-            setPicture(mSvg.a(bounds.width(), bounds.height()))
+            setPicture(mSvg.renderToPicture(bounds.width(), bounds.height()))
         }
     }
 }

@@ -1,0 +1,42 @@
+/*
+ * Stand-in for the Freshchat support-chat SDK (com.freshchat.consumer.sdk, served by no registry):
+ * keeps the configuration and the chat user in memory. There is no chat service here, so
+ * showConversations opens nothing; identifying a user without a restore id gives it a new one.
+ */
+package com.freshchat.consumer.sdk;
+
+import android.content.Context;
+
+import java.util.UUID;
+
+public class Freshchat {
+    private static Freshchat instance;
+    private FreshchatConfig config;
+    private FreshchatUser user = new FreshchatUser();
+
+    public static synchronized Freshchat getInstance(Context context) {
+        if (instance == null) instance = new Freshchat();
+        return instance;
+    }
+
+    public void init(FreshchatConfig config) {
+        this.config = config;
+    }
+
+    public FreshchatUser getUser() {
+        return user;
+    }
+
+    public Freshchat setUser(FreshchatUser user) {
+        this.user = user;
+        return this;
+    }
+
+    public void identifyUser(String externalId, String restoreId) {
+        user.setExternalId(externalId);
+        user.setRestoreId(restoreId != null ? restoreId : UUID.randomUUID().toString());
+    }
+
+    public static void showConversations(Context context) {
+    }
+}
