@@ -4,7 +4,7 @@ import co.go.cydatia.data.db.DbHelperClass;
 import co.go.cydatia.data.network.ApiHelperHelperClass;
 import co.go.cydatia.data.sharedprefs.PrefsHelperClass;
 
-import dagger.a.b_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Every get() builds a new DataManagerClass and asks each provider again, so what it receives
  * depends on each provider's own scope.
  */
-public final class DataManagerClass_Factory implements b_2<DataManagerClass> {
+public final class DataManagerClass_Factory implements Factory<DataManagerClass> {
   private final Provider<ApiHelperHelperClass> apiHelperHelperClassProvider;
 
   private final Provider<DbHelperClass> dbHelperClassProvider;

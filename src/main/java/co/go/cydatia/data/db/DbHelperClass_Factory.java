@@ -1,10 +1,10 @@
 package co.go.cydatia.data.db;
 
-import dagger.a.b_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class DbHelperClass_Factory implements b_2<DbHelperClass> {
+public final class DbHelperClass_Factory implements Factory<DbHelperClass> {
   private final Provider<CydatiaDb> cydatiaDbProvider;
 
   public DbHelperClass_Factory(Provider<CydatiaDb> cydatiaDbProvider) {

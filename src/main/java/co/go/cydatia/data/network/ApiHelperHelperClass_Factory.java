@@ -1,13 +1,13 @@
 package co.go.cydatia.data.network;
 
-import dagger.a.b_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Every get() builds a new ApiHelperHelperClass and asks the provider for a fresh ApiList.
  */
-public final class ApiHelperHelperClass_Factory implements b_2<ApiHelperHelperClass> {
+public final class ApiHelperHelperClass_Factory implements Factory<ApiHelperHelperClass> {
   private final Provider<ApiList> apiListProvider;
 
   public ApiHelperHelperClass_Factory(Provider<ApiList> apiListProvider) {

@@ -3,11 +3,11 @@ package co.go.cydatia.data.sharedprefs;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import dagger.a.b_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class PrefsHelperClass_Factory implements b_2<PrefsHelperClass> {
+public final class PrefsHelperClass_Factory implements Factory<PrefsHelperClass> {
   private final Provider<Application> appProvider;
 
   private final Provider<SharedPreferences> sharedPreferencesProvider;

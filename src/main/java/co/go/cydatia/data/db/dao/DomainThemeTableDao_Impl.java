@@ -2,12 +2,13 @@ package co.go.cydatia.data.db.dao;
 
 import android.database.Cursor;
 
-import androidx.g.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.lifecycle.LiveData;
-import androidx.room.b_2;
-import androidx.room.c_2;
-import androidx.room.j;
-import androidx.room.m;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 
 import co.go.cydatia.data.db.tables.DomainThemeTable;
 
@@ -21,17 +22,17 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings("unchecked")
 public final class DomainThemeTableDao_Impl implements DomainThemeTableDao {
-  private final j __db;
+  private final RoomDatabase __db;
 
-  private final c_2<DomainThemeTable> __insertionAdapterOfDomainThemeTable;
+  private final EntityInsertionAdapter<DomainThemeTable> __insertionAdapterOfDomainThemeTable;
 
-  private final b_2<DomainThemeTable> __deletionAdapterOfDomainThemeTable;
+  private final EntityDeletionOrUpdateAdapter<DomainThemeTable> __deletionAdapterOfDomainThemeTable;
 
-  private final b_2<DomainThemeTable> __updateAdapterOfDomainThemeTable;
+  private final EntityDeletionOrUpdateAdapter<DomainThemeTable> __updateAdapterOfDomainThemeTable;
 
-  public DomainThemeTableDao_Impl(j __db) {
+  public DomainThemeTableDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfDomainThemeTable = new c_2<DomainThemeTable>(__db) {
+    this.__insertionAdapterOfDomainThemeTable = new EntityInsertionAdapter<DomainThemeTable>(__db) {
       @Override
       public String createQuery() {
         // OR ABORT makes a constraint conflict raise an error instead of replacing the existing
@@ -41,35 +42,35 @@ public final class DomainThemeTableDao_Impl implements DomainThemeTableDao {
       }
 
       @Override
-      public void bind(f_2 stmt, DomainThemeTable value) {
+      public void bind(SupportSQLiteStatement stmt, DomainThemeTable value) {
         if (value.getDomainId() == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.getDomainId().intValue());
+          stmt.bindLong(1, value.getDomainId().intValue());
         }
         if (value.getAccent_color() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getAccent_color());
+          stmt.bindString(2, value.getAccent_color());
         }
         if (value.getPrimary_color() == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getPrimary_color());
+          stmt.bindString(3, value.getPrimary_color());
         }
         if (value.getSecondary_color() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getSecondary_color());
+          stmt.bindString(4, value.getSecondary_color());
         }
         if (value.getLink_color() == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.getLink_color());
+          stmt.bindString(5, value.getLink_color());
         }
       }
     };
-    this.__deletionAdapterOfDomainThemeTable = new b_2<DomainThemeTable>(__db) {
+    this.__deletionAdapterOfDomainThemeTable = new EntityDeletionOrUpdateAdapter<DomainThemeTable>(__db) {
       @Override
       public String createQuery() {
         // The row is matched by domainId alone. The color fields of the passed object have no
@@ -78,51 +79,51 @@ public final class DomainThemeTableDao_Impl implements DomainThemeTableDao {
       }
 
       @Override
-      public void bind(f_2 stmt, DomainThemeTable value) {
+      public void bind(SupportSQLiteStatement stmt, DomainThemeTable value) {
         if (value.getDomainId() == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.getDomainId().intValue());
+          stmt.bindLong(1, value.getDomainId().intValue());
         }
       }
     };
-    this.__updateAdapterOfDomainThemeTable = new b_2<DomainThemeTable>(__db) {
+    this.__updateAdapterOfDomainThemeTable = new EntityDeletionOrUpdateAdapter<DomainThemeTable>(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR ABORT `theme` SET `domainId` = ?,`accent_color` = ?,`primary_color` = ?,`secondary_color` = ?,`link_color` = ? WHERE `domainId` = ?";
       }
 
       @Override
-      public void bind(f_2 stmt, DomainThemeTable value) {
+      public void bind(SupportSQLiteStatement stmt, DomainThemeTable value) {
         if (value.getDomainId() == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.getDomainId().intValue());
+          stmt.bindLong(1, value.getDomainId().intValue());
         }
         if (value.getAccent_color() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getAccent_color());
+          stmt.bindString(2, value.getAccent_color());
         }
         if (value.getPrimary_color() == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getPrimary_color());
+          stmt.bindString(3, value.getPrimary_color());
         }
         if (value.getSecondary_color() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getSecondary_color());
+          stmt.bindString(4, value.getSecondary_color());
         }
         if (value.getLink_color() == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.getLink_color());
+          stmt.bindString(5, value.getLink_color());
         }
         if (value.getDomainId() == null) {
-          stmt.a(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, value.getDomainId().intValue());
+          stmt.bindLong(6, value.getDomainId().intValue());
         }
       }
     };
@@ -171,19 +172,19 @@ public final class DomainThemeTableDao_Impl implements DomainThemeTableDao {
     // Returns every row, with no ORDER BY, so the order is not guaranteed. An empty table gives an
     // empty list, never null.
     final String _sql = "SELECT*FROM theme";
-    final m _statement = m.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The string array names the table this query reads. Keep it in step with the FROM clause if
     // the SQL changes.
-    return __db.getInvalidationTracker().a(new String[]{"theme"}, false, new Callable<List<DomainThemeTable>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"theme"}, false, new Callable<List<DomainThemeTable>>() {
       @Override
       public List<DomainThemeTable> call() throws Exception {
-        final Cursor _cursor = androidx.room.b.c_2.a(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfDomainId = androidx.room.b.b_2.b(_cursor, "domainId");
-          final int _cursorIndexOfAccentColor = androidx.room.b.b_2.b(_cursor, "accent_color");
-          final int _cursorIndexOfPrimaryColor = androidx.room.b.b_2.b(_cursor, "primary_color");
-          final int _cursorIndexOfSecondaryColor = androidx.room.b.b_2.b(_cursor, "secondary_color");
-          final int _cursorIndexOfLinkColor = androidx.room.b.b_2.b(_cursor, "link_color");
+          final int _cursorIndexOfDomainId = CursorUtil.getColumnIndexOrThrow(_cursor, "domainId");
+          final int _cursorIndexOfAccentColor = CursorUtil.getColumnIndexOrThrow(_cursor, "accent_color");
+          final int _cursorIndexOfPrimaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "primary_color");
+          final int _cursorIndexOfSecondaryColor = CursorUtil.getColumnIndexOrThrow(_cursor, "secondary_color");
+          final int _cursorIndexOfLinkColor = CursorUtil.getColumnIndexOrThrow(_cursor, "link_color");
           final List<DomainThemeTable> _result = new ArrayList<DomainThemeTable>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final DomainThemeTable _item;
@@ -215,7 +216,7 @@ public final class DomainThemeTableDao_Impl implements DomainThemeTableDao {
 
       @Override
       protected void finalize() {
-        _statement.a();
+        _statement.release();
       }
     });
   }

@@ -2,13 +2,14 @@ package co.go.cydatia.data.db.dao;
 
 import android.database.Cursor;
 
-import androidx.g.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.lifecycle.LiveData;
-import androidx.room.b_2;
-import androidx.room.c_2;
-import androidx.room.j;
-import androidx.room.m;
-import androidx.room.q;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import co.go.cydatia.data.db.tables.DomainsTable;
 
@@ -22,19 +23,19 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings("unchecked")
 public final class DomainsTableDao_Impl implements DomainsTableDao {
-  private final j __db;
+  private final RoomDatabase __db;
 
-  private final c_2<DomainsTable> __insertionAdapterOfDomainsTable;
+  private final EntityInsertionAdapter<DomainsTable> __insertionAdapterOfDomainsTable;
 
-  private final b_2<DomainsTable> __deletionAdapterOfDomainsTable;
+  private final EntityDeletionOrUpdateAdapter<DomainsTable> __deletionAdapterOfDomainsTable;
 
-  private final b_2<DomainsTable> __updateAdapterOfDomainsTable;
+  private final EntityDeletionOrUpdateAdapter<DomainsTable> __updateAdapterOfDomainsTable;
 
-  private final q __preparedStmtOfFlushDomains;
+  private final SharedSQLiteStatement __preparedStmtOfFlushDomains;
 
-  public DomainsTableDao_Impl(j __db) {
+  public DomainsTableDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfDomainsTable = new c_2<DomainsTable>(__db) {
+    this.__insertionAdapterOfDomainsTable = new EntityInsertionAdapter<DomainsTable>(__db) {
       @Override
       public String createQuery() {
         // OR ABORT raises an error on a constraint conflict instead of replacing the row. Because
@@ -44,59 +45,59 @@ public final class DomainsTableDao_Impl implements DomainsTableDao {
       }
 
       @Override
-      public void bind(f_2 stmt, DomainsTable value) {
+      public void bind(SupportSQLiteStatement stmt, DomainsTable value) {
         if (value.getDomainId() == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.getDomainId().intValue());
+          stmt.bindLong(1, value.getDomainId().intValue());
         }
         if (value.getDomainName() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getDomainName());
+          stmt.bindString(2, value.getDomainName());
         }
         if (value.getName() == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getName());
+          stmt.bindString(3, value.getName());
         }
         if (value.getDescription() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getDescription());
+          stmt.bindString(4, value.getDescription());
         }
         if (value.getAffiliateId() == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.getAffiliateId());
+          stmt.bindString(5, value.getAffiliateId());
         }
         if (value.getToken() == null) {
-          stmt.a(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, value.getToken());
+          stmt.bindString(6, value.getToken());
         }
         // Booleans are stored as 1 or 0. The readers below treat any nonzero value as true, but
         // getSelectedDomain matches only the literal 1. A value written some other way, such as 2,
         // reads as selected yet is never returned by that query.
         final int _tmp;
         _tmp = value.isSelected() ? 1 : 0;
-        stmt.a(7, (long) _tmp);
+        stmt.bindLong(7, (long) _tmp);
         final int _tmp_1;
         _tmp_1 = value.getAnonymous() ? 1 : 0;
-        stmt.a(8, (long) _tmp_1);
+        stmt.bindLong(8, (long) _tmp_1);
         if (value.getAccess() == null) {
-          stmt.a(9);
+          stmt.bindNull(9);
         } else {
-          stmt.a(9, value.getAccess());
+          stmt.bindString(9, value.getAccess());
         }
         if (value.getDomainList() == null) {
-          stmt.a(10);
+          stmt.bindNull(10);
         } else {
-          stmt.a(10, value.getDomainList());
+          stmt.bindString(10, value.getDomainList());
         }
       }
     };
-    this.__deletionAdapterOfDomainsTable = new b_2<DomainsTable>(__db) {
+    this.__deletionAdapterOfDomainsTable = new EntityDeletionOrUpdateAdapter<DomainsTable>(__db) {
       @Override
       public String createQuery() {
         // Only domainId decides which row goes. The other fields of the passed object are ignored.
@@ -104,76 +105,76 @@ public final class DomainsTableDao_Impl implements DomainsTableDao {
       }
 
       @Override
-      public void bind(f_2 stmt, DomainsTable value) {
+      public void bind(SupportSQLiteStatement stmt, DomainsTable value) {
         if (value.getDomainId() == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.getDomainId().intValue());
+          stmt.bindLong(1, value.getDomainId().intValue());
         }
       }
     };
-    this.__updateAdapterOfDomainsTable = new b_2<DomainsTable>(__db) {
+    this.__updateAdapterOfDomainsTable = new EntityDeletionOrUpdateAdapter<DomainsTable>(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR ABORT `domains` SET `domainId` = ?,`domainName` = ?,`name` = ?,`description` = ?,`affiliateId` = ?,`token` = ?,`isSelected` = ?,`anonymous` = ?,`access` = ?,`domainList` = ? WHERE `domainId` = ?";
       }
 
       @Override
-      public void bind(f_2 stmt, DomainsTable value) {
+      public void bind(SupportSQLiteStatement stmt, DomainsTable value) {
         if (value.getDomainId() == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.getDomainId().intValue());
+          stmt.bindLong(1, value.getDomainId().intValue());
         }
         if (value.getDomainName() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getDomainName());
+          stmt.bindString(2, value.getDomainName());
         }
         if (value.getName() == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getName());
+          stmt.bindString(3, value.getName());
         }
         if (value.getDescription() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getDescription());
+          stmt.bindString(4, value.getDescription());
         }
         if (value.getAffiliateId() == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.getAffiliateId());
+          stmt.bindString(5, value.getAffiliateId());
         }
         if (value.getToken() == null) {
-          stmt.a(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, value.getToken());
+          stmt.bindString(6, value.getToken());
         }
         final int _tmp;
         _tmp = value.isSelected() ? 1 : 0;
-        stmt.a(7, (long) _tmp);
+        stmt.bindLong(7, (long) _tmp);
         final int _tmp_1;
         _tmp_1 = value.getAnonymous() ? 1 : 0;
-        stmt.a(8, (long) _tmp_1);
+        stmt.bindLong(8, (long) _tmp_1);
         if (value.getAccess() == null) {
-          stmt.a(9);
+          stmt.bindNull(9);
         } else {
-          stmt.a(9, value.getAccess());
+          stmt.bindString(9, value.getAccess());
         }
         if (value.getDomainList() == null) {
-          stmt.a(10);
+          stmt.bindNull(10);
         } else {
-          stmt.a(10, value.getDomainList());
+          stmt.bindString(10, value.getDomainList());
         }
         if (value.getDomainId() == null) {
-          stmt.a(11);
+          stmt.bindNull(11);
         } else {
-          stmt.a(11, value.getDomainId().intValue());
+          stmt.bindLong(11, value.getDomainId().intValue());
         }
       }
     };
-    this.__preparedStmtOfFlushDomains = new q(__db) {
+    this.__preparedStmtOfFlushDomains = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Removes every row, including the selected one. Afterwards getSelectedDomain yields null
@@ -227,10 +228,10 @@ public final class DomainsTableDao_Impl implements DomainsTableDao {
     __db.assertNotSuspendingTransaction();
     // The statement is acquired before the transaction begins. It is handed back in the finally
     // block after endTransaction, so it is returned even when the delete throws.
-    final f_2 _stmt = __preparedStmtOfFlushDomains.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfFlushDomains.acquire();
     __db.beginTransaction();
     try {
-      _stmt.a();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -244,29 +245,29 @@ public final class DomainsTableDao_Impl implements DomainsTableDao {
     // share that value, only the first is returned, and with no ORDER BY it is unspecified which
     // one that is. When nothing matches, the method returns null.
     final String _sql = "SELECT*FROM domains WHERE affiliateId = ?";
-    final m _statement = m.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (domainId == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, domainId);
+      _statement.bindString(_argIndex, domainId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.b.c_2.a(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
       // Column positions are looked up from these names rather than assumed from SELECT *.
       // Renaming a column means changing these strings and the constructor arguments below as
       // well.
-      final int _cursorIndexOfDomainId = androidx.room.b.b_2.b(_cursor, "domainId");
-      final int _cursorIndexOfDomainName = androidx.room.b.b_2.b(_cursor, "domainName");
-      final int _cursorIndexOfName = androidx.room.b.b_2.b(_cursor, "name");
-      final int _cursorIndexOfDescription = androidx.room.b.b_2.b(_cursor, "description");
-      final int _cursorIndexOfAffiliateId = androidx.room.b.b_2.b(_cursor, "affiliateId");
-      final int _cursorIndexOfToken = androidx.room.b.b_2.b(_cursor, "token");
-      final int _cursorIndexOfIsSelected = androidx.room.b.b_2.b(_cursor, "isSelected");
-      final int _cursorIndexOfAnonymous = androidx.room.b.b_2.b(_cursor, "anonymous");
-      final int _cursorIndexOfAccess = androidx.room.b.b_2.b(_cursor, "access");
-      final int _cursorIndexOfDomainList = androidx.room.b.b_2.b(_cursor, "domainList");
+      final int _cursorIndexOfDomainId = CursorUtil.getColumnIndexOrThrow(_cursor, "domainId");
+      final int _cursorIndexOfDomainName = CursorUtil.getColumnIndexOrThrow(_cursor, "domainName");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfAffiliateId = CursorUtil.getColumnIndexOrThrow(_cursor, "affiliateId");
+      final int _cursorIndexOfToken = CursorUtil.getColumnIndexOrThrow(_cursor, "token");
+      final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
+      final int _cursorIndexOfAnonymous = CursorUtil.getColumnIndexOrThrow(_cursor, "anonymous");
+      final int _cursorIndexOfAccess = CursorUtil.getColumnIndexOrThrow(_cursor, "access");
+      final int _cursorIndexOfDomainList = CursorUtil.getColumnIndexOrThrow(_cursor, "domainList");
       final DomainsTable _result;
       if(_cursor.moveToFirst()) {
         final Integer _tmpDomainId;
@@ -306,7 +307,7 @@ public final class DomainsTableDao_Impl implements DomainsTableDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.a();
+      _statement.release();
     }
   }
 
@@ -315,15 +316,15 @@ public final class DomainsTableDao_Impl implements DomainsTableDao {
     // count(*) always yields exactly one row, so the else branch is only a fallback. The result is
     // a count, not a flag: it can exceed 1 when affiliateId values repeat, and 0 means no match.
     final String _sql = "SELECT count(*) FROM domains WHERE affiliateId = ?";
-    final m _statement = m.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (domainId == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, domainId);
+      _statement.bindString(_argIndex, domainId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.b.c_2.a(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -334,7 +335,7 @@ public final class DomainsTableDao_Impl implements DomainsTableDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.a();
+      _statement.release();
     }
   }
 
@@ -343,24 +344,24 @@ public final class DomainsTableDao_Impl implements DomainsTableDao {
     // Only rows holding exactly 1 match. If several rows are selected, the first one the cursor
     // returns wins, in no fixed order. If none is selected, the LiveData carries null.
     final String _sql = "SELECT*FROM domains WHERE isSelected = 1";
-    final m _statement = m.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The string array names the table this query reads. It must stay in step with the FROM
     // clause.
-    return __db.getInvalidationTracker().a(new String[]{"domains"}, false, new Callable<DomainsTable>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"domains"}, false, new Callable<DomainsTable>() {
       @Override
       public DomainsTable call() throws Exception {
-        final Cursor _cursor = androidx.room.b.c_2.a(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfDomainId = androidx.room.b.b_2.b(_cursor, "domainId");
-          final int _cursorIndexOfDomainName = androidx.room.b.b_2.b(_cursor, "domainName");
-          final int _cursorIndexOfName = androidx.room.b.b_2.b(_cursor, "name");
-          final int _cursorIndexOfDescription = androidx.room.b.b_2.b(_cursor, "description");
-          final int _cursorIndexOfAffiliateId = androidx.room.b.b_2.b(_cursor, "affiliateId");
-          final int _cursorIndexOfToken = androidx.room.b.b_2.b(_cursor, "token");
-          final int _cursorIndexOfIsSelected = androidx.room.b.b_2.b(_cursor, "isSelected");
-          final int _cursorIndexOfAnonymous = androidx.room.b.b_2.b(_cursor, "anonymous");
-          final int _cursorIndexOfAccess = androidx.room.b.b_2.b(_cursor, "access");
-          final int _cursorIndexOfDomainList = androidx.room.b.b_2.b(_cursor, "domainList");
+          final int _cursorIndexOfDomainId = CursorUtil.getColumnIndexOrThrow(_cursor, "domainId");
+          final int _cursorIndexOfDomainName = CursorUtil.getColumnIndexOrThrow(_cursor, "domainName");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfAffiliateId = CursorUtil.getColumnIndexOrThrow(_cursor, "affiliateId");
+          final int _cursorIndexOfToken = CursorUtil.getColumnIndexOrThrow(_cursor, "token");
+          final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
+          final int _cursorIndexOfAnonymous = CursorUtil.getColumnIndexOrThrow(_cursor, "anonymous");
+          final int _cursorIndexOfAccess = CursorUtil.getColumnIndexOrThrow(_cursor, "access");
+          final int _cursorIndexOfDomainList = CursorUtil.getColumnIndexOrThrow(_cursor, "domainList");
           final DomainsTable _result;
           if(_cursor.moveToFirst()) {
             final Integer _tmpDomainId;
@@ -403,7 +404,7 @@ public final class DomainsTableDao_Impl implements DomainsTableDao {
 
       @Override
       protected void finalize() {
-        _statement.a();
+        _statement.release();
       }
     });
   }
@@ -411,22 +412,22 @@ public final class DomainsTableDao_Impl implements DomainsTableDao {
   @Override
   public LiveData<List<DomainsTable>> getAllDomains() {
     final String _sql = "SELECT*FROM domains";
-    final m _statement = m.a(_sql, 0);
-    return __db.getInvalidationTracker().a(new String[]{"domains"}, false, new Callable<List<DomainsTable>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"domains"}, false, new Callable<List<DomainsTable>>() {
       @Override
       public List<DomainsTable> call() throws Exception {
-        final Cursor _cursor = androidx.room.b.c_2.a(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfDomainId = androidx.room.b.b_2.b(_cursor, "domainId");
-          final int _cursorIndexOfDomainName = androidx.room.b.b_2.b(_cursor, "domainName");
-          final int _cursorIndexOfName = androidx.room.b.b_2.b(_cursor, "name");
-          final int _cursorIndexOfDescription = androidx.room.b.b_2.b(_cursor, "description");
-          final int _cursorIndexOfAffiliateId = androidx.room.b.b_2.b(_cursor, "affiliateId");
-          final int _cursorIndexOfToken = androidx.room.b.b_2.b(_cursor, "token");
-          final int _cursorIndexOfIsSelected = androidx.room.b.b_2.b(_cursor, "isSelected");
-          final int _cursorIndexOfAnonymous = androidx.room.b.b_2.b(_cursor, "anonymous");
-          final int _cursorIndexOfAccess = androidx.room.b.b_2.b(_cursor, "access");
-          final int _cursorIndexOfDomainList = androidx.room.b.b_2.b(_cursor, "domainList");
+          final int _cursorIndexOfDomainId = CursorUtil.getColumnIndexOrThrow(_cursor, "domainId");
+          final int _cursorIndexOfDomainName = CursorUtil.getColumnIndexOrThrow(_cursor, "domainName");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfAffiliateId = CursorUtil.getColumnIndexOrThrow(_cursor, "affiliateId");
+          final int _cursorIndexOfToken = CursorUtil.getColumnIndexOrThrow(_cursor, "token");
+          final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
+          final int _cursorIndexOfAnonymous = CursorUtil.getColumnIndexOrThrow(_cursor, "anonymous");
+          final int _cursorIndexOfAccess = CursorUtil.getColumnIndexOrThrow(_cursor, "access");
+          final int _cursorIndexOfDomainList = CursorUtil.getColumnIndexOrThrow(_cursor, "domainList");
           // The list is sized from the row count up front. An empty table gives an empty list,
           // never null.
           final List<DomainsTable> _result = new ArrayList<DomainsTable>(_cursor.getCount());
@@ -471,7 +472,7 @@ public final class DomainsTableDao_Impl implements DomainsTableDao {
 
       @Override
       protected void finalize() {
-        _statement.a();
+        _statement.release();
       }
     });
   }
@@ -481,20 +482,20 @@ public final class DomainsTableDao_Impl implements DomainsTableDao {
     // This runs the same query as getAllDomains, but immediately on the calling thread. It returns
     // a snapshot that does not refresh when the table changes.
     final String _sql = "SELECT*FROM domains";
-    final m _statement = m.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.b.c_2.a(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfDomainId = androidx.room.b.b_2.b(_cursor, "domainId");
-      final int _cursorIndexOfDomainName = androidx.room.b.b_2.b(_cursor, "domainName");
-      final int _cursorIndexOfName = androidx.room.b.b_2.b(_cursor, "name");
-      final int _cursorIndexOfDescription = androidx.room.b.b_2.b(_cursor, "description");
-      final int _cursorIndexOfAffiliateId = androidx.room.b.b_2.b(_cursor, "affiliateId");
-      final int _cursorIndexOfToken = androidx.room.b.b_2.b(_cursor, "token");
-      final int _cursorIndexOfIsSelected = androidx.room.b.b_2.b(_cursor, "isSelected");
-      final int _cursorIndexOfAnonymous = androidx.room.b.b_2.b(_cursor, "anonymous");
-      final int _cursorIndexOfAccess = androidx.room.b.b_2.b(_cursor, "access");
-      final int _cursorIndexOfDomainList = androidx.room.b.b_2.b(_cursor, "domainList");
+      final int _cursorIndexOfDomainId = CursorUtil.getColumnIndexOrThrow(_cursor, "domainId");
+      final int _cursorIndexOfDomainName = CursorUtil.getColumnIndexOrThrow(_cursor, "domainName");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfAffiliateId = CursorUtil.getColumnIndexOrThrow(_cursor, "affiliateId");
+      final int _cursorIndexOfToken = CursorUtil.getColumnIndexOrThrow(_cursor, "token");
+      final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelected");
+      final int _cursorIndexOfAnonymous = CursorUtil.getColumnIndexOrThrow(_cursor, "anonymous");
+      final int _cursorIndexOfAccess = CursorUtil.getColumnIndexOrThrow(_cursor, "access");
+      final int _cursorIndexOfDomainList = CursorUtil.getColumnIndexOrThrow(_cursor, "domainList");
       final List<DomainsTable> _result = new ArrayList<DomainsTable>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final DomainsTable _item;
@@ -532,7 +533,7 @@ public final class DomainsTableDao_Impl implements DomainsTableDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.a();
+      _statement.release();
     }
   }
 }

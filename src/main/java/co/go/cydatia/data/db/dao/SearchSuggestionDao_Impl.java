@@ -2,12 +2,12 @@ package co.go.cydatia.data.db.dao;
 
 import android.database.Cursor;
 
-import androidx.g.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.lifecycle.LiveData;
-import androidx.room.b.b_2;
-import androidx.room.c_2;
-import androidx.room.j;
-import androidx.room.m;
+import androidx.room.util.CursorUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import co.go.cydatia.data.db.DbConverters;
 import co.go.cydatia.data.db.tables.SearchSuggestionDbModel;
@@ -22,17 +22,17 @@ import java.util.concurrent.Callable;
  * read.
  */
 public final class SearchSuggestionDao_Impl implements SearchSuggestionDao {
-  private final j __db;
+  private final RoomDatabase __db;
 
-  private final c_2<SearchSuggestionDbModel> __insertionAdapterOfSearchSuggestionDbModel;
+  private final EntityInsertionAdapter<SearchSuggestionDbModel> __insertionAdapterOfSearchSuggestionDbModel;
 
   private final MenuConverter __menuConverter = new MenuConverter();
 
   private final DbConverters __dbConverters = new DbConverters();
 
-  public SearchSuggestionDao_Impl(j __db) {
+  public SearchSuggestionDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfSearchSuggestionDbModel = new c_2<SearchSuggestionDbModel>(__db) {
+    this.__insertionAdapterOfSearchSuggestionDbModel = new EntityInsertionAdapter<SearchSuggestionDbModel>(__db) {
       @Override
       public String createQuery() {
         // The column order here fixes the placeholder indexes used in bind: 1 display, 2 type, 3
@@ -42,39 +42,39 @@ public final class SearchSuggestionDao_Impl implements SearchSuggestionDao {
       }
 
       @Override
-      public void bind(f_2 stmt, SearchSuggestionDbModel value) {
+      public void bind(SupportSQLiteStatement stmt, SearchSuggestionDbModel value) {
         if (value.display == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.display);
+          stmt.bindString(1, value.display);
         }
         if (value.getType() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getType());
+          stmt.bindString(2, value.getType());
         }
         final String _tmp;
         // The action is stored as the text MenuConverter produces. A null result takes the
         // one-argument branch, like any other null field.
         _tmp = __menuConverter.fromMenuJson(value.getAction());
         if (_tmp == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, _tmp);
+          stmt.bindString(3, _tmp);
         }
         final Long _tmp_1;
         // The date is stored as a Long and read back through fromTimestamp, so the two converters
         // must agree.
         _tmp_1 = __dbConverters.dateToTimestamp(value.getUpdatedAt());
         if (_tmp_1 == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, _tmp_1);
+          stmt.bindLong(4, _tmp_1);
         }
         if (value.getLogoSecureUrl() == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.getLogoSecureUrl());
+          stmt.bindString(5, value.getLogoSecureUrl());
         }
       }
     };
@@ -98,18 +98,18 @@ public final class SearchSuggestionDao_Impl implements SearchSuggestionDao {
   public LiveData<List<SearchSuggestionDbModel>> getAllSuggestions() {
     // Rows come back newest first. SQLite ranks NULL lowest, so rows with no updatedAt come last.
     final String _sql = "SELECT * FROM SearchSuggestionDbModel ORDER BY updatedAt DESC";
-    final m _statement = m.a(_sql, 0);
-    return __db.getInvalidationTracker().a(new String[]{"SearchSuggestionDbModel"},
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"SearchSuggestionDbModel"},
         false, new Callable<List<SearchSuggestionDbModel>>() {
           @Override
           public List<SearchSuggestionDbModel> call() throws Exception {
-            final Cursor _cursor = androidx.room.b.c_2.a(__db, _statement, false, null);
+            final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
             try {
-              final int _cursorIndexOfDisplay = b_2.b(_cursor, "display");
-              final int _cursorIndexOfType = b_2.b(_cursor, "type");
-              final int _cursorIndexOfAction = b_2.b(_cursor, "action");
-              final int _cursorIndexOfUpdatedAt = b_2.b(_cursor, "updatedAt");
-              final int _cursorIndexOfLogoSecureUrl = b_2.b(_cursor, "logoSecureUrl");
+              final int _cursorIndexOfDisplay = CursorUtil.getColumnIndexOrThrow(_cursor, "display");
+              final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+              final int _cursorIndexOfAction = CursorUtil.getColumnIndexOrThrow(_cursor, "action");
+              final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+              final int _cursorIndexOfLogoSecureUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "logoSecureUrl");
               final List<SearchSuggestionDbModel> _result = new ArrayList<SearchSuggestionDbModel>(_cursor.getCount());
               while(_cursor.moveToNext()) {
                 final SearchSuggestionDbModel _item;
@@ -142,7 +142,7 @@ public final class SearchSuggestionDao_Impl implements SearchSuggestionDao {
           protected void finalize() {
             // The same statement serves every run of call(), so it is only released when this
             // callable is finalized.
-            _statement.a();
+            _statement.release();
           }
         });
   }

@@ -3,6 +3,7 @@ package co.go.cydatia.data.network.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.sdk.application.Address
+import com.sdk.application.Status
 
 data class Shipment(
     val shipment_id: String? = null,
