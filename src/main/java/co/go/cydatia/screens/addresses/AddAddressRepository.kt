@@ -45,13 +45,13 @@ class AddAddressRepository @Inject constructor(
         // operations, which post it inside the coroutine.
         addAddressResponse.postLoading()
         scope.launch {
-            val response = ApplicationClientHolder.client?.cart?.addAddress(addAddressBody) ?: return@launch
+            val response = ApplicationClientHolder.getClient()?.cart?.addAddress(addAddressBody) ?: return@launch
 
             // The call is built first but only awaited after this check, so with no context or no
             // network nothing is sent. Status -1 keeps this apart from real HTTP codes.
-            if (ClientConfig.instance.context == null || !DimensionHelper.networkChecker.isNetworkAvailable(ClientConfig.instance.context!!)) {
+            if (ClientConfig.context == null || !DimensionHelper.networkChecker.isNetworkAvailable(ClientConfig.context!!)) {
                 val error = FdkError(title = "Please check your internet and try again", status = -1)
-                addAddressResponse.postResult(errorStateWrapper(error))
+                addAddressResponse.postValue(errorStateWrapper(error))
                 return@launch
             }
 
@@ -72,19 +72,19 @@ class AddAddressRepository @Inject constructor(
                     // observers see the real response code.
                     errorModel.status = apiResponse.code()
                     errorModel?.let { error ->
-                        addAddressResponse.postResult(errorStateWrapper(error))
+                        addAddressResponse.postValue(errorStateWrapper(error))
                     }
                 } else {
                     // The response headers travel with the body in the Event, so observers can
                     // read them together with the data.
-                    addAddressResponse.postResult(dataStateWrapper(Event(apiResponse.body(), apiResponse.headers())))
+                    addAddressResponse.postValue(dataStateWrapper(Event(apiResponse.body(), apiResponse.headers())))
                 }
             } catch (e: Exception) {
                 // Any thrown exception, including a failed connection, is reported as status 500
                 // with the exception message as the title.
                 val error =
                     FdkError(title = e.message, status = 500)
-                addAddressResponse.postResult(errorStateWrapper(error))
+                addAddressResponse.postValue(errorStateWrapper(error))
             }
         }
 
@@ -93,12 +93,12 @@ class AddAddressRepository @Inject constructor(
     fun getRegionFromPincode(pin: String) {
         scope.launch {
             cityFromPinData.postLoading()
-            val pincodeApi = ApplicationClientHolder.client?.logistic ?: return@launch
+            val pincodeApi = ApplicationClientHolder.getClient()?.logistic ?: return@launch
             // If no call is returned, nothing is posted after the loading state.
             val response = pincodeApi.getPincodeCity(pin) ?: return@launch
-            if (ClientConfig.instance.context == null || !DimensionHelper.networkChecker.isNetworkAvailable(ClientConfig.instance.context!!)) {
+            if (ClientConfig.context == null || !DimensionHelper.networkChecker.isNetworkAvailable(ClientConfig.context!!)) {
                 val error = FdkError(title = "Please check your internet and try again", status = -1)
-                cityFromPinData.postResult(errorStateWrapper(error))
+                cityFromPinData.postValue(errorStateWrapper(error))
                 return@launch
             }
             try {
@@ -113,15 +113,15 @@ class AddAddressRepository @Inject constructor(
                     // is replaced with the HTTP code.
                     errorModel.status = apiResponse.code()
                     errorModel?.let { error ->
-                        cityFromPinData.postResult(errorStateWrapper(error))
+                        cityFromPinData.postValue(errorStateWrapper(error))
                     }
                 } else {
-                    cityFromPinData.postResult(dataStateWrapper(Event(apiResponse.body(), apiResponse.headers())))
+                    cityFromPinData.postValue(dataStateWrapper(Event(apiResponse.body(), apiResponse.headers())))
                 }
             } catch (e: Exception) {
                 val error =
                     FdkError(title = e.message, status = 500)
-                cityFromPinData.postResult(errorStateWrapper(error))
+                cityFromPinData.postValue(errorStateWrapper(error))
             }
         }
     }
@@ -133,11 +133,11 @@ class AddAddressRepository @Inject constructor(
             // is made.
             val addressId = address.id ?: return@launch
             val response =
-                ApplicationClientHolder.client?.cart?.updateAddress(addressId, address) ?: return@launch
+                ApplicationClientHolder.getClient()?.cart?.updateAddress(addressId, address) ?: return@launch
 
-            if (ClientConfig.instance.context == null || !DimensionHelper.networkChecker.isNetworkAvailable(ClientConfig.instance.context!!)) {
+            if (ClientConfig.context == null || !DimensionHelper.networkChecker.isNetworkAvailable(ClientConfig.context!!)) {
                 val error = FdkError(title = "Please check your internet and try again", status = -1)
-                addressUpdateResponse.postResult(errorStateWrapper(error))
+                addressUpdateResponse.postValue(errorStateWrapper(error))
                 return@launch
             }
 
@@ -151,15 +151,15 @@ class AddAddressRepository @Inject constructor(
                     val errorModel = Gson().fromJson(gson, FdkError::class.java)
                     errorModel.status = apiResponse.code()
                     errorModel?.let { error ->
-                        addressUpdateResponse.postResult(errorStateWrapper(error))
+                        addressUpdateResponse.postValue(errorStateWrapper(error))
                     }
                 } else {
-                    addressUpdateResponse.postResult(dataStateWrapper(Event(apiResponse.body(), apiResponse.headers())))
+                    addressUpdateResponse.postValue(dataStateWrapper(Event(apiResponse.body(), apiResponse.headers())))
                 }
             } catch (e: Exception) {
                 val error =
                     FdkError(title = e.message, status = 500)
-                addressUpdateResponse.postResult(errorStateWrapper(error))
+                addressUpdateResponse.postValue(errorStateWrapper(error))
             }
         }
     }
@@ -170,12 +170,12 @@ class AddAddressRepository @Inject constructor(
             scope.launch {
                 addressDeleteResponse.postLoading()
                 val response =
-                    ApplicationClientHolder.client?.cart?.removeAddress(addressId) ?: return@launch
+                    ApplicationClientHolder.getClient()?.cart?.removeAddress(addressId) ?: return@launch
 
-                if (ClientConfig.instance.context == null || !DimensionHelper.networkChecker.isNetworkAvailable(ClientConfig.instance.context!!)) {
+                if (ClientConfig.context == null || !DimensionHelper.networkChecker.isNetworkAvailable(ClientConfig.context!!)) {
                     val error =
                         FdkError(title = "Please check your internet and try again", status = -1)
-                    addressDeleteResponse.postResult(errorStateWrapper(error))
+                    addressDeleteResponse.postValue(errorStateWrapper(error))
                     return@launch
                 }
 
@@ -190,10 +190,10 @@ class AddAddressRepository @Inject constructor(
                         // This is the same error mapping as the other operations.
                         errorModel.status = apiResponse.code()
                         errorModel?.let { error ->
-                            addressDeleteResponse.postResult(errorStateWrapper(error))
+                            addressDeleteResponse.postValue(errorStateWrapper(error))
                         }
                     } else {
-                        addressDeleteResponse.postResult(
+                        addressDeleteResponse.postValue(
                             dataStateWrapper(
                                 Event(
                                     apiResponse.body(),
@@ -205,7 +205,7 @@ class AddAddressRepository @Inject constructor(
                 } catch (e: Exception) {
                     val error =
                         FdkError(title = e.message, status = 500)
-                    addressDeleteResponse.postResult(errorStateWrapper(error))
+                    addressDeleteResponse.postValue(errorStateWrapper(error))
                 }
             }
         }

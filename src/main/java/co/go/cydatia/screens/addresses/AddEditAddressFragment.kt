@@ -143,7 +143,7 @@ class AddEditAddressFragment : BaseFragment(), ActivityCompat.OnRequestPermissio
         super.onCreate(savedInstanceState)
         // Injection must run first, because the view model fields below are lateinit and reading
         // them earlier throws UninitializedPropertyAccessException.
-        getFragmentComponent().inject(this)
+        fragmentComponent.inject(this)
         // Without arguments, the view model keeps its own defaults for type, service, address and
         // mode.
         if (arguments != null) {
@@ -162,7 +162,7 @@ class AddEditAddressFragment : BaseFragment(), ActivityCompat.OnRequestPermissio
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding = getDataBindingUtilFromBase() as FragmentAddEditAddressBinding?
+        binding = dataBindingUtilFromBase as FragmentAddEditAddressBinding?
         super.onViewCreated(view, savedInstanceState)
     }
 
@@ -2673,9 +2673,7 @@ class AddEditAddressFragment : BaseFragment(), ActivityCompat.OnRequestPermissio
         }
     }
 
-    override fun getFragmentLayout(): Int {
-        return R.layout.fragment_add_edit_address
-    }
+    override val fragmentLayout: Int get() = R.layout.fragment_add_edit_address
 
     override fun setUIDataBinding(initailizeUIDataBinding: Boolean) {
         // Runs only when initialisation is requested and the binding exists. Otherwise the call

@@ -70,7 +70,7 @@ class AllAddressesFragment : BaseFragment(), AddressAdapter.AddressListCallbacks
     override fun setDynamicTheme() {
     }
 
-    override fun getFragmentLayout(): Int = R.layout.fragment_all_addresses
+    override val fragmentLayout: Int get() = R.layout.fragment_all_addresses
 
     override fun getIsPageViewEventSend(): Boolean? = null
 
@@ -91,7 +91,7 @@ class AllAddressesFragment : BaseFragment(), AddressAdapter.AddressListCallbacks
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding = getDataBindingUtilFromBase() as FragmentAllAddressesBinding?
+        binding = dataBindingUtilFromBase as FragmentAllAddressesBinding?
         super.onViewCreated(view, savedInstanceState)
     }
 

@@ -59,7 +59,7 @@ class CancelItemFragRepository @Inject constructor(
             // the loading state.
             ApplicationClientHolder.getClient()?.order?.getShipmentReasons(shipmentId)
                 ?.let { result ->
-                    if (ClientConfig.getContext() != null && DimensionHelper.checkIsConnected(ClientConfig.getContext()!!)) {
+                    if (ClientConfig.context != null && DimensionHelper.checkIsConnected(ClientConfig.context!!)) {
                         // Connectivity is checked before awaiting, so an offline device never
                         // waits on the call and gets status -1 instead of 500.
                         try {
@@ -127,7 +127,7 @@ class CancelItemFragRepository @Inject constructor(
         scope.launch {
             userBeneficiaryLiveData.postLoading()
             ApplicationClientHolder.getClient()?.payment?.getUserBeneficiariesDetail(orderId)?.let { result ->
-                    if (ClientConfig.getContext() != null && DimensionHelper.checkIsConnected(ClientConfig.getContext()!!)) {
+                    if (ClientConfig.context != null && DimensionHelper.checkIsConnected(ClientConfig.context!!)) {
                         try {
                             val response = result.await()
                             if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request.method.equals("HEAD"))) {
@@ -179,7 +179,7 @@ class CancelItemFragRepository @Inject constructor(
             // A null client or call skips the block entirely and leaves cancelOrderLiveData
             // unchanged.
             ApplicationClientHolder.getClient()?.order?.updateShipmentStatus(shipmentId, body)?.let { result ->
-                    if (ClientConfig.getContext() != null && DimensionHelper.checkIsConnected(ClientConfig.getContext()!!)) {
+                    if (ClientConfig.context != null && DimensionHelper.checkIsConnected(ClientConfig.context!!)) {
                         try {
                             val response = result.await()
                             if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request.method.equals("HEAD"))) {
@@ -235,7 +235,7 @@ class CancelItemFragRepository @Inject constructor(
             try{
                 setDefaultBeneficiaryLiveData.postLoading()
                 ApplicationClientHolder.getClient()?.payment?.updateDefaultBeneficiary(body)?.let { result ->
-                        if (ClientConfig.getContext() != null && DimensionHelper.checkIsConnected(ClientConfig.getContext()!!)) {
+                        if (ClientConfig.context != null && DimensionHelper.checkIsConnected(ClientConfig.context!!)) {
                             try {
                                 val response = result.await()
                                 if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request.method.equals("HEAD"))) {

@@ -183,9 +183,7 @@ class CancelItemListFragment() : BaseFragment(),
         return false
     }
 
-    override fun getFragmentLayout(): Int {
-        return R.layout.fragment_cancel_item_list
-    }
+    override val fragmentLayout: Int get() = R.layout.fragment_cancel_item_list
 
     override fun setDynamicTheme() {
         ThemeHelper.applyButtonTheme(
@@ -198,7 +196,7 @@ class CancelItemListFragment() : BaseFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The binding is assigned before the base call so it is already set for anything that call
         // triggers.
-        binding = getDataBindingUtilFromBase() as FragmentCancelItemListBinding
+        binding = dataBindingUtilFromBase as FragmentCancelItemListBinding
         super.onViewCreated(view, savedInstanceState)
     }
 
@@ -590,7 +588,7 @@ class CancelItemListFragment() : BaseFragment(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        getFragmentComponent().inject(this)
+        fragmentComponent.inject(this)
         // Orientation is read once here. receiveAddress relies on it to pick which adapter holds
         // the return address.
         isLandscapeOrientation =

@@ -81,11 +81,11 @@ class CartFragRepository @Inject constructor(val dataManager: DataManager,val sc
                 sharedCartToken.isNullOrEmpty() -> {
                     // If the client holder or its cart service is absent, the coroutine ends here.
                     // Observers then keep the loading state posted just above.
-                    val cartCall = ApplicationClientHolder.getInstance()?.cart?.getCart(uid, true, true) ?: return@launch
+                    val cartCall = ApplicationClientHolder.getClient()?.cart?.getCart(uid, true, true) ?: return@launch
                     // The call is built before the connectivity check, but it is only awaited when
                     // a context exists and the network is reachable. Otherwise status -1 is
                     // reported.
-                    if (ClientConfig.getContext() != null && NetworkHelper.isNetworkAvailable(ClientConfig.getContext()!!)) {
+                    if (ClientConfig.context != null && NetworkHelper.isNetworkAvailable(ClientConfig.context!!)) {
                         try {
                             val response = cartCall.await()
                             // && binds tighter than ||. A response therefore fails if its code is
@@ -118,8 +118,8 @@ class CartFragRepository @Inject constructor(val dataManager: DataManager,val sc
                         // A token with an empty action is treated the same as a token with no
                         // action.
                         sharedCartAction.isNullOrEmpty() -> {
-                            val sharedItemsCall = ApplicationClientHolder.getInstance()?.cart?.getCartSharedItems(sharedCartToken) ?: return@launch
-                            if (ClientConfig.getContext() != null && NetworkHelper.isNetworkAvailable(ClientConfig.getContext()!!)) {
+                            val sharedItemsCall = ApplicationClientHolder.getClient()?.cart?.getCartSharedItems(sharedCartToken) ?: return@launch
+                            if (ClientConfig.context != null && NetworkHelper.isNetworkAvailable(ClientConfig.context!!)) {
                                 try {
                                     val response = sharedItemsCall.await()
                                     if (response.code() != 200 && response.code() != 201 || response.body() == null && response.raw().request.method != "HEAD") {
@@ -141,8 +141,8 @@ class CartFragRepository @Inject constructor(val dataManager: DataManager,val sc
                             }
                         }
                         else -> {
-                            val updateCall = ApplicationClientHolder.getInstance()?.cart?.updateCartWithSharedItems(sharedCartToken, sharedCartAction) ?: return@launch
-                            if (ClientConfig.getContext() != null && NetworkHelper.isNetworkAvailable(ClientConfig.getContext()!!)) {
+                            val updateCall = ApplicationClientHolder.getClient()?.cart?.updateCartWithSharedItems(sharedCartToken, sharedCartAction) ?: return@launch
+                            if (ClientConfig.context != null && NetworkHelper.isNetworkAvailable(ClientConfig.context!!)) {
                                 try {
                                     val response = updateCall.await()
                                     if (response.code() != 200 && response.code() != 201 || response.body() == null && response.raw().request.method != "HEAD") {
@@ -154,7 +154,7 @@ class CartFragRepository @Inject constructor(val dataManager: DataManager,val sc
                                         val event = Event(response.body(), response.headers())
                                         // isSharedCart is set only after sharedCartAction has been
                                         // applied to the cart.
-                                        cartDetailsLiveData.setValue(dataStateWrapper(CartModel(sharedCartResponse = event.peekContent(), isSharedCart = true)))
+                                        cartDetailsLiveData.setValue(dataStateWrapper(CartModel(sharedCartResponse = event.peekContent(), isShareCartActionCompleted = true)))
                                     }
                                 } catch (e: Exception) {
                                     cartDetailsLiveData.setValue(errorStateWrapper(FdkError(message = e.message, status = 500)))
@@ -181,9 +181,9 @@ class CartFragRepository @Inject constructor(val dataManager: DataManager,val sc
      */
     fun getListOfActiveDeploymentStore(){
         scope.launch {
-            val storesCall = ApplicationClientHolder.getInstance()?.configuration?.getOrderingStores() ?: return@launch
+            val storesCall = ApplicationClientHolder.getClient()?.configuration?.getOrderingStores() ?: return@launch
             // Failures are built but not reported for the store list
-            if (ClientConfig.getContext() != null && NetworkHelper.isNetworkAvailable(ClientConfig.getContext()!!)) {
+            if (ClientConfig.context != null && NetworkHelper.isNetworkAvailable(ClientConfig.context!!)) {
                 try {
                     val response = storesCall.await()
                     if (response.code() != 200 && response.code() != 201 || response.body() == null && response.raw().request.method != "HEAD") {
@@ -220,8 +220,8 @@ class CartFragRepository @Inject constructor(val dataManager: DataManager,val sc
         scope.launch {
             loyaltyRedeemLiveData.postLoading()
             // Redeeming points reports the whole updated cart detail, not a points-only result.
-            val rewardCall = ApplicationClientHolder.getInstance()?.cart?.applyRewardPoints(uid, true, true, body) ?: return@launch
-            if (ClientConfig.getContext() != null && NetworkHelper.isNetworkAvailable(ClientConfig.getContext()!!)) {
+            val rewardCall = ApplicationClientHolder.getClient()?.cart?.applyRewardPoints(uid, true, true, body) ?: return@launch
+            if (ClientConfig.context != null && NetworkHelper.isNetworkAvailable(ClientConfig.context!!)) {
                 try {
                     val response = rewardCall.await()
                     if (response.code() != 200 && response.code() != 201 || response.body() == null && response.raw().request.method != "HEAD") {
@@ -248,8 +248,8 @@ class CartFragRepository @Inject constructor(val dataManager: DataManager,val sc
             sizesLiveData.postLoading()
             // storeId must parse as an Int. toInt runs before the try, so a non-numeric value
             // throws here instead of becoming an error state in sizesLiveData.
-            val sizesCall = ApplicationClientHolder.getInstance()?.catalog?.getProductSizesBySlug(productSlug, storeId.toInt()) ?: return@launch
-            if (ClientConfig.getContext() != null && NetworkHelper.isNetworkAvailable(ClientConfig.getContext()!!)) {
+            val sizesCall = ApplicationClientHolder.getClient()?.catalog?.getProductSizesBySlug(productSlug, storeId.toInt()) ?: return@launch
+            if (ClientConfig.context != null && NetworkHelper.isNetworkAvailable(ClientConfig.context!!)) {
                 try {
                     val response = sizesCall.await()
                     if (response.code() != 200 && response.code() != 201 || response.body() == null && response.raw().request.method != "HEAD") {
@@ -303,8 +303,8 @@ class CartFragRepository @Inject constructor(val dataManager: DataManager,val sc
             checkOutMode.postLoading()
             // As in the other calls, a missing client or cart service ends the coroutine with only
             // the loading state posted.
-            val metaCall = ApplicationClientHolder.getInstance()?.cart?.updateCartMeta(uid, CartMetaRequest(checkoutMode = mode)) ?: return@launch
-            if (ClientConfig.getContext() != null && NetworkHelper.isNetworkAvailable(ClientConfig.getContext()!!)) {
+            val metaCall = ApplicationClientHolder.getClient()?.cart?.updateCartMeta(uid, CartMetaRequest(checkoutMode = mode)) ?: return@launch
+            if (ClientConfig.context != null && NetworkHelper.isNetworkAvailable(ClientConfig.context!!)) {
                 try {
                     val response = metaCall.await()
                     if (response.code() != 200 && response.code() != 201 || response.body() == null && response.raw().request.method != "HEAD") {

@@ -21,7 +21,7 @@ internal suspend fun CartFragRepository.runUpdateCartMeta(
     uid: String,
     cartMetaRequest: CartMetaRequest
 ) {
-    val applicationCart: CartDataManagerClass = ApplicationClientHolder.client?.cart ?: return
+    val applicationCart: CartDataManagerClass = ApplicationClientHolder.getClient()?.cart ?: return
     val cartResponse: Deferred<Response<CartMetaResponse>> =
         applicationCart.updateCartMeta(uid, cartMetaRequest)
             ?: return

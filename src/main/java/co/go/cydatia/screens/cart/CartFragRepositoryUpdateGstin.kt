@@ -21,7 +21,7 @@ import retrofit2.Response
 internal suspend fun CartFragRepository.runUpdateGstin(
     addGst: GstIn
 ) {
-    val applicationCart: CartDataManagerClass = ApplicationClientHolder.client?.cart ?: return
+    val applicationCart: CartDataManagerClass = ApplicationClientHolder.getClient()?.cart ?: return
     // Only gstin is set, and no uid is passed to the update.
     val payload = CartMetaRequest(gstin = addGst.gstin)
     val cartResponse: Deferred<Response<CartMetaResponse>> =

@@ -28,7 +28,7 @@ class DeleteCartItemsCall(
             null,
             deleteModel,
         )?.let { deleteCartItem ->
-            if (ClientConfig.getContext() != null && DimensionHelper.isNetworkAvailable(ClientConfig.getContext()!!)) {
+            if (ClientConfig.context != null && DimensionHelper.isNetworkAvailable(ClientConfig.context!!)) {
                 try {
                     val response = deleteCartItem.await()
                     // Anything but 200/201, or an empty body on a non-HEAD request, is treated as an error

@@ -25,7 +25,7 @@ class FetchStoreEmployeeDetailCall(
             null,
             user,
         )?.let { getQueryStoreSelectionCall ->
-            if (ClientConfig.getContext() != null && DimensionHelper.isNetworkAvailable(ClientConfig.getContext()!!)) {
+            if (ClientConfig.context != null && DimensionHelper.isNetworkAvailable(ClientConfig.context!!)) {
                 try {
                     val response = getQueryStoreSelectionCall.await()
                     // Anything but 200/201, or an empty body on a non-HEAD request, is treated as an error

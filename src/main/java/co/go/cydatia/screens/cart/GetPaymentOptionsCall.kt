@@ -29,7 +29,7 @@ class GetPaymentOptionsCall(
             pincode,
             checkoutMode
         )?.let { getPaymentOptions ->
-            if (ClientConfig.getContext() != null && DimensionHelper.isNetworkAvailable(ClientConfig.getContext()!!)) {
+            if (ClientConfig.context != null && DimensionHelper.isNetworkAvailable(ClientConfig.context!!)) {
                 try {
                     // A cancellation while suspended here is also an Exception, so it is caught
                     // and posted as a code 500 error.

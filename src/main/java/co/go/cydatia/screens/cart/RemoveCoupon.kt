@@ -15,7 +15,7 @@ import org.json.JSONObject
  * without posting anything, so observers get no state.
  */
 suspend fun CartFragRepository.removeCoupon(body: RemoveCouponBody) {
-    val request = ApplicationClientHolder.client?.cart?.removeCoupon(body.cart_id) ?: return
+    val request = ApplicationClientHolder.getClient()?.cart?.removeCoupon(body.cart_id) ?: return
     if (ClientConfig.context != null && DimensionHelper.networkChecker.isInternetAvailable(ClientConfig.context!!)) {
         try {
             val response = request.await()

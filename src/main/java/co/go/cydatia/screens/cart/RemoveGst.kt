@@ -17,7 +17,7 @@ suspend fun CartFragRepository.removeGst(removeGstBody: RemoveGstBody) {
     // Only the third CartMetaRequest field is given a value; the rest are null. A null client or
     // cart service returns silently.
     val updateGstRequest =
-        ApplicationClientHolder.client?.cart?.updateCartMeta(removeGstBody.uid, CartMetaRequest(null, null, "", null))
+        ApplicationClientHolder.getClient()?.cart?.updateCartMeta(removeGstBody.uid, CartMetaRequest(null, null, "", null))
             ?: return
     if (ClientConfig.context != null && DimensionHelper.networkChecker.isInternetAvailable(ClientConfig.context!!)) {
         try {

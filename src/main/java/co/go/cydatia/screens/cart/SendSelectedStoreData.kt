@@ -16,7 +16,7 @@ import org.json.JSONObject
 suspend fun CartFragRepository.sendSelectedStoreData(uid: Int?) {
     // Builds the store-select request before the connectivity check. A null client or
     // configuration service returns without posting a state.
-    val request = ApplicationClientHolder.client?.configuration?.getOrderingStoreCookie(
+    val request = ApplicationClientHolder.getClient()?.configuration?.getOrderingStoreCookie(
         body = OrderingStoreSelectRequest(
             OrderingStoreSelect(
                 uid

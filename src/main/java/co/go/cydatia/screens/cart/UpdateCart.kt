@@ -17,7 +17,7 @@ suspend fun CartFragRepository.updateCart(updateCartRequest: UpdateCartRequest) 
     // This local name hides the parameter, so from here on updateCartRequest is the pending call,
     // not the request body.
     val updateCartRequest =
-        ApplicationClientHolder.client?.cart?.updateCart(body = updateCartRequest)
+        ApplicationClientHolder.getClient()?.cart?.updateCart(body = updateCartRequest)
             ?: return
     if (ClientConfig.context != null && DimensionHelper.networkChecker.isInternetAvailable(ClientConfig.context!!)) {
         try {

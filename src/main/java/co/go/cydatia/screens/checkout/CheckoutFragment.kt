@@ -80,9 +80,7 @@ class CheckoutFragment : BaseFragment(), AdapterCart.CartInterface,
     private var selectedPaymentModeInfoView: RootPaymentModeInfoView? = null
     private var paymentOptionsLocked: Boolean = false
     val TAG = "CheckoutFragment"
-    override fun getFragmentLayout(): Int {
-        return R.layout.fragment_checkout
-    }
+    override val fragmentLayout: Int get() = R.layout.fragment_checkout
 
     override fun getIsPageViewEventSend(): Boolean? {
         return null
@@ -90,11 +88,11 @@ class CheckoutFragment : BaseFragment(), AdapterCart.CartInterface,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getFragmentComponent().inject(this)
+        fragmentComponent.inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        checkoutBinding = getDataBindingUtilFromBase() as FragmentCheckoutBinding
+        checkoutBinding = dataBindingUtilFromBase as FragmentCheckoutBinding
         super.onViewCreated(view, savedInstanceState)
     }
 
@@ -218,7 +216,7 @@ class CheckoutFragment : BaseFragment(), AdapterCart.CartInterface,
         val cartList = ArrayList<CartCustomModel>()
         //store details
         val selectedStoreModel = CartCustomModel()
-        getMainActivity()?.mainActivityViewModel?.let {
+        mainActivity?.mainActivityViewModel?.let {
             // A uid of -1 counts as no store selected.
             if (it.selectedStore != null && it.selectedStore?.uid != -1) {
                 selectedStoreModel.apply {
@@ -283,9 +281,9 @@ class CheckoutFragment : BaseFragment(), AdapterCart.CartInterface,
                 checkoutViewmodel.payment_selection_lock = args.paymentSelectionLock?.enabled?:false
             }
 
-            val cartNotificationObserver = getMainActivity()?.mainActivityViewModel?.cartNotification?.data
+            val cartNotificationObserver = mainActivity?.mainActivityViewModel?.cartNotification?.data
             if (cartNotificationObserver != null) {
-                val cartNotification = getMainActivity()?.mainActivityViewModel?.cartNotification?.data?.peekContent()?.message
+                val cartNotification = mainActivity?.mainActivityViewModel?.cartNotification?.data?.peekContent()?.message
                 val paymentNotification = cartNotification?.payment
                 if (!paymentNotification.isNullOrEmpty()) {
                     pagerAdapter.paymentNotificationMessage(paymentNotification)
@@ -694,7 +692,7 @@ class CheckoutFragment : BaseFragment(), AdapterCart.CartInterface,
 
     private fun openShareCartDialog() {
         val storeSelection =
-            getMainActivity()?.mainActivityViewModel?.storeSelection ?: -1
+            mainActivity?.mainActivityViewModel?.storeSelection ?: -1
         val employee = checkoutViewmodel.getEmployeeReceived()
 
         val employeeId = employee?.id
@@ -711,7 +709,7 @@ class CheckoutFragment : BaseFragment(), AdapterCart.CartInterface,
         }
         val getShareCartLinkRequest =
             GetShareCartLinkRequest(addressMeta, checkoutViewmodel.getCartId())
-        getMainActivity()?.mainActivityViewModel?.getCartSharingLink(
+        mainActivity?.mainActivityViewModel?.getCartSharingLink(
             getShareCartLinkRequest
         )
     }
@@ -1051,7 +1049,7 @@ class CheckoutFragment : BaseFragment(), AdapterCart.CartInterface,
                 }
             }
 
-        val cartSharedResponse =  getMainActivity()?.mainActivityViewModel?.cartShareTokenLiveData
+        val cartSharedResponse =  mainActivity?.mainActivityViewModel?.cartShareTokenLiveData
         // The progress dialog is hidden for every unread update and shown again while loading.
         cartSharedResponse?.observe(viewLifecycleOwner) {
             it.data?.getContentIfNotHanlded()?.let { shareCartResponse->
@@ -1068,7 +1066,7 @@ class CheckoutFragment : BaseFragment(), AdapterCart.CartInterface,
         shareCartResponse.shareUrl?.let {
             // The store query parameter is appended to the share URL, and the result is used as
             // slug, share text and short URL alike.
-            val url = getMainActivity()?.mainActivityViewModel?.getStoreQueryParam("?")
+            val url = mainActivity?.mainActivityViewModel?.getStoreQueryParam("?")
             val bundle = Bundle()
             val qrScannerFragment = QrCodeFragment()
             bundle.apply {

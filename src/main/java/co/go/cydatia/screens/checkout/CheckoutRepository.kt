@@ -73,7 +73,7 @@ class CheckoutRepository @Inject constructor(  val dataManager: DataManager,
             deferred?: return@launch
 
             // The request is only awaited when a context is available and the device is online.
-            val myContext: Context? = ClientConfig.getContext()
+            val myContext: Context? = ClientConfig.context
             if (myContext == null || !DimensionHelper.isConnected(myContext)) {
                 // Status -1 marks the offline case. Observers can tell it apart from real HTTP
                 // codes and from 500, which every method uses for a thrown exception.
@@ -139,7 +139,7 @@ class CheckoutRepository @Inject constructor(  val dataManager: DataManager,
                 )
             )?: return@launch
 
-            val myContext: Context? = ClientConfig.getContext()
+            val myContext: Context? = ClientConfig.context
             if (myContext == null || !DimensionHelper.isConnected(myContext)) {
                 val error = FdkError(message = "Please check your internet and try again", status = -1)
                 applyAddressResponse.value = errorStateWrapper(error)
@@ -181,7 +181,7 @@ class CheckoutRepository @Inject constructor(  val dataManager: DataManager,
             // getAddressResponse held before.
             val deferred = client.getAddresses()?: return@launch
 
-            val myContext: Context? = ClientConfig.getContext()
+            val myContext: Context? = ClientConfig.context
             if (myContext == null || !DimensionHelper.isConnected(myContext)) {
                 val error = FdkError(message = "Please check your internet and try again", status = -1)
                 getAddressResponse.value = errorStateWrapper(error)
@@ -225,7 +225,7 @@ class CheckoutRepository @Inject constructor(  val dataManager: DataManager,
                 val deferred = client.checkoutCart(cartCheckoutRequest)
                 deferred?: return@launch
 
-                val myContext: Context? = ClientConfig.getContext()
+                val myContext: Context? = ClientConfig.context
                 if (myContext == null || !DimensionHelper.isConnected(myContext)) {
                     val error = FdkError(message = "Please check your internet and try again", status = -1)
                     checkoutResponse.value = errorStateWrapper(error)
@@ -268,7 +268,7 @@ class CheckoutRepository @Inject constructor(  val dataManager: DataManager,
             val client = mClientConfig?.getLogistic() ?: return@launch
             val deferred = client.getPincodeCity(pin)?:return@launch
 
-            val myContext: Context? = ClientConfig.getContext()
+            val myContext: Context? = ClientConfig.context
             if (myContext == null || !DimensionHelper.isConnected(myContext)) {
                 val error = FdkError(message = "Please check your internet and try again", status = -1)
                 cityFromPinData.value = errorStateWrapper(error)
@@ -310,7 +310,7 @@ class CheckoutRepository @Inject constructor(  val dataManager: DataManager,
             val deferred = client.getShipments(addressId = selectedAddressId)
             deferred?: return@launch
 
-            val myContext: Context? = ClientConfig.getContext()
+            val myContext: Context? = ClientConfig.context
             if (myContext == null || !DimensionHelper.isConnected(myContext)) {
                 val error = FdkError(message = "Please check your internet and try again", status = -1)
                 shipmentDetailsResponse.value = errorStateWrapper(error)
@@ -367,7 +367,7 @@ class CheckoutRepository @Inject constructor(  val dataManager: DataManager,
                 payment_identifier, aggregatore_name, merchant_code)
             deferred?: return@launch
 
-            val myContext: Context? = ClientConfig.getContext()
+            val myContext: Context? = ClientConfig.context
             if (myContext == null || !DimensionHelper.isConnected(myContext)) {
                 val error = FdkError(message = "Please check your internet and try again", status = -1)
                 couponValidationLiveData.value = errorStateWrapper(error)

@@ -60,9 +60,7 @@ class EmployeeSelectionFragment : BaseFragment(), EmployeeSelectionAdapter.Emplo
     override fun setCurrentScreenView() {
     }
 
-    override fun getFragmentLayout(): Int {
-        return R.layout.fragment_employee_selection
-    }
+    override val fragmentLayout: Int get() = R.layout.fragment_employee_selection
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -90,7 +88,7 @@ class EmployeeSelectionFragment : BaseFragment(), EmployeeSelectionAdapter.Emplo
                         employeeSelectionAdapter.arrayList.clear()
                         // If there is no response, no data or no staff list, the adapter is left
                         // empty.
-                        for (staff in getMainActivity()?.getMainActivityViewModel()?.employeeSelectionLiveData?.value?.data?.peekContent()?.staffUsers.orEmpty()) {
+                        for (staff in mainActivity?.getMainActivityViewModel()?.employeeSelectionLiveData?.value?.data?.peekContent()?.staffUsers.orEmpty()) {
                             list.add(
                                 Employee(
                                     staff = staff,
@@ -107,7 +105,7 @@ class EmployeeSelectionFragment : BaseFragment(), EmployeeSelectionAdapter.Emplo
                 } else {
                     activity?.runOnUiThread {
                         val list = ArrayList<Employee>()
-                        for (staff in getMainActivity()?.getMainActivityViewModel()?.employeeSelectionLiveData?.value?.data?.peekContent()?.staffUsers.orEmpty()) {
+                        for (staff in mainActivity?.getMainActivityViewModel()?.employeeSelectionLiveData?.value?.data?.peekContent()?.staffUsers.orEmpty()) {
                             // Case-insensitive substring match on first name, last name or
                             // employee code; a null field never matches. For example, "an" matches
                             // both "Ann" and "Dana".
@@ -141,7 +139,7 @@ class EmployeeSelectionFragment : BaseFragment(), EmployeeSelectionAdapter.Emplo
         // The staff list lives in the activity's view model, so the search and clear paths can
         // rebuild from it later. Observing with viewLifecycleOwner detaches this observer when the
         // view is destroyed.
-        getMainActivity()?.getMainActivityViewModel()?.employeeSelectionLiveData?.observe(viewLifecycleOwner, Observer<Resource<*>> { resource ->
+        mainActivity?.getMainActivityViewModel()?.employeeSelectionLiveData?.observe(viewLifecycleOwner, Observer<Resource<*>> { resource ->
             if (resource.status === Resource.Status.SUCCESS) {
                 Log.d("Employee", "onActivityCreated: INSIDE SUCCESS")
 
@@ -201,7 +199,7 @@ class EmployeeSelectionFragment : BaseFragment(), EmployeeSelectionAdapter.Emplo
     }
 
     private fun removePreSelectedItems() {
-        if ((employeeSelectionViewModel.getSelectedEmployee() == null) && getMainActivity()?.getMainActivityViewModel()?.employeeSelectionLiveData?.value != null && !(getMainActivity()?.getMainActivityViewModel()?.employeeSelectionLiveData?.value?.data?.peekContent()?.staffUsers.isNullOrEmpty())) {
+        if ((employeeSelectionViewModel.getSelectedEmployee() == null) && mainActivity?.getMainActivityViewModel()?.employeeSelectionLiveData?.value != null && !(mainActivity?.getMainActivityViewModel()?.employeeSelectionLiveData?.value?.data?.peekContent()?.staffUsers.isNullOrEmpty())) {
             // no pre-selected items are removed here
         }
 
@@ -265,7 +263,7 @@ class EmployeeSelectionFragment : BaseFragment(), EmployeeSelectionAdapter.Emplo
                 R.id.btn_clear_text -> {
                     employeeSelectionAdapter.arrayList.clear()
 
-                    for (staff in getMainActivity()?.getMainActivityViewModel()?.employeeSelectionLiveData?.value?.data?.peekContent()?.staffUsers.orEmpty()) {
+                    for (staff in mainActivity?.getMainActivityViewModel()?.employeeSelectionLiveData?.value?.data?.peekContent()?.staffUsers.orEmpty()) {
                         employeeSelectionAdapter.arrayList.add(
                             Employee(
                                 staff = staff,

@@ -29,10 +29,10 @@ class MyOrderDetailFragRepository @Inject constructor(val dataManager: DataManag
             myOrderDetailsLiveData.postLoading()
             // If the client or its order service is null, the call ends silently and nothing is
             // posted after loading.
-            val data = ApplicationClientHolder.client?.order?.getShipmentById(map["shipment_id"].toString())
+            val data = ApplicationClientHolder.getClient()?.order?.getShipmentById(map["shipment_id"].toString())
                 ?: return@launch
             // Status -1 marks "offline" apart from any HTTP status code.
-            if (ClientConfig.instance.context == null || !DimensionHelper.isNetworkAvailable(ClientConfig.instance.context!!)) {
+            if (ClientConfig.context == null || !DimensionHelper.isNetworkAvailable(ClientConfig.context!!)) {
                 val error = FdkError(message = "Please check your internet and try again", status = -1)
                 myOrderDetailsLiveData.setValue(errorStateWrapper(error))
                 return@launch
@@ -71,10 +71,10 @@ class MyOrderDetailFragRepository @Inject constructor(val dataManager: DataManag
     fun fetchMyOrderStatus(shipmentId: String) {
         // Unlike the details fetch, no loading state is posted before this request.
         scope.launch {
-            val data = ApplicationClientHolder.client?.order?.trackShipment(shipmentId)
+            val data = ApplicationClientHolder.getClient()?.order?.trackShipment(shipmentId)
                 ?: return@launch
 
-            if (ClientConfig.instance.context == null || !DimensionHelper.isNetworkAvailable(ClientConfig.instance.context!!)) {
+            if (ClientConfig.context == null || !DimensionHelper.isNetworkAvailable(ClientConfig.context!!)) {
                 val error = FdkError(message = "Please check your internet and try again", status = -1)
                 myOrderStatusLiveData.setValue(errorStateWrapper(error))
                 return@launch

@@ -83,9 +83,7 @@ class MyOrderDetailFragment : BaseFragment(), OnItemClickListener, AdapterShipme
         }
     }
 
-    override fun getFragmentLayout(): Int {
-        return R.layout.fragment_my_order_detail
-    }
+    override val fragmentLayout: Int get() = R.layout.fragment_my_order_detail
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

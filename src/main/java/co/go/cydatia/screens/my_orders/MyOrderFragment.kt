@@ -118,7 +118,7 @@ class MyOrderFragment : BaseFragment(), AdapterMyOrders.OrderListInteraction,
             bundle = MyOrderFragmentArgs.fromBundle(requireArguments())
         }
 
-        getMainActivity()?.getReviewTemplate("order_placed")
+        mainActivity?.getReviewTemplate("order_placed")
 
         // There are three entry paths: a list passed in arguments (track-order mode, no paging or
         // filters), a list restored from the view model snapshot taken in onStop, and a fresh
@@ -464,8 +464,8 @@ class MyOrderFragment : BaseFragment(), AdapterMyOrders.OrderListInteraction,
                 Resource.Status.SUCCESS -> {
                     val responseData = response.data?.contentIfNotHanlded ?: return@observe
                     if (responseData.success == true) {
-                        getMainActivity()?.mainActivityViewModel?.getBasicCartDetails()
-                        getMainActivity()?.setCart(responseData.cart)
+                        mainActivity?.mainActivityViewModel?.getBasicCartDetails()
+                        mainActivity?.setCart(responseData.cart)
                     }
 
                     binding ?: return@observe
@@ -491,7 +491,7 @@ class MyOrderFragment : BaseFragment(), AdapterMyOrders.OrderListInteraction,
                             10
                         } else 9,
                         marginBottom = 0,
-                        marginSide = getMainActivity()?.resources?.getDimension(R.dimen.dimen_14dp)
+                        marginSide = mainActivity?.resources?.getDimension(R.dimen.dimen_14dp)
                     )
                 }
 
@@ -508,7 +508,7 @@ class MyOrderFragment : BaseFragment(), AdapterMyOrders.OrderListInteraction,
                         view,
                         message,
                         snackbarInState = 9,
-                        marginSide = getMainActivity()?.resources?.getDimension(R.dimen.dimen_14dp)
+                        marginSide = mainActivity?.resources?.getDimension(R.dimen.dimen_14dp)
                     )
                 }
 
@@ -887,9 +887,7 @@ class MyOrderFragment : BaseFragment(), AdapterMyOrders.OrderListInteraction,
         }
     }
 
-    override fun getFragmentLayout(): Int {
-        return R.layout.fragment_my_order
-    }
+    override val fragmentLayout: Int get() = R.layout.fragment_my_order
 
     override fun setDynamicTheme() {
     }

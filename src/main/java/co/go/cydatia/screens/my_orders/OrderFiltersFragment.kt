@@ -87,9 +87,7 @@ class OrderFiltersFragment : BaseFragment(), AdapterOrderFilters.onFilterSelecte
     }
 
 
-    override fun getFragmentLayout(): Int {
-        return R.layout.bottomsheet_order_filter
-    }
+    override val fragmentLayout: Int get() = R.layout.bottomsheet_order_filter
 
     lateinit var filterBinding: BottomsheetOrderFilterBinding
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -124,7 +122,7 @@ class OrderFiltersFragment : BaseFragment(), AdapterOrderFilters.onFilterSelecte
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Assigned before super.onViewCreated so filterBinding is set before setUIDataBinding can
         // read it; reading an unassigned lateinit throws.
-        filterBinding = getDataBindingUtilFromBase() as BottomsheetOrderFilterBinding
+        filterBinding = dataBindingUtilFromBase as BottomsheetOrderFilterBinding
         super.onViewCreated(view, savedInstanceState)
     }
 }

@@ -27,9 +27,7 @@ class TrackOrderFragment : BaseFragment() {
     @field:Inject
     lateinit var trackOrderViewModel: TrackOrderViewModel
     private var binding : TrackOrderFragmentBinding?=null
-    override fun getFragmentLayout(): Int {
-        return R.layout.track_order_fragment
-    }
+    override val fragmentLayout: Int get() = R.layout.track_order_fragment
 
     override fun setUIDataBinding(initailizeUIDataBinding: Boolean) {
         if (initailizeUIDataBinding) {
@@ -80,7 +78,7 @@ class TrackOrderFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // Injection must happen before onActivityCreated observes trackOrderViewModel, or the
         // lateinit access throws.
-        getFragmentComponent().inject(this)
+        fragmentComponent.inject(this)
     }
 
     override fun setCurrentScreenView() {
@@ -103,7 +101,7 @@ class TrackOrderFragment : BaseFragment() {
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding=getDataBindingUtilFromBase() as TrackOrderFragmentBinding?
+        binding=dataBindingUtilFromBase as TrackOrderFragmentBinding?
         super.onViewCreated(view, savedInstanceState)
     }
 

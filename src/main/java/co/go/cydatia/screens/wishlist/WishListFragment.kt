@@ -57,9 +57,7 @@ class WishListFragment : BaseFragment(), ProductListCallbacks,
     private lateinit var addWishlistObserver: Observer<Resource<Event<FollowPostResponse?>>>
     private lateinit var removeWishlistObserver: Observer<Resource<Event<FollowPostResponse?>>>
 
-    override fun getFragmentLayout(): Int {
-        return R.layout.fragment_wish_list
-    }
+    override val fragmentLayout: Int get() = R.layout.fragment_wish_list
 
     override fun getIsPageViewEventSend(): Boolean? {
         return null
@@ -70,7 +68,7 @@ class WishListFragment : BaseFragment(), ProductListCallbacks,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getFragmentComponent().inject(this)
+        fragmentComponent.inject(this)
 
         addWishlistObserver = Observer { it ->
             val apiResponseEvent = it.data
@@ -204,7 +202,7 @@ class WishListFragment : BaseFragment(), ProductListCallbacks,
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding = getDataBindingUtilFromBase() as FragmentWishListBinding
+        binding = dataBindingUtilFromBase as FragmentWishListBinding
         super.onViewCreated(view, savedInstanceState)
     }
 
@@ -354,7 +352,7 @@ class WishListFragment : BaseFragment(), ProductListCallbacks,
 
     override fun onInterruptToLogin() {
         super.onInterruptToLogin()
-        (getMainActivity()?.getMainActivityViewModel())?.setSetToCurrentSelectedPageTab(true)
+        (mainActivity?.getMainActivityViewModel())?.setSetToCurrentSelectedPageTab(true)
     }
 
     private fun clearAdapterList() {
@@ -686,15 +684,15 @@ class WishListFragment : BaseFragment(), ProductListCallbacks,
             EventId.AUTH_SUCCESS -> {
                 if (GrimlockSDK.isValidUser()) {
                     FyndAnalyticsHelper.setUserDetailsToEvents()
-                    getMainActivity()?.getMainActivityViewModel()?.getMainActivityRepository()
+                    mainActivity?.getMainActivityViewModel()?.getMainActivityRepository()
                         ?.setUser(GrimlockSDK.getUser())
-                    getMainActivity()?.sendPushTokenToAPI()
-                    getMainActivity()?.getMainActivityViewModel()?.getBasicCartDetails()
+                    mainActivity?.sendPushTokenToAPI()
+                    mainActivity?.getMainActivityViewModel()?.getBasicCartDetails()
                     EventBus.getDefault().removeAllStickyEvents()
-                    getMainActivity()?.updateAddresses()
-                    getMainActivity()?.fetchStoreEmployee()
-                    getMainActivity()?.getCurrentDomainDetails()
-                    getMainActivity()?.getReviewTemplate()
+                    mainActivity?.updateAddresses()
+                    mainActivity?.fetchStoreEmployee()
+                    mainActivity?.getCurrentDomainDetails()
+                    mainActivity?.getReviewTemplate()
                     // Called directly rather than posted, so the list reloads in this fragment
                     // right away.
                     onRefresh(WishListRefreshEvent(true))

@@ -50,10 +50,10 @@ class WishListRepository @Inject constructor(
             addToWishListResponse.postLoading()
             // Without a client the coroutine ends after the loading state, and no data or error is
             // posted.
-            val call = ApplicationClientHolder.client?.catalog
+            val call = ApplicationClientHolder.getClient()?.catalog
                 ?.followById(type, uid) ?: return@launch
 
-            val context = ClientConfig.instance.context
+            val context = ClientConfig.context
 
             // No context or no network means status -1 is posted and the request is never awaited.
             if (context == null || !DimensionHelper.networkChecker.isNetworkAvailable(context)) {
@@ -97,10 +97,10 @@ class WishListRepository @Inject constructor(
     fun removeFromWishList(type: String, uid: String) {
         scope.launch {
             addToWishListResponse.postLoading()
-            val call = ApplicationClientHolder.client?.catalog
+            val call = ApplicationClientHolder.getClient()?.catalog
                 ?.unfollowById(type, uid) ?: return@launch
 
-            val context = ClientConfig.instance.context
+            val context = ClientConfig.context
 
             if (context == null || !DimensionHelper.networkChecker.isNetworkAvailable(context)) {
                 removeFromWishListResponse.postValue(
@@ -137,9 +137,9 @@ class WishListRepository @Inject constructor(
     fun getWishList(type: String) {
         scope.launch {
             wishListResponse.postLoading()
-            ApplicationClientHolder.client?.catalog?.getFollowedListingPaginator(type)
+            ApplicationClientHolder.getClient()?.catalog?.getFollowedListingPaginator(type)
             if (wishListPaginator == null) {
-                wishListPaginator = ApplicationClientHolder.client?.catalog?.getFollowedListingPaginator(type)
+                wishListPaginator = ApplicationClientHolder.getClient()?.catalog?.getFollowedListingPaginator(type)
             }
             // Each call asks for one page. Data and error are posted independently, so a callback
             // carrying both posts twice.
@@ -165,7 +165,7 @@ class WishListRepository @Inject constructor(
     fun getWishListUid(type: String) {
         scope.launch {
             wishListUid.postLoading()
-            val call = ApplicationClientHolder.client?.catalog?.getFollowIds(type)
+            val call = ApplicationClientHolder.getClient()?.catalog?.getFollowIds(type)
                 ?: return@launch
 
             try {

@@ -28,7 +28,7 @@ class AddNewPaymentFragment : BaseFragment(),
         super.onCreate(savedInstanceState)
         // Injection must come first, because the view model is a lateinit injected field used just
         // below.
-        getFragmentComponent().inject(this)
+        fragmentComponent.inject(this)
         // The IDs are copied into the view model before the fetch, so the navigation methods below
         // can pass them on.
         arguments?.let {
@@ -42,12 +42,12 @@ class AddNewPaymentFragment : BaseFragment(),
         addNewPaymentViewModel.getTransferModes()
     }
 
-    override fun getFragmentLayout() = R.layout.fragment_add_new_payment
+    override val fragmentLayout: Int get() = R.layout.fragment_add_new_payment
 
     override fun setUIDataBinding(initailizeUIDataBinding: Boolean) {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding = getDataBindingUtilFromBase() as FragmentAddNewPaymentBinding
+        binding = dataBindingUtilFromBase as FragmentAddNewPaymentBinding
         super.onViewCreated(view, savedInstanceState)
     }
 

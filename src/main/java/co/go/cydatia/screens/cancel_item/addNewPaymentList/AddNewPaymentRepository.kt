@@ -38,7 +38,7 @@ class AddNewPaymentRepository @Inject constructor(
                 transferModesLiveData.postLoading()
                 val activeRefundTransferModes = ApplicationClientHolder.client
                     ?.payment?.getActiveRefundTransferModes() ?: return@launch
-                val context = ClientConfig.instance.context
+                val context = ClientConfig.context
                 // A null context counts as offline and yields the -1 error below.
                 if (context.let {
                         context?.let { it1 ->

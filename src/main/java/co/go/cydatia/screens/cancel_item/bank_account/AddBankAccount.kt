@@ -162,9 +162,7 @@ class AddBankAccount : BaseFragment() {
         }
     }
 
-    override fun getFragmentLayout(): Int {
-        return R.layout.fragment_add_bank_account;
-    }
+    override val fragmentLayout: Int get() = R.layout.fragment_add_bank_account
 
     override fun getIsPageViewEventSend(): Boolean? {
         return null
@@ -181,7 +179,7 @@ class AddBankAccount : BaseFragment() {
         super.onCreate(savedInstanceState)
         // The view model is lateinit and injected, so injection must come before the argument
         // values are copied into it.
-        getFragmentComponent().inject(this)
+        fragmentComponent.inject(this)
         arguments?.let {
             val args = AddBankAccountArgs.fromBundle(it)
             addBankAccountViewModel.shipmentId = args.shipmentId
@@ -192,7 +190,7 @@ class AddBankAccount : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // binding is lateinit, and every method here that touches it throws
         // UninitializedPropertyAccessException until this assignment has run.
-        binding = getDataBindingUtilFromBase() as FragmentAddBankAccountBinding
+        binding = dataBindingUtilFromBase as FragmentAddBankAccountBinding
         super.onViewCreated(view, savedInstanceState)
     }
 

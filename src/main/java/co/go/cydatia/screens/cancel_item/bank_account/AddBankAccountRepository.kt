@@ -42,7 +42,7 @@ class AddBankAccountRepository @Inject constructor(
             bankIfscLiveData.postLoading()
             // When the client or its payment service is null, nothing is posted after the loading
             // state.
-            ApplicationClientHolder.client?.payment?.verifyIfscCode(ifscCode)?.let { request ->
+            ApplicationClientHolder.getClient()?.payment?.verifyIfscCode(ifscCode)?.let { request ->
                 if (ClientConfig.context != null && DimensionHelper.isInternetAvailable(ClientConfig.context!!)) {
                     try {
                         val response = request.await()
@@ -58,19 +58,19 @@ class AddBankAccountRepository @Inject constructor(
                             val error = Gson().fromJson(JSONObject(errorBody).toString(), FdkError::class.java)
                             // The HTTP code overrides any status parsed from the error body.
                             error.status = response.code()
-                            error?.let { bankIfscLiveData.postResult(errorStateWrapper(it)) }
+                            error?.let { bankIfscLiveData.postValue(errorStateWrapper(it)) }
                         } else {
-                            bankIfscLiveData.postResult(dataStateWrapper(Event(response.body(), response.headers())))
+                            bankIfscLiveData.postValue(dataStateWrapper(Event(response.body(), response.headers())))
                         }
                     } catch (e: Exception) {
                         // Failures while awaiting or parsing are reported as status 500 with the
                         // exception message.
-                        bankIfscLiveData.postResult(errorStateWrapper(FdkError(message = e.message, status = 500)))
+                        bankIfscLiveData.postValue(errorStateWrapper(FdkError(message = e.message, status = 500)))
                     }
                 } else {
                     // Status -1 means there was no context or no connection, so the request was
                     // never awaited.
-                    bankIfscLiveData.postResult(
+                    bankIfscLiveData.postValue(
                         errorStateWrapper(FdkError(message = "Please check your internet and try again", status = -1))
                     )
                 }
@@ -82,7 +82,7 @@ class AddBankAccountRepository @Inject constructor(
         scope.launch {
             try {
                 bankRefundResponse.postLoading()
-                ApplicationClientHolder.client?.payment?.addBeneficiaryDetails(body)?.let { request ->
+                ApplicationClientHolder.getClient()?.payment?.addBeneficiaryDetails(body)?.let { request ->
                     if (ClientConfig.context != null && DimensionHelper.isInternetAvailable(ClientConfig.context!!)) {
                         try {
                             val response = request.await()
@@ -94,19 +94,19 @@ class AddBankAccountRepository @Inject constructor(
                                 val errorBody = response.errorBody()?.string() ?: ""
                                 val error = Gson().fromJson(JSONObject(errorBody).toString(), FdkError::class.java)
                                 error.status = response.code()
-                                error?.let { bankRefundResponse.postResult(errorStateWrapper(it)) }
+                                error?.let { bankRefundResponse.postValue(errorStateWrapper(it)) }
                             } else {
-                                bankRefundResponse.postResult(
+                                bankRefundResponse.postValue(
                                     dataStateWrapper(Event(response.body(), response.headers()))
                                 )
                             }
                         } catch (e: Exception) {
-                            bankRefundResponse.postResult(
+                            bankRefundResponse.postValue(
                                 errorStateWrapper(FdkError(message = e.message, status = 500))
                             )
                         }
                     } else {
-                        bankRefundResponse.postResult(
+                        bankRefundResponse.postValue(
                             errorStateWrapper(
                                 FdkError(message = "Please check your internet and try again", status = -1)
                             )

@@ -153,7 +153,7 @@ class AddPhoneNumberWallet : BaseFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding = getDataBindingUtilFromBase() as FragmentAddPhoneNumberPaymentBinding
+        binding = dataBindingUtilFromBase as FragmentAddPhoneNumberPaymentBinding
         // binding is assigned before super, since reading a lateinit property before assignment
         // throws.
         super.onViewCreated(view, savedInstanceState)
@@ -166,9 +166,7 @@ class AddPhoneNumberWallet : BaseFragment() {
     override fun setCurrentScreenView() {
     }
 
-    override fun getFragmentLayout(): Int {
-        return R.layout.fragment_add_phone_number_payment
-    }
+    override val fragmentLayout: Int get() = R.layout.fragment_add_phone_number_payment
 
     override fun getIsPageViewEventSend(): Boolean? {
         return null

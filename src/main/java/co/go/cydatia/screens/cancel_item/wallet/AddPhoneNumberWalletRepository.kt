@@ -62,7 +62,7 @@ class AddPhoneNumberWalletRepository @Inject constructor(
                 val call =
                     financialsApplicationPaymentApplicationClient.addBeneficiaryDetails(body)
                         ?: return@launch
-                val context: Context? = ClientConfig.instance.context
+                val context: Context? = ClientConfig.context
                 // Without a context or a connection the request is not sent
                 if (context == null || !DimensionHelper.isNetworkAvailable(context)) {
                     // Status -1 marks "never sent". This keeps offline cases apart from HTTP codes
@@ -135,7 +135,7 @@ class AddPhoneNumberWalletRepository @Inject constructor(
                 val call =
                     financialsApplicationPaymentApplicationClient.verifyOtpAndAddBeneficiaryForWallet(body)
                         ?: return@launch
-                val context: Context? = ClientConfig.instance.context
+                val context: Context? = ClientConfig.context
                 // Without a context or a connection the request is not sent
                 if (context == null || !DimensionHelper.isNetworkAvailable(context)) {
                     // -1 means the request was not sent; see walletRefund.
@@ -198,7 +198,7 @@ class AddPhoneNumberWalletRepository @Inject constructor(
                 val call =
                     financialsApplicationPaymentApplicationClient.verifyOtpAndAddBeneficiaryForBank(body)
                         ?: return@launch
-                val context: Context? = ClientConfig.instance.context
+                val context: Context? = ClientConfig.context
                 // Without a context or a connection the request is not sent
                 if (context == null || !DimensionHelper.isNetworkAvailable(context)) {
                     val fdkError = FdkError(message = "Please check your internet and try again", status = -1)

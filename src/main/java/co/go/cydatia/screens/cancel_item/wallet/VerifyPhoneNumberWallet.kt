@@ -31,9 +31,7 @@ class VerifyPhoneNumberWallet : BaseFragment() {
 
     @Inject
     lateinit var addPhoneNumberWalletViewModel: AddPhoneNumberWalletViewModel
-    override fun getFragmentLayout(): Int {
-        return R.layout.fragment_verify_phone_number_wallet
-    }
+    override val fragmentLayout: Int get() = R.layout.fragment_verify_phone_number_wallet
 
     override fun getIsPageViewEventSend(): Boolean? {
         return null

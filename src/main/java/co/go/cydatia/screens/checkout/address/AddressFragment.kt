@@ -59,9 +59,7 @@ class AddressFragment : BaseFragment(), AddressAdapter.AddressListCallbacks {
         return null
     }
 
-    override fun getFragmentLayout(): Int {
-        return R.layout.fragment_address
-    }
+    override val fragmentLayout: Int get() = R.layout.fragment_address
 
     @Inject
     lateinit var addressAdapter: AddressAdapter

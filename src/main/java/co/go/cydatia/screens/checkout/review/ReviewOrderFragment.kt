@@ -95,7 +95,7 @@ class ReviewOrderFragment : BaseFragment(), AdapterCartProduct.CartProductsCallb
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Assigned before super.onViewCreated so that anything the base class runs from there
         // already sees the binding.
-        fragmentReviewOrderBinding = getDataBindingUtilFromBase() as FragmentReviewOrderBinding?
+        fragmentReviewOrderBinding = dataBindingUtilFromBase as FragmentReviewOrderBinding?
 
         super.onViewCreated(view, savedInstanceState)
     }
@@ -570,9 +570,7 @@ class ReviewOrderFragment : BaseFragment(), AdapterCartProduct.CartProductsCallb
 
     }
 
-    override fun getFragmentLayout(): Int {
-        return R.layout.fragment_review_order
-    }
+    override val fragmentLayout: Int get() = R.layout.fragment_review_order
 
     override fun getIsPageViewEventSend(): Boolean? {
         return null

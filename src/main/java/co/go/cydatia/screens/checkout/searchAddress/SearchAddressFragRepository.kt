@@ -35,8 +35,8 @@ class SearchAddressFragRepository @Inject constructor(
                     ?.getAddresses(null, mobile, checkout_mode) ?: return@launch
                 // Network availability is checked before awaiting. When offline, a status -1
                 // message is posted instead.
-                if (ClientConfig.getContext() != null &&
-                    DimensionHelper.isNetworkAvailable(ClientConfig.getContext()!!)
+                if (ClientConfig.context != null &&
+                    DimensionHelper.isNetworkAvailable(ClientConfig.context!!)
                 ) {
                     try {
                         val response = request.await()

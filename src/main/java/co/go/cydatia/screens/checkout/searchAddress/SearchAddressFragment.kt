@@ -42,13 +42,11 @@ class SearchAddressFragment : BaseFragment(),
     lateinit var addressAdapter: SearchAddressAdapter
     var check_out_mode: String? = null
 
-    override fun getFragmentLayout(): Int {
-        return R.layout.fragment_search_address
-    }
+    override val fragmentLayout: Int get() = R.layout.fragment_search_address
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getFragmentComponent().inject(this)
+        fragmentComponent.inject(this)
         val args: SearchAddressFragmentArgs = SearchAddressFragmentArgs.fromBundle(requireArguments())
         check_out_mode = args.checkOutMode
 
@@ -64,7 +62,7 @@ class SearchAddressFragment : BaseFragment(),
     override fun handleBackPressKey(): Boolean {
         // Drop this screen from the activity's stacked list before the base back handling, as
         // every exit path here does.
-        getMainActivity()?.mainActivityViewModel?.stackedFragmentList?.remove(R.id.searchAddressFragment)
+        mainActivity?.mainActivityViewModel?.stackedFragmentList?.remove(R.id.searchAddressFragment)
 
         return super.handleBackPressKey()
     }
@@ -114,12 +112,12 @@ class SearchAddressFragment : BaseFragment(),
 
         // With the map flag on, an address lacking a geo location goes to the add/edit screen
         // first; otherwise it is returned directly.
-        if (AppFunctions.showGoogleMapinAddress(getMainActivity())) {
+        if (AppFunctions.showGoogleMapinAddress(mainActivity)) {
             if (address.geoLocation != null) {
                 EventBus.getDefault().post(address)
                 findNavController().popBackStack()
                 // Keeps the stacked list in step with the popped back stack.
-                getMainActivity()?.mainActivityViewModel?.stackedFragmentList?.remove(R.id.searchAddressFragment)
+                mainActivity?.mainActivityViewModel?.stackedFragmentList?.remove(R.id.searchAddressFragment)
             } else {
                 findNavController().navigate(
                     SearchAddressFragmentDirections.actionSearchAddressFragmentToAddEditAddressesFragment(
@@ -133,7 +131,7 @@ class SearchAddressFragment : BaseFragment(),
         } else {
             EventBus.getDefault().post(address)
             findNavController().popBackStack()
-            getMainActivity()?.mainActivityViewModel?.stackedFragmentList?.remove(R.id.searchAddressFragment)
+            mainActivity?.mainActivityViewModel?.stackedFragmentList?.remove(R.id.searchAddressFragment)
         }
 
     }

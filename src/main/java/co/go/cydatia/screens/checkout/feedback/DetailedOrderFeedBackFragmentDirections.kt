@@ -1,0 +1,21 @@
+package co.go.cydatia.screens.checkout.feedback
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import co.go.cydatia.R
+import co.go.cydatia.data.network.models.Order
+
+/**
+ * From the order confirmation to rating the order (RatingFragmentArgs keys).
+ */
+class DetailedOrderFeedBackFragmentDirections private constructor() {
+    private data class Action(override val actionId: Int, override val arguments: Bundle) : NavDirections
+
+    companion object {
+        fun navigateToCreateReview(typeOfRating: Int, order: Order): NavDirections =
+            Action(R.id.navigateToCreateReview, Bundle().apply {
+                putInt("type_of_rating", typeOfRating)
+                putParcelable("order", order)
+            })
+    }
+}
