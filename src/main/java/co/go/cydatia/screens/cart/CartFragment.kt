@@ -156,7 +156,7 @@ class CartFragment : BaseFragment(), AdapterCart.CartInterface,
         val isShareView = model.sharedCartResponse != null && !model.isShareCartActionCompleted
         val cartResponse = model.cartResponse ?: model.sharedCartResponse?.cart?.let { shared ->
             CartDetailResponse(items = shared.items, breakupValues = shared.breakupValues, id = shared.id, gstin = shared.gstin,
-                checkoutMode = shared.checkoutMode, comment = shared.comment, currency = shared.currency)
+                checkoutMode = shared.checkoutMode, currency = shared.currency)
         }
         cart = cartResponse
         cartViewModel.cartIdReceived = cartResponse?.id

@@ -21,10 +21,8 @@ class MyOrderFragmentDirections private constructor() {
         var showCancel: Boolean = true,
         var isApplicationLevelOrders: Boolean = false
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_myOrderFragment_to_myOrderDetailFragment
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getActionId() = R.id.action_myOrderFragment_to_myOrderDetailFragment
+        override fun getArguments() = Bundle().apply {
                 putString("shipmentId", shipmentId)
                 putParcelableArray("bags", bags)
                 putString("orderId", orderId)
@@ -34,7 +32,10 @@ class MyOrderFragmentDirections private constructor() {
             }
     }
 
-    private data class Rate(override val actionId: Int, override val arguments: Bundle) : NavDirections
+    private class Rate(private val id: Int, private val args: Bundle) : NavDirections {
+        override fun getActionId() = id
+        override fun getArguments() = args
+    }
 
     companion object {
         fun actionMyOrderFragmentToMyOrderDetailFragment(shipmentId: String) =

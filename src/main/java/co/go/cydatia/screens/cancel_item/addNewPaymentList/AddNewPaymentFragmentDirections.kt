@@ -9,7 +9,10 @@ import co.go.cydatia.R
  * graph destinations).
  */
 class AddNewPaymentFragmentDirections private constructor() {
-    private data class Action(override val actionId: Int, override val arguments: Bundle) : NavDirections
+    private class Action(private val id: Int, private val args: Bundle) : NavDirections {
+        override fun getActionId() = id
+        override fun getArguments() = args
+    }
 
     companion object {
         fun actionToAddBankAccountFragment(shipmentId: String, orderId: String): NavDirections =

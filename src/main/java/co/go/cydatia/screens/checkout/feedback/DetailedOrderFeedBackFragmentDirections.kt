@@ -9,7 +9,10 @@ import co.go.cydatia.data.network.models.Order
  * From the order confirmation to rating the order (RatingFragmentArgs keys).
  */
 class DetailedOrderFeedBackFragmentDirections private constructor() {
-    private data class Action(override val actionId: Int, override val arguments: Bundle) : NavDirections
+    private class Action(private val id: Int, private val args: Bundle) : NavDirections {
+        override fun getActionId() = id
+        override fun getArguments() = args
+    }
 
     companion object {
         fun navigateToCreateReview(typeOfRating: Int, order: Order): NavDirections =
