@@ -53,6 +53,10 @@ object FyndPaymentSdk {
         return FyndPaymentSdk
     }
 
+    @get:JvmName("sharedInstanceOf")
+    val sharedInstance: FyndPaymentSdk
+        get() = FyndPaymentSdk
+
     /**
      * Returns null as soon as any link in the chain is missing. Otherwise the aggregator name must
      * exactly match a PaymentMode2 constant, because valueOf throws IllegalArgumentException for
@@ -67,7 +71,7 @@ object FyndPaymentSdk {
 
     fun getPaymentModeList (): List<PaymentModeInfoView>?{
 
-        return  PaymentManager.getUpiApps()
+        return  PaymentManager.upiApps
     }
 
 

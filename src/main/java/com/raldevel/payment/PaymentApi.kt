@@ -9,10 +9,10 @@ import com.raldevel.payment.model.PaylaterApprovalStatus
 import com.raldevel.payment.model.PaymentInitresponse
 import com.raldevel.payment.model.PaymentRequestResponse
 import com.raldevel.payment.model.RupifiStatus
-import com.google.gson.n
-import io.reactivex.l
+import com.google.gson.JsonObject
+import io.reactivex.Observable
 import kotlinx.coroutines.Deferred
-import okhttp3.ad
+import okhttp3.RequestBody
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.FieldMap
@@ -33,15 +33,15 @@ interface PaymentApi {
     @Headers("Content-Type: application/json;charset=UTF-8")
     @POST("{relativeURL}")
     fun postRelative(
-        @Body body: n,
+        @Body body: JsonObject,
         @Path(value = "relativeURL", encoded = true) relativeUrl: String
-    ): l<Response<GringoResponse>>
+    ): Observable<Response<GringoResponse>>
 
     @POST
     fun initPayment(
         @Url url:String,
-        @Body body: ad
-    ): l<Response<PaymentInitresponse>>
+        @Body body: RequestBody
+    ): Observable<Response<PaymentInitresponse>>
 
     /**
      * Fields are sent as an application/x-www-form-urlencoded body, and Retrofit URL-encodes each
@@ -52,7 +52,7 @@ interface PaymentApi {
     fun requestPaymentForm(
         @Url url:String,
         @FieldMap fields: MutableMap<String, String>
-    ): l<Response<PaymentRequestResponse>>
+    ): Observable<Response<PaymentRequestResponse>>
 
     @FormUrlEncoded
     @POST
@@ -81,17 +81,26 @@ interface PaymentApi {
     fun updatePayment(
         @Url url: String,
         @Body body: PaymentInitresponse
-    ): l<Response<PayUpdateResponse>>
+    ): Observable<Response<PayUpdateResponse>>
 
     @POST
     fun postGringo(
         @Url url: String,
-        @Body body: ad
-    ): l<Response<GringoResponse>>
+        @Body body: RequestBody
+    ): Observable<Response<GringoResponse>>
 
     @POST
     fun approvePaylater(
         @Url url:String,
         @Body body: PLApproveRequest
     ): Deferred<Response<PaylaterApprovalStatus>>
+
+    /**
+     * Sends the gateway's payment ids as JSON to the confirm URL given by the aggregator config.
+     */
+    @POST
+    fun confirmPayment(
+        @Url url: String,
+        @Body body: RequestBody
+    ): Observable<Response<GringoResponse>>
 }

@@ -19,7 +19,7 @@ class PaymentBaseActivity : BaseActivity(), View.OnClickListener {
 
         binding =DataBindingUtil.setContentView(this, R.layout.activity_payment_base)
         binding.clickListener = this
-        progressbarFrame = binding.paymentProgressBar.paymentProgressFrame
+        progressbarFrame = binding.contentBinding.rootLayout
 
         navController = Navigation.findNavController(this, R.id.payment_nav_host)
 

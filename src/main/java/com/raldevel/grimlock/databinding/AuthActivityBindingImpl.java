@@ -9,13 +9,13 @@ import com.raldevel.grimlock.R;
 
 public class AuthActivityBindingImpl extends AuthActivityBinding  {
 
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.b_2(22);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(22);
         // Slot 13 here is the one the constructor casts to ProgressbarBinding, and index 1 is
         // mboundView1. These numbers must stay in step with those casts.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"progressbar"},
             new int[] {13},
             new int[] {R.layout.progressbar});
@@ -37,13 +37,13 @@ public class AuthActivityBindingImpl extends AuthActivityBinding  {
     // listeners
     private OnClickListenerImpl mListenerOnClickAndroidViewViewOnClickListener;
     // two-way binding callbacks, pushing text from the views back into the view model
-    private androidx.databinding.h companyNameandroidTextAttrChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener companyNameandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Copies text from companyName into the view model's title. If the view model or its title
         // LiveData is null, the edit is not stored anywhere.
         @Override
         public void onChange() {
             // Inverse Binding Event Handlers
-            java.lang.String androidTextValue = androidx.databinding.a.d_2.a(companyName);
+            java.lang.String androidTextValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(companyName);
             // is the viewModel variable not null 
             boolean viewModelJavaLangObjectNull = false;
             // is the viewModel variable/field 'title' not null
@@ -66,13 +66,13 @@ public class AuthActivityBindingImpl extends AuthActivityBinding  {
             }
         }
     };
-    private androidx.databinding.h descriptionandroidTextAttrChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener descriptionandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Copies text from description into the view model's subtitle. If the view model or its
         // subtitle LiveData is null, the edit is not stored anywhere.
         @Override
         public void onChange() {
             // Inverse Binding Event Handlers
-            java.lang.String androidTextValue = androidx.databinding.a.d_2.a(description);
+            java.lang.String androidTextValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(description);
             // is the viewModel variable not null 
             boolean viewModelJavaLangObjectNull = false;
             // is the viewModel variable/field 'subtitle' not null
@@ -97,13 +97,13 @@ public class AuthActivityBindingImpl extends AuthActivityBinding  {
     };
     // End Listeners
     
-    public AuthActivityBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public AuthActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // mapBindings fills 22 slots, the same count given to sIncludes. Slot 13 is the progress
         // bar include, 14 to 21 are the ids in sViewsWithIds, and the others are cast directly in
         // the constructor below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    private AuthActivityBindingImpl(androidx.databinding.f_2 bindingComponent, View root,  Object[] bindings) {
+    private AuthActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,  Object[] bindings) {
         // 9 matches the local field slots 0 to 8 handled in onFieldChange and registered in
         // executeBindings.
         super(bindingComponent, root, 9
@@ -536,19 +536,19 @@ public class AuthActivityBindingImpl extends AuthActivityBinding  {
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
-            androidx.databinding.a.d_2.a(this.companyName, grimlockConfigTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.companyName, grimlockConfigTitleGet);
         }
         // Text watchers are attached only when flag 11 is set, that is on the first pass after
         // construction or after invalidateAll. A title or subtitle change does not attach them
         // again.
         if ((dirtyFlags & 0x800L) != 0) {
 
-            androidx.databinding.a.d_2.a(this.companyName, (androidx.databinding.a.d_2.b_2)null, (androidx.databinding.a.d_2.c_2)null, (androidx.databinding.a.d_2.a_2)null, companyNameandroidTextAttrChanged);
-            androidx.databinding.a.d_2.a(this.description, (androidx.databinding.a.d_2.b_2)null, (androidx.databinding.a.d_2.c_2)null, (androidx.databinding.a.d_2.a_2)null, descriptionandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.companyName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, companyNameandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.description, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, descriptionandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
-            androidx.databinding.a.d_2.a(this.description, grimlockConfigSubtitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, grimlockConfigSubtitleGet);
         }
         if ((dirtyFlags & 0xa00L) != 0) {
 

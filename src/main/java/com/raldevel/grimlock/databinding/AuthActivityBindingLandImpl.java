@@ -10,14 +10,14 @@ import com.raldevel.grimlock.R;
 public class AuthActivityBindingLandImpl extends AuthActivityBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // 21 is the slot count also passed to mapBindings. The progressbar include's binding comes
         // back in slot 13, which the constructor casts to ProgressbarBinding.
-        sIncludes = new androidx.databinding.ViewDataBinding.b_2(21);
-        sIncludes.a(
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(21);
+        sIncludes.setIncludes(
             1, new String[] {"progressbar"}, new int[] {13}, new int[] {R.layout.progressbar});
         // These views are found by id and map to slots 14–20. Their tags are not cleared in the
         // constructor.
@@ -38,7 +38,7 @@ public class AuthActivityBindingLandImpl extends AuthActivityBinding  {
     // listeners
     private OnClickListenerImpl mListenerOnClickAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
-    private androidx.databinding.h companyNameandroidTextAttrChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener companyNameandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Pushes companyName edits back into viewModel.title. mGrimlockConfig is read at the
         // moment of the edit, so a later setGrimlockConfig needs no re-hook. The edit is dropped
         // when the view model or its title is null.
@@ -46,7 +46,7 @@ public class AuthActivityBindingLandImpl extends AuthActivityBinding  {
         public void onChange() {
             // Inverse of viewModel.title.getValue()
             //         is viewModel.title.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.a.d_2.a(companyName);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(companyName);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -75,12 +75,12 @@ public class AuthActivityBindingLandImpl extends AuthActivityBinding  {
      * Same as the title callback, but for description and viewModel.subtitle. The edit is dropped
      * when the view model or its subtitle is null.
      */
-    private androidx.databinding.h descriptionandroidTextAttrChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener descriptionandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.subtitle.getValue()
             //         is viewModel.subtitle.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.a.d_2.a(description);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(description);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -109,11 +109,11 @@ public class AuthActivityBindingLandImpl extends AuthActivityBinding  {
      * Starts with every bit set, until the constructor's invalidateAll replaces it with 0x800.
      */
     private long mDirtyFlags = -1L;
-    public AuthActivityBindingLandImpl(@NonNull androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public AuthActivityBindingLandImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 21 must equal the size used for sIncludes; the constructor reads slots 0–20.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private AuthActivityBindingLandImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private AuthActivityBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 9 is the number of observed fields, matching cases 0–8 in onFieldChange.
         super(bindingComponent, root, 9
             , (android.widget.LinearLayout) bindings[7]
@@ -594,7 +594,7 @@ public class AuthActivityBindingLandImpl extends AuthActivityBinding  {
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
-            androidx.databinding.a.d_2.a(this.companyName, viewModelTitleGetValue1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.companyName, viewModelTitleGetValue1);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
@@ -608,8 +608,8 @@ public class AuthActivityBindingLandImpl extends AuthActivityBinding  {
         // they read mGrimlockConfig when they fire rather than capturing it here.
         if ((dirtyFlags & 0x800L) != 0) {
 
-                androidx.databinding.a.d_2.a(this.companyName, (androidx.databinding.a.d_2.b_2)null, (androidx.databinding.a.d_2.c_2)null, (androidx.databinding.a.d_2.a_2)null, companyNameandroidTextAttrChanged);
-                androidx.databinding.a.d_2.a(this.description, (androidx.databinding.a.d_2.b_2)null, (androidx.databinding.a.d_2.c_2)null, (androidx.databinding.a.d_2.a_2)null, descriptionandroidTextAttrChanged);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.companyName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, companyNameandroidTextAttrChanged);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.description, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, descriptionandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xa00L) != 0) {
 
@@ -625,7 +625,7 @@ public class AuthActivityBindingLandImpl extends AuthActivityBinding  {
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
-            androidx.databinding.a.d_2.a(this.description, viewModelSubtitleGetValue1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, viewModelSubtitleGetValue1);
         }
         // The included progressbar binding is run last, after this layout's own views are bound.
         executeBindingsOn(progressBarParent);

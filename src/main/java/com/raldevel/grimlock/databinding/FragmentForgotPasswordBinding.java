@@ -50,12 +50,12 @@ public abstract class FragmentForgotPasswordBinding extends ViewDataBinding {
         return mListener;
     }
     /**
-     * Passes on the component from androidx.databinding.g.a(). attachToRoot keeps its usual
+     * Passes on the component from androidx.databinding.DataBindingUtil.getDefaultComponent(). attachToRoot keeps its usual
      * LayoutInflater meaning.
      */
     public static FragmentForgotPasswordBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentForgotPasswordBinding inflate(LayoutInflater inflater,
@@ -66,7 +66,7 @@ public abstract class FragmentForgotPasswordBinding extends ViewDataBinding {
      * Inflates with no parent and never attaches, so the caller must add the root view itself.
      */
     public static FragmentForgotPasswordBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentForgotPasswordBinding inflate(LayoutInflater inflater,
@@ -78,7 +78,7 @@ public abstract class FragmentForgotPasswordBinding extends ViewDataBinding {
      * that layout id.
      */
     public static FragmentForgotPasswordBinding bind(View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentForgotPasswordBinding bind(View view, Object component) {

@@ -15,7 +15,7 @@ import com.raldevel.grimlock.R;
 import com.raldevel.grimlock.viewmodel.GrimlockConfigViewModel;
 
 public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBinding  {
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout rootLayout;
     private OnClickListenerImpl mOnClickListenerImpl;
@@ -33,11 +33,11 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
         sViewsWithIds.put(R.id.forgotPasswordSubtitle, 3);
         sViewsWithIds.put(R.id.forgotPasswordEmail, 4);
     }
-    public FragmentForgotPasswordBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public FragmentForgotPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 is the size of the bindings array, covering slots 0 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentForgotPasswordBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentForgotPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RegularFontEditText) bindings[4]
             , (BoldFontTextView) bindings[2]

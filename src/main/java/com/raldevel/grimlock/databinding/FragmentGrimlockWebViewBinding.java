@@ -23,8 +23,8 @@ public abstract class FragmentGrimlockWebViewBinding extends ViewDataBinding {
     }
     public static FragmentGrimlockWebViewBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        // Passes on the component from androidx.databinding.g.a().
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        // Passes on the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentGrimlockWebViewBinding inflate(LayoutInflater inflater,
@@ -35,7 +35,7 @@ public abstract class FragmentGrimlockWebViewBinding extends ViewDataBinding {
      * Inflates with no parent and never attaches, so the caller adds the root view.
      */
     public static FragmentGrimlockWebViewBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentGrimlockWebViewBinding inflate(LayoutInflater inflater,
@@ -46,7 +46,7 @@ public abstract class FragmentGrimlockWebViewBinding extends ViewDataBinding {
      * The view must be the root of a fragment_grimlock_web_view layout.
      */
     public static FragmentGrimlockWebViewBinding bind(View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentGrimlockWebViewBinding bind(View view, Object component) {

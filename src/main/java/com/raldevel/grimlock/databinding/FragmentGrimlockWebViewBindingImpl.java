@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.raldevel.grimlock.R;
 
 public class FragmentGrimlockWebViewBindingImpl extends FragmentGrimlockWebViewBinding  {
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final FrameLayout rootLayout;
     private long mDirtyFlags = -1L;
@@ -22,10 +22,10 @@ public class FragmentGrimlockWebViewBindingImpl extends FragmentGrimlockWebViewB
         // of 2 below.
         sViewsWithIds.put(R.id.grimlockWebview, 1);
     }
-    public FragmentGrimlockWebViewBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public FragmentGrimlockWebViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FragmentGrimlockWebViewBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentGrimlockWebViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (WebView) bindings[1]
             );

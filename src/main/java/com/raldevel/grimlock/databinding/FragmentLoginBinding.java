@@ -84,11 +84,11 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
         return mOtpVerifyData;
     }
     /**
-     * Passes on the component from androidx.databinding.g.a().
+     * Passes on the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
      */
     public static FragmentLoginBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentLoginBinding inflate(LayoutInflater inflater,
@@ -99,7 +99,7 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
      * Inflates with no parent and never attaches, so the caller adds the root view.
      */
     public static FragmentLoginBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentLoginBinding inflate(LayoutInflater inflater,
@@ -111,7 +111,7 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
      * layout id.
      */
     public static FragmentLoginBinding bind(View view) {
-        return bind(view, androidx.databinding.g.a());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentLoginBinding bind(View view, Object component) {

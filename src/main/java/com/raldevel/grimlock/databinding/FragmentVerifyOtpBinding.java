@@ -106,7 +106,7 @@ public abstract class FragmentVerifyOtpBinding extends ViewDataBinding {
   @NonNull
   public static FragmentVerifyOtpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -120,7 +120,7 @@ public abstract class FragmentVerifyOtpBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentVerifyOtpBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -133,7 +133,7 @@ public abstract class FragmentVerifyOtpBinding extends ViewDataBinding {
   }
 
   public static FragmentVerifyOtpBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -19,7 +19,7 @@ import com.raldevel.grimlock.viewmodel.OTPVerifyViewModel;
 public class FragmentVerifyOtpBindingImpl extends FragmentVerifyOtpBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -41,11 +41,11 @@ public class FragmentVerifyOtpBindingImpl extends FragmentVerifyOtpBinding  {
     @Nullable
     private OnClickListenerImpl mListenerOnClickAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
-    private androidx.databinding.h emailOTPEditTextandroidTextAttrChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener emailOTPEditTextandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // writes the edited text back to otpVerifyData.otp
-            String callbackArg_0 = androidx.databinding.a.d_2.a(emailOTPEditText);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailOTPEditText);
             // localize variables for thread safety
             // otpVerifyData.otp != null
             boolean otpVerifyDataOtpJavaLangObjectNull = false;
@@ -75,11 +75,11 @@ public class FragmentVerifyOtpBindingImpl extends FragmentVerifyOtpBinding  {
             }
         }
     };
-    private androidx.databinding.h mobileOTPEditTextandroidTextAttrChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener mobileOTPEditTextandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // writes the edited text back to otpVerifyData.otp
-            String callbackArg_0 = androidx.databinding.a.d_2.a(mobileOTPEditText);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mobileOTPEditText);
             // localize variables for thread safety
             // otpVerifyData.otp != null
             boolean otpVerifyDataOtpJavaLangObjectNull = false;
@@ -113,12 +113,12 @@ public class FragmentVerifyOtpBindingImpl extends FragmentVerifyOtpBinding  {
 
     private long mDirtyFlags = -1L;
 
-    public FragmentVerifyOtpBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public FragmentVerifyOtpBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 slots: the root, six bound views and five id-only views. Adding a view to the layout
         // changes this count and the indices below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private FragmentVerifyOtpBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentVerifyOtpBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed fields: only otpVerifyData.otp, at local field id 0.
         super(bindingComponent, root, 1
             , (com.client.customView.RegularFontEditText) bindings[4]
@@ -287,15 +287,15 @@ public class FragmentVerifyOtpBindingImpl extends FragmentVerifyOtpBinding  {
         // Both fields get the same string, which is null when the view model or its otp is null.
         if ((dirtyFlags & 0xbL) != 0) {
 
-            androidx.databinding.a.d_2.a(this.emailOTPEditText, otpVerifyDataOtpGet);
-            androidx.databinding.a.d_2.a(this.mobileOTPEditText, otpVerifyDataOtpGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailOTPEditText, otpVerifyDataOtpGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mobileOTPEditText, otpVerifyDataOtpGet);
         }
         // Only on a full invalidate, so the watchers are attached once and not on every value
         // change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            androidx.databinding.a.d_2.a(this.emailOTPEditText, (androidx.databinding.a.d_2.b_2)null, (androidx.databinding.a.d_2.c_2)null, (androidx.databinding.a.d_2.a_2)null, emailOTPEditTextandroidTextAttrChanged);
-            androidx.databinding.a.d_2.a(this.mobileOTPEditText, (androidx.databinding.a.d_2.b_2)null, (androidx.databinding.a.d_2.c_2)null, (androidx.databinding.a.d_2.a_2)null, mobileOTPEditTextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailOTPEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, emailOTPEditTextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mobileOTPEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mobileOTPEditTextandroidTextAttrChanged);
         }
         // All four buttons share one listener, which must tell them apart by the view passed to
         // onClick. A null listener leaves the buttons with a null click listener.

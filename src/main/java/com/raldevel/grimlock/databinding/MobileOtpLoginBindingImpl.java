@@ -19,7 +19,7 @@ import com.raldevel.grimlock.viewmodel.OTPRequestView;
 public class MobileOtpLoginBindingImpl extends MobileOtpLoginBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -38,13 +38,13 @@ public class MobileOtpLoginBindingImpl extends MobileOtpLoginBinding  {
     @Nullable
     private OnClickListenerImpl mListenerOnClickAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
-    private androidx.databinding.h mobileandroidTextAttrChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener mobileandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Copies the typed text into otpRequestData.mobile. The edit is dropped if the view model
         // or its mobile LiveData is null.
         @Override
         public void onChange() {
             // writes the edited text back to otpRequestData.mobile
-            java.lang.String callbackArg_0 = androidx.databinding.a.d_2.a(mobile);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mobile);
             // localize variables for thread safety
             // otpRequestData != null
             boolean otpRequestDataJavaLangObjectNull = false;
@@ -78,11 +78,11 @@ public class MobileOtpLoginBindingImpl extends MobileOtpLoginBinding  {
 
     private long mDirtyFlags = -1L;
 
-    public MobileOtpLoginBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public MobileOtpLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: the root, two bound views and three id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private MobileOtpLoginBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private MobileOtpLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field: otpRequestData.mobile at local field id 0.
         super(bindingComponent, root, 1
             , (com.hbb20.CountryCodePicker) bindings[4]
@@ -244,12 +244,12 @@ public class MobileOtpLoginBindingImpl extends MobileOtpLoginBinding  {
         if ((dirtyFlags & 0x15L) != 0) {
 
             // Null when the view model or its mobile is null.
-            androidx.databinding.a.d_2.a(this.mobile, otpRequestDataMobileGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mobile, otpRequestDataMobileGet);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
             // Runs only on a full invalidate, so the watcher is attached once.
-            androidx.databinding.a.d_2.a(this.mobile, (androidx.databinding.a.d_2.b_2)null, (androidx.databinding.a.d_2.c_2)null, (androidx.databinding.a.d_2.a_2)null, mobileandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mobile, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mobileandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

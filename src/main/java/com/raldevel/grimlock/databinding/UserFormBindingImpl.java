@@ -7,7 +7,7 @@ import com.raldevel.grimlock.R;
 
 public class UserFormBindingImpl extends UserFormBinding  {
 
-    private static final androidx.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -36,12 +36,12 @@ public class UserFormBindingImpl extends UserFormBinding  {
     private OnCheckedChangeListenerImpl mCheckListenerOnCheckedChangedAndroidWidgetRadioGroupOnCheckedChangeListener;
     private OnClickListenerImpl mListenerOnClickAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
-    private androidx.databinding.h confirmPasswordandroidTextAttrChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener confirmPasswordandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of userData.confirmPassword.get()
             //         is userData.confirmPassword.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.a.d_2.a(confirmPassword);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(confirmPassword);
             // localize variables for thread safety
             // userData.confirmPassword
             androidx.lifecycle.MutableLiveData<java.lang.String> userDataConfirmPassword = null;
@@ -78,12 +78,12 @@ public class UserFormBindingImpl extends UserFormBinding  {
      * in slot 4, so onFieldChange sets 0x10, and the 0x610 blocks re-read the value and write it
      * back to the view.
      */
-    private androidx.databinding.h emailandroidTextAttrChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener emailandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of userData.email.get()
             //         is userData.email.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.a.d_2.a(email);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(email);
             // localize variables for thread safety
             // userData.email
             androidx.lifecycle.MutableLiveData<java.lang.String> userDataEmail = null;
@@ -114,12 +114,12 @@ public class UserFormBindingImpl extends UserFormBinding  {
             }
         }
     };
-    private androidx.databinding.h firstNameandroidTextAttrChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener firstNameandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of userData.firstName.get()
             //         is userData.firstName.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.a.d_2.a(firstName);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstName);
             // localize variables for thread safety
             // userData.firstName
             androidx.lifecycle.MutableLiveData<java.lang.String> userDataFirstName = null;
@@ -150,12 +150,12 @@ public class UserFormBindingImpl extends UserFormBinding  {
             }
         }
     };
-    private androidx.databinding.h lastNameandroidTextAttrChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener lastNameandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of userData.lastName.get()
             //         is userData.lastName.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.a.d_2.a(lastName);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(lastName);
             // localize variables for thread safety
             // userData.lastName
             androidx.lifecycle.MutableLiveData<java.lang.String> userDataLastName = null;
@@ -186,12 +186,12 @@ public class UserFormBindingImpl extends UserFormBinding  {
             }
         }
     };
-    private androidx.databinding.h mobileandroidTextAttrChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener mobileandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of userData.phone.get().getPhone()
             //         is userData.phone.get().setPhone((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.a.d_2.a(mobile);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mobile);
             // localize variables for thread safety
             // userData
             com.raldevel.grimlock.viewmodel.UserViewModel userData = mUserData;
@@ -230,12 +230,12 @@ public class UserFormBindingImpl extends UserFormBinding  {
             }
         }
     };
-    private androidx.databinding.h passwordandroidTextAttrChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener passwordandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of userData.password.get()
             //         is userData.password.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.a.d_2.a(password);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(password);
             // localize variables for thread safety
             // userData != null
             boolean userDataJavaLangObjectNull = false;
@@ -269,12 +269,12 @@ public class UserFormBindingImpl extends UserFormBinding  {
     };
     // End Inverse Binding Event Handlers
 
-    public UserFormBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public UserFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 23 is the size of the bindings array, one more than the highest index, 22, in
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
-    private UserFormBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private UserFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 is the number of observable slots, 0 to 5, used by onFieldChange and
         // updateLiveDataRegistration. Each bindings index must match the layout: 0 is the root, 1
         // to 8 are the views whose tags are cleared below, and 9 to 22 come from sViewsWithIds.
@@ -634,44 +634,44 @@ public class UserFormBindingImpl extends UserFormBinding  {
 
                     // Set only when confirmPassword changed, userData changed, or on a full
                     // rebind. Unrelated flag bits leave this field alone.
-                    androidx.databinding.a.d_2.a(this.confirmPassword, userDataConfirmPasswordGet);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmPassword, userDataConfirmPasswordGet);
         }
         // Watchers are attached only on a full rebind, not on each value change. Every handler
         // reads mUserData when it fires, so swapping userData later needs no re-attach.
         if ((dirtyFlags & 0x400L) != 0) {
 
-                    androidx.databinding.a.d_2.a(this.confirmPassword, (androidx.databinding.a.d_2.b_2)null, (androidx.databinding.a.d_2.c_2)null, (androidx.databinding.a.d_2.a_2)null, confirmPasswordandroidTextAttrChanged);
-                    androidx.databinding.a.d_2.a(this.email, (androidx.databinding.a.d_2.b_2)null, (androidx.databinding.a.d_2.c_2)null, (androidx.databinding.a.d_2.a_2)null, emailandroidTextAttrChanged);
-                    androidx.databinding.a.d_2.a(this.firstName, (androidx.databinding.a.d_2.b_2)null, (androidx.databinding.a.d_2.c_2)null, (androidx.databinding.a.d_2.a_2)null, firstNameandroidTextAttrChanged);
-                    androidx.databinding.a.d_2.a(this.lastName, (androidx.databinding.a.d_2.b_2)null, (androidx.databinding.a.d_2.c_2)null, (androidx.databinding.a.d_2.a_2)null, lastNameandroidTextAttrChanged);
-                    androidx.databinding.a.d_2.a(this.mobile, (androidx.databinding.a.d_2.b_2)null, (androidx.databinding.a.d_2.c_2)null, (androidx.databinding.a.d_2.a_2)null, mobileandroidTextAttrChanged);
-                    androidx.databinding.a.d_2.a(this.password, (androidx.databinding.a.d_2.b_2)null, (androidx.databinding.a.d_2.c_2)null, (androidx.databinding.a.d_2.a_2)null, passwordandroidTextAttrChanged);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.confirmPassword, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, confirmPasswordandroidTextAttrChanged);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.email, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, emailandroidTextAttrChanged);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, firstNameandroidTextAttrChanged);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lastName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, lastNameandroidTextAttrChanged);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mobile, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mobileandroidTextAttrChanged);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.password, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, passwordandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-                    androidx.databinding.a.d_2.a(this.email, userDataEmailGet);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.email, userDataEmailGet);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-                    androidx.databinding.a.d_2.a(this.firstName, userDataFirstNameGet);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstName, userDataFirstNameGet);
         }
         if ((dirtyFlags & 0x500L) != 0) {
 
             // Passes the wrapper or null. The second argument is null, so no attribute-change
             // handler is set on genderGroup here.
-            androidx.databinding.a.c_2.a(this.genderGroup, (android.widget.RadioGroup.OnCheckedChangeListener)checkListenerOnCheckedChangedAndroidWidgetRadioGroupOnCheckedChangeListener, (androidx.databinding.h)null);
+            androidx.databinding.adapters.RadioGroupBindingAdapter.setListeners(this.genderGroup, (android.widget.RadioGroup.OnCheckedChangeListener)checkListenerOnCheckedChangedAndroidWidgetRadioGroupOnCheckedChangeListener, (androidx.databinding.InverseBindingListener)null);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
-                    androidx.databinding.a.d_2.a(this.lastName, userDataLastNameGet);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastName, userDataLastNameGet);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
-                    androidx.databinding.a.d_2.a(this.mobile, userDataPhoneGetPhone);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mobile, userDataPhoneGetPhone);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-                    androidx.databinding.a.d_2.a(this.password, userDataPasswordGet);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.password, userDataPasswordGet);
         }
         if ((dirtyFlags & 0x440L) != 0) {
 

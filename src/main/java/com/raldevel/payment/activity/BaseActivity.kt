@@ -25,7 +25,7 @@ import com.client.helper.ThemeHelper
 import com.client.helper.ThemeHolder
 import com.client.model.LanguageModel
 import com.raldevel.payment.AppResources
-import com.raldevel.payment.PaymentSdk
+import com.raldevel.payment.FyndPaymentSdk
 import com.raldevel.payment.PaymentManager
 import com.raldevel.payment.state.FlagState
 import com.raldevel.payment.state.PaymentState
@@ -53,10 +53,10 @@ abstract class BaseActivity: AppCompatActivity()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Runs before the isConfigured check so that the check sees the re-initialised state.
-        PaymentSdk.reInitialize(application)
+        FyndPaymentSdk.reInitialize(application)
 
 
-        if(!PaymentSdk.isConfigured)
+        if(!FyndPaymentSdk.isConfigured)
         {
             Log.d("Payments", "Acme PaySDK is not Initialized.........")
             // super skips the overridden onBackPressed, so the screen closes with no cancel
@@ -126,16 +126,16 @@ abstract class BaseActivity: AppCompatActivity()
     override fun onStart()
     {
         super.onStart()
-        if( !EventBus.getDefault().b(this))
+        if( !EventBus.getDefault().isRegistered(this))
         {
-            EventBus.getDefault().a(this)
+            EventBus.getDefault().register(this)
         }
     }
 
     override fun onStop() {
         super.onStop()
-        if( EventBus.getDefault().b(this)) {
-            EventBus.getDefault().c(this)
+        if( EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 
@@ -143,7 +143,7 @@ abstract class BaseActivity: AppCompatActivity()
     @Subscribe(sticky = true)
     fun onEvent(paymentCallbackEvent: PaymentState)
     {
-        EventBus.getDefault().f(paymentCallbackEvent)
+        EventBus.getDefault().removeStickyEvent(paymentCallbackEvent)
         val transactionState = TransactionState()
         transactionState.bundle = paymentCallbackEvent.bundle
         transactionState.message = paymentCallbackEvent.message
@@ -152,7 +152,7 @@ abstract class BaseActivity: AppCompatActivity()
         transactionState.message = paymentCallbackEvent.message
         transactionState.token = paymentCallbackEvent.token
 
-        EventBus.getDefault().e(transactionState)
+        EventBus.getDefault().postSticky(transactionState)
 
         // Guards against calling finish again if a later event arrives while closing.
         if(!isFinishing)

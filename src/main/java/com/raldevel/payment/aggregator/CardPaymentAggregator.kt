@@ -69,13 +69,13 @@ class CardPaymentAggregator(aggRequestObject: AggRequestObject) :
         if (payModeKeyName != null) {
             // valueOf throws IllegalArgumentException when the lowercased mode matches no
             // PaymentMode2 constant.
-            val payKeyEnum = PaymentKeys.PaymentMode2.valueOf(payModeKeyName)
+            val payKeyEnum = PaymentKeys.PaymentMode.valueOf(payModeKeyName)
             when (payKeyEnum) {
-                PaymentKeys.PaymentMode2.card -> {
+                PaymentKeys.PaymentMode.card -> {
                 }
-                PaymentKeys.PaymentMode2.nb -> {
+                PaymentKeys.PaymentMode.nb -> {
                 }
-                PaymentKeys.PaymentMode2.wl -> {
+                PaymentKeys.PaymentMode.wl -> {
                 }
                 else -> {
                 }
@@ -88,7 +88,7 @@ class CardPaymentAggregator(aggRequestObject: AggRequestObject) :
                 paymentState.enabled = false
                 paymentState.position = PaymentState.failurePosition
                 paymentState.message = "Failure while making payment"
-                EventBus.getDefault().e(paymentState)
+                EventBus.getDefault().postSticky(paymentState)
             }
 
             override fun handleNetworkCallSuccess(requestCode: Int, requestData: Bundle?, response: Response<*>?) {
@@ -105,12 +105,12 @@ class CardPaymentAggregator(aggRequestObject: AggRequestObject) :
                         "Failure while making payment"
                     else
                         paymentRequestResponse?.message ?: ""
-                    EventBus.getDefault().e(paymentState)
+                    EventBus.getDefault().postSticky(paymentState)
                 }
             }
         }
 
-        (FyndPaymentSdk.sharedInstance.apiClient?.getApiService() as? PaymentApi)?.requestPaymentForm(aggregatorsConfig?.juspay?.api + "/txns/", reqParams)?.let {
+        (FyndPaymentSdk.sharedInstance.apiClient?.getService() as? PaymentApi)?.requestPaymentForm(aggregatorsConfig?.juspay?.api + "/txns/", reqParams)?.let {
             // Request code 0 is passed because this callback ignores requestCode.
             ApiCallHelper.subscribeCall(callback, null, it, 0)
         }

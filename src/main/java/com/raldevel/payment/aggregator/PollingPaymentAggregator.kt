@@ -65,7 +65,7 @@ class PollingPaymentAggregator(aggRequestObject: AggRequestObject) :
 
         val callback = PaymentInitCallback(apiResponseCallback, this)
 
-        (FyndPaymentSdk.sharedInstance.apiClient?.getApiService() as? PaymentApi)?.initPayment(ApiEndpoints.paymentInitialisationUrl, requestBody)?.let {
+        (FyndPaymentSdk.sharedInstance.apiClient?.getService() as? PaymentApi)?.initPayment(ApiEndpoints.paymentInitialisationUrl, requestBody)?.let {
             ApiCallHelper.subscribeCall(callback, null, it, RequestCodes.paymentInit())
         }
     }
@@ -80,7 +80,7 @@ class PollingPaymentAggregator(aggRequestObject: AggRequestObject) :
         val navigationState = NavigationState()
         navigationState.step = "start"
         navigationState.bundle = b
-        EventBus.getDefault().e(navigationState)
+        EventBus.getDefault().postSticky(navigationState)
     }
 
     fun pollPaymentStatus() {
@@ -108,7 +108,7 @@ class PollingPaymentAggregator(aggRequestObject: AggRequestObject) :
             // The whole init response is sent to polling_url, or to an empty path if it is
             // missing.
             val pollUrl = paymentInitResponse.polling_url ?: ""
-            (FyndPaymentSdk.sharedInstance.apiClient?.getApiService() as? PaymentApi)?.updatePayment(pollUrl, paymentInitResponse)?.let {
+            (FyndPaymentSdk.sharedInstance.apiClient?.getService() as? PaymentApi)?.updatePayment(pollUrl, paymentInitResponse)?.let {
                 ApiCallHelper.subscribeCall(responseCallback, null, it, RequestCodes.paymentPoll())
             }
         }
@@ -151,14 +151,14 @@ class PollingPaymentAggregator(aggRequestObject: AggRequestObject) :
         paymentState.position = PaymentState.failurePosition
         paymentState.setPosition(AggregatorPaymentHandler.paymentFailedCode)
         paymentState.message = message
-        EventBus.getDefault().e(paymentState)
+        EventBus.getDefault().postSticky(paymentState)
     }
 
     fun postSuccess(paymentUpdateSuccess: PayUpdateResponse) {
         val paymentState = PaymentState()
         paymentState.enabled = true
         paymentState.name = paymentUpdateSuccess.merchant_order_id
-        EventBus.getDefault().e(paymentState)
+        EventBus.getDefault().postSticky(paymentState)
     }
 
     class PaymentInitCallback(private val callback: NetworkCallListener, private val aggregator: PollingPaymentAggregator) : NetworkCallListener {

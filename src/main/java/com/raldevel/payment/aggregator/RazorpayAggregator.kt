@@ -8,8 +8,8 @@ import androidx.appcompat.app.AppCompatActivity
 import com.client.helper.ApiCallHelper
 import com.client.helper.NetworkCallListener
 import com.raldevel.payment.PaymentApi
-import com.raldevel.payment.PaymentManager
-import com.raldevel.payment.constants.PaymentConstants
+import com.raldevel.payment.FyndPaymentSdk
+import com.raldevel.payment.constants.PaymentKeys
 import com.raldevel.payment.constants.RequestCodes
 import com.raldevel.payment.createRequestBody
 import com.raldevel.payment.model.AggRequestObject
@@ -60,7 +60,7 @@ class RazorpayAggregator(aggRequestObject: AggRequestObject):AggregatorPaymentHa
             val mode = paymentRequestResponse.defaultPaymentOption?.mode?.toLowerCase()
             val paymentMode = if (mode != null) {
                 try {
-                    PaymentConstants.PaymentMode.valueOf(mode)
+                    PaymentKeys.PaymentMode.valueOf(mode)
                 } catch (e: Exception) {
                     null
                 }
@@ -82,12 +82,12 @@ class RazorpayAggregator(aggRequestObject: AggRequestObject):AggregatorPaymentHa
             // is routed.
             isUpiIntentFlow = false
             when (paymentMode) {
-                PaymentConstants.PaymentMode.card -> {
+                PaymentKeys.PaymentMode.card -> {
                     // The CVV is moved from card_security_code to card[cvv].
                     payload.put("card[cvv]", dataParams["card_security_code"])
                     payload.remove("card_security_code")
                 }
-                PaymentConstants.PaymentMode.upi -> {
+                PaymentKeys.PaymentMode.upi -> {
                     payload.put("method", "upi")
                     // A missing or empty vpa switches to the intent flow, which is identified by
                     // the app package code.
@@ -170,7 +170,7 @@ class RazorpayAggregator(aggRequestObject: AggRequestObject):AggregatorPaymentHa
     private fun confirmPayment(url: String?, map: Map<String, String>) {
         val stringParam = Gson().toJson(map)
         val requestBody = createRequestBody(stringParam)
-        val paymentApi = PaymentManager.paymentConfig.networkClient?.api as? PaymentApi
+        val paymentApi = FyndPaymentSdk.paymentApi
         paymentApi?.confirmPayment(url ?: "", requestBody)?.let { observable ->
             ApiCallHelper.makeApiCall(object : NetworkCallListener {
                 override fun handleNetworkCallError(requestCode: Int, requestData: Bundle?, e: Throwable?) {

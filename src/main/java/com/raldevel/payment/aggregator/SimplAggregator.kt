@@ -154,7 +154,7 @@ class SimplAggregator constructor(aggRequest: AggRequestObject) :
         val jsonRequestBody = gson.toJson(params)
         val mBody = BaseManager.createJsonBody(jsonRequestBody)
         val subscription =
-            (FyndPaymentSdk.sharedInstance.apiClient?.paymentApi as? PaymentApi)?.postGringo(
+            (FyndPaymentSdk.sharedInstance.apiClient?.getService() as? PaymentApi)?.postGringo(
                 url,
                 mBody
             )

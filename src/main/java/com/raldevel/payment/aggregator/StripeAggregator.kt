@@ -202,7 +202,7 @@ class StripeAggregator : AggregatorPaymentHandler {
         val jsonRequestBody = gson.toJson(params)
         val mBody = BaseManager.createJsonBody(jsonRequestBody)
         val subscription =
-            (FyndPaymentSdk.sharedInstance.apiClient?.paymentApi as? PaymentApi)?.postGringo(confirmUrl, mBody)
+            (FyndPaymentSdk.sharedInstance.apiClient?.getService() as? PaymentApi)?.postGringo(confirmUrl, mBody)
         // Without a PaymentApi client, the dialog stays up and no TransactionState is posted.
         if (subscription != null)
             ApiCallHelper.subscribeCall(object : NetworkCallListener {

@@ -3,11 +3,11 @@ package com.raldevel.payment.card
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import com.client.helper.ThemeHelper
-import com.facebook.drawee.a.a.c_2
-import com.facebook.drawee.a.a.d_2
-import com.facebook.drawee.e.q
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.drawee.backends.pipeline.PipelineDraweeController
+import com.facebook.drawee.drawable.ScalingUtils
 import com.facebook.drawee.view.SimpleDraweeView
-import com.facebook.imagepipeline.common.e_2
+import com.facebook.imagepipeline.common.ResizeOptions
 import com.facebook.imagepipeline.request.ImageRequestBuilder
 import com.raldevel.payment.AppResources
 import java.util.regex.Pattern
@@ -174,23 +174,23 @@ class CardUtils {
             }
             val request0 =
                 ImageRequestBuilder
-                    .a(icon)
-                    .a(e_2(req, r))
-                    .b(true)
-                    .o()
+                    .newBuilderWithSource(icon)
+                    .setResizeOptions(ResizeOptions(req, r))
+                    .setProgressiveRenderingEnabled(true)
+                    .build()
             val controller =
-                c_2.a().b(view.controller)
-                    .b(request0)
-                    .a(true)
-            val aController = controller.k()
-            view.controller = aController as d_2
+                Fresco.newDraweeControllerBuilder().setOldController(view.controller)
+                    .setImageRequest(request0)
+                    .setTapToRetryEnabled(true)
+            val aController = controller.build()
+            view.controller = aController as PipelineDraweeController
             // A null defaultColor sets no placeholder drawable.
             if (defaultColor != null) {
                 val drawable: Drawable =
                     ThemeHelper.Companion.createShapeDrawable(defaultColor)
-                view.getHierarchy().b(drawable)
+                view.getHierarchy().setPlaceholderImage(drawable)
             }
-            view.getHierarchy().a(q.b_2.e)
+            view.getHierarchy().setActualImageScaleType(ScalingUtils.ScaleType.FIT_CENTER)
         }
 
         /**

@@ -1,6 +1,6 @@
 package com.raldevel.payment.constants
 
-import com.raldevel.payment.PaymentSdk
+import com.raldevel.payment.FyndPaymentSdk
 
 /**
  * Every path is fixed when this object first loads. Later changes to BaseUrls or the SDK base URL
@@ -15,13 +15,13 @@ object ApiEndpoints {
      * Unlike the gringotts paths, this one is built on the platform base URL.
      */
     private val aggregatorsConfigPath =
-        PaymentSdk.sharedInstance.baseUrl + "/platform/payment/v2/external/aggregators/config/"
+        FyndPaymentSdk.sharedInstance.baseUrl + "/platform/payment/v2/external/aggregators/config/"
 
     private val paymentInitialisationPath = BaseUrls.gringottsUrl + "api/v1/external/payment-initialisation/"
     private val paymentUpdateStatusPath = BaseUrls.gringottsUrl + "api/v1/external/payment-update-status/"
 
-    private val cardsPath = PaymentSdk.sharedInstance.baseUrl + "/platform/payment/v2/external/cards"
-    private val emiPath = PaymentSdk.sharedInstance.baseUrl + "/platform/payment/v2/external/payments/emi"
+    private val cardsPath = FyndPaymentSdk.sharedInstance.baseUrl + "/platform/payment/v2/external/cards"
+    private val emiPath = FyndPaymentSdk.sharedInstance.baseUrl + "/platform/payment/v2/external/payments/emi"
 
 
 

@@ -107,7 +107,7 @@ public class PaymentItemBindingImpl extends PaymentItemBinding {
         String itemName = this.itemName;
         // bind itemName on itemTitle
         if ((_dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.a.d_2.a(this.itemTitle, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemTitle, itemName);
         }
     }
 

@@ -63,7 +63,7 @@ class EMIFragment : Fragment() {
             val plans = emiViewModel?.getEmiPlans()
             // Nothing is posted to the EventBus until plans have been stored.
             if (plans != null) {
-                EventBus.getDefault().d(EmiPlanState().apply {
+                EventBus.getDefault().post(EmiPlanState().apply {
                     this.setEmiPlans(plans)
                 })
             }

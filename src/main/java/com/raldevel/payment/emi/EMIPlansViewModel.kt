@@ -9,8 +9,8 @@ import com.raldevel.payment.constants.ApiEndpoints
 import com.raldevel.payment.model.EMIPlansResponse
 import com.sdk.common.Event
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.ax
-import kotlinx.coroutines.bu
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class EMIPlansViewModel(
@@ -18,14 +18,14 @@ class EMIPlansViewModel(
 ) : ApiCallSupport() {
 
     val plansLiveData = ResultLiveData<Event<EMIPlansResponse>>()
-    private val scope = CoroutineScope(bu.a(null) + ax.c())
+    private val scope = CoroutineScope(Job(null) + Dispatchers.IO)
 
     fun fetchPlans(params: HashMap<String, String>) {
         scope.launch {
             plansLiveData.postLoading()
             // plans is null when there is no apiClient or paymentApi, or when it is not a
             // PaymentApi. In that case null is posted after loading.
-            val plans = FyndPaymentSdk.sharedInstance.apiClient?.paymentApi?.let {
+            val plans = FyndPaymentSdk.sharedInstance.apiClient?.getService()?.let {
                 (it as? PaymentApi)?.fetchEmiPlans(
                     url = ApiEndpoints.emiUrl,
                     data = params

@@ -30,7 +30,7 @@ open class BaseFragment : Fragment() {
         val args: BaseFragmentArgs by navArgs()
         paymentRequestResponse = args.paymentRequestResponse
         // sessionId holds PaymentManager.paymentAmount as text.
-        sessionId = PaymentManager.paymentAmount.toString()
+        sessionId = PaymentManager.transactionAmount.toString()
     }
 
     override fun onCreateView(

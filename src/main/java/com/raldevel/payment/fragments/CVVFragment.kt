@@ -14,8 +14,8 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
-import com.facebook.drawee.e.q
-import com.facebook.drawee.f.b_2
+import com.facebook.drawee.drawable.ScalingUtils
+import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder
 import com.raldevel.payment.PaymentBaseActivity
 import com.raldevel.payment.R
 import com.raldevel.payment.card.CardUtils
@@ -76,9 +76,9 @@ class CVVFragment : BaseFragment(), View.OnClickListener {
                                         requireContext().packageName).toString())
                             .build()
 
-                binding.cardLogo.hierarchy = b_2(resources)
-                .e(q.b_2.e)
-                .s()
+                binding.cardLogo.hierarchy = GenericDraweeHierarchyBuilder(resources)
+                .setActualImageScaleType(ScalingUtils.ScaleType.FIT_CENTER)
+                .build()
                 binding.cardLogo.setImageURI(uri, this)
             }else{
                 binding.cardLogo?.let { cardImage ->

@@ -4,17 +4,17 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import org.parceler.ParcelerRuntimeException
-import org.parceler.a_2
-import org.parceler.b_2
-import org.parceler.e_2
+import org.parceler.IdentityCollection
+import org.parceler.InjectionUtil
+import org.parceler.ParcelWrapper
 
-class `GringoResponse$$Parcelable`(private var gringoResponse: GringoResponse) : Parcelable, e_2<GringoResponse> {
+class `GringoResponse$$Parcelable`(private var gringoResponse: GringoResponse) : Parcelable, ParcelWrapper<GringoResponse> {
     override fun getParcel(): GringoResponse? {
         return this.gringoResponse
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        write(this.gringoResponse, parcel, flags, a_2())
+        write(this.gringoResponse, parcel, flags, IdentityCollection())
     }
 
     override fun describeContents(): Int {
@@ -23,60 +23,60 @@ class `GringoResponse$$Parcelable`(private var gringoResponse: GringoResponse) :
 
     companion object {
         @JvmStatic
-        fun write(instance: GringoResponse, parcel: Parcel, flags: Int, identityMap: a_2) {
+        fun write(instance: GringoResponse, parcel: Parcel, flags: Int, identityMap: IdentityCollection) {
             // Any result other than -1 writes only that int and skips the fields. read must handle
             // an int with no fields after it.
-            val indexHolder = identityMap.b(instance)
+            val indexHolder = identityMap.getKey(instance)
             if (indexHolder != -1) {
                 parcel.writeInt(indexHolder)
             } else {
-                parcel.writeInt(identityMap.a(instance))
+                parcel.writeInt(identityMap.put(instance))
                 // Fields are written as success (1 or 0), then message, then order_id. read
                 // consumes them in exactly this order.
-                val success = b_2.a(Boolean::class.javaPrimitiveType!!, GringoResponse::class.java, instance, "success") as Boolean
+                val success = InjectionUtil.getField(Boolean::class.javaPrimitiveType!!, GringoResponse::class.java, instance, "success") as Boolean
                 parcel.writeInt(if (success) 1 else 0)
                 // Fields are read directly so that unset lateinit values are written as null
-                val message = b_2.a(String::class.java, GringoResponse::class.java, instance, "message") as String?
+                val message = InjectionUtil.getField(String::class.java, GringoResponse::class.java, instance, "message") as String?
                 parcel.writeString(message)
-                val orderId = b_2.a(String::class.java, GringoResponse::class.java, instance, "order_id") as String?
+                val orderId = InjectionUtil.getField(String::class.java, GringoResponse::class.java, instance, "order_id") as String?
                 parcel.writeString(orderId)
             }
 
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, identityMap: a_2): GringoResponse {
+        fun read(parcel: Parcel, identityMap: IdentityCollection): GringoResponse {
             // The first int is the identity written by write, either alone or followed by the
             // fields.
             val identity = parcel.readInt()
-            if (identityMap.a(identity)) {
-                if (identityMap.b(identity)) {
+            if (identityMap.containsKey(identity)) {
+                if (identityMap.isReserved(identity)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return identityMap.c(identity) as GringoResponse
+                    return identityMap.get(identity) as GringoResponse
                 }
             } else {
                 // The new instance is passed to identityMap before its fields are read. It is
                 // passed again under the parcel identity once it is complete.
-                val token = identityMap.a()
+                val token = identityMap.reserve()
                 val gringoResponse = GringoResponse()
-                identityMap.a(token, gringoResponse)
+                identityMap.put(token, gringoResponse)
                 // Any int other than 1 reads as false.
                 val success = if (parcel.readInt() == 1) true else false
-                b_2.a(GringoResponse::class.java, gringoResponse, "success", success)
+                InjectionUtil.setField(GringoResponse::class.java, gringoResponse, "success", success)
                 val message = parcel.readString()
                 // A null written for an unset lateinit comes back as null here, so later direct
                 // access can still fail.
-                b_2.a(GringoResponse::class.java, gringoResponse, "message", message)
+                InjectionUtil.setField(GringoResponse::class.java, gringoResponse, "message", message)
                 val orderId = parcel.readString()
-                b_2.a(GringoResponse::class.java, gringoResponse, "order_id", orderId)
-                identityMap.a(identity, gringoResponse)
+                InjectionUtil.setField(GringoResponse::class.java, gringoResponse, "order_id", orderId)
+                identityMap.put(identity, gringoResponse)
                 return gringoResponse
             }
         }
 
         /**
-         * Every createFromParcel starts from a new a_2, so no identity state carries over between
+         * Every createFromParcel starts from a new IdentityCollection, so no identity state carries over between
          * separate reads.
          */
         @JvmField
@@ -86,7 +86,7 @@ class `GringoResponse$$Parcelable`(private var gringoResponse: GringoResponse) :
             }
 
             override fun createFromParcel(parcel: Parcel): `GringoResponse$$Parcelable` {
-                return `GringoResponse$$Parcelable`(read(parcel, a_2()))
+                return `GringoResponse$$Parcelable`(read(parcel, IdentityCollection()))
             }
         }
     }

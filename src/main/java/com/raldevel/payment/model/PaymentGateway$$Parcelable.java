@@ -4,20 +4,20 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.a_2;
-import org.parceler.e_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * The parcel carries no field names, so the field order in write and read must stay identical.
  */
-public class PaymentGateway$$Parcelable implements Parcelable, e_2<PaymentGateway> {
+public class PaymentGateway$$Parcelable implements Parcelable, ParcelWrapper<PaymentGateway> {
 
     public static final Parcelable.Creator<PaymentGateway$$Parcelable> CREATOR = new Parcelable.Creator<PaymentGateway$$Parcelable>() {
         @Override
         public PaymentGateway$$Parcelable createFromParcel(Parcel parcel) {
-            // Each top-level read gets a fresh a_2, so identity numbers are scoped to one
+            // Each top-level read gets a fresh IdentityCollection, so identity numbers are scoped to one
             // createFromParcel call.
-            return new PaymentGateway$$Parcelable(read(parcel, new a_2()));
+            return new PaymentGateway$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -44,20 +44,20 @@ public class PaymentGateway$$Parcelable implements Parcelable, e_2<PaymentGatewa
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        // A fresh a_2 here scopes identity numbers to one writeToParcel call.
-        write(this.paymentGateway, parcel, i, new a_2());
+        // A fresh IdentityCollection here scopes identity numbers to one writeToParcel call.
+        write(this.paymentGateway, parcel, i, new IdentityCollection());
     }
 
-    public static void write(PaymentGateway paymentGateway, Parcel parcel, int i, a_2 identitysCollection) {
+    public static void write(PaymentGateway paymentGateway, Parcel parcel, int i, IdentityCollection identitysCollection) {
         // An already written instance is stored only as its identity.
-        int id = identitysCollection.b(paymentGateway);
+        int id = identitysCollection.getKey(paymentGateway);
         // Only the id int is written in this case, so read must consume no field data for that id.
         if (id != -1) {
             parcel.writeInt(id);
             return;
         }
 
-        int id2 = identitysCollection.a(paymentGateway);
+        int id2 = identitysCollection.put(paymentGateway);
         parcel.writeInt(id2);
 
         parcel.writeString(paymentGateway.route);
@@ -70,20 +70,20 @@ public class PaymentGateway$$Parcelable implements Parcelable, e_2<PaymentGatewa
         parcel.writeString(paymentGateway.entity);
     }
 
-    public static PaymentGateway read(Parcel parcel, a_2 identitysCollection) {
+    public static PaymentGateway read(Parcel parcel, IdentityCollection identitysCollection) {
         int readInt = parcel.readInt();
         // This branch returns without reading any fields, mirroring the id-only early return in
         // write.
-        if (identitysCollection.a(readInt)) {
-            if (identitysCollection.b(readInt)) {
+        if (identitysCollection.containsKey(readInt)) {
+            if (identitysCollection.isReserved(readInt)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (PaymentGateway) identitysCollection.c(readInt);
+            return (PaymentGateway) identitysCollection.get(readInt);
         }
-        int identity = identitysCollection.a();
+        int identity = identitysCollection.reserve();
         PaymentGateway paymentGateway = new PaymentGateway();
         // This happens before any field, including sdk, is read from the parcel.
-        identitysCollection.a(identity, paymentGateway);
+        identitysCollection.put(identity, paymentGateway);
 
         paymentGateway.route = parcel.readString();
         paymentGateway.cust_validation_url = parcel.readString();
@@ -94,7 +94,7 @@ public class PaymentGateway$$Parcelable implements Parcelable, e_2<PaymentGatewa
         paymentGateway.is_customer_validation_required = parcel.readString();
         paymentGateway.entity = parcel.readString();
 
-        identitysCollection.a(readInt, paymentGateway);
+        identitysCollection.put(readInt, paymentGateway);
         return paymentGateway;
     }
 }

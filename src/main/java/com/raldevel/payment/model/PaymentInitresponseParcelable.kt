@@ -3,19 +3,19 @@ package com.raldevel.payment.model
 import android.os.Parcel
 import android.os.Parcelable
 import org.parceler.ParcelerRuntimeException
-import org.parceler.a_2
-import org.parceler.b_2
-import org.parceler.e_2
+import org.parceler.IdentityCollection
+import org.parceler.InjectionUtil
+import org.parceler.ParcelWrapper
 
 // Parceler looks this wrapper up by the name "<model class>$$Parcelable".
-class `PaymentInitresponse$$Parcelable`(parcel: PaymentInitresponse): Parcelable, e_2<PaymentInitresponse> {
+class `PaymentInitresponse$$Parcelable`(parcel: PaymentInitresponse): Parcelable, ParcelWrapper<PaymentInitresponse> {
     /**
      * Holds the model passed in; getParcel hands back this same instance.
      */
     private var paymentInitresponse: PaymentInitresponse = parcel
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        write(paymentInitresponse, dest, flags, a_2())
+        write(paymentInitresponse, dest, flags, IdentityCollection())
     }
 
     /**
@@ -29,11 +29,11 @@ class `PaymentInitresponse$$Parcelable`(parcel: PaymentInitresponse): Parcelable
         @JvmField
         val CREATOR : Parcelable.Creator<`PaymentInitresponse$$Parcelable`> = object : Parcelable.Creator<`PaymentInitresponse$$Parcelable`> {
             override fun createFromParcel(`in`: Parcel): `PaymentInitresponse$$Parcelable` {
-                // Reading passes a new a_2 instance, just as writeToParcel does when writing.
+                // Reading passes a new IdentityCollection instance, just as writeToParcel does when writing.
                 return `PaymentInitresponse$$Parcelable`(
                     read(
                         `in`,
-                        a_2()
+                        IdentityCollection()
                     )
                 )
             }
@@ -48,15 +48,15 @@ class `PaymentInitresponse$$Parcelable`(parcel: PaymentInitresponse): Parcelable
             paymentinit: PaymentInitresponse,
             dest: Parcel,
             flags: Int,
-            identity: a_2
+            identity: IdentityCollection
         ) {
             // When identity.b gives anything but -1, only that int is written and no field values
             // follow it.
-            val id = identity.b(paymentinit)
+            val id = identity.getKey(paymentinit)
             if (id != -1) {
                 dest.writeInt(id)
             } else {
-                val idd = identity.a(paymentinit)
+                val idd = identity.put(paymentinit)
                 dest.writeInt(idd)
                 // Every field except timeout is written as a String.
                 val serializer = String::class.java
@@ -65,7 +65,7 @@ class `PaymentInitresponse$$Parcelable`(parcel: PaymentInitresponse): Parcelable
                 // removing or reordering a field on one side only shifts every later value.
                 // timeout sits between razorpay_payment_id and status on both sides.
                 dest.writeString(
-                    b_2.a(
+                    InjectionUtil.getField(
                         serializer,
                         PaymentInitresponse::class.java,
                         paymentinit,
@@ -73,7 +73,7 @@ class `PaymentInitresponse$$Parcelable`(parcel: PaymentInitresponse): Parcelable
                     )
                 )
                 dest.writeString(
-                    b_2.a(
+                    InjectionUtil.getField(
                         serializer,
                         PaymentInitresponse::class.java,
                         paymentinit,
@@ -81,7 +81,7 @@ class `PaymentInitresponse$$Parcelable`(parcel: PaymentInitresponse): Parcelable
                     )
                 )
                 dest.writeString(
-                    b_2.a(
+                    InjectionUtil.getField(
                         serializer,
                         PaymentInitresponse::class.java,
                         paymentinit,
@@ -89,7 +89,7 @@ class `PaymentInitresponse$$Parcelable`(parcel: PaymentInitresponse): Parcelable
                     )
                 )
                 dest.writeString(
-                    b_2.a(
+                    InjectionUtil.getField(
                         serializer,
                         PaymentInitresponse::class.java,
                         paymentinit,
@@ -97,7 +97,7 @@ class `PaymentInitresponse$$Parcelable`(parcel: PaymentInitresponse): Parcelable
                     )
                 )
                 dest.writeString(
-                    b_2.a(
+                    InjectionUtil.getField(
                         serializer,
                         PaymentInitresponse::class.java,
                         paymentinit,
@@ -105,7 +105,7 @@ class `PaymentInitresponse$$Parcelable`(parcel: PaymentInitresponse): Parcelable
                     )
                 )
                 dest.writeString(
-                    b_2.a(
+                    InjectionUtil.getField(
                         serializer,
                         PaymentInitresponse::class.java,
                         paymentinit,
@@ -113,7 +113,7 @@ class `PaymentInitresponse$$Parcelable`(parcel: PaymentInitresponse): Parcelable
                     )
                 )
                 dest.writeString(
-                    b_2.a(
+                    InjectionUtil.getField(
                         serializer,
                         PaymentInitresponse::class.java,
                         paymentinit,
@@ -121,7 +121,7 @@ class `PaymentInitresponse$$Parcelable`(parcel: PaymentInitresponse): Parcelable
                     )
                 )
                 dest.writeString(
-                    b_2.a(
+                    InjectionUtil.getField(
                         serializer,
                         PaymentInitresponse::class.java,
                         paymentinit,
@@ -129,7 +129,7 @@ class `PaymentInitresponse$$Parcelable`(parcel: PaymentInitresponse): Parcelable
                     )
                 )
                 dest.writeString(
-                    b_2.a(
+                    InjectionUtil.getField(
                         serializer,
                         PaymentInitresponse::class.java,
                         paymentinit,
@@ -137,7 +137,7 @@ class `PaymentInitresponse$$Parcelable`(parcel: PaymentInitresponse): Parcelable
                     )
                 )
                 dest.writeString(
-                    b_2.a(
+                    InjectionUtil.getField(
                         serializer,
                         PaymentInitresponse::class.java,
                         paymentinit,
@@ -147,7 +147,7 @@ class `PaymentInitresponse$$Parcelable`(parcel: PaymentInitresponse): Parcelable
 
                 // timeout is fetched twice, once for the null check and once for the value written
                 // after the marker.
-                if (b_2.a(
+                if (InjectionUtil.getField(
                         Int::class.javaObjectType,
                         PaymentInitresponse::class.java,
                         paymentinit,
@@ -159,7 +159,7 @@ class `PaymentInitresponse$$Parcelable`(parcel: PaymentInitresponse): Parcelable
                 } else {
                     dest.writeInt(1)
                     dest.writeInt(
-                        b_2.a(
+                        InjectionUtil.getField(
                             Int::class.javaObjectType,
                             PaymentInitresponse::class.java,
                             paymentinit,
@@ -168,7 +168,7 @@ class `PaymentInitresponse$$Parcelable`(parcel: PaymentInitresponse): Parcelable
                     )
                 }
                 dest.writeString(
-                    b_2.a(
+                    InjectionUtil.getField(
                         serializer,
                         PaymentInitresponse::class.java,
                         paymentinit,
@@ -178,80 +178,80 @@ class `PaymentInitresponse$$Parcelable`(parcel: PaymentInitresponse): Parcelable
             }
         }
         @JvmStatic
-        fun read(parcel: Parcel, identity: a_2): PaymentInitresponse {
+        fun read(parcel: Parcel, identity: IdentityCollection): PaymentInitresponse {
             // The leading int is read before anything else, matching the int that write always
             // puts first.
             val id = parcel.readInt()
             // When identity.a(id) holds, no field data follows, and the result comes from
             // identity.c(id) instead of a new object.
-            if (identity.a(id)) {
-                if (identity.b(id)) {
+            if (identity.containsKey(id)) {
+                if (identity.isReserved(id)) {
                     throw ParcelerRuntimeException(
                         "An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."
                     )
                 }
-                return identity.c(id) as PaymentInitresponse
+                return identity.get(id) as PaymentInitresponse
             }
-            val realId = identity.a()
+            val realId = identity.reserve()
             val paymentinit = PaymentInitresponse()
             // The new object is handed to identity under realId before any field is read.
-            identity.a(realId, paymentinit)
+            identity.put(realId, paymentinit)
 
-            b_2.a(
+            InjectionUtil.setField(
                 PaymentInitresponse::class.java,
                 paymentinit,
                 "method",
                 parcel.readString()
             )
-            b_2.a(
+            InjectionUtil.setField(
                 PaymentInitresponse::class.java,
                 paymentinit,
                 "merchant_order_id",
                 parcel.readString()
             )
-            b_2.a(
+            InjectionUtil.setField(
                 PaymentInitresponse::class.java,
                 paymentinit,
                 "upi_poll_url",
                 parcel.readString()
             )
-            b_2.a(
+            InjectionUtil.setField(
                 PaymentInitresponse::class.java,
                 paymentinit,
                 "aggregator_order_id",
                 parcel.readString()
             )
-            b_2.a(
+            InjectionUtil.setField(
                 PaymentInitresponse::class.java,
                 paymentinit,
                 "aggregator",
                 parcel.readString()
             )
-            b_2.a(
+            InjectionUtil.setField(
                 PaymentInitresponse::class.java,
                 paymentinit,
                 "virtual_id",
                 parcel.readString()
             )
-            b_2.a(
+            InjectionUtil.setField(
                 PaymentInitresponse::class.java,
                 paymentinit,
                 "bqr_image",
                 parcel.readString()
             )
-            b_2.a(
+            InjectionUtil.setField(
                 PaymentInitresponse::class.java,
                 paymentinit,
                 "polling_url",
                 parcel.readString()
             )
-            b_2.a(
+            InjectionUtil.setField(
                 PaymentInitresponse::class.java,
                 paymentinit,
                 "customer_id",
                 parcel.readString()
             )
-            b_2.a(
+            InjectionUtil.setField(
                 PaymentInitresponse::class.java,
                 paymentinit,
                 "razorpay_payment_id",
@@ -260,13 +260,13 @@ class `PaymentInitresponse$$Parcelable`(parcel: PaymentInitresponse): Parcelable
             // Write sends -1 for a null timeout, otherwise 1 and then the value. So a negative
             // marker means no second int follows. For example, a timeout of 42 is written as 1,
             // 42.
-            b_2.a(
+            InjectionUtil.setField(
                 PaymentInitresponse::class.java,
                 paymentinit,
                 "timeout",
                 if (parcel.readInt() < 0) null else parcel.readInt()
             )
-            b_2.a(
+            InjectionUtil.setField(
                 PaymentInitresponse::class.java,
                 paymentinit,
                 "status",
@@ -274,7 +274,7 @@ class `PaymentInitresponse$$Parcelable`(parcel: PaymentInitresponse): Parcelable
             )
             // Once every field is set, the object is registered again under the id taken from the
             // parcel.
-            identity.a(id, paymentinit)
+            identity.put(id, paymentinit)
             return paymentinit
         }
     }

@@ -4,18 +4,18 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import org.parceler.ParcelerRuntimeException
-import org.parceler.a_2
-import org.parceler.b_2
-import org.parceler.e_2
+import org.parceler.IdentityCollection
+import org.parceler.InjectionUtil
+import org.parceler.ParcelWrapper
 
 /**
  * Parcelable wrapper that writes and reads a PaymentUserModel field by field, with getParcel
  * returning the wrapped instance.
  */
-class `PaymentUserModel$$Parcelable`(private val paymentUserModel: PaymentUserModel): Parcelable, e_2<PaymentUserModel> {
+class `PaymentUserModel$$Parcelable`(private val paymentUserModel: PaymentUserModel): Parcelable, ParcelWrapper<PaymentUserModel> {
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        // A new a_2 is used on every write, just as createFromParcel uses a new one on every read.
-        write(paymentUserModel,dest,flags, a_2())
+        // A new IdentityCollection is used on every write, just as createFromParcel uses a new one on every read.
+        write(paymentUserModel,dest,flags, IdentityCollection())
     }
 
     override fun describeContents(): Int {
@@ -31,8 +31,8 @@ class `PaymentUserModel$$Parcelable`(private val paymentUserModel: PaymentUserMo
 
     companion object {
         @JvmStatic
-        fun write(target: PaymentUserModel, dest: Parcel, flags: Int, identity: a_2) {
-            val hashCode = identity.b(target)
+        fun write(target: PaymentUserModel, dest: Parcel, flags: Int, identity: IdentityCollection) {
+            val hashCode = identity.getKey(target)
 
             // When the lookup gives anything but -1, only that int is written and no fields
             // follow; read depends on this.
@@ -41,40 +41,40 @@ class `PaymentUserModel$$Parcelable`(private val paymentUserModel: PaymentUserMo
             } else {
                 // The field order below is the wire format: read must consume gender, mobile,
                 // last_name, userId, first_name, email in this exact sequence.
-                dest.writeInt(identity.a(target))
-                dest.writeString(b_2.a(String::class.java, PaymentUserModel::class.java, target, "gender"))
-                dest.writeString(b_2.a(String::class.java, PaymentUserModel::class.java, target, "mobile"))
-                dest.writeString(b_2.a(String::class.java, PaymentUserModel::class.java, target, "last_name"))
-                dest.writeString(b_2.a(String::class.java, PaymentUserModel::class.java, target, "userId"))
-                dest.writeString(b_2.a(String::class.java, PaymentUserModel::class.java, target, "first_name"))
-                dest.writeString(b_2.a(String::class.java, PaymentUserModel::class.java, target, "email"))
+                dest.writeInt(identity.put(target))
+                dest.writeString(InjectionUtil.getField(String::class.java, PaymentUserModel::class.java, target, "gender"))
+                dest.writeString(InjectionUtil.getField(String::class.java, PaymentUserModel::class.java, target, "mobile"))
+                dest.writeString(InjectionUtil.getField(String::class.java, PaymentUserModel::class.java, target, "last_name"))
+                dest.writeString(InjectionUtil.getField(String::class.java, PaymentUserModel::class.java, target, "userId"))
+                dest.writeString(InjectionUtil.getField(String::class.java, PaymentUserModel::class.java, target, "first_name"))
+                dest.writeString(InjectionUtil.getField(String::class.java, PaymentUserModel::class.java, target, "email"))
             }
         }
 
         @JvmStatic
-        fun read(source: Parcel, identity: a_2): PaymentUserModel {
+        fun read(source: Parcel, identity: IdentityCollection): PaymentUserModel {
             val id = source.readInt()
 
             // A known id means no field data follows, so this branch returns without reading
             // further.
-            return if (identity.a(id)) {
-                if (identity.b(id)) {
+            return if (identity.containsKey(id)) {
+                if (identity.isReserved(id)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                identity.c(id) as PaymentUserModel
+                identity.get(id) as PaymentUserModel
             } else {
-                val mid = identity.a()
+                val mid = identity.reserve()
                 val result = PaymentUserModel()
                 // The new instance is registered under mid before any field is read, and under id
                 // afterwards.
-                identity.a(mid, result)
-                b_2.a(PaymentUserModel::class.java, result, "gender", source.readString())
-                b_2.a(PaymentUserModel::class.java, result, "mobile", source.readString())
-                b_2.a(PaymentUserModel::class.java, result, "last_name", source.readString())
-                b_2.a(PaymentUserModel::class.java, result, "userId", source.readString())
-                b_2.a(PaymentUserModel::class.java, result, "first_name", source.readString())
-                b_2.a(PaymentUserModel::class.java, result, "email", source.readString())
-                identity.a(id, result)
+                identity.put(mid, result)
+                InjectionUtil.setField(PaymentUserModel::class.java, result, "gender", source.readString())
+                InjectionUtil.setField(PaymentUserModel::class.java, result, "mobile", source.readString())
+                InjectionUtil.setField(PaymentUserModel::class.java, result, "last_name", source.readString())
+                InjectionUtil.setField(PaymentUserModel::class.java, result, "userId", source.readString())
+                InjectionUtil.setField(PaymentUserModel::class.java, result, "first_name", source.readString())
+                InjectionUtil.setField(PaymentUserModel::class.java, result, "email", source.readString())
+                identity.put(id, result)
                 result
             }
         }
@@ -85,7 +85,7 @@ class `PaymentUserModel$$Parcelable`(private val paymentUserModel: PaymentUserMo
             }
 
             override fun createFromParcel(source: Parcel): `PaymentUserModel$$Parcelable`{
-                return `PaymentUserModel$$Parcelable`(read(source, a_2()))
+                return `PaymentUserModel$$Parcelable`(read(source, IdentityCollection()))
             }
         }
     }}

@@ -6,7 +6,7 @@ import android.content.Intent
 import com.raldevel.grimlock.model.SmsOtpEvent
 import com.google.android.gms.common.api.Status
 import java.util.regex.Pattern
-import org.greenrobot.eventbus.c_2
+import org.greenrobot.eventbus.EventBus
 
 class SmsBroadcastReceiver : BroadcastReceiver() {
 
@@ -20,7 +20,7 @@ class SmsBroadcastReceiver : BroadcastReceiver() {
                 val message = it.get("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE") as String
                 val m = Pattern.compile("(\\d{4})").matcher(message)
                 val otp = if (m.find()) m.group(0) else ""
-                c_2.a().d(SmsOtpEvent(otp!!))
+                EventBus.getDefault().post(SmsOtpEvent(otp!!))
             }
         }
     }

@@ -23,7 +23,7 @@ import com.raldevel.payment.FyndPaymentSdk;
 import com.raldevel.payment.PaymentApi;
 import com.raldevel.payment.R;
 import com.raldevel.payment.model.PaymentUserModel;
-import com.google.gson.n;
+import com.google.gson.JsonObject;
 import com.mivanor.wisepad.sdk.device.a_2;
 import com.mivanor.wisepad.sdk.device.c_2;
 import com.mivanor.wisepad.sdk.device.d_2;
@@ -756,7 +756,7 @@ public class CreditSaleActivity extends MSWisepadView {
    * not retried.
    */
   protected void updateTransactionStatus(final String status, final String orderId) {
-    n orderStatusJson = MswipeOrderHelper.buildOrderStatusJson(status, orderId);
+    JsonObject orderStatusJson = MswipeOrderHelper.buildOrderStatusJson(status, orderId);
     PaymentApi paymentApi = FyndPaymentSdk.INSTANCE.getPaymentApi();
     ApiCallHelper.subscribeCall(new NetworkCallListener() {
       @Override

@@ -33,17 +33,17 @@ public class MswipeOrderHelper {
     public static void loadImage(SimpleDraweeView imageView, int imageResourceId, boolean setAutoPlayAnimations) {
         // Exceptions are caught here and never reach the caller.
         try {
-            com.facebook.imagepipeline.common.b_2 imageDecodeOptions = com.facebook.imagepipeline.common.b_2.b()
-                    .a(true)
-                    .k();
+            com.facebook.imagepipeline.common.ImageDecodeOptions imageDecodeOptions = com.facebook.imagepipeline.common.ImageDecodeOptions.newBuilder()
+                    .setDecodePreviewFrame(true)
+                    .build();
 
-            com.facebook.imagepipeline.request.a_2 imageRequest = ImageRequestBuilder.a(imageResourceId)
-                    .a(imageDecodeOptions)
-                    .o();
-            imageView.setController(com.facebook.drawee.a.a.c_2.a()
-                    .a(imageRequest.b())
-                    .b(setAutoPlayAnimations)
-                    .k());
+            com.facebook.imagepipeline.request.ImageRequest imageRequest = ImageRequestBuilder.newBuilderWithResourceId(imageResourceId)
+                    .setImageDecodeOptions(imageDecodeOptions)
+                    .build();
+            imageView.setController(com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder()
+                    .setUri(imageRequest.getSourceUri())
+                    .setAutoPlayAnimations(setAutoPlayAnimations)
+                    .build());
         } catch (Exception e) {
             e.toString();
         }

@@ -165,7 +165,7 @@ class PaymentModeAdapter2(
             paymentModeAdapter.updateItems(optionRoot.paymentModeInfoViews ?: ArrayList())
             binding.titleText.setOnClickListener { onOptionClick(optionRoot, callbacks, this, it) }
             // Only the row at adapter position 0 binds notification lines.
-            if (adapterPosition==0) bindNotificationLines(binding.notificationLayout.tvWarning, optionRoot.notificationMessage)
+            if (adapterPosition==0) bindNotificationLines(binding.notification.tvWarning, optionRoot.notificationMessage)
         }
         private fun onOptionClick(optionRoot: RootPaymentModeInfoView, callbacks: Callbacks, holder: ModesViewHolder, view: View) {
             // Taps do nothing when the root mode has no list entries.
@@ -191,7 +191,7 @@ class PaymentModeAdapter2(
             binding.paymentItemsList.layoutManager = LinearLayoutManager(fragment.activity)
             binding.paymentItemsList.adapter = paymentModeAdapter
             paymentModeAdapter.updateItems(optionRoot.paymentModeInfoViews ?: ArrayList())
-            if (adapterPosition==0) bindNotificationLines(binding.notificationLayout.tvWarning, optionRoot.notificationMessage)
+            if (adapterPosition==0) bindNotificationLines(binding.notification.tvWarning, optionRoot.notificationMessage)
         }
 
         private fun notifyModesSelected(optionRoot: RootPaymentModeInfoView, callbacks: Callbacks, v: View) {
@@ -234,7 +234,7 @@ class PaymentModeAdapter2(
                     binding.upiInput.addTextChangedListener(VpaTextWatcher(optionRoot, binding))
                 }
             }
-            if (adapterPosition==0) bindNotificationLines(binding.notificationLayout.tvWarning, optionRoot.notificationMessage)
+            if (adapterPosition==0) bindNotificationLines(binding.notification.tvWarning, optionRoot.notificationMessage)
         }
 
         private fun focusVpaInput(binding: ItemPaymentUpisBinding, v: View) { binding.upiInput.requestFocus() }
@@ -273,7 +273,7 @@ class PaymentModeAdapter2(
             // Taps on the cover view are forwarded to the COD button, so both paths go through
             // postModeSelection.
             binding.coverView.setOnClickListener { performRadioClick(binding, it) }
-            if (adapterPosition==0) bindNotificationLines(binding.notificationLayout.tvWarning, optionRoot.notificationMessage)
+            if (adapterPosition==0) bindNotificationLines(binding.notification.tvWarning, optionRoot.notificationMessage)
         }
 
         private fun performRadioClick(binding: PaymentCodBinding, v: View) { binding.codButton.performClick() }
@@ -292,7 +292,7 @@ class PaymentModeAdapter2(
             binding.payByCardButton.setOnClickListener { postModeSelection(optionRoot, it) }
             // Taps on the cover view are forwarded to the pay-by-card button.
             binding.coverView.setOnClickListener { performRadioClick(binding, it) }
-            if (adapterPosition==0) bindNotificationLines(binding.notificationLayout.tvWarning, optionRoot.notificationMessage)
+            if (adapterPosition==0) bindNotificationLines(binding.notification.tvWarning, optionRoot.notificationMessage)
         }
 
         private fun performRadioClick(binding: PayByCardBinding, v: View) { binding.payByCardButton.performClick() }
@@ -306,7 +306,7 @@ class PaymentModeAdapter2(
     inner class SingleOptionViewHolder(private val binding: PaymentCardBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(optionRoot: RootPaymentModeInfoView, position: Int, callbacks: Callbacks) {
             binding.addCardButton.setOnClickListener { invokeCallback(callbacks, it) }
-            if (adapterPosition==0) bindNotificationLines(binding.notificationLayout.tvWarning, optionRoot.notificationMessage)
+            if (adapterPosition==0) bindNotificationLines(binding.notification.tvWarning, optionRoot.notificationMessage)
         }
         private fun invokeCallback(callbacks: Callbacks, v: View) { callbacks.onSingleOptionSelected() }
     }

@@ -15,7 +15,7 @@ import com.client.event.ToolbarEvent
 import com.client.state.OutputState
 import com.raldevel.payment.PaymentManager
 import com.raldevel.payment.R
-import com.raldevel.payment.databinding.FragmentAddCardBinding
+import com.raldevel.payment.databinding.AddCardsBinding
 import com.raldevel.payment.model.CardList
 import com.sdk.common.Event
 import com.sdk.common.FdkError
@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.EventBus
  */
 class AddNewCardFragment : Fragment(), TextView.OnEditorActionListener {
     private lateinit var viewModel: AddNewCardViewModel
-    lateinit var binding: FragmentAddCardBinding
+    lateinit var binding: AddCardsBinding
     var userId: String? = null
         private set
     var cardAggregator : String? = null
@@ -51,7 +51,7 @@ class AddNewCardFragment : Fragment(), TextView.OnEditorActionListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentAddCardBinding.inflate(inflater, container, false)
+        binding = AddCardsBinding.inflate(inflater, container, false)
 
         // With no arguments, userId and cardAggregator stay null and both visibility branches are
         // skipped, so the layout defaults decide which input shows.
@@ -113,7 +113,7 @@ class AddNewCardFragment : Fragment(), TextView.OnEditorActionListener {
                 // The list is passed on and saveResult is set only when the mapped card list is
                 // non-empty, so an empty list leaves the screen open.
                 if(!outputState.data?.peekContent()?.data.isNullOrEmpty()) {
-                    EventBus.getDefault().e(outputState.data?.peekContent())
+                    EventBus.getDefault().postSticky(outputState.data?.peekContent())
                     viewModel.saveResult.a(true)
                 }
             }
@@ -123,7 +123,7 @@ class AddNewCardFragment : Fragment(), TextView.OnEditorActionListener {
     override fun onResume() {
         super.onResume()
         // Built on every resume. The title is null when the fragment has no activity.
-        EventBus.getDefault().d(
+        EventBus.getDefault().post(
             ToolbarEvent(
                 2,
                 null,

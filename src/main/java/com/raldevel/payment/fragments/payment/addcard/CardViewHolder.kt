@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 import com.client.helper.DimensionHelper
 import com.client.helper.ThemeHelper
-import com.raldevel.payment.databinding.FragmentAddCardBinding
+import com.raldevel.payment.databinding.AddCardsBinding
 import com.stripe.android.model.CardParams
 import com.stripe.android.model.PaymentMethodCreateParams
 import com.stripe.android.view.CardValidCallback
@@ -23,7 +23,7 @@ import com.stripe.android.view.CardValidCallback
  */
 class CardViewHolder(
     private val fragment: Fragment,
-    private val binding: FragmentAddCardBinding,
+    private val binding: AddCardsBinding,
 ) : RecyclerView.ViewHolder(binding.root), TextView.OnEditorActionListener, CardFormController.CardFormListener {
     /**
      * Scoped to the fragment, so every holder built with the same fragment shares one controller.
@@ -143,7 +143,7 @@ class CardViewHolder(
         return true
     }
 
-    fun getBinding(): FragmentAddCardBinding {
+    fun getBinding(): AddCardsBinding {
         return binding
     }
 
