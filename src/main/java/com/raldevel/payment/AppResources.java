@@ -8,6 +8,7 @@ package com.raldevel.payment;
 public final class AppResources {
 
   public static final class id {
+    public static final int action_cvvFragment_to_paymentWebView = R.id.action_cvvFragment_to_paymentWebView;
     public static final int add_card_group = R.id.add_card_group;
     public static final int back = R.id.back;
     public static final int bottom_section = R.id.bottom_section;

@@ -3,7 +3,7 @@ package com.raldevel.grimlock.fragments;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.navigation.ActionOnlyDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
 import com.raldevel.grimlock.R;
@@ -26,12 +26,12 @@ public class EditProfileFragmentDirections {
    */
   @NonNull
   public static NavDirections actionEditProfileToLogin() {
-    return new ActionOnlyDirections(R.id.action_editProfile_to_login);
+    return new ActionOnlyNavDirections(R.id.action_editProfile_to_login);
   }
 
   @NonNull
   public static NavDirections actionEditProfileToRegister() {
-    return new ActionOnlyDirections(R.id.action_editProfile_to_register);
+    return new ActionOnlyNavDirections(R.id.action_editProfile_to_register);
   }
 
   /**

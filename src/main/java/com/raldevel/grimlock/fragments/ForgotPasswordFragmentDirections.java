@@ -1,7 +1,7 @@
 package com.raldevel.grimlock.fragments;
 
 import androidx.annotation.NonNull;
-import androidx.navigation.ActionOnlyDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
 import com.raldevel.grimlock.R;
@@ -18,6 +18,6 @@ public class ForgotPasswordFragmentDirections {
    */
   @NonNull
   public static NavDirections actionForgotPasswordToLogin() {
-    return new ActionOnlyDirections(R.id.action_forgotPasswordToLogin);
+    return new ActionOnlyNavDirections(R.id.action_forgotPasswordToLogin);
   }
 }

@@ -53,7 +53,7 @@ open class AggregatorPaymentHandler(private var aggRequest: AggRequestObject?) :
         var requestCode: Int = 0
         var paymentModeRoute: PaymentModeRouteResponse? = null
         var aggregatorsConfig: AggregatorsConfigDetailResponse? = null
-        var razorpayInstance: Razorpay? = null
+        var razorpay: Razorpay? = null
         var isUpiFlow: Boolean = false
             private set
         var orderId: String = ""
@@ -83,7 +83,7 @@ open class AggregatorPaymentHandler(private var aggRequest: AggRequestObject?) :
                             // Only 200 and 201 count as success. The body may be null only for
                             // HEAD requests, which carry none. Any other 2xx goes to the error
                             // branch.
-                            if ((res.code() == 200 || res.code() == 201) && (res.body() != null || res.raw().request.method == "HEAD")) {
+                            if ((res.code() == 200 || res.code() == 201) && (res.body() != null || res.raw().request().method() == "HEAD")) {
 
                                 val jsonRawString = res.body()
                                 val event = Event(jsonRawString, res.headers())
@@ -160,7 +160,7 @@ open class AggregatorPaymentHandler(private var aggRequest: AggRequestObject?) :
                     CoroutineScope(Dispatchers.IO).launch {
                         val paymentService =
                             (FyndPaymentSdk.sharedInstance.apiClient?.getService() as? PaymentApi) ?: return@launch
-                        paymentService.postForm(url, param)?.let { response ->
+                        paymentService.postForm(url, param.toMutableMap())?.let { response ->
                             ClientConfig.context.let { context ->
                                 if (context == null || !DimensionHelper.isConnected(context)) {
                                     onResponse(null, FdkError(message = "Please check your internet and try again", status = -1))
@@ -169,7 +169,7 @@ open class AggregatorPaymentHandler(private var aggRequest: AggRequestObject?) :
                                 try {
                                     val res = response.await()
 
-                                    if ((res.code() == 200 || res.code() == 201) && (res.body() != null || res.raw().request.method == "HEAD")) {
+                                    if ((res.code() == 200 || res.code() == 201) && (res.body() != null || res.raw().request().method() == "HEAD")) {
                                         onResponse(Event(res.body(), res.headers()), null)
                                     }
                                     else {
@@ -215,7 +215,7 @@ open class AggregatorPaymentHandler(private var aggRequest: AggRequestObject?) :
                 // the passed nor the SDK activity exists, nothing starts.
                 PaymentModeFactory.getAggregator(aggType)
                     ?.let { thread ->
-                        (activity ?: FyndPaymentSdk.sharedInstance.getActivity())?.let { activityContext ->
+                        (activity ?: FyndPaymentSdk.sharedInstance.activity)?.let { activityContext ->
                             thread.handlePaymentStart(
                                 apiResponseCallback,
                                 view,
@@ -253,7 +253,7 @@ open class AggregatorPaymentHandler(private var aggRequest: AggRequestObject?) :
                         }
                         try {
                             val res = response.await()
-                            if ((res.code() == 200 || res.code() == 201) && (res.body() != null || res.raw().request.method == "HEAD")) {
+                            if ((res.code() == 200 || res.code() == 201) && (res.body() != null || res.raw().request().method() == "HEAD")) {
                                 onResponse(Event(res.body(), res.headers()), null)
                             }
                             else {

@@ -43,7 +43,7 @@ class CardPaymentAggregator(aggRequestObject: AggRequestObject) :
     /**
      * FlagState is posted before the WebView is set up and the request is sent.
      */
-    override fun startPayment(apiResponseCallback: NetworkCallListener, view: WebView?, appCompatActivity: AppCompatActivity, paymentRequestResponse: PaymentRequestResponse) {
+    override fun handlePaymentStart(apiResponseCallback: NetworkCallListener, view: WebView?, appCompatActivity: AppCompatActivity, paymentRequestResponse: PaymentRequestResponse) {
         val flagState = FlagState()
         flagState.enabled = true
         PaymentEventBus.post(flagState)
@@ -65,7 +65,7 @@ class CardPaymentAggregator(aggRequestObject: AggRequestObject) :
         reqParams["format"] = "json"
         reqParams["redirect_after_payment"] = "true"
         // resolve the default payment mode
-        val payModeKeyName = paymentRequestResponse.defaultPaymentOption?.mode?.toLowerCase()
+        val payModeKeyName = paymentRequestResponse.defaultPaymentOption?.mode?.lowercase()
         if (payModeKeyName != null) {
             // valueOf throws IllegalArgumentException when the lowercased mode matches no
             // PaymentMode2 constant.

@@ -9,7 +9,7 @@ import com.raldevel.payment.model.AggRequestObject
 import com.raldevel.payment.model.PaymentRequestResponse
 
 class DrawdownAggregator(aggRequestObject: AggRequestObject) : AggregatorPaymentHandler(aggRequestObject){
-    override fun startPayment(
+    override fun handlePaymentStart(
         apiResponseCallback: NetworkCallListener,
         view: WebView?,
         appCompatActivity: AppCompatActivity,

@@ -16,5 +16,5 @@ class NullPaymentAggregator(aggRequestObject: AggRequestObject) :
      * Starting a payment here sends no request, posts no event and leaves the view and callback
      * untouched.
      */
-    override fun startPayment(apiResponseCallback: NetworkCallListener, view: WebView?, appCompatActivity: AppCompatActivity, paymentRequestResponse: PaymentRequestResponse) {}
+    override fun handlePaymentStart(apiResponseCallback: NetworkCallListener, view: WebView?, appCompatActivity: AppCompatActivity, paymentRequestResponse: PaymentRequestResponse) {}
 }

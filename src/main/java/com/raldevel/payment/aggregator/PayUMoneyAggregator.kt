@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class PayUMoneyAggregator (aggRequestObject: AggRequestObject) : AggregatorPaymentHandler(aggRequestObject) {
     private var successUrl = ""
-    override fun startPayment(
+    override fun handlePaymentStart(
         apiResponseCallback: NetworkCallListener,
         view: WebView?,
         appCompatActivity: AppCompatActivity,

@@ -49,7 +49,7 @@ class PollingPaymentAggregator(aggRequestObject: AggRequestObject) :
      * The params removed below are left out of the init request body; the rest are sent as a JSON
      * object.
      */
-    override fun startPayment(apiResponseCallback: NetworkCallListener, view: WebView?, appCompatActivity: AppCompatActivity, paymentRequestResponse: PaymentRequestResponse) {
+    override fun handlePaymentStart(apiResponseCallback: NetworkCallListener, view: WebView?, appCompatActivity: AppCompatActivity, paymentRequestResponse: PaymentRequestResponse) {
 
         // remove unnecessary params
         paymentRequestResponse.data_params?.remove("payment_confirm")

@@ -20,6 +20,7 @@ import com.raldevel.payment.state.TransactionState
 import com.google.gson.Gson
 import com.razorpay.PaymentData
 import com.razorpay.PaymentResultWithDataListener
+import com.razorpay.Razorpay
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONException
 import org.json.JSONObject
@@ -33,13 +34,12 @@ class RazorpayAggregator(aggRequestObject: AggRequestObject):AggregatorPaymentHa
     // Set when the UPI payment goes through the intent flow instead of a VPA
     private var isUpiIntentFlow = false
 
-    override fun getCardsApiUrl(): String {
+    override val cardApi: String
         // For example, api "<api>" and key "k1" give "<api>?key_id=k1"; a null part is written as
         // "null".
-        return String.format("%s?key_id=%s", activeCardGateway?.cards?.api, aggregatorsConfig?.razorpay?.key)
-    }
+        get() = String.format("%s?key_id=%s", activeCardResponse?.cards?.api, aggregatorsConfig?.razorpay?.key)
 
-    override fun startPayment(
+    override fun handlePaymentStart(
         apiResponseCallback: NetworkCallListener,
         view: WebView?,
         appCompatActivity: AppCompatActivity,
@@ -54,10 +54,13 @@ class RazorpayAggregator(aggRequestObject: AggRequestObject):AggregatorPaymentHa
                 webView = WebView(appCompatActivity.applicationContext)
                 webView.visibility = View.GONE
             }
+            if (razorpay == null) {
+                razorpay = Razorpay(appCompatActivity, aggregatorsConfig?.razorpay?.key)
+            }
             razorpay?.setWebView(webView)
             // The mode is lowercased to match the enum names; a missing or unknown mode gives null
             // and adds no method-specific fields.
-            val mode = paymentRequestResponse.defaultPaymentOption?.mode?.toLowerCase()
+            val mode = paymentRequestResponse.defaultPaymentOption?.mode?.lowercase()
             val paymentMode = if (mode != null) {
                 try {
                     PaymentKeys.PaymentMode.valueOf(mode)
@@ -201,7 +204,7 @@ class RazorpayAggregator(aggRequestObject: AggRequestObject):AggregatorPaymentHa
         }
     }
 
-    override fun getCardRequestParams(requestParam: Map<String, String>): Map<String, String> {
+    override fun prepareParams(requestParam: Map<String, String>): Map<String, String> {
         val map: MutableMap<String, String> = HashMap()
         map["method"] = "card"
         // Spaces are removed, so "4111 1111 1111 1111" becomes "4111111111111111".

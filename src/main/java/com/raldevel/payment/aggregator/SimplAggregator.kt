@@ -30,7 +30,7 @@ import java.net.HttpURLConnection
 class SimplAggregator constructor(aggRequest: AggRequestObject) :
     AggregatorPaymentHandler(aggRequest) {
 
-    override fun startPayment(
+    override fun handlePaymentStart(
         apiResponseCallback: NetworkCallListener, view: WebView?, appCompatActivity: AppCompatActivity,
         paymentRequestResponse: PaymentRequestResponse
     ) {

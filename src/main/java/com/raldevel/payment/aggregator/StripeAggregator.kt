@@ -55,7 +55,7 @@ class StripeAggregator : AggregatorPaymentHandler {
      */
     private var clientSecret: String = ""
     private var confirmUrl: String = ""
-    override fun startPayment(
+    override fun handlePaymentStart(
         apiResponseCallback: NetworkCallListener, view: WebView?, appCompatActivity: AppCompatActivity,
         paymentRequestResponse: PaymentRequestResponse
     ) {

@@ -120,7 +120,7 @@ class PaymentWebViewFragment : BaseFragment(), View.OnClickListener {
             if (aggregator != null) {
                 val callback = aggregator.apiResponseCallback
                 if (callback != null) {
-                    aggregator.attachWebView(
+                    aggregator.startPayment(
                             callback,
                             binding?.webView,
                             activity as AppCompatActivity,

@@ -9,6 +9,7 @@ import com.raldevel.payment.aggregator.PollingPaymentAggregator
 import com.raldevel.payment.aggregator.RazorpayAggregator
 import com.raldevel.payment.aggregator.SimplAggregator
 import com.raldevel.payment.aggregator.StripeAggregator
+import com.raldevel.payment.model.AggRequestObject
 
 // Aggregators are created on first request and cached per payment mode.
 object PaymentModeFactory {
@@ -47,55 +48,55 @@ object PaymentModeFactory {
         when (paymentMode2) {
             PaymentMode2.Razorpay -> {
                 if (cache[PaymentMode2.Razorpay] == null) {
-                    cache[PaymentMode2.Razorpay] = RazorpayAggregator()
+                    cache[PaymentMode2.Razorpay] = RazorpayAggregator(AggRequestObject())
                 }
                 return cache[PaymentMode2.Razorpay]!!
             }
             PaymentMode2.Simpl -> {
                 if (cache[PaymentMode2.Simpl] == null) {
-                    cache[PaymentMode2.Simpl] = SimplAggregator()
+                    cache[PaymentMode2.Simpl] = SimplAggregator(AggRequestObject())
                 }
                 return cache[PaymentMode2.Simpl]!!
             }
             PaymentMode2.Juspay -> {
                 if (cache[PaymentMode2.Juspay] == null) {
-                    cache[PaymentMode2.Juspay] = CardPaymentAggregator()
+                    cache[PaymentMode2.Juspay] = CardPaymentAggregator(AggRequestObject())
                 }
                 return cache[PaymentMode2.Juspay]!!
             }
             PaymentMode2.BQR_Razorpay -> {
                 if (cache[PaymentMode2.BQR_Razorpay] == null) {
-                    cache[PaymentMode2.BQR_Razorpay] = PollingPaymentAggregator()
+                    cache[PaymentMode2.BQR_Razorpay] = PollingPaymentAggregator(AggRequestObject())
                 }
                 return cache[PaymentMode2.BQR_Razorpay]!!
             }
             PaymentMode2.Mswipe -> {
                 if (cache[PaymentMode2.Mswipe] == null) {
-                    cache[PaymentMode2.Mswipe] = NullPaymentAggregator()
+                    cache[PaymentMode2.Mswipe] = NullPaymentAggregator(AggRequestObject())
                 }
                 return cache[PaymentMode2.Mswipe]!!
             }
             PaymentMode2.Stripe -> {
                 if (cache[PaymentMode2.Stripe] == null) {
-                    cache[PaymentMode2.Stripe] = StripeAggregator()
+                    cache[PaymentMode2.Stripe] = StripeAggregator(AggRequestObject())
                 }
                 return cache[PaymentMode2.Stripe]!!
             }
             PaymentMode2.Payumoney -> {
                 if (cache[PaymentMode2.Payumoney] == null) {
-                    cache[PaymentMode2.Payumoney] = PayUMoneyAggregator()
+                    cache[PaymentMode2.Payumoney] = PayUMoneyAggregator(AggRequestObject())
                 }
                 return cache[PaymentMode2.Payumoney]!!
             }
             PaymentMode2.Rupifi -> {
                 if (cache[PaymentMode2.Rupifi] == null) {
-                    cache[PaymentMode2.Rupifi] = DrawdownAggregator()
+                    cache[PaymentMode2.Rupifi] = DrawdownAggregator(AggRequestObject())
                 }
                 return cache[PaymentMode2.Rupifi]!!
             }
             else -> {
                 if (cache[PaymentMode2.Default] == null) {
-                    cache[PaymentMode2.Default] = AggregatorPaymentHandler()
+                    cache[PaymentMode2.Default] = AggregatorPaymentHandler(null)
                 }
                 return cache[PaymentMode2.Default]!!
             }
