@@ -48,28 +48,28 @@ class AuthActivity : BaseActivity() {
         // When the SDK is still not initialized after the re-init attempt, the screen is closed
         // through the back action.
         GrimlockSDK.reInitializeGrimlockAndViperSDKIfRequired(application)
-        if (!GrimlockSDK.isInitialized) {
+        if (!GrimlockSDK.isInitialized()) {
             Log.d("AuthActivity", "GrimlockSDK is not Initialized.........")
             super.onBackPressed()
         }
         val binding = binding as AuthActivityBinding
         authViewModel = ViewModelProvider(this)[AuthViewModel::class.java]
-        setProgressbarFrame(binding.progressBarParent.progressFrame)
+        progressbarFrame = binding.progressBarParent.progressFrame
         // Loads the stored config only when none is held yet, so a present config is not replaced.
         if (GrimlockSDK.grimlockConfig == null) {
             GrimlockSession.loadConfig(this)
         }
         googleIntegration = GoogleIntegration(this)
         facebookIntegration = FacebookIntegration(this)
-        supportActionBar?.c(false)
-        supportActionBar?.b(true)
-        supportActionBar?.a(true)
-        supportActionBar?.b(R.drawable.ic_back)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
+        supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_back)
         navController = Navigation.findNavController(this, R.id.nav_host)
         ThemeHelper.applyStatusBarTheme(window)
         ThemeHolder.themeStyles?.let { themeStyles ->
             themeStyles.default?.header?.background_color?.let {
-                supportActionBar?.a(
+                supportActionBar?.setBackgroundDrawable(
                     ColorDrawable(
                         Color.parseColor(it)
                     )
@@ -103,9 +103,8 @@ class AuthActivity : BaseActivity() {
 
 
 
-    override fun getLayout(): Int {
-        return R.layout.auth_activity
-    }
+    override val layout: Int
+        get() = R.layout.auth_activity
 
     private fun decideFlow() {
         val bundle = intent.extras
@@ -122,7 +121,7 @@ class AuthActivity : BaseActivity() {
             }
 
             mode == ScreenModes.EDIT_PROFILE -> {
-                navController?.b(R.id.action_loginFragment_to_editProfileFragment, bundle)
+                navController?.navigate(R.id.action_loginFragment_to_editProfileFragment, bundle)
             }
         }
     }
@@ -143,29 +142,29 @@ class AuthActivity : BaseActivity() {
             ThemeHelper.showTSnackbar(
                 findViewById(android.R.id.content),
                 getString(R.string.oops),
-                maxLines = 9
+                type = 9
             )
             return
         }
         val oAuthRequestSchema = OAuthRequestSchema()
         val profile_ = OAuthRequestSchemaProfile()
-        profile_.email = profile.d()
-        profile_.firstName = profile.b()
+        profile_.email = profile.name
+        profile_.firstName = profile.firstName
         // String templates print a null part as the text "null". For example, a missing last name
         // gives "Ana null".
-        profile_.fullName = "${profile.b()} ${profile.c()}"
-        profile_.id = profile.a()
-        profile_.image = profile.a(50, 50).toString()
-        profile_.lastName = profile.c()
+        profile_.fullName = "${profile.firstName} ${profile.lastName}"
+        profile_.id = profile.id
+        profile_.image = profile.getProfilePictureUri(50, 50).toString()
+        profile_.lastName = profile.lastName
         oAuthRequestSchema.profile = profile_
         val oAuth2 = OAuthRequestSchemaOauth2()
-        oAuth2.accessToken = AccessToken.a.a()?.e()
+        oAuth2.accessToken = AccessToken.getCurrentAccessToken()?.token
         oAuthRequestSchema.oauth2 = oAuth2
         val platform = GrimlockSDK.configData?.platform
         // The observer reacts to each status the call reports: the progress bar is shown while
         // loading and hidden on success, error or a null result.
         authViewModel.loginWithFacebook(platform, oAuthRequestSchema).observe(this) {
-            when (it?.status) {
+            when (it?.state) {
                 Resource.Status.SUCCESS -> {
                     showHideProgressBar(false)
                     val authSuccess = it.data?.peekContent()
@@ -181,7 +180,7 @@ class AuthActivity : BaseActivity() {
                             authData,
                             EventId.FACEBOOK_LOGIN_SUCCESS
                         )
-                        EventBus.a().d(callbackEvent)
+                        EventBus.getDefault().post(callbackEvent)
                     }
                 }
                 Resource.Status.ERROR -> {
@@ -189,7 +188,7 @@ class AuthActivity : BaseActivity() {
                     ThemeHelper.showTSnackbar(
                         findViewById(android.R.id.content),
                         it.message ?: getString(R.string.oops),
-                        maxLines = 9
+                        type = 9
                     )
                 }
                 Resource.Status.LOADING -> {
@@ -204,9 +203,9 @@ class AuthActivity : BaseActivity() {
     private fun makeRegisterFragmentVisible() {
         // The tab flags only change while the tab row is shown. Register mode shows the login tab
         // and hides the register tab. makeLoginFragmentVisible does the mirror image.
-        if (grimlockConfigViewModel.loginRegisterTabParentVisibility?.c() == View.VISIBLE) {
-            grimlockConfigViewModel.loginVisibility?.b(View.VISIBLE)
-            grimlockConfigViewModel.registerVisibility?.b(View.GONE)
+        if (grimlockConfigViewModel.loginRegisterTabParentVisibility?.value == View.VISIBLE) {
+            grimlockConfigViewModel.loginVisibility?.setValue(View.VISIBLE)
+            grimlockConfigViewModel.registerVisibility?.setValue(View.GONE)
         }
         // The first register navigation uses the action from loginFragment and pops loginFragment
         // with it. Later ones go straight to registerFragment and pop any existing copy, so only
@@ -227,9 +226,9 @@ class AuthActivity : BaseActivity() {
         // Cleared before navigating, so any register navigation after login takes the direct
         // route.
         isFirstTime = false
-        if (grimlockConfigViewModel.loginRegisterTabParentVisibility?.c() == View.VISIBLE) {
-            grimlockConfigViewModel.loginVisibility?.b(View.GONE)
-            grimlockConfigViewModel.registerVisibility?.b(View.VISIBLE)
+        if (grimlockConfigViewModel.loginRegisterTabParentVisibility?.value == View.VISIBLE) {
+            grimlockConfigViewModel.loginVisibility?.setValue(View.GONE)
+            grimlockConfigViewModel.registerVisibility?.setValue(View.VISIBLE)
         }
         // Popping loginFragment inclusively keeps a single login entry however often the tab is
         // tapped.
@@ -264,7 +263,7 @@ class AuthActivity : BaseActivity() {
                 val oAuthRequestSchema = OAuthRequestSchema()
                 // Only the Google request marks the schema as signed in. The Facebook request
                 // leaves signedIn unset.
-                oAuthRequestSchema.signedIn = true
+                oAuthRequestSchema.isSignedIn = true
                 val profile = OAuthRequestSchemaProfile()
                 profile.email = account.email
                 profile.firstName = account.givenName
@@ -282,7 +281,7 @@ class AuthActivity : BaseActivity() {
                 oAuthRequestSchema.oauth2 = oAuth2
                 val platform = GrimlockSDK.configData?.platform
                 authViewModel.loginWithGoogle(platform, oAuthRequestSchema).observe(this) {
-                    when (it?.status) {
+                    when (it?.state) {
                         Resource.Status.SUCCESS -> {
                             showHideProgressBar(false)
                             val authSuccess = it.data?.peekContent()
@@ -297,7 +296,7 @@ class AuthActivity : BaseActivity() {
                                     authData,
                                     EventId.GOOGLE_LOGIN_SUCCESS
                                 )
-                                EventBus.a().d(callbackEvent)
+                                EventBus.getDefault().post(callbackEvent)
                             }
                         }
                         Resource.Status.ERROR -> showHideProgressBar(false)
@@ -327,17 +326,17 @@ class AuthActivity : BaseActivity() {
             R.id.termsButton -> {
                 val bundle = Bundle()
                 bundle.putString("url", getString(R.string.terms_url))
-                navController?.b(R.id.webviewFragment, bundle)
+                navController?.navigate(R.id.webviewFragment, bundle)
             }
             R.id.privacyButton -> {
                 val bundle = Bundle()
                 bundle.putString("url", getString(R.string.privacy_url))
-                navController?.b(R.id.webviewFragment, bundle)
+                navController?.navigate(R.id.webviewFragment, bundle)
             }
             R.id.helpButton -> {
                 val bundle = Bundle()
                 bundle.putString("url", getString(R.string.help_url))
-                navController?.b(R.id.webviewFragment, bundle)
+                navController?.navigate(R.id.webviewFragment, bundle)
             }
         }
     }
@@ -347,7 +346,7 @@ class AuthActivity : BaseActivity() {
         // The footer shows only when the caller asks for it and the config allows sign-in options.
         // cName always follows the footer's visibility.
         val visibility = if (visible && grimlockConfigViewModel.toShowSignInOptionsFooter()) View.VISIBLE else View.GONE
-        grimlockConfigViewModel.footerVisibility?.b(visibility)
+        grimlockConfigViewModel.footerVisibility?.setValue(visibility)
         binding.cName.visibility = visibility
     }
 
@@ -371,14 +370,14 @@ class AuthActivity : BaseActivity() {
         if (visible) {
             // When shown, the tab row still depends on the config allowing login/register tabs.
             if (grimlockConfigViewModel.toShowLoginRegisterTab())
-                grimlockConfigViewModel.loginRegisterTabParentVisibility?.b(View.VISIBLE)
-            else grimlockConfigViewModel.loginRegisterTabParentVisibility?.b(View.GONE)
+                grimlockConfigViewModel.loginRegisterTabParentVisibility?.setValue(View.VISIBLE)
+            else grimlockConfigViewModel.loginRegisterTabParentVisibility?.setValue(View.GONE)
             binding.companyName.visibility = View.VISIBLE
             binding.description.visibility = View.VISIBLE
             binding.logo.visibility = View.VISIBLE
             binding.separatorTop.visibility = View.VISIBLE
         } else {
-            grimlockConfigViewModel.loginRegisterTabParentVisibility?.b(View.GONE)
+            grimlockConfigViewModel.loginRegisterTabParentVisibility?.setValue(View.GONE)
             if (complete) {
                 binding.companyName.visibility = View.GONE
                 binding.description.visibility = View.GONE
@@ -404,12 +403,12 @@ class AuthActivity : BaseActivity() {
         val fragment = currentFragment
         fragment?.let{
             if(it is RegisterFragment){
-                grimlockConfigViewModel.loginVisibility?.b(View.GONE)
-                grimlockConfigViewModel.registerVisibility?.b(View.VISIBLE)
+                grimlockConfigViewModel.loginVisibility?.setValue(View.GONE)
+                grimlockConfigViewModel.registerVisibility?.setValue(View.VISIBLE)
             }
             if(it is LoginFragment) {
-                grimlockConfigViewModel.loginVisibility?.b(View.VISIBLE)
-                grimlockConfigViewModel.registerVisibility?.b(View.GONE)
+                grimlockConfigViewModel.loginVisibility?.setValue(View.VISIBLE)
+                grimlockConfigViewModel.registerVisibility?.setValue(View.GONE)
             }
         }
     }

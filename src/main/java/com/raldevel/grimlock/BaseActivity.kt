@@ -38,7 +38,7 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener {
     private var signInGatewayRequestId = -1
     abstract val layout: Int
     lateinit var binding: ViewDataBinding
-    lateinit var grimlockConfigViewModel: GrimlockConfigViewModel
+    internal lateinit var grimlockConfigViewModel: GrimlockConfigViewModel
     open lateinit var progressbarFrame: View
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -75,7 +75,7 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener {
             if (response != null) {
                 // The login result is stored whenever a response exists, before any user or form
                 // checks.
-                GrimlockSDK.setLoginSuccess(LoginSuccess(response.user, response.requestId, response.registerToken))
+                GrimlockSDK.loginSuccess = LoginSuccess(response.user, response.requestId, response.registerToken)
             }
             response?.user?.let {
                 GrimlockSDK.setUser(it)
@@ -86,7 +86,7 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener {
             val emailHardLevel: Boolean
             if (eventGrimlock.requestId == EventId.REGISTER_CALL_SUCCESS) {
                 val requiredFields =
-                    GrimlockSDK.getGrimlockConfig()?.register_required_fields
+                    GrimlockSDK.grimlockConfig?.register_required_fields
                         ?: RegisterRequiredFields()
                 // When the config has no mobile entry, mobile is shown by default (true). When it
                 // has no email entry, email is hidden by default (false).
@@ -97,7 +97,7 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener {
                 emailHardLevel = !(response?.userExists == true) &&
                         requiredFields.email?.isRequired == true && requiredFields.email?.level == "hard"
             } else {
-                val requiredFields = GrimlockSDK.getGrimlockConfig()?.required_fields
+                val requiredFields = GrimlockSDK.grimlockConfig?.required_fields
                     ?: RequiredFields()
                 mobileRequired = requiredFields.mobile?.isRequired ?: true
                 emailRequired = requiredFields.email?.isRequired ?: false
@@ -253,7 +253,7 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener {
     override fun attachBaseContext(newBase: Context?) {
         // The saved language is applied before super.attachBaseContext so that resources load in
         // that locale. A null base gives null preferences.
-        val sharedPreferences = newBase?.getSharedPreferences(GrimlockSDK.getGlobalPreference(), Context.MODE_PRIVATE)
-        super.attachBaseContext(LocaleManager.instance.applySavedLanguage(newBase, sharedPreferences))
+        val sharedPreferences = newBase?.getSharedPreferences(GrimlockSDK.globalPreference, Context.MODE_PRIVATE)
+        super.attachBaseContext(LocaleManager.applySavedLanguage(newBase, sharedPreferences))
     }
 }

@@ -41,10 +41,10 @@ object GrimlockRepository : NetworkRepository() {
     suspend fun getPlatformConfig(): Resource<Event<PlatformSchema>>? {
         // The call is obtained before the network check, so a missing client returns null even
         // when the device is offline.
-        var call = ApplicationClientHolder.client?.getUser()?.getPlatformConfig(GrimlockSDK.configData?.platform)
+        var call = ApplicationClientHolder.getClient()?.user?.getPlatformConfig(GrimlockSDK.configData?.platform)
             ?: return null
         // Without a context or a network connection the call is not made
-        if (ClientConfig.getContext() == null || !DimensionHelper.isNetworkAvailable(ClientConfig.getContext()!!)) {
+        if (ClientConfig.context == null || !DimensionHelper.isNetworkAvailable(ClientConfig.context!!)) {
             // -1 marks a request that was never awaited. It stays apart from real HTTP codes and
             // from the 500 used for exceptions.
             return errorStateWrapper(FdkError(status = -1))
@@ -73,7 +73,7 @@ object GrimlockRepository : NetworkRepository() {
             } else {
                 // The response headers travel with the body inside the Event, so callers can read
                 // them alongside the data.
-                var api: Event<PlatformSchema> = Event(response.body(), response.headers())
+                var api: Event<PlatformSchema> = Event(response.body()!!, response.headers())
                 Pair(api, null)
             }
         } catch (e: Exception) {
@@ -92,12 +92,12 @@ object GrimlockRepository : NetworkRepository() {
      * and is null when no config data is set.
      */
     suspend fun updateUserProfile(req : EditProfileRequestSchema): Resource<Event<ProfileEditSuccess>>? {
-        var call = ApplicationClientHolder.client?.getUser()?.updateProfile(
+        var call = ApplicationClientHolder.getClient()?.user?.updateProfile(
             GrimlockSDK.configData?.platform,
             req
         ) ?: return null
         // Without a context or a network connection the call is not made
-        if (ClientConfig.getContext() == null || !DimensionHelper.isNetworkAvailable(ClientConfig.getContext()!!)) {
+        if (ClientConfig.context == null || !DimensionHelper.isNetworkAvailable(ClientConfig.context!!)) {
             return errorStateWrapper(FdkError(status = -1))
         }
         val pair: Pair<Event<ProfileEditSuccess>?, FdkError?> = try {
@@ -110,7 +110,7 @@ object GrimlockRepository : NetworkRepository() {
                 errorData.status = response.code()
                 Pair(null, errorData)
             } else {
-                var api: Event<ProfileEditSuccess> = Event(response.body(), response.headers())
+                var api: Event<ProfileEditSuccess> = Event(response.body()!!, response.headers())
                 Pair(api, null)
             }
         } catch (e: Exception) {
@@ -123,11 +123,11 @@ object GrimlockRepository : NetworkRepository() {
      * This uses the same flow as getPlatformConfig, but no platform value is passed to this call.
      */
     suspend fun passwordLogin(req: PasswordLoginRequestSchema): Resource<Event<LoginSuccess>>? {
-        var call = ApplicationClientHolder.client?.getUser()?.loginWithEmailAndPassword(
+        var call = ApplicationClientHolder.getClient()?.user?.loginWithEmailAndPassword(
             req
         ) ?: return null
         // Without a context or a network connection the call is not made
-        if (ClientConfig.getContext() == null || !DimensionHelper.isNetworkAvailable(ClientConfig.getContext()!!)) {
+        if (ClientConfig.context == null || !DimensionHelper.isNetworkAvailable(ClientConfig.context!!)) {
             return errorStateWrapper(FdkError(status = -1))
         }
         val pair: Pair<Event<LoginSuccess>?, FdkError?> = try {
@@ -140,7 +140,7 @@ object GrimlockRepository : NetworkRepository() {
                 errorData.status = response.code()
                 Pair(null, errorData)
             } else {
-                var api: Event<LoginSuccess> = Event(response.body(), response.headers())
+                var api: Event<LoginSuccess> = Event(response.body()!!, response.headers())
                 Pair(api, null)
             }
         } catch (e: Exception) {
@@ -154,12 +154,12 @@ object GrimlockRepository : NetworkRepository() {
      * GrimlockSDK.configData. The result is a SendOtpResponse, not an OtpSuccess.
      */
     suspend fun otpLogin(req : SendOtpRequestSchema): Resource<Event<SendOtpResponse>>? {
-        var call = ApplicationClientHolder.client?.getUser()?.loginWithOTP(
+        var call = ApplicationClientHolder.getClient()?.user?.loginWithOTP(
             GrimlockSDK.configData?.platform,
             req
         ) ?: return null
         // Without a context or a network connection the call is not made
-        if (ClientConfig.getContext() == null || !DimensionHelper.isNetworkAvailable(ClientConfig.getContext()!!)) {
+        if (ClientConfig.context == null || !DimensionHelper.isNetworkAvailable(ClientConfig.context!!)) {
             return errorStateWrapper(FdkError(status = -1))
         }
         val pair: Pair<Event<SendOtpResponse>?, FdkError?> = try {
@@ -172,7 +172,7 @@ object GrimlockRepository : NetworkRepository() {
                 errorData.status = response.code()
                 Pair(null, errorData)
             } else {
-                var api: Event<SendOtpResponse> = Event(response.body(), response.headers())
+                var api: Event<SendOtpResponse> = Event(response.body()!!, response.headers())
                 Pair(api, null)
             }
         } catch (e: Exception) {
@@ -186,12 +186,12 @@ object GrimlockRepository : NetworkRepository() {
      * GrimlockSDK.configData.
      */
     suspend fun sendMobileOtp(req: SendMobileOtpRequestSchema): Resource<Event<OtpSuccess>>? {
-        var call = ApplicationClientHolder.client?.getUser()?.sendOTPOnMobile(
+        var call = ApplicationClientHolder.getClient()?.user?.sendOTPOnMobile(
             GrimlockSDK.configData?.platform,
             req
         ) ?: return null
         // Without a context or a network connection the call is not made
-        if (ClientConfig.getContext() == null || !DimensionHelper.isNetworkAvailable(ClientConfig.getContext()!!)) {
+        if (ClientConfig.context == null || !DimensionHelper.isNetworkAvailable(ClientConfig.context!!)) {
             return errorStateWrapper(FdkError(status = -1))
         }
         val pair: Pair<Event<OtpSuccess>?, FdkError?> = try {
@@ -204,7 +204,7 @@ object GrimlockRepository : NetworkRepository() {
                 errorData.status = response.code()
                 Pair(null, errorData)
             } else {
-                var api: Event<OtpSuccess> = Event(response.body(), response.headers())
+                var api: Event<OtpSuccess> = Event(response.body()!!, response.headers())
                 Pair(api, null)
             }
         } catch (e: Exception) {
@@ -218,13 +218,13 @@ object GrimlockRepository : NetworkRepository() {
      * GrimlockSDK.configData.
      */
     suspend fun sendEmailOtp(req: SendEmailOtpRequestSchema): Resource<Event<EmailOtpSuccess>>? {
-        var call = ApplicationClientHolder.client?.getUser()?.sendOTPOnEmail(
+        var call = ApplicationClientHolder.getClient()?.user?.sendOTPOnEmail(
             GrimlockSDK.configData?.platform,
             req
         ) ?: return null
 
         // Without a context or a network connection the call is not made
-        if (ClientConfig.getContext() == null || !DimensionHelper.isNetworkAvailable(ClientConfig.getContext()!!)) {
+        if (ClientConfig.context == null || !DimensionHelper.isNetworkAvailable(ClientConfig.context!!)) {
             return errorStateWrapper(FdkError(status = -1))
         }
         val pair: Pair<Event<EmailOtpSuccess>?, FdkError?> = try {
@@ -237,7 +237,7 @@ object GrimlockRepository : NetworkRepository() {
                 errorData.status = response.code()
                 Pair(null, errorData)
             } else {
-                var api: Event<EmailOtpSuccess> = Event(response.body(), response.headers())
+                var api: Event<EmailOtpSuccess> = Event(response.body()!!, response.headers())
                 Pair(api, null)
             }
         } catch (e: Exception) {
@@ -251,12 +251,12 @@ object GrimlockRepository : NetworkRepository() {
      * GrimlockSDK.configData. It shares VerifyOtpSuccess with verifyEmailOtp.
      */
     suspend fun verifyMobileOtp(req : VerifyOtpRequestSchema): Resource<Event<VerifyOtpSuccess>>? {
-        var call = ApplicationClientHolder.client?.getUser()?.verifyMobileOTP(
+        var call = ApplicationClientHolder.getClient()?.user?.verifyMobileOTP(
             GrimlockSDK.configData?.platform,
             req
         ) ?: return null
         // Without a context or a network connection the call is not made
-        if (ClientConfig.getContext() == null || !DimensionHelper.isNetworkAvailable(ClientConfig.getContext()!!)) {
+        if (ClientConfig.context == null || !DimensionHelper.isNetworkAvailable(ClientConfig.context!!)) {
             return errorStateWrapper(FdkError(status = -1))
         }
         val pair: Pair<Event<VerifyOtpSuccess>?, FdkError?> = try {
@@ -269,7 +269,7 @@ object GrimlockRepository : NetworkRepository() {
                 errorData.status = response.code()
                 Pair(null, errorData)
             } else {
-                var api: Event<VerifyOtpSuccess> = Event(response.body(), response.headers())
+                var api: Event<VerifyOtpSuccess> = Event(response.body()!!, response.headers())
                 Pair(api, null)
             }
         } catch (e: Exception) {
@@ -283,12 +283,12 @@ object GrimlockRepository : NetworkRepository() {
      * GrimlockSDK.configData. It shares VerifyOtpSuccess with verifyMobileOtp.
      */
     suspend fun verifyEmailOtp(req: VerifyEmailOtpRequestSchema): Resource<Event<VerifyOtpSuccess>>? {
-        var call = ApplicationClientHolder.client?.getUser()?.verifyEmailOTP(
+        var call = ApplicationClientHolder.getClient()?.user?.verifyEmailOTP(
             GrimlockSDK.configData?.platform,
             req
         ) ?: return null
         // Without a context or a network connection the call is not made
-        if (ClientConfig.getContext() == null || !DimensionHelper.isNetworkAvailable(ClientConfig.getContext()!!)) {
+        if (ClientConfig.context == null || !DimensionHelper.isNetworkAvailable(ClientConfig.context!!)) {
             return errorStateWrapper(FdkError(status = -1))
         }
         val pair: Pair<Event<VerifyOtpSuccess>?, FdkError?> = try {
@@ -301,7 +301,7 @@ object GrimlockRepository : NetworkRepository() {
                 errorData.status = response.code()
                 Pair(null, errorData)
             } else {
-                var api: Event<VerifyOtpSuccess> = Event(response.body(), response.headers())
+                var api: Event<VerifyOtpSuccess> = Event(response.body()!!, response.headers())
                 Pair(api, null)
             }
         } catch (e: Exception) {
@@ -315,13 +315,13 @@ object GrimlockRepository : NetworkRepository() {
      * GrimlockSDK.configData.
      */
     suspend fun registerUser(req: FormRegisterRequestSchema): Resource<Event<RegisterFormSuccess>>? {
-        var call = ApplicationClientHolder.client?.getUser()?.registerWithForm(
+        var call = ApplicationClientHolder.getClient()?.user?.registerWithForm(
             GrimlockSDK.configData?.platform,
             req
         ) ?: return null
 
         // Without a context or a network connection the call is not made
-        if (ClientConfig.getContext() == null || !DimensionHelper.isNetworkAvailable(ClientConfig.getContext()!!)) {
+        if (ClientConfig.context == null || !DimensionHelper.isNetworkAvailable(ClientConfig.context!!)) {
             return errorStateWrapper(FdkError(status = -1))
         }
         val pair: Pair<Event<RegisterFormSuccess>?, FdkError?> = try {
@@ -334,7 +334,7 @@ object GrimlockRepository : NetworkRepository() {
                 errorData.status = response.code()
                 Pair(null, errorData)
             } else {
-                var api: Event<RegisterFormSuccess> = Event(response.body(), response.headers())
+                var api: Event<RegisterFormSuccess> = Event(response.body()!!, response.headers())
                 Pair(api, null)
             }
         } catch (e: Exception) {
@@ -348,11 +348,11 @@ object GrimlockRepository : NetworkRepository() {
      * passed. Offline, it returns the -1 error without awaiting the call.
      */
     suspend fun logout(): Resource<Event<LogoutSuccess>>? {
-        var call = ApplicationClientHolder.client?.getUser()?.logout(
+        var call = ApplicationClientHolder.getClient()?.user?.logout(
         ) ?: return null
 
         // Without a context or a network connection the call is not made
-        if (ClientConfig.getContext() == null || !DimensionHelper.isNetworkAvailable(ClientConfig.getContext()!!)) {
+        if (ClientConfig.context == null || !DimensionHelper.isNetworkAvailable(ClientConfig.context!!)) {
             return errorStateWrapper(FdkError(status = -1))
         }
         val pair: Pair<Event<LogoutSuccess>?, FdkError?> = try {
@@ -365,7 +365,7 @@ object GrimlockRepository : NetworkRepository() {
                 errorData.status = response.code()
                 Pair(null, errorData)
             } else {
-                var api: Event<LogoutSuccess> = Event(response.body(), response.headers())
+                var api: Event<LogoutSuccess> = Event(response.body()!!, response.headers())
                 Pair(api, null)
             }
         } catch (e: Exception) {
@@ -380,11 +380,11 @@ object GrimlockRepository : NetworkRepository() {
      * means no client is set.
      */
     suspend fun validateSession(): Resource<Event<UserObjectSchema>>? {
-        var call = ApplicationClientHolder.client?.getUser()?.getLoggedInUser(
+        var call = ApplicationClientHolder.getClient()?.user?.getLoggedInUser(
         ) ?: return null
 
         // Without a context or a network connection the call is not made
-        if (ClientConfig.getContext() == null || !DimensionHelper.isNetworkAvailable(ClientConfig.getContext()!!)) {
+        if (ClientConfig.context == null || !DimensionHelper.isNetworkAvailable(ClientConfig.context!!)) {
             return errorStateWrapper(FdkError(status = -1))
         }
         val pair: Pair<Event<UserObjectSchema>?, FdkError?> = try {
@@ -397,7 +397,7 @@ object GrimlockRepository : NetworkRepository() {
                 errorData.status = response.code()
                 Pair(null, errorData)
             } else {
-                var api: Event<UserObjectSchema> = Event(response.body(), response.headers())
+                var api: Event<UserObjectSchema> = Event(response.body()!!, response.headers())
                 Pair(api, null)
             }
         } catch (e: Exception) {
@@ -414,13 +414,13 @@ object GrimlockRepository : NetworkRepository() {
         platform: String? = null,
         req : OAuthRequestSchema
     ): Resource<Event<AuthSuccess>>? {
-        var call = ApplicationClientHolder.client?.getUser()?.loginWithGoogleAndroid(
+        var call = ApplicationClientHolder.getClient()?.user?.loginWithGoogleAndroid(
             platform,
             req
         ) ?: return null
 
         // Without a context or a network connection the call is not made
-        if (ClientConfig.getContext() == null || !DimensionHelper.isNetworkAvailable(ClientConfig.getContext()!!)) {
+        if (ClientConfig.context == null || !DimensionHelper.isNetworkAvailable(ClientConfig.context!!)) {
             return errorStateWrapper(FdkError(status = -1))
         }
         val pair: Pair<Event<AuthSuccess>?, FdkError?> = try {
@@ -433,7 +433,7 @@ object GrimlockRepository : NetworkRepository() {
                 errorData.status = response.code()
                 Pair(null, errorData)
             } else {
-                var api: Event<AuthSuccess> = Event(response.body(), response.headers())
+                var api: Event<AuthSuccess> = Event(response.body()!!, response.headers())
                 Pair(api, null)
             }
         } catch (e: Exception) {
@@ -450,13 +450,13 @@ object GrimlockRepository : NetworkRepository() {
         platform: String? = null,
         req : OAuthRequestSchema
     ): Resource<Event<AuthSuccess>>? {
-        var call = ApplicationClientHolder.client?.getUser()?.loginWithFacebook(
+        var call = ApplicationClientHolder.getClient()?.user?.loginWithFacebook(
             platform,
             req
         ) ?: return null
 
         // Without a context or a network connection the call is not made
-        if (ClientConfig.getContext() == null || !DimensionHelper.isNetworkAvailable(ClientConfig.getContext()!!)) {
+        if (ClientConfig.context == null || !DimensionHelper.isNetworkAvailable(ClientConfig.context!!)) {
             return errorStateWrapper(FdkError(status = -1))
         }
         val pair: Pair<Event<AuthSuccess>?, FdkError?> = try {
@@ -469,7 +469,7 @@ object GrimlockRepository : NetworkRepository() {
                 errorData.status = response.code()
                 Pair(null, errorData)
             } else {
-                var api: Event<AuthSuccess> = Event(response.body(), response.headers())
+                var api: Event<AuthSuccess> = Event(response.body()!!, response.headers())
                 Pair(api, null)
             }
         } catch (e: Exception) {
@@ -484,13 +484,13 @@ object GrimlockRepository : NetworkRepository() {
      * GrimlockSDK.configData.
      */
     suspend fun sendPasswordResetLink(req : SendResetPasswordEmailRequestSchema): Resource<Event<ResetPasswordSuccess>>? {
-        var call = ApplicationClientHolder.client?.getUser()?.sendResetPasswordEmail(
+        var call = ApplicationClientHolder.getClient()?.user?.sendResetPasswordEmail(
             GrimlockSDK.configData?.platform,
             req
         ) ?: return null
 
         // Without a context or a network connection the call is not made
-        if (ClientConfig.getContext() == null || !DimensionHelper.isNetworkAvailable(ClientConfig.getContext()!!)) {
+        if (ClientConfig.context == null || !DimensionHelper.isNetworkAvailable(ClientConfig.context!!)) {
             return errorStateWrapper(FdkError(status = -1))
         }
         val pair: Pair<Event<ResetPasswordSuccess>?, FdkError?> = try {
@@ -503,7 +503,7 @@ object GrimlockRepository : NetworkRepository() {
                 errorData.status = response.code()
                 Pair(null, errorData)
             } else {
-                var api: Event<ResetPasswordSuccess> = Event(response.body(), response.headers())
+                var api: Event<ResetPasswordSuccess> = Event(response.body()!!, response.headers())
                 Pair(api, null)
             }
         } catch (e: Exception) {

@@ -20,7 +20,14 @@ import com.sdk.application.UserSchema
 object GrimlockSDK {
 
     //User details
+    @get:JvmName("user") @set:JvmName("user")
     var user = UserSchema()
+
+    fun getUser(): UserSchema = user
+
+    fun setUser(user: UserSchema) {
+        this.user = user
+    }
 
     var loginSuccess = LoginSuccess()
 

@@ -47,6 +47,7 @@ object GrimlockSession {
                 grimlockLogOutEvent.status = EventId.LOG_OUT_FAILED
                 EventBus.getDefault().post(grimlockLogOutEvent)
             }
+            else -> {}
         }
     }
 
@@ -79,6 +80,7 @@ object GrimlockSession {
                 updateGrimLockConfig(resource.data?.peekContent())
                 sessionValidation(lifecycle)
             }
+            else -> {}
         }
     }
 
@@ -147,6 +149,7 @@ object GrimlockSession {
                     EventBus.getDefault().postSticky(userAuthEventClass)
                 }
             }
+            else -> {}
         }
     }
 

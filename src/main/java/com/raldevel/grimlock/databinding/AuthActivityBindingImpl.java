@@ -61,7 +61,7 @@ public class AuthActivityBindingImpl extends AuthActivityBinding  {
                 if (viewModelTitleAndroidxLifecycleMutableLiveDataJavaLangString) {
 
                     // viewModel.getTitle().set((java.lang.String) androidTextValue)
-                    viewModelTitle.b(((java.lang.String) androidTextValue));
+                    viewModelTitle.setValue(((java.lang.String) androidTextValue));
                 }
             }
         }
@@ -90,7 +90,7 @@ public class AuthActivityBindingImpl extends AuthActivityBinding  {
                 if (viewModelSubtitleAndroidxLifecycleMutableLiveDataJavaLangString) {
 
                     // viewModel.getSubtitle().set((java.lang.String) androidTextValue)
-                    viewModelSubtitle.b(((java.lang.String) androidTextValue));
+                    viewModelSubtitle.setValue(((java.lang.String) androidTextValue));
                 }
             }
         }
@@ -403,7 +403,7 @@ public class AuthActivityBindingImpl extends AuthActivityBinding  {
 
                     if (grimlockConfigFacebookVisibility != null) {
                         // read GrimlockConfig.facebookVisibility.getValue()
-                        grimlockConfigFacebookVisibilityGetValue = grimlockConfigFacebookVisibility.c();
+                        grimlockConfigFacebookVisibilityGetValue = grimlockConfigFacebookVisibility.getValue();
                     }
 
 
@@ -421,7 +421,7 @@ public class AuthActivityBindingImpl extends AuthActivityBinding  {
 
                     if (grimlockConfigGoogleVisibility != null) {
                         // read GrimlockConfig.googleVisibility.getValue()
-                        grimlockConfigGoogleVisibilityGetValue = grimlockConfigGoogleVisibility.c();
+                        grimlockConfigGoogleVisibilityGetValue = grimlockConfigGoogleVisibility.getValue();
                     }
 
 
@@ -439,7 +439,7 @@ public class AuthActivityBindingImpl extends AuthActivityBinding  {
 
                     if (grimlockConfigLoginRegisterTabParentVisibility != null) {
                         // read GrimlockConfig.loginRegisterTabParentVisibility.getValue()
-                        grimlockConfigLoginRegisterTabParentVisibilityGetValue = grimlockConfigLoginRegisterTabParentVisibility.c();
+                        grimlockConfigLoginRegisterTabParentVisibilityGetValue = grimlockConfigLoginRegisterTabParentVisibility.getValue();
                     }
 
 
@@ -457,7 +457,7 @@ public class AuthActivityBindingImpl extends AuthActivityBinding  {
 
                     if (grimlockConfigLoginVisibility != null) {
                         // read GrimlockConfig.loginVisibility.getValue()
-                        grimlockConfigLoginVisibilityGetValue = grimlockConfigLoginVisibility.c();
+                        grimlockConfigLoginVisibilityGetValue = grimlockConfigLoginVisibility.getValue();
                     }
 
 
@@ -475,7 +475,7 @@ public class AuthActivityBindingImpl extends AuthActivityBinding  {
 
                     if (grimlockConfigTitle != null) {
                         // read GrimlockConfig.title.getValue()
-                        grimlockConfigTitleGet = grimlockConfigTitle.c();
+                        grimlockConfigTitleGet = grimlockConfigTitle.getValue();
                     }
             }
             if ((dirtyFlags & 0xc20L) != 0) {
@@ -489,7 +489,7 @@ public class AuthActivityBindingImpl extends AuthActivityBinding  {
 
                     if (grimlockConfigRegisterVisibility != null) {
                         // read GrimlockConfig.registerVisibility.getValue()
-                        grimlockConfigRegisterVisibilityGetValue = grimlockConfigRegisterVisibility.c();
+                        grimlockConfigRegisterVisibilityGetValue = grimlockConfigRegisterVisibility.getValue();
                     }
 
 
@@ -507,7 +507,7 @@ public class AuthActivityBindingImpl extends AuthActivityBinding  {
 
                     if (grimlockConfigSubtitle != null) {
                         // read GrimlockConfig.subtitle.getValue()
-                        grimlockConfigSubtitleGet = grimlockConfigSubtitle.c();
+                        grimlockConfigSubtitleGet = grimlockConfigSubtitle.getValue();
                     }
             }
             if ((dirtyFlags & 0xd00L) != 0) {
@@ -521,7 +521,7 @@ public class AuthActivityBindingImpl extends AuthActivityBinding  {
 
                     if (grimlockConfigFooterVisibility != null) {
                         // read GrimlockConfig.footerVisibility.getValue()
-                        grimlockConfigFooterVisibilityGetValue = grimlockConfigFooterVisibility.c();
+                        grimlockConfigFooterVisibilityGetValue = grimlockConfigFooterVisibility.getValue();
                     }
 
 

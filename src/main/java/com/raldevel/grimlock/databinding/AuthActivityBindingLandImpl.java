@@ -66,7 +66,7 @@ public class AuthActivityBindingLandImpl extends AuthActivityBinding  {
                 viewModelTitleJavaLangObjectNull = (viewModelTitle) != (null);
                 if (viewModelTitleJavaLangObjectNull) {
 
-                    viewModelTitle.b(((java.lang.String) (callbackArg_0)));
+                    viewModelTitle.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -100,7 +100,7 @@ public class AuthActivityBindingLandImpl extends AuthActivityBinding  {
                 viewModelSubtitleJavaLangObjectNull = (viewModelSubtitle) != (null);
                 if (viewModelSubtitleJavaLangObjectNull) {
 
-                    viewModelSubtitle.b(((java.lang.String) (callbackArg_0)));
+                    viewModelSubtitle.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -445,7 +445,7 @@ public class AuthActivityBindingLandImpl extends AuthActivityBinding  {
 
                     if (viewModelFacebookVisibility != null) {
                         // read viewModel.facebookVisibility.getValue()
-                        viewModelFacebookVisibilityGetValue1 = viewModelFacebookVisibility.c();
+                        viewModelFacebookVisibilityGetValue1 = viewModelFacebookVisibility.getValue();
                     }
 
 
@@ -463,7 +463,7 @@ public class AuthActivityBindingLandImpl extends AuthActivityBinding  {
 
                     if (viewModelGoogleVisibility != null) {
                         // read viewModel.googleVisibility.getValue()
-                        viewModelGoogleVisibilityGetValue1 = viewModelGoogleVisibility.c();
+                        viewModelGoogleVisibilityGetValue1 = viewModelGoogleVisibility.getValue();
                     }
 
 
@@ -481,7 +481,7 @@ public class AuthActivityBindingLandImpl extends AuthActivityBinding  {
 
                     if (viewModelLoginRegisterTabParentVisibility != null) {
                         // read viewModel.loginRegisterTabParentVisibility.getValue()
-                        viewModelLoginRegisterTabParentVisibilityGetValue = viewModelLoginRegisterTabParentVisibility.c();
+                        viewModelLoginRegisterTabParentVisibilityGetValue = viewModelLoginRegisterTabParentVisibility.getValue();
                     }
 
 
@@ -499,7 +499,7 @@ public class AuthActivityBindingLandImpl extends AuthActivityBinding  {
 
                     if (viewModelLoginVisibility != null) {
                         // read viewModel.loginVisibility.getValue()
-                        viewModelLoginVisibilityGetValue1 = viewModelLoginVisibility.c();
+                        viewModelLoginVisibilityGetValue1 = viewModelLoginVisibility.getValue();
                     }
 
 
@@ -518,7 +518,7 @@ public class AuthActivityBindingLandImpl extends AuthActivityBinding  {
                     // The title is not unboxed, so a null value reaches companyName as null text.
                     if (viewModelTitle != null) {
                         // read viewModel.title.getValue()
-                        viewModelTitleGetValue1 = viewModelTitle.c();
+                        viewModelTitleGetValue1 = viewModelTitle.getValue();
                     }
             }
             if ((dirtyFlags & 0xc20L) != 0) {
@@ -532,7 +532,7 @@ public class AuthActivityBindingLandImpl extends AuthActivityBinding  {
 
                     if (viewModelRegisterVisibility != null) {
                         // read viewModel.registerVisibility.getValue()
-                        viewModelRegisterVisibilityGetValue = viewModelRegisterVisibility.c();
+                        viewModelRegisterVisibilityGetValue = viewModelRegisterVisibility.getValue();
                     }
 
 
@@ -550,7 +550,7 @@ public class AuthActivityBindingLandImpl extends AuthActivityBinding  {
 
                     if (viewModelSubtitle != null) {
                         // read viewModel.subtitle.getValue()
-                        viewModelSubtitleGetValue1 = viewModelSubtitle.c();
+                        viewModelSubtitleGetValue1 = viewModelSubtitle.getValue();
                     }
             }
             // 0xd00 = 0x800 | 0x400 | 0x100. Footer visibility drives bottonView.
@@ -565,7 +565,7 @@ public class AuthActivityBindingLandImpl extends AuthActivityBinding  {
 
                     if (viewModelFooterVisibility != null) {
                         // read viewModel.footerVisibility.getValue()
-                        viewModelFooterVisibilityGetValue1 = viewModelFooterVisibility.c();
+                        viewModelFooterVisibilityGetValue1 = viewModelFooterVisibility.getValue();
                     }
 
 

@@ -70,7 +70,7 @@ public class FragmentVerifyOtpBindingImpl extends FragmentVerifyOtpBinding  {
 
 
 
-                    otpVerifyDataOtp.b(((java.lang.String) (callbackArg_0)));
+                    otpVerifyDataOtp.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -104,7 +104,7 @@ public class FragmentVerifyOtpBindingImpl extends FragmentVerifyOtpBinding  {
 
 
 
-                    otpVerifyDataOtp.b(((java.lang.String) (callbackArg_0)));
+                    otpVerifyDataOtp.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -263,7 +263,7 @@ public class FragmentVerifyOtpBindingImpl extends FragmentVerifyOtpBinding  {
 
                     if (otpVerifyDataOtp != null) {
                         // read otpVerifyData.otp.get()
-                        otpVerifyDataOtpGet = otpVerifyDataOtp.c();
+                        otpVerifyDataOtpGet = otpVerifyDataOtp.getValue();
                     }
             }
         }

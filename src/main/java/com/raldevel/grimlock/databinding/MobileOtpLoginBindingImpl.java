@@ -69,7 +69,7 @@ public class MobileOtpLoginBindingImpl extends MobileOtpLoginBinding  {
 
 
 
-                    otpRequestDataMobile.b(((java.lang.String) (callbackArg_0)));
+                    otpRequestDataMobile.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -221,7 +221,7 @@ public class MobileOtpLoginBindingImpl extends MobileOtpLoginBinding  {
 
                     if (otpRequestDataMobile != null) {
                         // read otpRequestData.mobile.get()
-                        otpRequestDataMobileGet = otpRequestDataMobile.c();
+                        otpRequestDataMobileGet = otpRequestDataMobile.getValue();
                     }
             }
         }

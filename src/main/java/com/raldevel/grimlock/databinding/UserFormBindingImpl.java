@@ -32,6 +32,8 @@ public class UserFormBindingImpl extends UserFormBinding  {
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
     // listeners
     private OnCheckedChangeListenerImpl mCheckListenerOnCheckedChangedAndroidWidgetRadioGroupOnCheckedChangeListener;
     private OnClickListenerImpl mListenerOnClickAndroidViewViewOnClickListener;
@@ -68,7 +70,7 @@ public class UserFormBindingImpl extends UserFormBinding  {
 
 
 
-                    userDataConfirmPassword.b(((java.lang.String) (callbackArg_0)));
+                    userDataConfirmPassword.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -109,7 +111,7 @@ public class UserFormBindingImpl extends UserFormBinding  {
 
 
 
-                    userDataEmail.b(((java.lang.String) (callbackArg_0)));
+                    userDataEmail.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -145,7 +147,7 @@ public class UserFormBindingImpl extends UserFormBinding  {
 
 
 
-                    userDataFirstName.b(((java.lang.String) (callbackArg_0)));
+                    userDataFirstName.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -181,7 +183,7 @@ public class UserFormBindingImpl extends UserFormBinding  {
 
 
 
-                    userDataLastName.b(((java.lang.String) (callbackArg_0)));
+                    userDataLastName.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -216,7 +218,7 @@ public class UserFormBindingImpl extends UserFormBinding  {
                 userDataPhoneJavaLangObjectNull = (userDataPhone) != (null);
                 if (userDataPhoneJavaLangObjectNull) {
 
-                    userDataPhoneGet = userDataPhone.c();
+                    userDataPhoneGet = userDataPhone.getValue();
 
                     userDataPhoneGetJavaLangObjectNull = (userDataPhoneGet) != (null);
                     if (userDataPhoneGetJavaLangObjectNull) {
@@ -262,7 +264,7 @@ public class UserFormBindingImpl extends UserFormBinding  {
 
 
 
-                    userDataPassword.b(((java.lang.String) (callbackArg_0)));
+                    userDataPassword.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -548,7 +550,7 @@ public class UserFormBindingImpl extends UserFormBinding  {
 
                     if (userDataPassword != null) {
                         // read userData.password.get()
-                        userDataPasswordGet = userDataPassword.c();
+                        userDataPasswordGet = userDataPassword.getValue();
                     }
             }
             if ((dirtyFlags & 0x602L) != 0) {
@@ -562,7 +564,7 @@ public class UserFormBindingImpl extends UserFormBinding  {
 
                     if (userDataFirstName != null) {
                         // read userData.firstName.get()
-                        userDataFirstNameGet = userDataFirstName.c();
+                        userDataFirstNameGet = userDataFirstName.getValue();
                     }
             }
             if ((dirtyFlags & 0x604L) != 0) {
@@ -576,7 +578,7 @@ public class UserFormBindingImpl extends UserFormBinding  {
 
                     if (userDataPhone != null) {
                         // read userData.phone.get()
-                        userDataPhoneGet = userDataPhone.c();
+                        userDataPhoneGet = userDataPhone.getValue();
                     }
 
 
@@ -598,7 +600,7 @@ public class UserFormBindingImpl extends UserFormBinding  {
 
                     if (userDataConfirmPassword != null) {
                         // read userData.confirmPassword.get()
-                        userDataConfirmPasswordGet = userDataConfirmPassword.c();
+                        userDataConfirmPasswordGet = userDataConfirmPassword.getValue();
                     }
             }
             if ((dirtyFlags & 0x610L) != 0) {
@@ -612,7 +614,7 @@ public class UserFormBindingImpl extends UserFormBinding  {
 
                     if (userDataEmail != null) {
                         // read userData.email.get()
-                        userDataEmailGet = userDataEmail.c();
+                        userDataEmailGet = userDataEmail.getValue();
                     }
             }
             if ((dirtyFlags & 0x620L) != 0) {
@@ -626,7 +628,7 @@ public class UserFormBindingImpl extends UserFormBinding  {
 
                     if (userDataLastName != null) {
                         // read userData.lastName.get()
-                        userDataLastNameGet = userDataLastName.c();
+                        userDataLastNameGet = userDataLastName.getValue();
                     }
             }
         }

@@ -27,7 +27,7 @@ abstract class BaseFragment : Fragment() {
 
         val backDrawable = ContextCompat.getDrawable(requireActivity(), R.drawable.ic_back)
 
-        val style = ThemeHolder.getThemeStyles()
+        val style = ThemeHolder.themeStyles
         val default = style?.default
         val headerTheme = default?.header
         // Color.parseColor throws on an unrecognised colour string; a null colour leaves the back
@@ -39,7 +39,7 @@ abstract class BaseFragment : Fragment() {
             )
         }
 
-        (activity as AppCompatActivity?)?.supportActionBar?.b(backDrawable)
+        (activity as AppCompatActivity?)?.supportActionBar?.setHomeAsUpIndicator(backDrawable)
     }
 
     // Builds an HS256-signed JWT whose payload carries the current time, prefixed with "grimlock_"

@@ -100,7 +100,7 @@ internal class EditProfileFragment : BaseFragment(), View.OnClickListener, Radio
         binding.checkListener = this
         binding.lifecycleOwner = this
         binding.userData = editUserViewModel
-        val typeface = TypefaceProvider.instance.getRegularTypeface()
+        val typeface = TypefaceProvider.getRegularTypeface()
 
         with(binding.userForm) {
             radioFemale.typeface = typeface
@@ -294,7 +294,7 @@ internal class EditProfileFragment : BaseFragment(), View.OnClickListener, Radio
         body.firstName = (binding.userForm.firstName.text.toString())
         body.lastName = (binding.userForm.lastName.text.toString())
         // Falls back to an empty hash when no config data is loaded.
-        body.androidHash = (GrimlockSDK.getConfigData()?.smsHash ?: "")
+        body.androidHash = (GrimlockSDK.configData?.smsHash ?: "")
         // Email and mobile are sent only when non-empty, so a hidden or blank field leaves them
         // unset in the request.
         if (!StringUtil.isStringEmpty(binding.userForm.email.text.toString())) {

@@ -3,6 +3,7 @@ package com.raldevel.grimlock.fragments;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
@@ -39,10 +40,10 @@ public class EditProfileFragmentDirections {
    * object before navigating.
    */
   @NonNull
-  public static ActionEditProfileToOtpVerify actionEditProfileToOtpVerify(@NonNull String requestId,
-      @NonNull String resendToken, @NonNull String resendEmailToken,
-      @NonNull String registerToken, @NonNull String email, @NonNull String mobile,
-      @NonNull String countryCode, @NonNull String resendTimer) {
+  public static ActionEditProfileToOtpVerify actionEditProfileToOtpVerify(@Nullable String requestId,
+      @Nullable String resendToken, @Nullable String resendEmailToken,
+      @Nullable String registerToken, @Nullable String email, @Nullable String mobile,
+      @Nullable String countryCode, @Nullable String resendTimer) {
     return new ActionEditProfileToOtpVerify(requestId, resendToken, resendEmailToken,
         registerToken, email, mobile, countryCode, resendTimer);
   }

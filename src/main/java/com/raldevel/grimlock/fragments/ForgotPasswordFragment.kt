@@ -83,7 +83,7 @@ class ForgotPasswordFragment : BaseFragment(), View.OnClickListener,
                             it?.message ?: getString(
                                 R.string.oops
                             ),
-                            snackbarType = 9
+                            type = 9
                         )
                         else -> {
                         }
@@ -93,7 +93,7 @@ class ForgotPasswordFragment : BaseFragment(), View.OnClickListener,
             ThemeHelper.showSnackbar(
                 requireView(),
                 activity?.getString(R.string.invalid_email_id) ?: "",
-                snackbarType = 9
+                type = 9
             )
 
     }
@@ -136,7 +136,7 @@ class ForgotPasswordFragment : BaseFragment(), View.OnClickListener,
             ThemeHelper.showSnackbar(
                 requireView(),
                 activity?.getString(R.string.verification_link_has_been_sent_to_your_email_id) ?: "",
-                snackbarType = 8
+                type = 8
             )
             val destination: NavDirections =
                 ForgotPasswordFragmentDirections.actionForgotPasswordToLogin()

@@ -73,8 +73,8 @@ class LoginFragment : BaseFragment(), View.OnClickListener,
                 return
             }
             val passwordLogin = PasswordLoginRequestSchema()
-            passwordLogin.username = "${loginViewModel.username.get()}"
-            passwordLogin.password = "${loginViewModel.password.get()}"
+            passwordLogin.username = "${loginViewModel.username.value}"
+            passwordLogin.password = "${loginViewModel.password.value}"
             passwordLogin.captchaCode = getCaptchaJwtToken()
             loginViewModel.loginWithPassword(passwordLogin).observe(
                 viewLifecycleOwner,
@@ -109,7 +109,7 @@ class LoginFragment : BaseFragment(), View.OnClickListener,
                             ThemeHelper.showSnackbar(
                                 requireActivity().findViewById(android.R.id.content),
                                 apiResponse.message ?: getString(R.string.oops),
-                                maxLines = 9
+                                type = 9
                             )
                         }
 
@@ -127,7 +127,7 @@ class LoginFragment : BaseFragment(), View.OnClickListener,
                 ThemeHelper.showSnackbar(
                     requireView(),
                     getString(R.string.network_error),
-                    maxLines = 9
+                    type = 9
                 )
                 return
             } else {
@@ -233,7 +233,7 @@ class LoginFragment : BaseFragment(), View.OnClickListener,
         // This cast throws ClassCastException if the host activity is not a BaseActivity.
         binding.grimlockConfig = (activity as BaseActivity).grimlockConfigViewModel
         binding.mobileOTPLoginLayout.listener = loginFragmentListener
-        val regularTypeFace = TypefaceProvider.FontStyles.getRegularTypeface()
+        val regularTypeFace = TypefaceProvider.getRegularTypeface()
         binding.otpTab.typeface = regularTypeFace
         binding.passwordTab.typeface = regularTypeFace
         setFlashMessage()
@@ -311,10 +311,10 @@ class LoginFragment : BaseFragment(), View.OnClickListener,
             // Only the case where exactly one login method is visible is forced here. When both or
             // neither are visible, the layout bindings decide, and a restored tab choice below can
             // still override.
-            if (grimlockConfig.isLoginOTPVisible && !grimlockConfig.isLoginPasswordVisible) {
+            if (grimlockConfig.isLoginOTPVisible() && !grimlockConfig.isLoginPasswordVisible()) {
                 binding.mobileOTPLoginLayout.root.isVisible = true
                 binding.emailLoginLayout.root.isVisible = false
-            } else if (!grimlockConfig.isLoginOTPVisible && grimlockConfig.isLoginPasswordVisible) {
+            } else if (!grimlockConfig.isLoginOTPVisible() && grimlockConfig.isLoginPasswordVisible()) {
                 binding.mobileOTPLoginLayout.root.isVisible = false
                 binding.emailLoginLayout.root.isVisible = true
             }
@@ -345,7 +345,7 @@ class LoginFragment : BaseFragment(), View.OnClickListener,
      */
     private fun handleSendOTP() {
         val sendOtpRequest = SendOtpRequestSchema()
-        sendOtpRequest.mobile = "${otpRequestView.mobile.get()}"
+        sendOtpRequest.mobile = "${otpRequestView.mobile.value}"
         sendOtpRequest.countryCode = binding.mobileOTPLoginLayout.countryCode.selectedCountryCode
         sendOtpRequest.captchaCode = getCaptchaJwtToken()
         loginViewModel.loginWithOtp(sendOtpRequest).observe(viewLifecycleOwner) { apiResponse ->
@@ -399,7 +399,7 @@ class LoginFragment : BaseFragment(), View.OnClickListener,
                     ThemeHelper.showSnackbar(
                         requireView(),
                         apiResponse.message ?: activity?.getString(R.string.oops) ?: "",
-                        maxLines = 9
+                        type = 9
                     )
                 }
                 else -> {

@@ -3,6 +3,7 @@ package com.raldevel.grimlock.fragments;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
@@ -27,9 +28,9 @@ public class LoginFragmentDirections {
    */
   @NonNull
   public static ActionLoginFragmentToOtpVerify actionLoginFragmentToOtpVerify(
-      @NonNull String requestId, @NonNull String resendToken, @NonNull String resendEmailToken,
-      @NonNull String registerToken, @NonNull String email, @NonNull String mobile,
-      @NonNull String countryCode, @NonNull String resendTimer) {
+      @Nullable String requestId, @Nullable String resendToken, @Nullable String resendEmailToken,
+      @Nullable String registerToken, @Nullable String email, @Nullable String mobile,
+      @Nullable String countryCode, @Nullable String resendTimer) {
     return new ActionLoginFragmentToOtpVerify(requestId, resendToken, resendEmailToken, registerToken, email, mobile, countryCode, resendTimer);
   }
 

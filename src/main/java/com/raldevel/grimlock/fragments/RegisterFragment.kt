@@ -78,7 +78,7 @@ class RegisterFragment : BaseFragment(), View.OnClickListener,
 
         binding.grimlockConfig = (activity as BaseActivity).grimlockConfigViewModel
         binding.userForm.apply {
-            val regularTypeface = TypefaceProvider.instance.getRegularTypeface()
+            val regularTypeface = TypefaceProvider.getRegularTypeface()
             radioFemale.typeface = regularTypeface
             radioOther.typeface = regularTypeface
             radioMale.typeface = regularTypeface
@@ -112,7 +112,7 @@ class RegisterFragment : BaseFragment(), View.OnClickListener,
 
         var headerColor: String? = null
 
-        ThemeHolder.instance.themeStyles?.`default`?.header?.apply {
+        ThemeHolder.themeStyles?.`default`?.header?.apply {
             headerColor = title_color
         }
 
@@ -128,8 +128,8 @@ class RegisterFragment : BaseFragment(), View.OnClickListener,
         }
         (activity as AuthActivity).showHideFooter(true)
         (activity as AuthActivity).showHideHeader(true)
-        (activity as AuthActivity).showHideFrame(GrimlockSDK.isRegisterAllowed)
-        (activity as AuthActivity).showHideOrStrip(GrimlockSDK.isRegisterAllowed)
+        (activity as AuthActivity).showHideFrame(GrimlockSDK.isRegisterAllowed())
+        (activity as AuthActivity).showHideOrStrip(GrimlockSDK.isRegisterAllowed())
         // Removes itself after the first run so later activity lifecycle events do not apply the
         // styling again.
         activity?.lifecycle?.also {
@@ -247,7 +247,7 @@ class RegisterFragment : BaseFragment(), View.OnClickListener,
                         ThemeHelper.showSnackbar(
                             requireView(),
                             it?.message ?: (activity?.getString(R.string.oops) ?: ""),
-                            maxLines = 9
+                            type = 9
                         )
                     }
                 }

@@ -268,11 +268,11 @@ class VerifyOTPFragment : BaseFragment(), View.OnClickListener, ActivityLifecycl
         verifyRequest.requestId = mRequestId
         verifyRequest.registerToken = mRegisterToken
         verifyOtpViewModel.verifyMobileOTP(verifyRequest).observe(viewLifecycleOwner, {
-            when (it?.status) {
-                Resource.Status2.LOADING -> {
+            when (it?.state) {
+                Resource.Status.LOADING -> {
                     (activity as BaseActivity).showHideProgressBar(true)
                 }
-                Resource.Status2.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     (activity as BaseActivity?)?.showHideProgressBar(false)
                     // This is set on any SUCCESS status. Whether the channel locks still depends
                     // on the response code checked in navigateAfterOTPVerification.
@@ -280,11 +280,11 @@ class VerifyOTPFragment : BaseFragment(), View.OnClickListener, ActivityLifecycl
                     var event = it.data?.peekContent()
                     navigateAfterOTPVerification(event, "mobile",it.code)
                 }
-                Resource.Status2.ERROR -> {
+                Resource.Status.ERROR -> {
                     (activity as BaseActivity?)?.showHideProgressBar(false)
                     // requireView throws if the response arrives after the view is gone. The
                     // resend handlers use view?.let instead.
-                    ThemeHelper.showTSnackbar(requireView(), it.message ?: getString(R.string.oops), maxLines = 9)
+                    ThemeHelper.showTSnackbar(requireView(), it.message ?: getString(R.string.oops), type = 9)
                 }
                 else -> {
                     (activity as BaseActivity?)?.showHideProgressBar(false)
@@ -300,20 +300,20 @@ class VerifyOTPFragment : BaseFragment(), View.OnClickListener, ActivityLifecycl
         verifyOtpRequestSchema.action = OTPManager.decideOTPAction(_flow, userExist)
         verifyOtpRequestSchema.registerToken = mRegisterToken
         verifyOtpViewModel.verifyEmailOTP(verifyOtpRequestSchema).observe(this, {
-            when (it?.status) {
-                Resource.Status2.LOADING -> {
+            when (it?.state) {
+                Resource.Status.LOADING -> {
                     (activity as BaseActivity).showHideProgressBar(true)
                 }
-                Resource.Status2.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     (activity as BaseActivity?)?.showHideProgressBar(false)
                     emailOTPVerifiedResponse = true
                     val event = it.data?.peekContent()
                     navigateAfterOTPVerification(event, "email", it.code)
 
                 }
-                Resource.Status2.ERROR -> {
+                Resource.Status.ERROR -> {
                     (activity as BaseActivity?)?.showHideProgressBar(false)
-                    ThemeHelper.showTSnackbar(requireView(), it.message ?: getString(R.string.oops), maxLines = 9)
+                    ThemeHelper.showTSnackbar(requireView(), it.message ?: getString(R.string.oops), type = 9)
                 }
                 else -> {
                     (activity as BaseActivity?)?.showHideProgressBar(false)
@@ -462,21 +462,21 @@ class VerifyOTPFragment : BaseFragment(), View.OnClickListener, ActivityLifecycl
         mobileRequestSchema.token = resendToken
         mobileRequestSchema.androidHash = GrimlockSDK.configData?.smsHash ?: ""
         verifyOtpViewModel.sendMobileOTP(mobileRequestSchema).observe(this, {
-            when (it?.status) {
-                Resource.Status2.LOADING -> {
+            when (it?.state) {
+                Resource.Status.LOADING -> {
                     (activity as BaseActivity).showHideProgressBar(true)
                 }
-                Resource.Status2.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     (activity as BaseActivity?)?.showHideProgressBar(false)
                     // Restarting the timer makes the resend button unclickable again until the new
                     // countdown finishes.
                     startMobileTimer()
 
                 }
-                Resource.Status2.ERROR -> {
+                Resource.Status.ERROR -> {
                     (activity as BaseActivity?)?.showHideProgressBar(false)
                     view?.let { view ->
-                        ThemeHelper.showTSnackbar(view, it.message ?: getString(R.string.oops), maxLines = 9)
+                        ThemeHelper.showTSnackbar(view, it.message ?: getString(R.string.oops), type = 9)
                     }
                 }
                 else -> {
@@ -493,20 +493,20 @@ class VerifyOTPFragment : BaseFragment(), View.OnClickListener, ActivityLifecycl
         emailRequestSchema.token = resendEmailToken
         emailRequestSchema.registerToken = mRegisterToken
         verifyOtpViewModel.sendEmailOTP(emailRequestSchema).observe(this, {
-            when (it?.status) {
-                Resource.Status2.LOADING -> {
+            when (it?.state) {
+                Resource.Status.LOADING -> {
                     (activity as BaseActivity).showHideProgressBar(true)
                 }
-                Resource.Status2.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     (activity as BaseActivity?)?.showHideProgressBar(false)
                     // Restarting the timer makes the resend button unclickable again until the new
                     // countdown finishes.
                     startEmailTimer()
                 }
-                Resource.Status2.ERROR -> {
+                Resource.Status.ERROR -> {
                     (activity as BaseActivity?)?.showHideProgressBar(false)
                     view?.let { view ->
-                        ThemeHelper.showTSnackbar(view, it.message ?: getString(R.string.oops), maxLines = 9)
+                        ThemeHelper.showTSnackbar(view, it.message ?: getString(R.string.oops), type = 9)
                     }
                 }
                 else -> {

@@ -10,3 +10,9 @@ internal fun Boolean?.orFalse(): Boolean = this ?: false
 internal fun Boolean?.orTrue(): Boolean = this ?: true
 
 internal fun <T : Number> T?.orZero(): T = this ?: (0 as T)
+
+@JvmName("orFalseOf")
+internal fun orFalse(value: Boolean?): Boolean = value.orFalse()
+
+@JvmName("orZeroOf")
+internal fun <T : Number> orZero(value: T?): T = value.orZero()

@@ -21,28 +21,28 @@ class AuthViewModel: ViewModel() {
      * calling again repeats the request.
      */
     fun loginWithGoogle(platform: String? = null, req: OAuthRequestSchema): LiveData<Resource<Event<AuthSuccess>>> = liveData {
-        val loading = ResultLiveData<Resource<Event<AuthSuccess>>>()
+        val loading = ResultLiveData<Event<AuthSuccess>>()
         loading.postLoading()
         // Observers see the loading state while the repository call suspends; the later emit
         // detaches this source, so loading cannot override the result.
         emitSource(loading)
         val response = GrimlockRepository.googleLogin(platform, req)
-        emit(response)
+        response?.let { emit(it) }
     }
 
     fun loginWithFacebook(platform: String? = null, req: OAuthRequestSchema): LiveData<Resource<Event<AuthSuccess>>> = liveData {
-        val loading = ResultLiveData<Resource<Event<AuthSuccess>>>()
+        val loading = ResultLiveData<Event<AuthSuccess>>()
         loading.postLoading()
         emitSource(loading)
         val response = GrimlockRepository.facebookLogin(platform, req)
-        emit(response)
+        response?.let { emit(it) }
     }
 
     fun sendResetPasswordLink(req : SendResetPasswordEmailRequestSchema): LiveData<Resource<Event<ResetPasswordSuccess>>> = liveData {
-        val loading = ResultLiveData<Resource<Event<ResetPasswordSuccess>>>()
+        val loading = ResultLiveData<Event<ResetPasswordSuccess>>()
         loading.postLoading()
         emitSource(loading)
         val response = GrimlockRepository.sendPasswordResetLink(req)
-        emit(response)
+        response?.let { emit(it) }
     }
 }

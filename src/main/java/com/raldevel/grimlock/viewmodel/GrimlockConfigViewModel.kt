@@ -32,15 +32,15 @@ internal class GrimlockConfigViewModel: ViewModel() {
         GrimlockSDK.grimlockConfig?.apply {
             title?.value = display
             subtitle?.value = subtext
-            facebookVisibility?.value = GrimlockSDK.grimlockConfig?.isFacebookVisible
-            googleVisibility?.value = GrimlockSDK.grimlockConfig?.isGoogleVisible
+            facebookVisibility?.value = GrimlockSDK.grimlockConfig?.isFacebookVisible()
+            googleVisibility?.value = GrimlockSDK.grimlockConfig?.isGoogleVisible()
             // "== true" treats a null flag or config as GONE.
-            loginOTPVisibility?.value = if (GrimlockSDK.grimlockConfig?.isLoginOTPVisible == true) View.VISIBLE else View.GONE
-            loginPasswordVisibility?.value = if (GrimlockSDK.grimlockConfig?.isLoginPasswordVisible == true) View.VISIBLE else View.GONE
+            loginOTPVisibility?.value = if (GrimlockSDK.grimlockConfig?.isLoginOTPVisible() == true) View.VISIBLE else View.GONE
+            loginPasswordVisibility?.value = if (GrimlockSDK.grimlockConfig?.isLoginPasswordVisible() == true) View.VISIBLE else View.GONE
             // Register needs a login method: register true with OTP and password both false gives
             // GONE.
-            registerVisibility?.value = if (GrimlockSDK.grimlockConfig?.isRegisterVisible == true) {
-                if (GrimlockSDK.grimlockConfig?.isLoginOTPVisible == true || GrimlockSDK.grimlockConfig?.isLoginPasswordVisible == true) {
+            registerVisibility?.value = if (GrimlockSDK.grimlockConfig?.isRegisterVisible() == true) {
+                if (GrimlockSDK.grimlockConfig?.isLoginOTPVisible() == true || GrimlockSDK.grimlockConfig?.isLoginPasswordVisible() == true) {
                     View.VISIBLE
                 } else {
                     View.GONE
@@ -48,7 +48,7 @@ internal class GrimlockConfigViewModel: ViewModel() {
             } else View.GONE
             forgotPasswordVisibility?.value = if (GrimlockSDK.grimlockConfig?.forgot_password == true) View.VISIBLE else View.GONE
             // Shown only when password and OTP login are both enabled.
-            loginVisibility?.value = if (GrimlockSDK.grimlockConfig?.isLoginPasswordVisible == true && GrimlockSDK.grimlockConfig?.isLoginOTPVisible == true) View.VISIBLE else View.GONE
+            loginVisibility?.value = if (GrimlockSDK.grimlockConfig?.isLoginPasswordVisible() == true && GrimlockSDK.grimlockConfig?.isLoginOTPVisible() == true) View.VISIBLE else View.GONE
             loginRegisterTabParentVisibility?.value = if (toShowLoginRegisterTab()) View.VISIBLE else View.GONE
             footerVisibility?.value = if (toShowSignInOptionsFooter()) View.VISIBLE else View.GONE
         }

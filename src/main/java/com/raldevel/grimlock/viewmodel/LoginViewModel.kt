@@ -44,7 +44,7 @@ internal class LoginViewModel(): ViewModel() {
             result.postLoading()
             emitSource(result)
             val response = GrimlockRepository.passwordLogin(req)
-            emit(response)
+            response?.let { emit(it) }
         }
     }
 
@@ -56,7 +56,7 @@ internal class LoginViewModel(): ViewModel() {
             result.postLoading()
             emitSource(result)
             val response = GrimlockRepository.otpLogin(req)
-            emit(response)
+            response?.let { emit(it) }
         }
     }
 }

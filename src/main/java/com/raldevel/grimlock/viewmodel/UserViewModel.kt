@@ -58,7 +58,7 @@ class UserViewModel : ViewModel() {
         // Loading is shown first; the next emitSource drops this source, so the repository result
         // replaces it.
         emitSource(ld)
-        emitSource(GrimlockRepository.updateUserProfile(req))
+        GrimlockRepository.updateUserProfile(req)?.let { emit(it) }
     }
 
     /**
@@ -68,7 +68,7 @@ class UserViewModel : ViewModel() {
         val ld = ResultLiveData<Event<RegisterFormSuccess>>()
         ld.postLoading()
         emitSource(ld)
-        emitSource(GrimlockRepository.registerUser(req))
+        GrimlockRepository.registerUser(req)?.let { emit(it) }
     }
 
 }

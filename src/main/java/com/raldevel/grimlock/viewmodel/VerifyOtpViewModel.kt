@@ -31,7 +31,7 @@ class VerifyOtpViewModel : ViewModel() {
             // The loading source is attached first so observers see it before the request ends;
             // the later emit detaches it, so it cannot overwrite the repository result.
             emitSource(resultLiveData)
-            emit(GrimlockRepository.verifyMobileOtp(req))
+            GrimlockRepository.verifyMobileOtp(req)?.let { @Suppress("UNCHECKED_CAST") emit(it as Resource<Event<VerifyOtpSuccess>?>) }
         }
 
     fun verifyEmailOTP(req: VerifyEmailOtpRequestSchema): LiveData<Resource<Event<VerifyOtpSuccess>?>> =
@@ -40,7 +40,7 @@ class VerifyOtpViewModel : ViewModel() {
             resultLiveData.postLoading()
             // Same loading-then-result order as verifyMobileOTP.
             emitSource(resultLiveData)
-            emit(GrimlockRepository.verifyEmailOtp(req))
+            GrimlockRepository.verifyEmailOtp(req)?.let { @Suppress("UNCHECKED_CAST") emit(it as Resource<Event<VerifyOtpSuccess>?>) }
         }
 
     fun sendMobileOTP(req: SendMobileOtpRequestSchema): LiveData<Resource<Event<OtpSuccess>?>> =
@@ -49,7 +49,7 @@ class VerifyOtpViewModel : ViewModel() {
             resultLiveData.postLoading()
             // Same loading-then-result order as verifyMobileOTP.
             emitSource(resultLiveData)
-            emit(GrimlockRepository.sendMobileOtp(req))
+            GrimlockRepository.sendMobileOtp(req)?.let { @Suppress("UNCHECKED_CAST") emit(it as Resource<Event<OtpSuccess>?>) }
         }
 
     fun sendEmailOTP(req: SendEmailOtpRequestSchema): LiveData<Resource<Event<EmailOtpSuccess>?>> =
@@ -58,7 +58,7 @@ class VerifyOtpViewModel : ViewModel() {
             resultLiveData.postLoading()
             // Same loading-then-result order as verifyMobileOTP.
             emitSource(resultLiveData)
-            emit(GrimlockRepository.sendEmailOtp(req))
+            GrimlockRepository.sendEmailOtp(req)?.let { @Suppress("UNCHECKED_CAST") emit(it as Resource<Event<EmailOtpSuccess>?>) }
         }
 
 }

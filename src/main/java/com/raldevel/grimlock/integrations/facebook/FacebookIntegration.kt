@@ -5,54 +5,54 @@ import android.content.Intent
 import com.facebook.AccessToken
 import com.facebook.FacebookException
 import com.facebook.Profile
-import com.facebook.h_2
-import com.facebook.i_2
-import com.facebook.login.h
-import com.facebook.login.i
-import com.facebook.r
+import com.facebook.CallbackManager
+import com.facebook.FacebookCallback
+import com.facebook.ProfileTracker
+import com.facebook.login.LoginManager
+import com.facebook.login.LoginResult
 import com.raldevel.grimlock.integrations.base.BaseIntegration
 import com.raldevel.grimlock.model.GoogleUser
 import com.raldevel.grimlock.utils.Optional
 import com.google.android.gms.auth.api.signin.GoogleSignIn
-import io.reactivex.l
+import io.reactivex.Observable
 
 class FacebookIntegration constructor(context: Context) : BaseIntegration(context) {
-    var callbackManager: h_2? = null
-    fun getUser(): l<Optional<GoogleUser>> {
+    var callbackManager: CallbackManager? = null
+    fun getUser(): Observable<Optional<GoogleUser>> {
         val user = GoogleUser.fromGoogleAccount(GoogleSignIn.getLastSignedInAccount(parentActivity))
-        return l.just(Optional(user))
+        return Observable.just(Optional(user))
     }
 
     fun login(resultFunc: (profile: Profile?) -> Unit) {
-        h.b().c()
-        val accessToken = AccessToken.a.a()
-        if (accessToken != null && !accessToken.l()) {
-            val profile = Profile.a.a()
+        LoginManager.getInstance().logOut()
+        val accessToken = AccessToken.getCurrentAccessToken()
+        if (accessToken != null && !accessToken.isExpired) {
+            val profile = Profile.getCurrentProfile()
             if (profile != null) {
                 resultFunc(profile)
                 return
             }
         }
 
-        callbackManager = h_2.a_2.a()
+        callbackManager = CallbackManager.Factory.create()
 
-        h.b().a(callbackManager, object : i_2<i> {
-            override fun onSuccess(loginResult: i) {
+        LoginManager.getInstance().registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
+            override fun onSuccess(loginResult: LoginResult) {
 
-                lateinit var profileTracker: r
+                lateinit var profileTracker: ProfileTracker
 
-                if (Profile.a.a() == null) {
-                    profileTracker = object : r() {
+                if (Profile.getCurrentProfile() == null) {
+                    profileTracker = object : ProfileTracker() {
                         override fun onCurrentProfileChanged(
                             oldProfile: Profile?,
                             currentProfile: Profile?
                         ) {
                             try {
-                                val at = AccessToken.a.a()
-                                if (null != at && at.m()) {
-                                    h.b().a(parentActivity)
+                                val at = AccessToken.getCurrentAccessToken()
+                                if (null != at && at.isDataAccessExpired) {
+                                    LoginManager.getInstance().reauthorizeDataAccess(parentActivity)
                                 } else {
-                                    resultFunc(Profile.a.a())
+                                    resultFunc(Profile.getCurrentProfile())
                                 }
                                 profileTracker.stopTracking()
                             } catch (_: Exception) {
@@ -60,11 +60,11 @@ class FacebookIntegration constructor(context: Context) : BaseIntegration(contex
                         }
                     }
                 } else {
-                    val at = AccessToken.a.a()
-                    if (null != at && at.m()) {
-                        h.b().a(parentActivity)
+                    val at = AccessToken.getCurrentAccessToken()
+                    if (null != at && at.isDataAccessExpired) {
+                        LoginManager.getInstance().reauthorizeDataAccess(parentActivity)
                     } else {
-                        resultFunc(Profile.a.a())
+                        resultFunc(Profile.getCurrentProfile())
                     }
                 }
             }
@@ -76,15 +76,15 @@ class FacebookIntegration constructor(context: Context) : BaseIntegration(contex
                 resultFunc(null)
             }
         })
-        h.b().a(parentActivity, listOf("email", "public_profile"))
+        LoginManager.getInstance().logInWithReadPermissions(parentActivity, listOf("email", "public_profile"))
     }
 
-    fun logout(): l<Int> {
-        h.b().c()
-        return l.just(1)
+    fun logout(): Observable<Int> {
+        LoginManager.getInstance().logOut()
+        return Observable.just(1)
     }
 
     fun handleFBPostActionData(requestCode: Int, resultCode: Int, data: Intent?) {
-        callbackManager?.a(requestCode, resultCode, data)
+        callbackManager?.onActivityResult(requestCode, resultCode, data)
     }
 }

@@ -100,7 +100,7 @@ class AllCardsFragment : Fragment(), CardListAdapter.CardOperations {
                         Resource.Status.ERROR -> {
                             val errorMsg =
                                 resource.message ?: getString(R.string.oops_there_seems_to_be_some_error_please_try_recconecting_to_server)
-                            ThemeHelper.showSnackbar(requireView(), errorMsg, snackbarType = 9)
+                            ThemeHelper.showSnackbar(requireView(), errorMsg, type = 9)
                         }
                         else -> {
 
@@ -121,7 +121,7 @@ class AllCardsFragment : Fragment(), CardListAdapter.CardOperations {
                         Resource.Status.ERROR -> {
                             val errorMsg =
                                 resource.message ?: getString(R.string.oops_there_seems_to_be_some_error_please_try_recconecting_to_server)
-                            ThemeHelper.showSnackbar(requireView(), errorMsg, snackbarType = 9)
+                            ThemeHelper.showSnackbar(requireView(), errorMsg, type = 9)
                         }
                         else -> {}
                     }
@@ -139,7 +139,7 @@ class AllCardsFragment : Fragment(), CardListAdapter.CardOperations {
                 Resource.Status.ERROR -> {
                     val errorMsg =
                         resource.message ?: getString(R.string.oops_there_seems_to_be_some_error_please_try_recconecting_to_server)
-                    ThemeHelper.showSnackbar(requireView(), errorMsg, snackbarType = 9)
+                    ThemeHelper.showSnackbar(requireView(), errorMsg, type = 9)
                 }
                 else -> {}
             }
@@ -154,7 +154,7 @@ class AllCardsFragment : Fragment(), CardListAdapter.CardOperations {
                 adapter.notifyDataSetChanged()
             } ?: run {
                 val errorMsg = getString(R.string.oops_there_seems_to_be_some_error_please_try_recconecting_to_server)
-                ThemeHelper.showSnackbar(requireView(), errorMsg, snackbarType = 9)
+                ThemeHelper.showSnackbar(requireView(), errorMsg, type = 9)
             }
             binding.progressBar.visibility = View.GONE
             updateAddCardVisibility()
@@ -188,14 +188,14 @@ class AllCardsFragment : Fragment(), CardListAdapter.CardOperations {
                     ThemeHelper.showSnackbar(
                         requireView(),
                         this.getString(R.string.card_deleted),
-                        snackbarType = 8
+                        type = 8
                     )
 
                 } else {
                     ThemeHelper.showSnackbar(
                         requireView(),
                         this.getString(R.string.unable_to_delete_card),
-                        snackbarType = 9
+                        type = 9
                     )
                 }
                 allCardsViewModel.selectedIndex = -1
@@ -265,7 +265,7 @@ class AllCardsFragment : Fragment(), CardListAdapter.CardOperations {
                 ThemeHelper.showSnackbar(
                     requireView(),
                     getString(R.string.card_added_successfully),
-                    snackbarType = 8
+                    type = 8
                 )
             }
         }
