@@ -1,8 +1,8 @@
 package androidx.databinding;
 
 /**
- * The component the data-binding compiler generates for the app. The app declares no instance
- * binding adapters (the one adapter it has is static), so the component has no getters.
+ * The app's data-binding component, which the data-binding compiler generates. No binding adapter
+ * of the app is an instance method, so it has no getters.
  */
 public interface DataBindingComponent {
 }
