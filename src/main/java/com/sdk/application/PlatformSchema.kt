@@ -36,7 +36,11 @@ data class PlatformSchema(
     @SerializedName("look_and_feel")
     var lookAndFeel: Any? = null,
     @SerializedName("delete_account_day")
-    var deleteAccountDay: Int? = null
+    var deleteAccountDay: Int? = null,
+    @SerializedName("updated_at")
+    var updatedAt: String? = null,
+    @SerializedName("mobile_image")
+    var mobileImage: String? = null
 ) : JsonParcelable() {
     companion object CREATOR : JsonCreator<PlatformSchema>(PlatformSchema::class.java)
 }
