@@ -28,6 +28,26 @@ public class EmailLoginLayoutBindingImpl extends EmailLoginLayoutBinding {
 
     private long mDirtyFlags = -1;
 
+    // two-way binding: the typed user name and password go into the login view model
+    private final androidx.databinding.InverseBindingListener usernameAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            LoginViewModel viewModel = mLoginViewModel;
+            if (viewModel != null && viewModel.getUsername() != null) {
+                viewModel.getUsername().setValue(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(username));
+            }
+        }
+    };
+    private final androidx.databinding.InverseBindingListener passwordAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            LoginViewModel viewModel = mLoginViewModel;
+            if (viewModel != null && viewModel.getPassword() != null) {
+                viewModel.getPassword().setValue(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(password));
+            }
+        }
+    };
+
     public EmailLoginLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
@@ -97,6 +117,11 @@ public class EmailLoginLayoutBindingImpl extends EmailLoginLayoutBinding {
     @Override
     public void setLoginViewModel(@Nullable LoginViewModel loginViewModel) {
         this.mLoginViewModel = loginViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.loginViewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -114,6 +139,10 @@ public class EmailLoginLayoutBindingImpl extends EmailLoginLayoutBinding {
         if ((dirtyFlags & 0xaL) != 0) {
             this.loginButton.setOnClickListener(mListener);
             this.forgotPassword.setOnClickListener(mListener);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.username, null, null, null, usernameAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.password, null, null, null, passwordAttrChanged);
         }
     }
 }

@@ -1,0 +1,98 @@
+package com.raldevel.grimlock
+
+import android.app.Application
+import android.widget.EditText
+import org.robolectric.RuntimeEnvironment
+import com.client.ClientConfig
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.imagepipeline.core.ImagePipelineConfig
+import com.client.resource.ApplicationClientHolder
+import com.raldevel.grimlock.utils.configprovider.ConfigBuilder
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.StubServer
+import testing.Bindings
+
+/** The login screen against the replacement server: by password and by mobile OTP. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AuthActivityLoginTest {
+
+    private lateinit var app: Application
+
+    companion object {
+        // One server for the class: the API client is built once per process, on the first domain.
+        private val server: StubServer by lazy { StubServer.start(0) }
+    }
+
+    @Before
+    fun setUp() {
+        app = RuntimeEnvironment.getApplication()
+        ClientConfig.context = app
+        // As the app's Application does, without the native image pipeline.
+        if (!Fresco.hasBeenInitialized()) {
+            Fresco.initialize(app, ImagePipelineConfig.newBuilder(app).experiment().setNativeCodeDisabled(true).build())
+        }
+        ClientConfig.configure("font_prefs", "global_prefs", null, server.url(), "cydatia-test")
+        ApplicationClientHolder.initialize("app-id", "app-token", null, null)
+        GrimlockSDK.initialize(
+            app, ConfigBuilder()
+                .domain(server.url())
+                .httpHeaderList(null)
+                .platform("cydatia")
+                .userAgent("cydatia-test")
+                .smsHash("hash")
+                .googleClientId("google-client")
+                .facebookAppId("facebook-app")
+                .fbLoginProtocolScheme("fb-scheme")
+                .fbAppName("cydatia")
+                .akClientToken("ak-token")
+                .akLoginProtocolScheme("ak-scheme")
+                .build(), "global_prefs", "font_prefs"
+        )
+        Bindings.register(DataBinderMapperImpl())
+        GrimlockSDK.setUser(com.sdk.application.UserSchema())
+    }
+
+    private fun openLogin(): AuthActivity {
+        GrimlockSDK.askLoginSignUp(app, ScreenModes.LOGIN, null)
+        val intent = shadowOf(app).nextStartedActivity
+        val activity = Robolectric.buildActivity(AuthActivity::class.java, intent).setup().get()
+        assertTrue(Bindings.waitFor { activity.findViewById<android.view.View>(R.id.loginButton) != null })
+        return activity
+    }
+
+    @Test
+    fun logsInWithPassword() {
+        val activity = openLogin()
+        activity.findViewById<EditText>(R.id.username).setText("demo@cydatia.example")
+        activity.findViewById<EditText>(R.id.password).setText("demo1234")
+        activity.findViewById<android.view.View>(R.id.loginButton).performClick()
+
+        assertTrue(Bindings.waitFor { GrimlockSDK.getUser().firstName == "Demo" })
+        assertEquals("demo@cydatia.example", GrimlockSDK.getPrimaryEmail())
+    }
+
+    @Test
+    fun logsInWithMobileOtp() {
+        val activity = openLogin()
+        activity.findViewById<android.view.View>(R.id.otpTab).performClick()
+        activity.findViewById<EditText>(R.id.mobile).setText("9876543210")
+        activity.findViewById<android.view.View>(R.id.sendOTPButton).performClick()
+
+        assertTrue(Bindings.waitFor { activity.findViewById<android.view.View>(R.id.verifyMobileOTPButton) != null })
+        val otp = server.store().lastOtp("9876543210")
+        activity.findViewById<EditText>(R.id.mobileOTPEditText).setText(otp)
+        activity.findViewById<android.view.View>(R.id.verifyMobileOTPButton).performClick()
+
+        assertTrue(Bindings.waitFor { GrimlockSDK.getUser().firstName == "Demo" })
+        assertEquals("9876543210", GrimlockSDK.getPrimaryPhone()?.phone)
+    }
+}
