@@ -45,22 +45,22 @@ class PayUMoneyAggregator (aggRequestObject: AggRequestObject) : AggregatorPayme
         val failureUrl = paymentRequestResponse.data_params?.get("furl") ?: ""
         val hash = paymentRequestResponse.data_params?.get("hash") ?: ""
         this.successUrl = successUrl
-        val builder = com.payumoney.core.d_2.a_2.a_3()
-        builder.a(
+        val builder = com.payumoney.core.PayUmoneySdkInitializer.PaymentParam.Builder()
+        builder.setAmount(
             amount
         )
-            .d(txnId)
-            .j(phone)
-            .g(productInfo)
-            .h(firstName)
-            .i(email)
-            .e(successUrl)
-            .f(failureUrl)
-            .a(false)
-            .b(aggregatorsConfig?.payumoney?.key ?: "")
-            .c(aggregatorsConfig?.payumoney?.merchantId?.toString() ?: "")
-        val payUMoneyPaymentParams = builder.a()
-        payUMoneyPaymentParams.a(hash)
+            .setTxnId(txnId)
+            .setPhone(phone)
+            .setProductName(productInfo)
+            .setFirstName(firstName)
+            .setEmail(email)
+            .setSuccessUrl(successUrl)
+            .setFailureUrl(failureUrl)
+            .setIsDebug(false)
+            .setKey(aggregatorsConfig?.payumoney?.key ?: "")
+            .setMerchantId(aggregatorsConfig?.payumoney?.merchantId?.toString() ?: "")
+        val payUMoneyPaymentParams = builder.build()
+        payUMoneyPaymentParams.setMerchantHash(hash)
         // Register before opening the SDK flow so this instance receives the
         // PayUMoneyPaymentResultEvent it posts back.
         EventBus.getDefault().register(this)
@@ -92,7 +92,7 @@ class PayUMoneyAggregator (aggRequestObject: AggRequestObject) : AggregatorPayme
                 val payuResponse = transactionResponse.payuResponse
                 val transactionDetails = transactionResponse.transactionDetails
                 // Success uses position -1 and the stored orderId; failures use position 0.
-                if (transactionResponse?.transactionStatus === TransactionResponse.a_2.SUCCESSFUL) {
+                if (transactionResponse?.transactionStatus === TransactionResponse.TransactionStatus.SUCCESSFUL) {
                     sendResult(true, "", -1, orderId)
 
                 } else {
@@ -101,8 +101,8 @@ class PayUMoneyAggregator (aggRequestObject: AggRequestObject) : AggregatorPayme
                     sendResult(false, messageId, 0, "")
                 }
             } else if (resultModel?.error != null) {
-                Log.d("onPaymentResult", "Error response : " + resultModel?.error?.a())
-                val message = resultModel.error?.a()?.message
+                Log.d("onPaymentResult", "Error response : " + resultModel?.error?.errorResponse)
+                val message = resultModel.error?.errorResponse?.message
                 sendResult(false, message ?: "", 0, orderId)
             } else {
                 Log.d("onPaymentResult", "Both objects are null!")

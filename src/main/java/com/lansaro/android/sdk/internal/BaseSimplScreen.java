@@ -52,13 +52,13 @@ public class BaseSimplScreen extends FragmentActivity {
                 SafeExecutor.callWithFallback(new SafeExecutor.Task2<Void>() {
                     @Override
                     public final Void run() {
-                        FragmentTransaction trx = getSupportFragmentManager().a();
+                        FragmentTransaction trx = getSupportFragmentManager().beginTransaction();
 
-                        if (currentFragment != null) {trx.a(fragment);}
+                        if (currentFragment != null) {trx.remove(fragment);}
 
                         currentFragment = fragment;
-                        trx.b(R.id.__simpl_fragment_container, fragment, tag);
-                        trx.c();
+                        trx.replace(R.id.__simpl_fragment_container, fragment, tag);
+                        trx.commit();
                         return null;
                     }
                 }, new SafeExecutor.Task2<Void>() {
