@@ -19,7 +19,7 @@ class ApiTokenInterceptor internal constructor(private val application: Applicat
         if (!path.contains("/validate-customer")){
             val builder: Headers.Builder = Headers.Builder()
             builder.addAll(original.headers())
-            builder.a("x-api-token", ApiEndpoints.getClientId())
+            builder.add("x-api-token", ApiEndpoints.clientId)
             original = chain.request().newBuilder().headers(builder.build()).build()
         }
         return chain.proceed(original)

@@ -115,7 +115,7 @@ class PayUMoneyAggregator (aggRequestObject: AggRequestObject) : AggregatorPayme
      */
     fun sendResult(success: Boolean, msg: String, position: Int, orderId: String) {
         val event = TransactionState()
-        event.isEnabled = success
+        event.enabled = success
         event.position = position
         event.name = orderId
         event.message = msg

@@ -149,7 +149,7 @@ class PollingPaymentAggregator(aggRequestObject: AggRequestObject) :
         val paymentState = PaymentState()
         paymentState.enabled = false
         paymentState.position = PaymentState.failurePosition
-        paymentState.setPosition(AggregatorPaymentHandler.paymentFailedCode)
+        paymentState.position = PaymentState.CODE_PAYMENT_FAILED
         paymentState.message = message
         EventBus.getDefault().postSticky(paymentState)
     }

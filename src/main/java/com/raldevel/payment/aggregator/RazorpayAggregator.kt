@@ -11,7 +11,7 @@ import com.raldevel.payment.PaymentApi
 import com.raldevel.payment.FyndPaymentSdk
 import com.raldevel.payment.constants.PaymentKeys
 import com.raldevel.payment.constants.RequestCodes
-import com.raldevel.payment.createRequestBody
+import com.raldevel.payment.PaymentManager
 import com.raldevel.payment.model.AggRequestObject
 import com.raldevel.payment.model.GringoResponse
 import com.raldevel.payment.model.PaymentRequestResponse
@@ -172,10 +172,10 @@ class RazorpayAggregator(aggRequestObject: AggRequestObject):AggregatorPaymentHa
      */
     private fun confirmPayment(url: String?, map: Map<String, String>) {
         val stringParam = Gson().toJson(map)
-        val requestBody = createRequestBody(stringParam)
+        val requestBody = PaymentManager.createJsonBody(stringParam)
         val paymentApi = FyndPaymentSdk.paymentApi
         paymentApi?.confirmPayment(url ?: "", requestBody)?.let { observable ->
-            ApiCallHelper.makeApiCall(object : NetworkCallListener {
+            ApiCallHelper.subscribeCall(object : NetworkCallListener {
                 override fun handleNetworkCallError(requestCode: Int, requestData: Bundle?, e: Throwable?) {
                     sendResult(false, "Unable to get payment status, please check Order history", 0, orderId)
                 }
@@ -220,14 +220,14 @@ class RazorpayAggregator(aggRequestObject: AggRequestObject):AggregatorPaymentHa
         // PaymentState.
         if (isUpiIntentFlow) {
             val event = TransactionState()
-            event.isEnabled = success
+            event.enabled = success
             event.position = position
             event.name = orderId
             event.message = msg
             EventBus.getDefault().post(event)
         } else {
             val event = PaymentState()
-            event.isEnabled = success
+            event.enabled = success
             event.position = position
             event.name = orderId
             event.message = msg

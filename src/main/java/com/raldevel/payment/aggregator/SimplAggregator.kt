@@ -5,10 +5,10 @@ import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
 import com.client.helper.ApiCallHelper
 import com.client.helper.NetworkCallListener
-import com.raldevel.payment.BaseManager
+import com.raldevel.payment.PaymentManager
 import com.raldevel.payment.FyndPaymentSdk
 import com.raldevel.payment.PaymentApi
-import com.raldevel.payment.constants.SchedulerProvider
+import com.raldevel.payment.constants.RequestCodes
 import com.raldevel.payment.model.AggRequestObject
 import com.raldevel.payment.model.GringoResponse
 import com.raldevel.payment.model.PaymentRequestResponse
@@ -152,7 +152,7 @@ class SimplAggregator constructor(aggRequest: AggRequestObject) :
     private fun postParams(url: String, params: Map<String, String>) {
         val gson = Gson()
         val jsonRequestBody = gson.toJson(params)
-        val mBody = BaseManager.createJsonBody(jsonRequestBody)
+        val mBody = PaymentManager.createJsonBody(jsonRequestBody)
         val subscription =
             (FyndPaymentSdk.sharedInstance.apiClient?.getService() as? PaymentApi)?.postGringo(
                 url,
@@ -164,7 +164,7 @@ class SimplAggregator constructor(aggRequest: AggRequestObject) :
                 GatewayCallback(),
                 null,
                 subscription,
-                SchedulerProvider.scheduler()
+                RequestCodes.PAYMENT_STATUS
             )
     }
 }

@@ -8,11 +8,11 @@ import androidx.appcompat.app.AppCompatActivity
 import com.client.helper.ApiCallHelper
 import com.client.helper.NetworkCallListener
 import com.raldevel.payment.AppResources
-import com.raldevel.payment.BaseManager
+import com.raldevel.payment.PaymentManager
 import com.raldevel.payment.FyndPaymentSdk
 import com.raldevel.payment.PaymentApi
 import com.raldevel.payment.constants.PaymentMethods
-import com.raldevel.payment.constants.SchedulerProvider
+import com.raldevel.payment.constants.RequestCodes
 import com.raldevel.payment.model.AggRequestObject
 import com.raldevel.payment.model.GringoResponse
 import com.raldevel.payment.model.PaymentRequestResponse
@@ -200,7 +200,7 @@ class StripeAggregator : AggregatorPaymentHandler {
     private fun postConfirmParams(params: HashMap<String, String>) {
         val gson = Gson()
         val jsonRequestBody = gson.toJson(params)
-        val mBody = BaseManager.createJsonBody(jsonRequestBody)
+        val mBody = PaymentManager.createJsonBody(jsonRequestBody)
         val subscription =
             (FyndPaymentSdk.sharedInstance.apiClient?.getService() as? PaymentApi)?.postGringo(confirmUrl, mBody)
         // Without a PaymentApi client, the dialog stays up and no TransactionState is posted.
@@ -241,7 +241,7 @@ class StripeAggregator : AggregatorPaymentHandler {
                         rave.order_id
                     ) else finishPayment(false, rave.message, 0, "")
                 }
-            }, null, subscription, SchedulerProvider.scheduler())
+            }, null, subscription, RequestCodes.PAYMENT_STATUS)
     }
 
     /**

@@ -18,8 +18,8 @@ class CardDiffCallback(private val oldList: ArrayList<PaymentModeInfoView>, priv
      * call.
      */
     override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        val oldItem = Gson().b(oldList.get(oldItemPosition))
-        val newItem = Gson().b(newList.get(newItemPosition))
+        val oldItem = Gson().toJson(oldList.get(oldItemPosition))
+        val newItem = Gson().toJson(newList.get(newItemPosition))
         return oldItem == newItem
     }
 

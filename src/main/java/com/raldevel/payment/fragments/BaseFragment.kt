@@ -52,7 +52,7 @@ open class BaseFragment : Fragment() {
      */
     fun postMessageEvent(message: String) {
         val paymentState = PaymentState()
-        paymentState.isEnabled = false
+        paymentState.enabled = false
         paymentState.message = message
         EventBus.getDefault().post(paymentState)
     }

@@ -43,7 +43,7 @@ class AllCardsFragment : Fragment(), CardListAdapter.CardOperations {
         CardListAdapter(arrayListOf(), this)
     private lateinit var binding: FragmentAllCardsBinding
     private lateinit var paymentOptionsViewModel: PaymentOptionsViewModel
-    private lateinit var allCardsViewModel: AllCardsViewModel
+    private lateinit var allCardsViewModel: PaymentViewModel
 
     var addCardEnabled = false
     var deleteCardEnabled = false
@@ -59,7 +59,7 @@ class AllCardsFragment : Fragment(), CardListAdapter.CardOperations {
             this,
             paymentOptionsFactory
         )[PaymentOptionsViewModel::class.java]
-        allCardsViewModel = ViewModelProviders.of(this).get(AllCardsViewModel::class.java)
+        allCardsViewModel = ViewModelProviders.of(this).get(PaymentViewModel::class.java)
         // Every argument is optional. Missing flags default to false and a missing user name to an
         // empty string.
         arguments?.let {
