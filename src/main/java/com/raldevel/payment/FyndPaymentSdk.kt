@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 import com.client.ClientConfig
 import com.client.helper.ServiceLocator
-import com.client.helper.ServiceLocatorFactory
+import com.client.helper.NetworkHelper
 import com.raldevel.payment.aggregator.AggregatorPaymentHandler
 import com.raldevel.payment.aggregator.mswipe.ValueHolder
 import com.raldevel.payment.mode.PaymentModeFactory
@@ -63,7 +63,7 @@ object FyndPaymentSdk {
      * any other name.
      */
     fun getAggregatorType(): PaymentMode2? {
-       var aggragator    =   aggregator?.paymentRequest?.getDefaultPaymentOption()?.getData()?.getPaymentModeList()?.getAggregatorName()
+       var aggragator    =   aggregator?.paymentRequest?.defaultPaymentOption?.data?.paymentModeList?.aggregatorName
        return if (null == aggragator ) {
             null
         } else PaymentMode2.valueOf(aggragator)
@@ -139,8 +139,8 @@ object FyndPaymentSdk {
         map["interceptor"] = interceptorList
 
 
-        ServiceLocatorFactory.setLoggingLevel(httpLoggingInterceptor)
-        apiClient = ServiceLocatorFactory.create(app, baseUrl, httpHeaderList, map, "photon")
+        NetworkHelper.setLogLevel(httpLoggingInterceptor)
+        apiClient = NetworkHelper.initialize(app, baseUrl, httpHeaderList, map, "photon")
         apiClient?.registerService(PaymentApi::class.java)
 
         aggregator = PaymentModeFactory.getDefaultAggregator()

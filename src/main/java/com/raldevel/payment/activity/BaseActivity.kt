@@ -68,15 +68,15 @@ abstract class BaseActivity: AppCompatActivity()
 
     fun setupActionBar() {
         val ab = supportActionBar
-        ab?.c(true)
-        ab?.b(false)
-        ab?.a(false)
-        ThemeHelper.applyTheme(window)
+        ab?.setDisplayShowTitleEnabled(true)
+        ab?.setDisplayHomeAsUpEnabled(false)
+        ab?.setDisplayShowHomeEnabled(false)
+        ThemeHelper.applyStatusBarTheme(window)
         val theme = ThemeHolder.themeStyles?.default
         theme?.let { style ->
             val headerColor = style.header?.background_color
             headerColor?.let { color ->
-                ab?.a(
+                ab?.setBackgroundDrawable(
                     ColorDrawable(
                         Color.parseColor(
                             color
@@ -89,7 +89,7 @@ abstract class BaseActivity: AppCompatActivity()
         // Falls back to a fixed color when the theme gives no title color.
         val titleColor = ThemeHolder.themeStyles?.default?.header?.title_color ?: "#41434c"
         title.setSpan(ForegroundColorSpan(Color.parseColor(titleColor)), 0, title.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
-        ab?.a(title)
+        ab?.setTitle(title)
     }
 
     fun navigateToPaymentMode(mode:String?)

@@ -61,7 +61,7 @@ class PollingPaymentAggregator(aggRequestObject: AggRequestObject) :
         // The JSON body holds only the data params left after the removals above; with no data
         // params the cast throws.
         val reqParam = JSONObject(paymentRequestResponse.data_params as Map<String, String>).toString()
-        val requestBody: RequestBody = RequestBody.create(MediaType.b("application/json"), reqParam)
+        val requestBody: RequestBody = RequestBody.create(MediaType.parse("application/json"), reqParam)
 
         val callback = PaymentInitCallback(apiResponseCallback, this)
 

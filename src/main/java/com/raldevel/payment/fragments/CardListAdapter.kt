@@ -56,7 +56,7 @@ class CardListAdapter(
             // Mutates the model on every bind, copying cardId into merchantCode.
             card?.paymentModeList?.merchantCode = card?.paymentModeList?.cardId
 
-            ThemeHelper.applyButtonTheme(binding.root.context, binding.deleteButton, buttonType = 2)
+            ThemeHelper.applyButtonTheme(binding.root.context, binding.deleteButton, type = 2)
 
             if(showButton){
                 binding.deleteButton.visibility = View.VISIBLE

@@ -230,8 +230,8 @@ class PaymentModeAdapter(
                 AppResources.ColorRes.selection_color
             ) else null,
             if (isSelected) baseFragment.activity?.resources?.getDimension(AppResources.DimenRes.dimen_1dp)?.toInt() else null,
-            img = null,
-            backgroundColor
+            cornerRadius = null,
+            backgroundColor = backgroundColor
         )
         // The title color is the same whether or not the row is selected.
         title?.setTextColor(

@@ -273,7 +273,7 @@ class PaymentModeAdapter2(
             // Taps on the cover view are forwarded to the COD button, so both paths go through
             // postModeSelection.
             binding.coverView.setOnClickListener { performRadioClick(binding, it) }
-            if (adapterPosition==0) bindNotificationLines(binding.notification.tvWarning, optionRoot.notificationMessage)
+            if (adapterPosition==0) bindNotificationLines(binding.notificationBinding.tvWarning, optionRoot.notificationMessage)
         }
 
         private fun performRadioClick(binding: PaymentCodBinding, v: View) { binding.codButton.performClick() }
@@ -292,7 +292,7 @@ class PaymentModeAdapter2(
             binding.payByCardButton.setOnClickListener { postModeSelection(optionRoot, it) }
             // Taps on the cover view are forwarded to the pay-by-card button.
             binding.coverView.setOnClickListener { performRadioClick(binding, it) }
-            if (adapterPosition==0) bindNotificationLines(binding.notification.tvWarning, optionRoot.notificationMessage)
+            if (adapterPosition==0) bindNotificationLines(binding.notificationBinding.tvWarning, optionRoot.notificationMessage)
         }
 
         private fun performRadioClick(binding: PayByCardBinding, v: View) { binding.payByCardButton.performClick() }
@@ -306,7 +306,7 @@ class PaymentModeAdapter2(
     inner class SingleOptionViewHolder(private val binding: PaymentCardBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(optionRoot: RootPaymentModeInfoView, position: Int, callbacks: Callbacks) {
             binding.addCardButton.setOnClickListener { invokeCallback(callbacks, it) }
-            if (adapterPosition==0) bindNotificationLines(binding.notification.tvWarning, optionRoot.notificationMessage)
+            if (adapterPosition==0) bindNotificationLines(binding.notificationBinding.tvWarning, optionRoot.notificationMessage)
         }
         private fun invokeCallback(callbacks: Callbacks, v: View) { callbacks.onSingleOptionSelected() }
     }
