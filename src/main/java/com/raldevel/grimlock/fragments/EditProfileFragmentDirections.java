@@ -3,7 +3,8 @@ package com.raldevel.grimlock.fragments;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.navigation.ActionOnlyDirections;
+import androidx.annotation.Nullable;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
 import com.raldevel.grimlock.R;
@@ -26,12 +27,12 @@ public class EditProfileFragmentDirections {
    */
   @NonNull
   public static NavDirections actionEditProfileToLogin() {
-    return new ActionOnlyDirections(R.id.action_editProfile_to_login);
+    return new ActionOnlyNavDirections(R.id.action_editProfile_to_login);
   }
 
   @NonNull
   public static NavDirections actionEditProfileToRegister() {
-    return new ActionOnlyDirections(R.id.action_editProfile_to_register);
+    return new ActionOnlyNavDirections(R.id.action_editProfile_to_register);
   }
 
   /**
@@ -39,10 +40,10 @@ public class EditProfileFragmentDirections {
    * object before navigating.
    */
   @NonNull
-  public static ActionEditProfileToOtpVerify actionEditProfileToOtpVerify(@NonNull String requestId,
-      @NonNull String resendToken, @NonNull String resendEmailToken,
-      @NonNull String registerToken, @NonNull String email, @NonNull String mobile,
-      @NonNull String countryCode, @NonNull String resendTimer) {
+  public static ActionEditProfileToOtpVerify actionEditProfileToOtpVerify(@Nullable String requestId,
+      @Nullable String resendToken, @Nullable String resendEmailToken,
+      @Nullable String registerToken, @Nullable String email, @Nullable String mobile,
+      @Nullable String countryCode, @Nullable String resendTimer) {
     return new ActionEditProfileToOtpVerify(requestId, resendToken, resendEmailToken,
         registerToken, email, mobile, countryCode, resendTimer);
   }

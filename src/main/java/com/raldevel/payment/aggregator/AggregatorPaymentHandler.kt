@@ -13,7 +13,7 @@ import com.raldevel.payment.PaymentApi
 import com.raldevel.payment.PaymentManager
 import com.raldevel.payment.constants.PaymentMethods
 import com.raldevel.payment.mode.PaymentModeFactory
-import com.raldevel.payment.mode.PaymentModeFactory.PaymentMode
+import com.raldevel.payment.mode.PaymentModeFactory.PaymentMode2
 import com.raldevel.payment.model.AggRequestObject
 import com.raldevel.payment.model.Gateway
 import com.raldevel.payment.model.PaymentRequestResponse
@@ -41,7 +41,7 @@ open class AggregatorPaymentHandler(private var aggRequest: AggRequestObject?) :
         private set
     var apiResponseCallback: NetworkCallListener? = null
         private set
-    private var aggregatorType: PaymentMode? = null
+    private var aggregatorType: PaymentMode2? = null
 
     /**
      * Shared by every handler instance. activeCardResponse is written by fetchActiveCardAggregator
@@ -53,7 +53,7 @@ open class AggregatorPaymentHandler(private var aggRequest: AggRequestObject?) :
         var requestCode: Int = 0
         var paymentModeRoute: PaymentModeRouteResponse? = null
         var aggregatorsConfig: AggregatorsConfigDetailResponse? = null
-        var razorpayInstance: Razorpay? = null
+        var razorpay: Razorpay? = null
         var isUpiFlow: Boolean = false
             private set
         var orderId: String = ""
@@ -83,7 +83,7 @@ open class AggregatorPaymentHandler(private var aggRequest: AggRequestObject?) :
                             // Only 200 and 201 count as success. The body may be null only for
                             // HEAD requests, which carry none. Any other 2xx goes to the error
                             // branch.
-                            if ((res.code() == 200 || res.code() == 201) && (res.body() != null || res.raw().request.method == "HEAD")) {
+                            if ((res.code() == 200 || res.code() == 201) && (res.body() != null || res.raw().request().method() == "HEAD")) {
 
                                 val jsonRawString = res.body()
                                 val event = Event(jsonRawString, res.headers())
@@ -142,7 +142,7 @@ open class AggregatorPaymentHandler(private var aggRequest: AggRequestObject?) :
         }
 
         response?.cards?.aggregator?.let { aggregator ->
-            val paymentThread = PaymentModeFactory.getAggregator(PaymentMode.valueOf(aggregator))
+            val paymentThread = PaymentModeFactory.getAggregator(PaymentMode2.valueOf(aggregator))
             response.cards?.customerId?.let { customerId ->
                 if (customerId.isNotEmpty()) {
                     // Writes into the caller's map. An empty customer id is left out rather than
@@ -160,7 +160,7 @@ open class AggregatorPaymentHandler(private var aggRequest: AggRequestObject?) :
                     CoroutineScope(Dispatchers.IO).launch {
                         val paymentService =
                             (FyndPaymentSdk.sharedInstance.apiClient?.getService() as? PaymentApi) ?: return@launch
-                        paymentService.postForm(url, param)?.let { response ->
+                        paymentService.postForm(url, param.toMutableMap())?.let { response ->
                             ClientConfig.context.let { context ->
                                 if (context == null || !DimensionHelper.isConnected(context)) {
                                     onResponse(null, FdkError(message = "Please check your internet and try again", status = -1))
@@ -169,7 +169,7 @@ open class AggregatorPaymentHandler(private var aggRequest: AggRequestObject?) :
                                 try {
                                     val res = response.await()
 
-                                    if ((res.code() == 200 || res.code() == 201) && (res.body() != null || res.raw().request.method == "HEAD")) {
+                                    if ((res.code() == 200 || res.code() == 201) && (res.body() != null || res.raw().request().method() == "HEAD")) {
                                         onResponse(Event(res.body(), res.headers()), null)
                                     }
                                     else {
@@ -209,13 +209,13 @@ open class AggregatorPaymentHandler(private var aggRequest: AggRequestObject?) :
         // aggregatorName must match a PaymentMode constant exactly. Nothing in this method catches
         // the exception from valueOf.
         paymentRequestResponse.defaultPaymentOption?.data?.paymentModeList?.aggregatorName?.let { aggName ->
-            PaymentMode.valueOf(aggName).let { aggType ->
+            PaymentMode2.valueOf(aggName).let { aggType ->
                 aggregatorType = aggType
                 // The aggregator's own handler instance does the work, not this one. If neither
                 // the passed nor the SDK activity exists, nothing starts.
                 PaymentModeFactory.getAggregator(aggType)
                     ?.let { thread ->
-                        (activity ?: FyndPaymentSdk.sharedInstance.getActivity())?.let { activityContext ->
+                        (activity ?: FyndPaymentSdk.sharedInstance.activity)?.let { activityContext ->
                             thread.handlePaymentStart(
                                 apiResponseCallback,
                                 view,
@@ -253,7 +253,7 @@ open class AggregatorPaymentHandler(private var aggRequest: AggRequestObject?) :
                         }
                         try {
                             val res = response.await()
-                            if ((res.code() == 200 || res.code() == 201) && (res.body() != null || res.raw().request.method == "HEAD")) {
+                            if ((res.code() == 200 || res.code() == 201) && (res.body() != null || res.raw().request().method() == "HEAD")) {
                                 onResponse(Event(res.body(), res.headers()), null)
                             }
                             else {

@@ -49,7 +49,7 @@ class PollingPaymentAggregator(aggRequestObject: AggRequestObject) :
      * The params removed below are left out of the init request body; the rest are sent as a JSON
      * object.
      */
-    override fun startPayment(apiResponseCallback: NetworkCallListener, view: WebView?, appCompatActivity: AppCompatActivity, paymentRequestResponse: PaymentRequestResponse) {
+    override fun handlePaymentStart(apiResponseCallback: NetworkCallListener, view: WebView?, appCompatActivity: AppCompatActivity, paymentRequestResponse: PaymentRequestResponse) {
 
         // remove unnecessary params
         paymentRequestResponse.data_params?.remove("payment_confirm")
@@ -61,11 +61,11 @@ class PollingPaymentAggregator(aggRequestObject: AggRequestObject) :
         // The JSON body holds only the data params left after the removals above; with no data
         // params the cast throws.
         val reqParam = JSONObject(paymentRequestResponse.data_params as Map<String, String>).toString()
-        val requestBody: RequestBody = RequestBody.create(MediaType.b("application/json"), reqParam)
+        val requestBody: RequestBody = RequestBody.create(MediaType.parse("application/json"), reqParam)
 
         val callback = PaymentInitCallback(apiResponseCallback, this)
 
-        (FyndPaymentSdk.sharedInstance.apiClient?.getApiService() as? PaymentApi)?.initPayment(ApiEndpoints.paymentInitialisationUrl, requestBody)?.let {
+        (FyndPaymentSdk.sharedInstance.apiClient?.getService() as? PaymentApi)?.initPayment(ApiEndpoints.paymentInitialisationUrl, requestBody)?.let {
             ApiCallHelper.subscribeCall(callback, null, it, RequestCodes.paymentInit())
         }
     }
@@ -80,7 +80,7 @@ class PollingPaymentAggregator(aggRequestObject: AggRequestObject) :
         val navigationState = NavigationState()
         navigationState.step = "start"
         navigationState.bundle = b
-        EventBus.getDefault().e(navigationState)
+        EventBus.getDefault().postSticky(navigationState)
     }
 
     fun pollPaymentStatus() {
@@ -108,7 +108,7 @@ class PollingPaymentAggregator(aggRequestObject: AggRequestObject) :
             // The whole init response is sent to polling_url, or to an empty path if it is
             // missing.
             val pollUrl = paymentInitResponse.polling_url ?: ""
-            (FyndPaymentSdk.sharedInstance.apiClient?.getApiService() as? PaymentApi)?.updatePayment(pollUrl, paymentInitResponse)?.let {
+            (FyndPaymentSdk.sharedInstance.apiClient?.getService() as? PaymentApi)?.updatePayment(pollUrl, paymentInitResponse)?.let {
                 ApiCallHelper.subscribeCall(responseCallback, null, it, RequestCodes.paymentPoll())
             }
         }
@@ -149,16 +149,16 @@ class PollingPaymentAggregator(aggRequestObject: AggRequestObject) :
         val paymentState = PaymentState()
         paymentState.enabled = false
         paymentState.position = PaymentState.failurePosition
-        paymentState.setPosition(AggregatorPaymentHandler.paymentFailedCode)
+        paymentState.position = PaymentState.CODE_PAYMENT_FAILED
         paymentState.message = message
-        EventBus.getDefault().e(paymentState)
+        EventBus.getDefault().postSticky(paymentState)
     }
 
     fun postSuccess(paymentUpdateSuccess: PayUpdateResponse) {
         val paymentState = PaymentState()
         paymentState.enabled = true
         paymentState.name = paymentUpdateSuccess.merchant_order_id
-        EventBus.getDefault().e(paymentState)
+        EventBus.getDefault().postSticky(paymentState)
     }
 
     class PaymentInitCallback(private val callback: NetworkCallListener, private val aggregator: PollingPaymentAggregator) : NetworkCallListener {

@@ -8,10 +8,10 @@ import androidx.appcompat.app.AppCompatActivity
 import com.client.helper.ApiCallHelper
 import com.client.helper.NetworkCallListener
 import com.raldevel.payment.PaymentApi
-import com.raldevel.payment.PaymentManager
-import com.raldevel.payment.constants.PaymentConstants
+import com.raldevel.payment.FyndPaymentSdk
+import com.raldevel.payment.constants.PaymentKeys
 import com.raldevel.payment.constants.RequestCodes
-import com.raldevel.payment.createRequestBody
+import com.raldevel.payment.PaymentManager
 import com.raldevel.payment.model.AggRequestObject
 import com.raldevel.payment.model.GringoResponse
 import com.raldevel.payment.model.PaymentRequestResponse
@@ -20,6 +20,7 @@ import com.raldevel.payment.state.TransactionState
 import com.google.gson.Gson
 import com.razorpay.PaymentData
 import com.razorpay.PaymentResultWithDataListener
+import com.razorpay.Razorpay
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONException
 import org.json.JSONObject
@@ -33,13 +34,12 @@ class RazorpayAggregator(aggRequestObject: AggRequestObject):AggregatorPaymentHa
     // Set when the UPI payment goes through the intent flow instead of a VPA
     private var isUpiIntentFlow = false
 
-    override fun getCardsApiUrl(): String {
+    override val cardApi: String
         // For example, api "<api>" and key "k1" give "<api>?key_id=k1"; a null part is written as
         // "null".
-        return String.format("%s?key_id=%s", activeCardGateway?.cards?.api, aggregatorsConfig?.razorpay?.key)
-    }
+        get() = String.format("%s?key_id=%s", activeCardResponse?.cards?.api, aggregatorsConfig?.razorpay?.key)
 
-    override fun startPayment(
+    override fun handlePaymentStart(
         apiResponseCallback: NetworkCallListener,
         view: WebView?,
         appCompatActivity: AppCompatActivity,
@@ -54,13 +54,16 @@ class RazorpayAggregator(aggRequestObject: AggRequestObject):AggregatorPaymentHa
                 webView = WebView(appCompatActivity.applicationContext)
                 webView.visibility = View.GONE
             }
+            if (razorpay == null) {
+                razorpay = Razorpay(appCompatActivity, aggregatorsConfig?.razorpay?.key)
+            }
             razorpay?.setWebView(webView)
             // The mode is lowercased to match the enum names; a missing or unknown mode gives null
             // and adds no method-specific fields.
-            val mode = paymentRequestResponse.defaultPaymentOption?.mode?.toLowerCase()
+            val mode = paymentRequestResponse.defaultPaymentOption?.mode?.lowercase()
             val paymentMode = if (mode != null) {
                 try {
-                    PaymentConstants.PaymentMode.valueOf(mode)
+                    PaymentKeys.PaymentMode.valueOf(mode)
                 } catch (e: Exception) {
                     null
                 }
@@ -82,12 +85,12 @@ class RazorpayAggregator(aggRequestObject: AggRequestObject):AggregatorPaymentHa
             // is routed.
             isUpiIntentFlow = false
             when (paymentMode) {
-                PaymentConstants.PaymentMode.card -> {
+                PaymentKeys.PaymentMode.card -> {
                     // The CVV is moved from card_security_code to card[cvv].
                     payload.put("card[cvv]", dataParams["card_security_code"])
                     payload.remove("card_security_code")
                 }
-                PaymentConstants.PaymentMode.upi -> {
+                PaymentKeys.PaymentMode.upi -> {
                     payload.put("method", "upi")
                     // A missing or empty vpa switches to the intent flow, which is identified by
                     // the app package code.
@@ -169,10 +172,10 @@ class RazorpayAggregator(aggRequestObject: AggRequestObject):AggregatorPaymentHa
      */
     private fun confirmPayment(url: String?, map: Map<String, String>) {
         val stringParam = Gson().toJson(map)
-        val requestBody = createRequestBody(stringParam)
-        val paymentApi = PaymentManager.paymentConfig.networkClient?.api as? PaymentApi
+        val requestBody = PaymentManager.createJsonBody(stringParam)
+        val paymentApi = FyndPaymentSdk.paymentApi
         paymentApi?.confirmPayment(url ?: "", requestBody)?.let { observable ->
-            ApiCallHelper.makeApiCall(object : NetworkCallListener {
+            ApiCallHelper.subscribeCall(object : NetworkCallListener {
                 override fun handleNetworkCallError(requestCode: Int, requestData: Bundle?, e: Throwable?) {
                     sendResult(false, "Unable to get payment status, please check Order history", 0, orderId)
                 }
@@ -201,7 +204,7 @@ class RazorpayAggregator(aggRequestObject: AggRequestObject):AggregatorPaymentHa
         }
     }
 
-    override fun getCardRequestParams(requestParam: Map<String, String>): Map<String, String> {
+    override fun prepareParams(requestParam: Map<String, String>): Map<String, String> {
         val map: MutableMap<String, String> = HashMap()
         map["method"] = "card"
         // Spaces are removed, so "4111 1111 1111 1111" becomes "4111111111111111".
@@ -217,14 +220,14 @@ class RazorpayAggregator(aggRequestObject: AggRequestObject):AggregatorPaymentHa
         // PaymentState.
         if (isUpiIntentFlow) {
             val event = TransactionState()
-            event.isEnabled = success
+            event.enabled = success
             event.position = position
             event.name = orderId
             event.message = msg
             EventBus.getDefault().post(event)
         } else {
             val event = PaymentState()
-            event.isEnabled = success
+            event.enabled = success
             event.position = position
             event.name = orderId
             event.message = msg

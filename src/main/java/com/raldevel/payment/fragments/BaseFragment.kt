@@ -30,7 +30,7 @@ open class BaseFragment : Fragment() {
         val args: BaseFragmentArgs by navArgs()
         paymentRequestResponse = args.paymentRequestResponse
         // sessionId holds PaymentManager.paymentAmount as text.
-        sessionId = PaymentManager.paymentAmount.toString()
+        sessionId = PaymentManager.transactionAmount.toString()
     }
 
     override fun onCreateView(
@@ -52,7 +52,7 @@ open class BaseFragment : Fragment() {
      */
     fun postMessageEvent(message: String) {
         val paymentState = PaymentState()
-        paymentState.isEnabled = false
+        paymentState.enabled = false
         paymentState.message = message
         EventBus.getDefault().post(paymentState)
     }
