@@ -11,7 +11,10 @@ data class ProductListingActionPage (
     var type: String? = null,
 
     @field:SerializedName("query")
-    var query: HashMap<String?, Any?>? = null
+    var query: HashMap<String?, Any?>? = null,
+
+    @field:SerializedName("params")
+    var params: HashMap<String?, Any?>? = null
 
 ) : Parcelable {
 
@@ -34,6 +37,7 @@ data class ProductListingActionPage (
                 dest.writeValue(v)
             }
         }
+        dest.writeValue(params)
     }
 
     companion object {
@@ -51,6 +55,7 @@ data class ProductListingActionPage (
                             }
                             query
                         },
+                        params = parcel.readValue(ProductListingActionPage::class.java.classLoader) as HashMap<String?, Any?>?,
                     )
                 }
                 override fun newArray(size: Int): Array<ProductListingActionPage?> {

@@ -9,6 +9,8 @@ import com.google.gson.annotations.SerializedName
  *
  * @property page Page information of the listing
  * @property items List of products in the listing
+ * @property filters Filter keys and values of the listing
+ * @property sortOn Sort options of the listing
  *
  * @see Product
  * @see Parcelable
@@ -18,7 +20,13 @@ data class ProductListingResponse(
         var page: Page? = null,
 
         @SerializedName("items")
-        var items: ArrayList<Product>? = null
+        var items: ArrayList<ProductListingDetail>? = null,
+
+        @SerializedName("filters")
+        var filters: ArrayList<ProductFilters>? = null,
+
+        @SerializedName("sort_on")
+        var sortOn: ArrayList<ProductSortOn>? = null
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -36,6 +44,8 @@ data class ProductListingResponse(
                 for (v in it) { v.writeToParcel(parcel, flags) }
             }
         }
+        parcel.writeTypedList(filters)
+        parcel.writeTypedList(sortOn)
     }
 
     override fun describeContents(): Int {
@@ -46,16 +56,17 @@ data class ProductListingResponse(
         override fun createFromParcel(parcel: Parcel): ProductListingResponse {
             // Page is read first because it was written first.
             val page = if (parcel.readInt() == 0) null else Page.CREATOR.createFromParcel(parcel)
-            var items: ArrayList<Product>? = null
+            var items: ArrayList<ProductListingDetail>? = null
             // The count written after the presence flag decides how many products are read, so no
             // other value may sit between them.
             if (parcel.readInt() != 0) {
                 val size = parcel.readInt()
-                items = ArrayList<Product>(size).apply {
-                    for (i in 0 until size) { add(Product.CREATOR.createFromParcel(parcel)) }
+                items = ArrayList<ProductListingDetail>(size).apply {
+                    for (i in 0 until size) { add(ProductListingDetail.CREATOR.createFromParcel(parcel)) }
                 }
             }
-            return ProductListingResponse(page, items)
+            return ProductListingResponse(page, items,
+                parcel.createTypedArrayList(ProductFilters.CREATOR), parcel.createTypedArrayList(ProductSortOn.CREATOR))
         }
 
         override fun newArray(size: Int): Array<ProductListingResponse?> {

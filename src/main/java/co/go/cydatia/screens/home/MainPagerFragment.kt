@@ -85,7 +85,7 @@ class MainPagerFragment : BaseFragment(), MainActivity.MainActivityCallbacks {
     }
 
     private fun isAffiliateIdAvailable(): Boolean {
-        return dataManager.affiliateId.isNotEmpty() && dataManager.accessToken.isNotEmpty()
+        return dataManager.getAffiliateId().isNotEmpty() && dataManager.accessToken.isNotEmpty()
     }
 
     override fun getFragmentLayout(): Int {

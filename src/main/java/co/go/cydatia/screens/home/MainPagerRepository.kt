@@ -57,7 +57,7 @@ class MainPagerRepository @Inject constructor(
                         val response = departments.await()
                         // A HEAD request has no body, so for HEAD a 200 or 201 counts as success
                         // even when the body is null.
-                        if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request.method == "HEAD")) {
+                        if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method() == "HEAD")) {
                             val responseObj =
                                 Event(response.body(), response.headers())
                             departmentsLiveData.value = dataStateWrapper(responseObj)
@@ -118,7 +118,7 @@ class MainPagerRepository @Inject constructor(
                     }
                     try {
                         val response = addresses.await()
-                        if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request.method == "HEAD")) {
+                        if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method() == "HEAD")) {
                             val responseObj = Event(response.body(), response.headers())
                             getAddressResponse.value = dataStateWrapper(responseObj)
                         } else {
@@ -151,7 +151,7 @@ class MainPagerRepository @Inject constructor(
 
     private fun isAffilateIdAvailable(): Boolean {
         // True only when both the affiliate id and the access token are non-empty.
-        if ((dataManager.affiliateId.isNotEmpty() && dataManager.accessToken.isNotEmpty())) {
+        if ((dataManager.getAffiliateId().isNotEmpty() && dataManager.accessToken.isNotEmpty())) {
             return true
         } else {
             return false

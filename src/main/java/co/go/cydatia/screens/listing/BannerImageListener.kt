@@ -5,17 +5,17 @@ import android.graphics.drawable.Drawable
 import co.go.cydatia.databinding.FragmentProductsListingBinding
 import co.go.cydatia.helpers.AppFunctions
 import com.client.helper.DimensionHelper
-import com.facebook.drawee.c.c_2
+import com.facebook.drawee.controller.BaseControllerListener
 import com.facebook.drawee.view.SimpleDraweeView
-import com.facebook.imagepipeline.h.h
+import com.facebook.imagepipeline.image.ImageInfo
 
 class BannerImageListener(
     private val view: SimpleDraweeView,
     private val binding: FragmentProductsListingBinding
 ) :
-    c_2<h>() {
+    BaseControllerListener<ImageInfo>() {
 
-    override fun onFinalImageSet(id: String?, imageInfo: h?, animatable: Animatable?) {
+    override fun onFinalImageSet(id: String?, imageInfo: ImageInfo?, animatable: Animatable?) {
         imageInfo?.let {
             // Width over height, e.g. 1200x750 gives 1.6, so the view's height follows the loaded
             // image.
@@ -30,7 +30,7 @@ class BannerImageListener(
             DimensionHelper.instance.parseAspectRatio("16:10")
         )
         with(binding.bannerImage) {
-            hierarchy.b(
+            hierarchy.setPlaceholderImage(
                 AppFunctions.getColorDrawableForPlaceHolder(
                     "EEEEEE"
                 ) as Drawable

@@ -10,7 +10,7 @@ class ListingShimmerHolder(binding: ProductListingShimmerViewBinding) : Recycler
     init {
         // Fixes the placeholder image to a 16:25 ratio, parsed from the constant above.
         binding.ivProduct.setAspectRatio(DimensionHelper.parse(DEFAULT_ASPECT_RATIO))
-        binding.shimmerViewContainer.a()
+        binding.shimmerViewContainer.startShimmer()
     }
 
 }

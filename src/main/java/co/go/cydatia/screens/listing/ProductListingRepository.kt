@@ -68,10 +68,10 @@ class ProductListingRepository @Inject constructor(
      * Falls back to "" when no application domain is stored.
      */
     val selectedDomain: String
-        get() = dataManager.applicationDomain ?: ""
+        get() = dataManager.getApplicationDomain() ?: ""
 
     val domainsLiveData: LiveData<List<DomainsTable>>
-        get() = dataManager.allDomains
+        get() = dataManager.getAllDomains()
 
     fun getProductList(productListParam: ProductListParam) {
         scope.launch {
@@ -94,7 +94,7 @@ class ProductListingRepository @Inject constructor(
                 productPaginator = when (productListParam.listingType) {
                     // Types 1, 2, 4 and 5 build exactly the same paginator as the else branch.
                     1 -> {
-                        ApplicationClientHolder.client?.catalog?.getProductsPaginator(
+                        ApplicationClientHolder.getClient()?.catalog?.getProductsPaginator(
                             searchQuery,
                             customQuery,
                             true,
@@ -104,7 +104,7 @@ class ProductListingRepository @Inject constructor(
                     }
 
                     2 -> {
-                        ApplicationClientHolder.client?.catalog?.getProductsPaginator(
+                        ApplicationClientHolder.getClient()?.catalog?.getProductsPaginator(
                             searchQuery,
                             customQuery,
                             true,
@@ -114,7 +114,7 @@ class ProductListingRepository @Inject constructor(
                     }
 
                     4 -> {
-                        ApplicationClientHolder.client?.catalog?.getProductsPaginator(
+                        ApplicationClientHolder.getClient()?.catalog?.getProductsPaginator(
                             searchQuery,
                             customQuery,
                             true,
@@ -124,7 +124,7 @@ class ProductListingRepository @Inject constructor(
                     }
 
                     5 -> {
-                        ApplicationClientHolder.client?.catalog?.getProductsPaginator(
+                        ApplicationClientHolder.getClient()?.catalog?.getProductsPaginator(
                             searchQuery,
                             customQuery,
                             true,
@@ -134,7 +134,7 @@ class ProductListingRepository @Inject constructor(
                     }
 
                     3 -> {
-                        ApplicationClientHolder.client?.catalog?.getCollectionItemsBySlugPaginator(
+                        ApplicationClientHolder.getClient()?.catalog?.getCollectionItemsBySlugPaginator(
                             productListParam.collectionSlug ?: "",
                             customQuery,
                             true,
@@ -144,7 +144,7 @@ class ProductListingRepository @Inject constructor(
                     }
 
                     else -> {
-                        ApplicationClientHolder.client?.catalog?.getProductsPaginator(
+                        ApplicationClientHolder.getClient()?.catalog?.getProductsPaginator(
                             searchQuery,
                             customQuery,
                             true,
@@ -176,23 +176,23 @@ class ProductListingRepository @Inject constructor(
         // response. The model, the network response and isLoaded are emitted for every state,
         // including errors.
         productListingModel.data?.peekContent()?.sortOn?.let {
-            sortingLiveData.a(Event(it))
+            sortingLiveData.postValue(Event(it))
         }
         productListingModel.data?.peekContent()?.filters?.let {
-            filterLiveData.a(Event(it))
+            filterLiveData.postValue(Event(it))
         }
-        productListingModelLiveData.a(productListingModel)
+        productListingModelLiveData.postValue(productListingModel)
 
         productListingModel.data?.peekContent()?.page?.let {
-            pageDetailsLiveData.a(
+            pageDetailsLiveData.postValue(
                 Event(
                     it,
                 )
             )
         }
-        networkResponseLiveData.a(productListingModel)
+        networkResponseLiveData.postValue(productListingModel)
         // isLoaded is set after every page, whether it succeeded or failed.
-        isLoaded.a(Event(true))
+        isLoaded.postValue(Event(true))
     }
 
     fun hasNext(): Boolean {
@@ -224,7 +224,7 @@ class ProductListingRepository @Inject constructor(
             // needs resetHomeListingProductsPaginator() first.
             if (homeListingPaginator == null) {
                 homeListingPaginator =
-                    ApplicationClientHolder.client?.catalog?.getHomeProductsPaginator(sortOn)
+                    ApplicationClientHolder.getClient()?.catalog?.getHomeProductsPaginator(sortOn)
             }
             homeListingPaginator?.next(callback = { productListingModel: Event<HomeListingResponse>?,
                                                     error: FdkError? ->
@@ -242,19 +242,19 @@ class ProductListingRepository @Inject constructor(
     }
 
     private fun setHomeListingData(productListingModel: Resource<Event<HomeListingResponse>>) {
-        homeListingModelLiveData.a(productListingModel)
+        homeListingModelLiveData.postValue(productListingModel)
 
         // This shares pageDetailsLiveData with the product listing, so the most recent page from
         // either listing is what observers see.
         productListingModel.data?.peekContent()?.page?.let {
-            pageDetailsLiveData.a(
+            pageDetailsLiveData.postValue(
                 Event(
                     it,
                 )
             )
         }
-        homeListingNetworkResponseLiveData.a(productListingModel)
-        isLoaded.a(Event(true))
+        homeListingNetworkResponseLiveData.postValue(productListingModel)
+        isLoaded.postValue(Event(true))
     }
 
     fun homeListingHasNext(): Boolean {
@@ -270,7 +270,7 @@ class ProductListingRepository @Inject constructor(
         // coroutine returns without posting anything further.
         brandBannerLiveData.postLoading()
         scope.launch {
-            val response = ApplicationClientHolder.client?.catalog?.getBrandDetailBySlug(brandSlug)
+            val response = ApplicationClientHolder.getClient()?.catalog?.getBrandDetailBySlug(brandSlug)
                 ?: return@launch
             // When offline, no request is awaited, and the error carries status -1.
             if (ClientConfig.context != null && DimensionHelper.isNetworkAvailable(ClientConfig.context!!)) {
@@ -280,7 +280,7 @@ class ProductListingRepository @Inject constructor(
                     // request was HEAD. For example, a 204 or a 200 with a null body on GET takes
                     // the error path.
                     if ((result.code() != 200 && result.code() != 201) ||
-                        (result.body() == null && result.raw().request.method != "HEAD")
+                        (result.body() == null && result.raw().request().method() != "HEAD")
                     ) {
                         // An empty or non-JSON error body makes JSONObject throw. The catch below
                         // then reports it as status 500 instead of the HTTP code.
@@ -290,21 +290,21 @@ class ProductListingRepository @Inject constructor(
                         // for example, 404 even if the body says otherwise.
                         error.status = result.code()
                         error?.let {
-                            brandBannerLiveData.a(errorStateWrapper<Event<BrandDetailResponse>>(it))
+                            brandBannerLiveData.postValue(errorStateWrapper<Event<BrandDetailResponse>>(it))
                         }
                     } else {
                         val event = Event(result.body(), result.headers())
-                        brandBannerLiveData.a(dataStateWrapper(event))
+                        brandBannerLiveData.postValue(dataStateWrapper(event))
                     }
                 } catch (e: Exception) {
                     // Any exception from the request or from error parsing is reported with status
                     // 500 and the exception's message.
                     val error = FdkError(message = e.message, status = 500)
-                    brandBannerLiveData.a(errorStateWrapper<Event<BrandDetailResponse>>(error))
+                    brandBannerLiveData.postValue(errorStateWrapper<Event<BrandDetailResponse>>(error))
                 }
             } else {
                 val error = FdkError(message = "Please check your internet and try again", status = -1)
-                brandBannerLiveData.a(errorStateWrapper<Event<BrandDetailResponse>>(error))
+                brandBannerLiveData.postValue(errorStateWrapper<Event<BrandDetailResponse>>(error))
             }
         }
     }
@@ -313,7 +313,7 @@ class ProductListingRepository @Inject constructor(
         collectionBannerLiveData.postLoading()
         scope.launch {
             val response =
-                ApplicationClientHolder.client?.catalog?.getCollectionDetailBySlug(url)
+                ApplicationClientHolder.getClient()?.catalog?.getCollectionDetailBySlug(url)
                     ?: return@launch
             // Uses the same status rules as getBrandBanner: only 200 or 201 with a body counts as
             // success, offline gives -1, and exceptions give 500.
@@ -321,26 +321,26 @@ class ProductListingRepository @Inject constructor(
                 try {
                     val result = response.await()
                     if ((result.code() != 200 && result.code() != 201) ||
-                        (result.body() == null && result.raw().request.method != "HEAD")
+                        (result.body() == null && result.raw().request().method() != "HEAD")
                     ) {
                         val errorBody = result.errorBody()?.string() ?: ""
                         val error = Gson().fromJson(JSONObject(errorBody).toString(), FdkError::class.java)
                         error.status = result.code()
                         error?.let {
-                            collectionBannerLiveData.a(errorStateWrapper<Event<CollectionDetailResponse>>(it))
+                            collectionBannerLiveData.postValue(errorStateWrapper<Event<CollectionDetailResponse>>(it))
                         }
                     } else {
                         val event = Event(result.body(), result.headers())
                         event.peekContent()?.banners
-                        collectionBannerLiveData.a(dataStateWrapper(event))
+                        collectionBannerLiveData.postValue(dataStateWrapper(event))
                     }
                 } catch (e: Exception) {
                     val error = FdkError(message = e.message, status = 500)
-                    collectionBannerLiveData.a(errorStateWrapper<Event<CollectionDetailResponse>>(error))
+                    collectionBannerLiveData.postValue(errorStateWrapper<Event<CollectionDetailResponse>>(error))
                 }
             } else {
                 val error = FdkError(message = "Please check your internet and try again", status = -1)
-                collectionBannerLiveData.a(errorStateWrapper<Event<CollectionDetailResponse>>(error))
+                collectionBannerLiveData.postValue(errorStateWrapper<Event<CollectionDetailResponse>>(error))
             }
         }
     }
@@ -349,7 +349,7 @@ class ProductListingRepository @Inject constructor(
         categoryBannerLiveData.postLoading()
         scope.launch {
             val response =
-                ApplicationClientHolder.client?.catalog?.getCategoryDetailBySlug(categorySlug)
+                ApplicationClientHolder.getClient()?.catalog?.getCategoryDetailBySlug(categorySlug)
                     ?: return@launch
             // Uses the same status rules as getBrandBanner: only 200 or 201 with a body counts as
             // success, offline gives -1, and exceptions give 500.
@@ -357,25 +357,25 @@ class ProductListingRepository @Inject constructor(
                 try {
                     val result = response.await()
                     if ((result.code() != 200 && result.code() != 201) ||
-                        (result.body() == null && result.raw().request.method != "HEAD")
+                        (result.body() == null && result.raw().request().method() != "HEAD")
                     ) {
                         val errorBody = result.errorBody()?.string() ?: ""
                         val error = Gson().fromJson(JSONObject(errorBody).toString(), FdkError::class.java)
                         error.status = result.code()
                         error?.let {
-                            categoryBannerLiveData.a(errorStateWrapper<Event<CategoryMetaResponse>>(it))
+                            categoryBannerLiveData.postValue(errorStateWrapper<Event<CategoryMetaResponse>>(it))
                         }
                     } else {
                         val event = Event(result.body(), result.headers())
-                        categoryBannerLiveData.a(dataStateWrapper(event))
+                        categoryBannerLiveData.postValue(dataStateWrapper(event))
                     }
                 } catch (e: Exception) {
                     val error = FdkError(message = e.message, status = 500)
-                    categoryBannerLiveData.a(errorStateWrapper<Event<CategoryMetaResponse>>(error))
+                    categoryBannerLiveData.postValue(errorStateWrapper<Event<CategoryMetaResponse>>(error))
                 }
             } else {
                 val error = FdkError(message = "Please check your internet and try again", status = -1)
-                categoryBannerLiveData.a(errorStateWrapper<Event<CategoryMetaResponse>>(error))
+                categoryBannerLiveData.postValue(errorStateWrapper<Event<CategoryMetaResponse>>(error))
             }
         }
     }
@@ -385,7 +385,7 @@ class ProductListingRepository @Inject constructor(
      */
     fun getShortURL(shareProductUrlRequest: ShareProductUrlRequest) {
         scope.launch {
-            val response = ApplicationClientHolder.client?.share?.createShortLink(
+            val response = ApplicationClientHolder.getClient()?.share?.createShortLink(
                 ShortLinkReq(
                     shareProductUrlRequest.type,
                     shareProductUrlRequest.url
@@ -395,25 +395,25 @@ class ProductListingRepository @Inject constructor(
                 try {
                     val result = response.await()
                     if ((result.code() != 200 && result.code() != 201) ||
-                        (result.body() == null && result.raw().request.method != "HEAD")
+                        (result.body() == null && result.raw().request().method() != "HEAD")
                     ) {
                         val errorBody = result.errorBody()?.string() ?: ""
                         val error = Gson().fromJson(JSONObject(errorBody).toString(), FdkError::class.java)
                         error.status = result.code()
                         error?.let {
-                            shareProductUrlLiveData.a(errorStateWrapper<Event<ShortLinkRes>>(it))
+                            shareProductUrlLiveData.postValue(errorStateWrapper<Event<ShortLinkRes>>(it))
                         }
                     } else {
                         val event = Event(result.body(), result.headers())
-                        shareProductUrlLiveData.a(dataStateWrapper(event))
+                        shareProductUrlLiveData.postValue(dataStateWrapper(event))
                     }
                 } catch (e: Exception) {
                     val error = FdkError(message = e.message, status = 500)
-                    shareProductUrlLiveData.a(errorStateWrapper<Event<ShortLinkRes>>(error))
+                    shareProductUrlLiveData.postValue(errorStateWrapper<Event<ShortLinkRes>>(error))
                 }
             } else {
                 val error = FdkError(message = "Please check your internet and try again", status = -1)
-                shareProductUrlLiveData.a(errorStateWrapper<Event<ShortLinkRes>>(error))
+                shareProductUrlLiveData.postValue(errorStateWrapper<Event<ShortLinkRes>>(error))
             }
         }
     }

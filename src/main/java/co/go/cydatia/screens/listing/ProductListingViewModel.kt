@@ -73,7 +73,7 @@ class ProductListingViewModel @Inject constructor(
                     ) {
                         q = (it.value as ArrayList<*>)[0] as String
                     }
-                    initialQueryParams[it.key] = (it.value as ArrayList<String>)
+                    initialQueryParams[it.key ?: ""] = (it.value as ArrayList<String>)
                 }
             }
             listingModel?.page?.params?.forEach {
@@ -134,31 +134,31 @@ class ProductListingViewModel @Inject constructor(
      * The map { it } calls expose the repository sources as read-only LiveData, so observers
      * cannot post to them.
      */
-    var productListResponseLiveData: LiveData<Resource<Event<ProductListingResponse?>>> =
+    var productListResponseLiveData: LiveData<Resource<Event<ProductListingResponse>>> =
         productListingRepository.productListingModelLiveData.map { it }
 
-    var homeProductListResponseLiveData: LiveData<Resource<Event<HomeListingResponse?>>> =
+    var homeProductListResponseLiveData: LiveData<Resource<Event<HomeListingResponse>>> =
         productListingRepository.homeListingModelLiveData.map { it }
 
-    var networkResponseLiveData: LiveData<Resource<Event<ProductListingResponse?>>> =
+    var networkResponseLiveData: LiveData<Resource<Event<ProductListingResponse>>> =
         productListingRepository.networkResponseLiveData.map { it }
 
-    var homeListingNetworkResponseLiveData: LiveData<Resource<Event<HomeListingResponse?>>> =
+    var homeListingNetworkResponseLiveData: LiveData<Resource<Event<HomeListingResponse>>> =
         productListingRepository.homeListingNetworkResponseLiveData.map { it }
 
     var filterLiveDataFromNetwork: LiveData<Event<ArrayList<ProductFilters>>> =
         productListingRepository.filterLiveData.map { it }
 
-    var shareProductUrlLiveData: LiveData<Resource<Event<ShortLinkRes?>>> =
+    var shareProductUrlLiveData: LiveData<Resource<Event<ShortLinkRes>>> =
         productListingRepository.shareProductUrlLiveData.map { it }
 
-    var categoryBannerLiveData: LiveData<Resource<Event<CategoryMetaResponse?>>> =
+    var categoryBannerLiveData: LiveData<Resource<Event<CategoryMetaResponse>>> =
         productListingRepository.categoryBannerLiveData.map { it }
 
-    var collectionBannerLiveData: LiveData<Resource<Event<CollectionDetailResponse?>>> =
+    var collectionBannerLiveData: LiveData<Resource<Event<CollectionDetailResponse>>> =
         productListingRepository.collectionBannerLiveData.map { it }
 
-    var brandBannerLiveData: LiveData<Resource<Event<BrandDetailResponse?>>> =
+    var brandBannerLiveData: LiveData<Resource<Event<BrandDetailResponse>>> =
         productListingRepository.brandBannerLiveData.map { it }
 
     var sortingDataFromNetwork: LiveData<Event<ArrayList<ProductSortOn>>> =
@@ -177,16 +177,16 @@ class ProductListingViewModel @Inject constructor(
     fun fetchProductListingData() {
         listingModel?.let {
             val productListParam = ProductListParam(
-                list_type = it.listType,
-                filter_params = it.filterParams,
-                sort_on = it.sortOn,
-                brand_name = it.brandName,
-                category_id = it.categoryId,
-                list_id = "",
-                page_type = null,
-                query = it.searchQuery,
-                custom_query = it.customQuery.toString(),
-                slug = it.collectionSlug
+                listingType = it.listType,
+                filterParams = it.filterParams,
+                sortOn = it.sortOn,
+                brand = it.brandName,
+                categoryId = it.categoryId,
+                categoryName = null,
+                collectionName = null,
+                searchQuery = it.searchQuery,
+                customQuery = it.customQuery.toString(),
+                collectionSlug = it.collectionSlug
             )
             productListingRepository.getProductList(productListParam)
         }
@@ -246,14 +246,14 @@ class ProductListingViewModel @Inject constructor(
     }
 
     fun getSelectedDomain(): String? {
-        return productListingRepository.getSelectedDomain()
+        return productListingRepository.selectedDomain
     }
 
     fun getDomainsLiveData(): LiveData<List<DomainsTable>> {
-        return productListingRepository.getDomainsLiveData()
+        return productListingRepository.domainsLiveData
     }
 
     fun getAffiliateId(): String? {
-        return productListingRepository.dataManager.affiliateId
+        return productListingRepository.dataManager.getAffiliateId()
     }
 }

@@ -11,7 +11,7 @@ class ProductListingViewModelFactory(
 ) : ViewModelProvider.Factory {   // Lets the view model be created with a constructor argument.
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Any other requested class throws IllegalStateException, which keeps the unchecked cast
         // below sound.
         if (modelClass.isAssignableFrom(ProductListingViewModel::class.java)) {

@@ -52,14 +52,14 @@ class AvailOffersFragment : BaseFragment(), AdapterOffersListing.SavedEditTextDa
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Assigned before super.onViewCreated, so code reached from the base call already finds
         // binding set.
-        binding = getDataBindingUtilFromBase()
+        binding = dataBindingUtilFromBase as FragmentAvailofferLayoutBinding
         super.onViewCreated(view, savedInstanceState)
     }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getFragmentComponent().inject(this)
+        fragmentComponent.inject(this)
         // Existing data in the view model is reused instead of fetched again; it is marked not
         // handled so readers that take content once see it again.
         if (offersViewModel.offerListLiveData?.value?.data != null) {
@@ -170,7 +170,7 @@ class AvailOffersFragment : BaseFragment(), AdapterOffersListing.SavedEditTextDa
                                     res.data?.peekContent()?.breakupValues?.coupon,
                                     "Coupon Applied"
                                 )
-                                EventBus.getDefault().e("update_cart")
+                                EventBus.getDefault().postSticky("update_cart")
                                 NavHostFragment.findNavController(this@AvailOffersFragment).navigateUp()
                             } else {
                                 FyndAnalyticsHelper.trackCouponEvent(
@@ -252,12 +252,12 @@ class AvailOffersFragment : BaseFragment(), AdapterOffersListing.SavedEditTextDa
 
     override fun onStart() {
         super.onStart()
-        EventBus.getDefault().a(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        EventBus.getDefault().c(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe

@@ -62,7 +62,7 @@ class OffersFragRepository @Inject constructor(
                     val response = request.await()
                     // A non-2xx code, or an empty body on a non-HEAD call, is reported as an error
                     if (response.code() != 200 && response.code() != 201
-                        || response.body() == null && response.raw().request.method != "HEAD"
+                        || response.body() == null && response.raw().request().method() != "HEAD"
                     ) {
                         val errorString = response.errorBody()?.string() ?: ""
                         // A missing or non-object error body makes JSONObject throw, and the catch
@@ -112,7 +112,7 @@ class OffersFragRepository @Inject constructor(
                     val response = request.await()
                     // A non-2xx code, or an empty body on a non-HEAD call, is reported as an error
                     if (response.code() != 200 && response.code() != 201
-                        || response.body() == null && response.raw().request.method != "HEAD"
+                        || response.body() == null && response.raw().request().method() != "HEAD"
                     ) {
                         val errorString = response.errorBody()?.string() ?: ""
                         val errorJson = JSONObject(errorString)

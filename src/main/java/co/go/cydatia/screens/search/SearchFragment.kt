@@ -173,7 +173,7 @@ class SearchFragment : BaseFragment() {
                         list.add(searchResponse)
                     }
                     suggestionsAdapter.addSuggestions(list)
-                    val isFeatureEnabled = getMainActivity()?.isProductRequestFeatureEnabled() ?: false
+                    val isFeatureEnabled = mainActivity?.isProductRequestFeatureEnabled() ?: false
                     if (suggestionsAdapter.searchResponse.size == 0 && isFeatureEnabled) {
                         searchBinding?.productRequestContainer?.visibility = View.VISIBLE
                     } else {
@@ -205,16 +205,16 @@ class SearchFragment : BaseFragment() {
         val directions = SearchFragmentDirections.toListingFragment(Gson().toJson(itemModel))
         directions.searchedQuery = query
         NavHostFragment.findNavController(this).navigate(directions)
-        val eventversiontwo = getMainActivity()?.mainActivityBinding?.layoutToolbar?.edSearch?.text
+        val eventversiontwo = mainActivity?.mainActivityBinding?.layoutToolbar?.edSearch?.text
         // Analytics prefer the live toolbar text and fall back to the submitted query only when
         // that text is null or empty.
         val fullString1: String = if (eventversiontwo.isNullOrEmpty()) ""+query else eventversiontwo.toString()
         FyndAnalyticsHelper.suggestionsEvents("custom_search", fullString1, null, null)
-        val fullString = getMainActivity()?.mainActivityBinding?.layoutToolbar?.edSearch?.text
+        val fullString = mainActivity?.mainActivityBinding?.layoutToolbar?.edSearch?.text
         SegmentAnalyticsHelper.trackProductSearched(if(fullString.isNullOrEmpty()) query else fullString.toString())
 
         val props = Properties()
-        val fullString2 = getMainActivity()?.mainActivityBinding?.layoutToolbar?.edSearch?.text
+        val fullString2 = mainActivity?.mainActivityBinding?.layoutToolbar?.edSearch?.text
         props.put("search_text", if(fullString2.isNullOrEmpty()) query else fullString2.toString())
         sendSegmentScreenEvent("Search Products Screen", props)
     }
@@ -247,7 +247,7 @@ class SearchFragment : BaseFragment() {
         if(suggestionData.autoCompleteItem?.action != null && suggestionData.autoCompleteItem?.action?.page != null) {
             // Without a main activity, the method returns before navigating, saving history or
             // sending analytics.
-            val activity = getMainActivity() ?: return
+            val activity = mainActivity ?: return
             var searchResponse = NavigationReference(
                 action = Action(
                     type = suggestionData.autoCompleteItem?.action?.type,
@@ -298,12 +298,12 @@ class SearchFragment : BaseFragment() {
                 CustomModels.ListingItemModel::class.java
             )
 
-            val eventversion = getMainActivity()?.mainActivityBinding?.layoutToolbar?.edSearch?.text
+            val eventversion = mainActivity?.mainActivityBinding?.layoutToolbar?.edSearch?.text
             // If the toolbar text cannot be reached, interpolation sends the text "null".
             val fullString3 = "$eventversion"
             FyndAnalyticsHelper.suggestionsEvents("suggestion",fullString3, suggestionData?.autoCompleteItem?.type, listingItemModel.actionUrl)
 
-            val fullStringS1 = getMainActivity()?.mainActivityBinding?.layoutToolbar?.edSearch?.text
+            val fullStringS1 = mainActivity?.mainActivityBinding?.layoutToolbar?.edSearch?.text
             SegmentAnalyticsHelper.trackProductSearched("$fullStringS1", suggestionData?.autoCompleteItem?.display)
         } else {
             suggestionData.autoCompleteItem?.display?.let { sendSearchQuery(it, suggestionData) }
@@ -336,17 +336,17 @@ class SearchFragment : BaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         if(initailizeUIDataBinding) {
-            getMainActivity()?.mainActivityBinding?.layoutToolbar?.edSearch?.requestFocus()
-            if(!getMainActivity()?.mainActivityBinding?.layoutToolbar?.edSearch?.text?.toString().isNullOrEmpty()) {
+            mainActivity?.mainActivityBinding?.layoutToolbar?.edSearch?.requestFocus()
+            if(!mainActivity?.mainActivityBinding?.layoutToolbar?.edSearch?.text?.toString().isNullOrEmpty()) {
                 val map = HashMap<String, String>().apply {
                     put("type", "searchqueryentered")
-                    put("data", "${getMainActivity()?.mainActivityBinding?.layoutToolbar?.edSearch?.text?.toString()}")
+                    put("data", "${mainActivity?.mainActivityBinding?.layoutToolbar?.edSearch?.text?.toString()}")
                 }
                 onSearchQueryEntered(map)
             } else if(suggestionsAdapter.searchResponse.size <= 1) fillPreviousSearches()
         }
 
-        getMainActivity()?.applyThemeToHeader()
+        mainActivity?.applyThemeToHeader()
         setupToolbar(
             4,
             null,
@@ -366,7 +366,7 @@ class SearchFragment : BaseFragment() {
                         it.data?.getContentIfNotHanlded() as? AutoCompleteResponse
                     autoCompleteResponse?.let { autoCompleteResponse ->
                         val itemCount = autoCompleteResponse.items?.size ?: 0
-                        val isFeatureEnabled = getMainActivity()?.isProductRequestFeatureEnabled() ?: false
+                        val isFeatureEnabled = mainActivity?.isProductRequestFeatureEnabled() ?: false
                         // The product-request prompt needs all three: an empty result list, a
                         // query flagged as present, and the feature enabled.
                         if (autoCompleteResponse.items?.isEmpty() == true && isSearchQueryPresent && isFeatureEnabled) {
@@ -391,7 +391,7 @@ class SearchFragment : BaseFragment() {
                             val item = SearchSuggestionsResponse()
                             item.noSearchResult = true
                             item.autoCompleteItem = AutocompleteItem(
-                                display = getMainActivity()?.mainActivityBinding?.layoutToolbar?.edSearch?.text?.toString()
+                                display = mainActivity?.mainActivityBinding?.layoutToolbar?.edSearch?.text?.toString()
                             )
                             searchSuggestionsList.add(item)
                         }

@@ -32,7 +32,7 @@ class SearchRepository @Inject constructor(
         scope.launch {
             // Without a client or catalog nothing is posted, so observers keep their previous
             // value.
-            val catalog = ApplicationClientHolder.client?.catalog ?: return@launch
+            val catalog = ApplicationClientHolder.getClient()?.catalog ?: return@launch
             val searchResults: Deferred<Response<AutoCompleteResponse>>? = catalog.getSearchResults(query)
             searchResults ?: return@launch
 
@@ -48,7 +48,7 @@ class SearchRepository @Inject constructor(
             try {
                 val response = searchResults.await()
                 // A HEAD request is allowed to come back without a body
-                if (response.code() != 200 && response.code() != 201 || (response.body() == null && response.raw().request.method != "HEAD")) {
+                if (response.code() != 200 && response.code() != 201 || (response.body() == null && response.raw().request().method() != "HEAD")) {
                     val errorObj = JSONObject(response.errorBody()?.string() ?: "")
                     val fdkError = Gson().fromJson(errorObj.toString(), FdkError::class.java)
                     // Whatever status the error body carried is replaced by the HTTP code.

@@ -147,7 +147,7 @@ class BrandsFragment : BaseFragment(), MainPagerFragment.PagerFragCallbacks, Bra
         val recyclerBrands = binding.recyclerBrands
         recyclerBrands.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                val firstVisibleItemPositions = (recyclerBrands.layoutManager as LinearLayoutManager).q()
+                val firstVisibleItemPositions = (recyclerBrands.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
                 val visibleItemCount = recyclerBrands.adapter!!.itemCount
 
                 // Paging starts once fewer than 10 positions separate the adapter's item count
@@ -336,7 +336,7 @@ class BrandsFragment : BaseFragment(), MainPagerFragment.PagerFragCallbacks, Bra
                 brandsListModel.viewType = 2
                 brandsListModel.data = dataModel
                 brandsListModel
-            }.subscribeOn(io.reactivex.h.a_2.b())
+            }.subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<BrandListDataModel> {
                 override fun onSubscribe(d: Disposable) {
@@ -443,7 +443,7 @@ class BrandsFragment : BaseFragment(), MainPagerFragment.PagerFragCallbacks, Bra
         // The listing model travels to the next screen as JSON under "listing_model", with the
         // slug and title both "brand:<name>".
         bundle.putString("listing_model", Gson().toJson(listingItemModel))
-        androidx.navigation.fragment.b_2.a(this).b(R.id.productListingFragment, bundle)
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.productListingFragment, bundle)
     }
 
     fun retryPaging() {

@@ -61,14 +61,14 @@ class BrandsListRepository @Inject constructor(
                     if (t != null) {
                         // The filter is sent before each success or error result, so observers can
                         // tell which filter the result belongs to.
-                        responseofWhichFilterLiveData.a(filter)
+                        responseofWhichFilterLiveData.postValue(filter)
                         brandListLiveData
-                            .a(dataStateWrapper(t))
+                            .postValue(dataStateWrapper(t))
                     }
                     if (error != null) {
-                        responseofWhichFilterLiveData.a(filter)
+                        responseofWhichFilterLiveData.postValue(filter)
                         brandListLiveData
-                            .a(errorStateWrapper(error))
+                            .postValue(errorStateWrapper(error))
                     }
                 }
             }

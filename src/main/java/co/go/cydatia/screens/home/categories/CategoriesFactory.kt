@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 
 class CategoriesFactory(val categoriesRepository: CategoriesRepository):
     ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Only CategoriesViewModel or one of its supertypes can be built here; any other class
         // throws.
         if (modelClass.isAssignableFrom(CategoriesViewModel::class.java)) {

@@ -62,7 +62,7 @@ class CategoriesFragment : BaseFragment(), MainPagerFragment.PagerFragCallbacks,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getFragmentComponent().inject(this)
+        fragmentComponent.inject(this)
 
         categoriesViewModel.filtersListLiveData.observe(this) { it ->
             hideErrorPage()
@@ -269,7 +269,7 @@ class CategoriesFragment : BaseFragment(), MainPagerFragment.PagerFragCallbacks,
             }
         }
 
-        getMainActivity()?.mainActivityViewModel?.departmentsLiveData?.observe(
+        mainActivity?.mainActivityViewModel?.departmentsLiveData?.observe(
             viewLifecycleOwner
         ) { resource ->
             when (resource.state) {
@@ -371,7 +371,7 @@ class CategoriesFragment : BaseFragment(), MainPagerFragment.PagerFragCallbacks,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Assigned before super so that anything the base class runs during super can already read
         // categoryBinding; reading a lateinit property before assignment throws.
-        categoryBinding = getDataBindingUtilFromBase() as FragmentBrandsBinding
+        categoryBinding = dataBindingUtilFromBase as FragmentBrandsBinding
         super.onViewCreated(view, savedInstanceState)
     }
 
@@ -443,7 +443,7 @@ class CategoriesFragment : BaseFragment(), MainPagerFragment.PagerFragCallbacks,
         showProgressDialog()
 
         isPageViewEventSend = false
-        getMainActivity()?.fetchDepartments()
+        mainActivity?.fetchDepartments()
     }
 
 

@@ -33,7 +33,7 @@ class CategoriesRepository @Inject constructor(
         scope.launch {
             Log.d(TAG, "getCategoriesList: INSIDE CATEGORIES REPOSITORY")
             categoriesData.postLoading()
-            val client = ApplicationClientHolder.client
+            val client = ApplicationClientHolder.getClient()
             if (client == null) return@launch
             val catalog = client.catalog
             if (catalog == null) return@launch

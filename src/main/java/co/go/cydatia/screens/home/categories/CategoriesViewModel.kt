@@ -53,7 +53,7 @@ class CategoriesViewModel(val categoriesRepository: CategoriesRepository) :
             filterArrayList.forEach {
                 it.setSelected(it.department?.slug==filter)
             }
-            filtersListLiveData.a(filterArrayList)
+            filtersListLiveData.postValue(filterArrayList)
         }
     }
 
@@ -70,7 +70,7 @@ class CategoriesViewModel(val categoriesRepository: CategoriesRepository) :
                     extractCommonList(it)
                 }
             }else{
-                categoriesLiveData.a(null)
+                categoriesLiveData.postValue(null)
             }
         }
     }
@@ -82,7 +82,7 @@ class CategoriesViewModel(val categoriesRepository: CategoriesRepository) :
     fun addFilters(department: List<Department>){
         if (filterArrayList.isEmpty()){
             filterArrayList.addAll(department)
-            filtersListLiveData.a(filterArrayList)
+            filtersListLiveData.postValue(filterArrayList)
         }
 
     }
@@ -106,9 +106,9 @@ class CategoriesViewModel(val categoriesRepository: CategoriesRepository) :
         }
         // An empty result is sent as null, never as an empty list.
         if (requiredList.isEmpty()){
-            categoriesLiveData.a(null)
+            categoriesLiveData.postValue(null)
         }else{
-            categoriesLiveData.a(requiredList)
+            categoriesLiveData.postValue(requiredList)
         }
 
     }

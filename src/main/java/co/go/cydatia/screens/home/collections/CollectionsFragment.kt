@@ -92,7 +92,7 @@ class CollectionsFragment : BaseFragment(),
                 // Loads the next page when fewer than 10 items remain beyond lastVisibleItem. With
                 // 40 items and lastVisibleItem 31, 40 - 31 = 9, so a fetch starts. Only a resumed
                 // fragment fetches.
-                val lastVisibleItem: Int = layoutManager.q()
+                val lastVisibleItem: Int = layoutManager.findLastVisibleItemPosition()
                 val totalItemCount: Int = recyclerView.adapter!!.itemCount
                 if (isResumed && totalItemCount - lastVisibleItem < 10) {
                     // Scrolling fires many times while a request is in flight. This guard keeps

@@ -660,7 +660,7 @@ class DynamicPageWebViewFragment : BaseFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding = getDataBindingUtilFromBase() as DynamicPageWebviewLayoutBinding
+        binding = dataBindingUtilFromBase as DynamicPageWebviewLayoutBinding
         super.onViewCreated(view, savedInstanceState)
     }
 

@@ -46,7 +46,7 @@ class DynamicPageWebviewRepository @Inject constructor(
             dynamicHomeLiveData.postLoading()
             // The call is built before the connectivity check. When offline it is never awaited,
             // and the error below is posted instead.
-            val request = ApplicationClientHolder.client?.content?.getPage(url) ?: return@launch
+            val request = ApplicationClientHolder.getClient()?.content?.getPage(url) ?: return@launch
             // The request is only awaited when a context is set and a connection is available
             if (ClientConfig.context != null && DimensionHelper.isInternetAvailable(ClientConfig.context!!)) {
                 try {
@@ -139,7 +139,7 @@ class DynamicPageWebviewRepository @Inject constructor(
         dynamicHomeLiveData.postLoading()
         scope.launch {
 
-            val request = ApplicationClientHolder.client?.content?.getBlog(slug) ?: return@launch
+            val request = ApplicationClientHolder.getClient()?.content?.getBlog(slug) ?: return@launch
             // The request is only awaited when a context is set and a connection is available
             if (ClientConfig.context != null && DimensionHelper.isInternetAvailable(ClientConfig.context!!)) {
                 try {

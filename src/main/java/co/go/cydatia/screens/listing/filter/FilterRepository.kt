@@ -41,7 +41,7 @@ class FilterRepository @Inject constructor(
         if (queryParameters.isNotBlank())
             filterParams = queryParameters
         // Without a client or catalog this returns without posting anything to the LiveData.
-        val fdkClient = ApplicationClientHolder.client ?: return
+        val fdkClient = ApplicationClientHolder.getClient() ?: return
         val catalog = fdkClient.catalog ?: return
         // Type 3 lists a collection by slug, so the search query and page number do not apply
         // there.
@@ -71,7 +71,7 @@ class FilterRepository @Inject constructor(
             ClientConfig.context == null ||
             !NetworkHelper.isConnected(ClientConfig.context!!)
         ) {
-            productListingLiveData.a(
+            productListingLiveData.postValue(
                 errorStateWrapper(FdkError(error = "Please check your internet and try again", status = -1))
             )
         } else {
@@ -79,8 +79,8 @@ class FilterRepository @Inject constructor(
                 val res = request.await()
                 // A HEAD response carries no body, so only then is a null body still treated as
                 // success with 200 or 201.
-                if ((res.code() == 200 || res.code() == 201) && (res.body() != null || res.raw().request.method == "HEAD")) {
-                    productListingLiveData.a(
+                if ((res.code() == 200 || res.code() == 201) && (res.body() != null || res.raw().request().method() == "HEAD")) {
+                    productListingLiveData.postValue(
                         dataStateWrapper(Event(res.body(), res.headers()))
                     )
                 } else {
@@ -90,10 +90,10 @@ class FilterRepository @Inject constructor(
                     val gsonErrorResponse = Gson().fromJson(json, FdkError::class.java)
                     // The HTTP code replaces whatever status the error body held.
                     gsonErrorResponse.status = res.code()
-                    productListingLiveData.a(errorStateWrapper(gsonErrorResponse))
+                    productListingLiveData.postValue(errorStateWrapper(gsonErrorResponse))
                 }
             } catch (t: Exception) {
-                productListingLiveData.a(
+                productListingLiveData.postValue(
                     errorStateWrapper(FdkError(status = 500, error = t.message))
                 )
             }

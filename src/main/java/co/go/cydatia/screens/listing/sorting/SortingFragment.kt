@@ -84,7 +84,7 @@ class SortingFragment : BaseFragment(), SortingDataAdapter.SortingAdapterCallbac
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // setUIDataBinding reads this lateinit property, and reading it before assignment throws.
-        sortingBinding = getDataBindingUtilFromBase() as FragmentSortingBinding
+        sortingBinding = dataBindingUtilFromBase as FragmentSortingBinding
         super.onViewCreated(view, savedInstanceState)
 
     }
@@ -125,7 +125,7 @@ class SortingFragment : BaseFragment(), SortingDataAdapter.SortingAdapterCallbac
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        getMainActivity()?.applyThemeToHeader()
+        mainActivity?.applyThemeToHeader()
         setupToolbar(2, null, null, getString(R.string.sort), null, false)
     }
 

@@ -62,7 +62,7 @@ class AdapterBrands @Inject constructor(
                 itemBrandsBinding.shimmerName.shimmerLayout.visibility = View.VISIBLE
             } else {
                 itemBrandsBinding.tvBrandName.text = brandItem.name
-                itemBrandsBinding.ivBrand.hierarchy.b(
+                itemBrandsBinding.ivBrand.hierarchy.setPlaceholderImage(
                     AppFunctions.getColorDrawableForPlaceHolder("EEEEEE")
                 )
                 if (brandItem.banners?.portrait?.url?.isNullOrBlank() == false) {

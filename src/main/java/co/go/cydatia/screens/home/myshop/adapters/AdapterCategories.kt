@@ -88,7 +88,7 @@ class AdapterCategories(
             binding.tvStyleCount.visibility = if(binding.count != null) View.VISIBLE else View.GONE
 
             val placeholderColor = AppFunctions.getColorDrawableForPlaceHolder("EEEEEE")
-            binding.ivImage.getHierarchy().b(placeholderColor)
+            binding.ivImage.getHierarchy().setPlaceholderImage(placeholderColor)
 
             // A missing or blank URL skips loading and leaves the placeholder colour in place.
             if(!categoryInfo.banners?.portrait?.url.isNullOrBlank()) {
@@ -115,7 +115,7 @@ class AdapterCategories(
 
             setImageParams(binding.ivImage, "13:20")
 
-            binding.shimmerViewContainer.a()
+            binding.shimmerViewContainer.startShimmer()
         }
     }
 

@@ -96,7 +96,7 @@ class AdapterCollections @Inject constructor(
                     DimensionHelper.parseAspectRatio("13:20")
 
                 val placeholderColor = AppFunctions.getColorDrawableForPlaceHolder("EEEEEE")
-                binding.ivImage.hierarchy.b(placeholderColor)
+                binding.ivImage.hierarchy.setPlaceholderImage(placeholderColor)
 
                 binding.title = commonItem?.name
 
