@@ -7,18 +7,52 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import android.widget.TextView;
 import co.go.cydatia.R;
+import com.facebook.drawee.view.SimpleDraweeView;
 
 public abstract class FragmentProductsListingBinding extends ViewDataBinding {
   @NonNull
-  public final View bannerImage;
+  public final SimpleDraweeView bannerImage;
+
+  @NonNull
+  public final TextView btnFilter;
+
+  @NonNull
+  public final TextView btnShare;
+
+  @NonNull
+  public final TextView btnSort;
+
+  @NonNull
+  public final RecyclerView recyclerListing;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeToRefresh;
+
+  @NonNull
+  public final TextView tvItemCount;
+
+  @NonNull
+  public final TextView tvNoProducts;
 
   protected FragmentProductsListingBinding(Object _bindingComponent,
       View _root,
       int _localFieldCount,
-      View bannerImage) {
+      SimpleDraweeView bannerImage, TextView btnFilter, TextView btnShare, TextView btnSort,
+      RecyclerView recyclerListing, SwipeRefreshLayout swipeToRefresh, TextView tvItemCount,
+      TextView tvNoProducts) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerImage = bannerImage;
+    this.btnFilter = btnFilter;
+    this.btnShare = btnShare;
+    this.btnSort = btnSort;
+    this.recyclerListing = recyclerListing;
+    this.swipeToRefresh = swipeToRefresh;
+    this.tvItemCount = tvItemCount;
+    this.tvNoProducts = tvNoProducts;
   }
 
   @NonNull

@@ -19,6 +19,13 @@ public class FragmentProductsListingBindingImpl extends FragmentProductsListingB
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.banner_image, 1);
+        sViewsWithIds.put(R.id.btn_filter, 2);
+        sViewsWithIds.put(R.id.btn_share, 3);
+        sViewsWithIds.put(R.id.btn_sort, 4);
+        sViewsWithIds.put(R.id.recycler_listing, 5);
+        sViewsWithIds.put(R.id.swipe_to_refresh, 6);
+        sViewsWithIds.put(R.id.tv_item_count, 7);
+        sViewsWithIds.put(R.id.tv_no_products, 8);
     }
     // views
     @NonNull
@@ -29,11 +36,18 @@ public class FragmentProductsListingBindingImpl extends FragmentProductsListingB
     // Inverse Binding Event Handlers
 
     public FragmentProductsListingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentProductsListingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.facebook.drawee.view.SimpleDraweeView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -111,7 +111,7 @@ class AvailOffersFragment : BaseFragment(), AdapterOffersListing.SavedEditTextDa
         offersViewModel?.offerListLiveData?.removeObservers(viewLifecycleOwner)
         offersViewModel?.offerListLiveData?.observe(viewLifecycleOwner, Observer { res ->
             when (res.state) {
-                Resource.Status2.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     hideErrorPage()
                     hideProgressDialog()
                     // peekContent leaves the content unhandled, so the list is redrawn every time
@@ -120,10 +120,10 @@ class AvailOffersFragment : BaseFragment(), AdapterOffersListing.SavedEditTextDa
                         dataVal.peekContent()?.let { data -> setDataToAdapter(data) }
                     }
                 }
-                Resource.Status2.ERROR -> {
+                Resource.Status.ERROR -> {
                     hideProgressDialog()
                 }
-                Resource.Status2.LOADING -> {
+                Resource.Status.LOADING -> {
                     showProgressDialog()
                 }
                 else -> {
@@ -135,7 +135,7 @@ class AvailOffersFragment : BaseFragment(), AdapterOffersListing.SavedEditTextDa
         offersViewModel?.applyCouponLiveData?.removeObservers(viewLifecycleOwner)
         offersViewModel?.applyCouponLiveData?.observe(viewLifecycleOwner, Observer { res ->
             when (res.state) {
-                Resource.Status2.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     hideProgressDialog()
                     res.data?.let { dataVal ->
                         dataVal.getContentIfNotHanlded()?.let {
@@ -199,10 +199,10 @@ class AvailOffersFragment : BaseFragment(), AdapterOffersListing.SavedEditTextDa
                         }
                     }
                 }
-                Resource.Status2.ERROR -> {
+                Resource.Status.ERROR -> {
                     hideProgressDialog()
                 }
-                Resource.Status2.LOADING -> {
+                Resource.Status.LOADING -> {
                     showProgressDialog()
                 }
                 else -> {

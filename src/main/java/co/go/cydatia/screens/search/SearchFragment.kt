@@ -361,7 +361,7 @@ class SearchFragment : BaseFragment() {
         searchViewModel.getSuggestionsLiveData()?.removeObservers(viewLifecycleOwner)
         searchViewModel.getSuggestionsLiveData()?.observe(viewLifecycleOwner) {
             when (it.state) {
-                Resource.Status2.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     val autoCompleteResponse =
                         it.data?.getContentIfNotHanlded() as? AutoCompleteResponse
                     autoCompleteResponse?.let { autoCompleteResponse ->
@@ -399,7 +399,7 @@ class SearchFragment : BaseFragment() {
                         suggestionsAdapter.addSuggestions(searchSuggestionsList)
                     }
                 }
-                Resource.Status2.ERROR -> {
+                Resource.Status.ERROR -> {
                     setResponseCode(it.code)
                 }
                 else -> {}

@@ -263,7 +263,7 @@ class DynamicHomePageFragment : BaseFragment(), DynamicHomePageAdapter.ItemSelec
             // The refresh indicator is hidden on every emission, whether success or error.
             toggleRefreshIndicator(false)
             when {
-                it.state == Resource.Status2.SUCCESS -> {
+                it.state == Resource.Status.SUCCESS -> {
                     hideErrorPage()
                     it.data?.let {
                         it.contentIfNotHanlded?.let {
@@ -281,7 +281,7 @@ class DynamicHomePageFragment : BaseFragment(), DynamicHomePageAdapter.ItemSelec
                         }
                     }
                 }
-                it.state == Resource.Status2.ERROR -> makeCustomDataForErrorState(it.code)
+                it.state == Resource.Status.ERROR -> makeCustomDataForErrorState(it.code)
             }
         })
     }

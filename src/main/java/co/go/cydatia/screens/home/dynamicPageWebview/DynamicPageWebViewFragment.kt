@@ -233,7 +233,7 @@ class DynamicPageWebViewFragment : BaseFragment() {
         viewmodel.dynamicHomeLiveData?.observe(viewLifecycleOwner, {
             toggleRefreshIndicator(false)
             when (it.state) {
-                Resource.Status2.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     hideErrorPage()
                     val dynamicHomePageResponse = it.data?.getContentIfNotHanlded()
                     if (dynamicHomePageResponse != null) {
@@ -310,7 +310,7 @@ class DynamicPageWebViewFragment : BaseFragment() {
                         }
                     }
                 }
-                Resource.Status2.ERROR -> {
+                Resource.Status.ERROR -> {
                     handleErrorStates(
                             errorCode = it.code,
                             isInternetError = true

@@ -71,7 +71,7 @@ class FilterValuesAdapter(
                 VIEW_SINGLEVALUED
             }
             filterType.equals("range", true) ||
-                    !arrayList[position].getQueryFormat().isNullOrEmpty()-> {
+                    !arrayList[position].queryFormat.isNullOrEmpty()-> {
                 VIEW_RANGE
             }
             else -> 1
@@ -154,16 +154,16 @@ class FilterValuesAdapter(
             // first bind.
             val baseFilterCallback = baseFragment as FilterItemCallback
             binding.checkFilterItem.typeface = TypefaceProvider.getRegularTypeface()
-            binding.checkFilterItem.text = model.getDisplay()
-            binding.checkFilterItem.isChecked = model.isSelected() ?: false
-            setCheckBoxDrawable(model.isSelected() ?: false)
+            binding.checkFilterItem.text = model.display
+            binding.checkFilterItem.isChecked = model.isSelected ?: false
+            setCheckBoxDrawable(model.isSelected ?: false)
             // A swatch is shown only for a 6-character value other than "None", parsed as "#" +
             // value. For example, "FF0000" gives red. Color.parseColor throws if those characters
             // are not hex digits.
-            if (isColorFilter && model.getValue() != null) {
-                if (!model.getValue().equals("None", true) && model.getValue()?.length == 6) {
+            if (isColorFilter && model.value != null) {
+                if (!model.value.equals("None", true) && model.value?.length == 6) {
                     binding.viewColored.visibility = View.VISIBLE
-                    binding.viewColored.setBackgroundColor(Color.parseColor("#${model.getValue()}"))
+                    binding.viewColored.setBackgroundColor(Color.parseColor("#${model.value}"))
                 } else {
                     binding.viewColored.visibility = View.GONE
                 }
@@ -175,8 +175,8 @@ class FilterValuesAdapter(
             // callback owner must update the state and notify the adapter.
             binding.itemFilter.setOnClickListener {
                 baseFilterCallback.onFilterMultipleItemSelected(
-                    model.getValue() ?: "",
-                    !(model.isSelected()?:false)
+                    model.value ?: "",
+                    !(model.isSelected?:false)
                 )
             }
 
@@ -207,14 +207,14 @@ class FilterValuesAdapter(
         fun bindItems(model: ProductFiltersValue) {
             val baseFilterCallback = baseFragment as FilterItemCallback
             binding.checkFilterItem.typeface = TypefaceProvider.getRegularTypeface()
-            binding.checkFilterItem.text = model.getDisplay()
-            binding.checkFilterItem.isChecked = model.isSelected() ?: false
-            setCheckBoxDrawable(model.isSelected() ?: false)
+            binding.checkFilterItem.text = model.display
+            binding.checkFilterItem.isChecked = model.isSelected ?: false
+            setCheckBoxDrawable(model.isSelected ?: false)
 
-            if (isColorFilter && model.getValue() != null) {
-                if (!model.getValue().equals("None", true) && model.getValue()?.length == 6) {
+            if (isColorFilter && model.value != null) {
+                if (!model.value.equals("None", true) && model.value?.length == 6) {
                     binding.viewColored.visibility = View.VISIBLE
-                    binding.viewColored.setBackgroundColor(Color.parseColor("#${model.getValue()}"))
+                    binding.viewColored.setBackgroundColor(Color.parseColor("#${model.value}"))
                 } else {
                     binding.viewColored.visibility = View.GONE
                 }
@@ -225,8 +225,8 @@ class FilterValuesAdapter(
             // Same contract as the multivalued row, but routed to onFilterSingleItemSelected.
             binding.itemFilter.setOnClickListener {
                 baseFilterCallback.onFilterSingleItemSelected(
-                    model.getValue() ?: "",
-                    !(model.isSelected()?:false)
+                    model.value ?: "",
+                    !(model.isSelected?:false)
                 )
             }
 
@@ -252,27 +252,27 @@ class FilterValuesAdapter(
 
         fun bind(filterValue: ProductFiltersValue) {
             val baseFilterCallback = baseFragment as FilterItemCallback
-            val currencySymbol = filterValue.getCurrencySymbol()
+            val currencySymbol = filterValue.currencySymbol
 
-            val minString = AppFunctions.convertDecimalToString((filterValue.getMin() ?: 0).toFloat(), currencySymbol)
-            val maxString = AppFunctions.convertDecimalToString((filterValue.getMax() ?: 0).toFloat(), currencySymbol)
+            val minString = AppFunctions.convertDecimalToString((filterValue.min ?: 0).toFloat(), currencySymbol)
+            val maxString = AppFunctions.convertDecimalToString((filterValue.max ?: 0).toFloat(), currencySymbol)
             binding.tvPriceRange.text = "$minString - $maxString"
 
-            binding.rangeSeekBar.a((filterValue.getMin() ?: 0).toFloat()).b()
-            binding.rangeSeekBar.b((filterValue.getMax() ?: 0).toFloat()).b()
+            binding.rangeSeekBar.setMinValue((filterValue.min ?: 0).toFloat()).apply()
+            binding.rangeSeekBar.setMaxValue((filterValue.max ?: 0).toFloat()).apply()
 
             // A selected min of 0 means "nothing chosen" and falls back to the full min. With min
             // 100 and selectedMin 0, the start is 100. A null selectedMin is not equal to 0, so it
             // takes this branch and sets 0.
-            if (filterValue.getSelectedMin() != 0) {
-                binding.rangeSeekBar.c((filterValue.getSelectedMin() ?: 0).toFloat())
+            if (filterValue.selectedMin != 0) {
+                binding.rangeSeekBar.setMinStartValue((filterValue.selectedMin ?: 0).toFloat())
             } else {
-                binding.rangeSeekBar.c((filterValue.getMin() ?: 0).toFloat())
+                binding.rangeSeekBar.setMinStartValue((filterValue.min ?: 0).toFloat())
             }
-            if (filterValue.getSelectedMax() != 0) {
-                binding.rangeSeekBar.d((filterValue.getSelectedMax()?:0).toFloat()).b()
+            if (filterValue.selectedMax != 0) {
+                binding.rangeSeekBar.setMaxStartValue((filterValue.selectedMax?:0).toFloat()).apply()
             } else {
-                binding.rangeSeekBar.d((filterValue.getMax()?:0).toFloat()).b()
+                binding.rangeSeekBar.setMaxStartValue((filterValue.max?:0).toFloat()).apply()
             }
             // Live label while dragging. With no currency code the values are shown as truncated
             // percentages, so 10.7 displays as "10 %".
@@ -280,7 +280,7 @@ class FilterValuesAdapter(
                 Log.e("onRangeChanged", "crystal start = $number, end = $number2")
                 val startNumber: String
                 val endNumber: String
-                if (filterValue.getCurrencyCode().isNullOrEmpty()) {
+                if (filterValue.currencyCode.isNullOrEmpty()) {
                     startNumber = number.toInt().toString() + " %"
                     endNumber = number2.toInt().toString() + " %"
                 } else {
@@ -295,17 +295,17 @@ class FilterValuesAdapter(
             binding.rangeSeekBar.setOnRangeSeekbarFinalValueListener { number, number2 ->
                 Log.e("onRangeFinal", "crystal start = $number, end = $number2")
                 if (number != number2) {
-                    val currencyCode = filterValue.getCurrencyCode()
+                    val currencyCode = filterValue.currencyCode
                     val countryAbbreviation = if (currencyCode.isNullOrEmpty()) {
                         ""
                     } else {
                         ",$currencyCode"
                     }
-                    filterValue.setValue(
+                    filterValue.value = (
                         "[" + number.toInt() + countryAbbreviation + " TO " +
                                 number2.toInt() + countryAbbreviation + "]"
                     )
-                    filterValue.setSelected(true)
+                    filterValue.isSelected = true
                     baseFilterCallback.onRangeSelected(number.toInt(), number2.toInt())
                 }
             }

@@ -261,7 +261,7 @@ class FilterViewModel @Inject constructor(
                             val existingValues = filters.getValue(key)
                             filters[key] = existingValues + (it.value ?: "")
                         } else {
-                            filters[key] = setOf(it.value)
+                            filters[key] = setOf(it.value ?: "")
                         }
                         // Inside forEach this acts as continue, so a selected value is never
                         // removed again below.
