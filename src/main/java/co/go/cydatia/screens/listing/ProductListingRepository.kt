@@ -54,10 +54,10 @@ class ProductListingRepository @Inject constructor(
     var productListingModelLiveData = ResultLiveData<Event<ProductListingResponse>>()
     var homeListingModelLiveData = ResultLiveData<Event<HomeListingResponse>>()
 
-    val brandBannerLiveData = ResultLiveData<Event<BrandDetailResponse>>()
-    val collectionBannerLiveData = ResultLiveData<Event<CollectionDetailResponse>>()
-    val categoryBannerLiveData = ResultLiveData<Event<CategoryMetaResponse>>()
-    val shareProductUrlLiveData = ResultLiveData<Event<ShortLinkRes>>()
+    val brandBannerLiveData = ResultLiveData<Event<BrandDetailResponse?>>()
+    val collectionBannerLiveData = ResultLiveData<Event<CollectionDetailResponse?>>()
+    val categoryBannerLiveData = ResultLiveData<Event<CategoryMetaResponse?>>()
+    val shareProductUrlLiveData = ResultLiveData<Event<ShortLinkRes?>>()
     private val TAG = "ProductListRepository"
 
     fun getApplicationContext(): Application {
@@ -290,7 +290,7 @@ class ProductListingRepository @Inject constructor(
                         // for example, 404 even if the body says otherwise.
                         error.status = result.code()
                         error?.let {
-                            brandBannerLiveData.postValue(errorStateWrapper<Event<BrandDetailResponse>>(it))
+                            brandBannerLiveData.postValue(errorStateWrapper<Event<BrandDetailResponse?>>(it))
                         }
                     } else {
                         val event = Event(result.body(), result.headers())
@@ -300,11 +300,11 @@ class ProductListingRepository @Inject constructor(
                     // Any exception from the request or from error parsing is reported with status
                     // 500 and the exception's message.
                     val error = FdkError(message = e.message, status = 500)
-                    brandBannerLiveData.postValue(errorStateWrapper<Event<BrandDetailResponse>>(error))
+                    brandBannerLiveData.postValue(errorStateWrapper<Event<BrandDetailResponse?>>(error))
                 }
             } else {
                 val error = FdkError(message = "Please check your internet and try again", status = -1)
-                brandBannerLiveData.postValue(errorStateWrapper<Event<BrandDetailResponse>>(error))
+                brandBannerLiveData.postValue(errorStateWrapper<Event<BrandDetailResponse?>>(error))
             }
         }
     }
@@ -327,7 +327,7 @@ class ProductListingRepository @Inject constructor(
                         val error = Gson().fromJson(JSONObject(errorBody).toString(), FdkError::class.java)
                         error.status = result.code()
                         error?.let {
-                            collectionBannerLiveData.postValue(errorStateWrapper<Event<CollectionDetailResponse>>(it))
+                            collectionBannerLiveData.postValue(errorStateWrapper<Event<CollectionDetailResponse?>>(it))
                         }
                     } else {
                         val event = Event(result.body(), result.headers())
@@ -336,11 +336,11 @@ class ProductListingRepository @Inject constructor(
                     }
                 } catch (e: Exception) {
                     val error = FdkError(message = e.message, status = 500)
-                    collectionBannerLiveData.postValue(errorStateWrapper<Event<CollectionDetailResponse>>(error))
+                    collectionBannerLiveData.postValue(errorStateWrapper<Event<CollectionDetailResponse?>>(error))
                 }
             } else {
                 val error = FdkError(message = "Please check your internet and try again", status = -1)
-                collectionBannerLiveData.postValue(errorStateWrapper<Event<CollectionDetailResponse>>(error))
+                collectionBannerLiveData.postValue(errorStateWrapper<Event<CollectionDetailResponse?>>(error))
             }
         }
     }
@@ -363,7 +363,7 @@ class ProductListingRepository @Inject constructor(
                         val error = Gson().fromJson(JSONObject(errorBody).toString(), FdkError::class.java)
                         error.status = result.code()
                         error?.let {
-                            categoryBannerLiveData.postValue(errorStateWrapper<Event<CategoryMetaResponse>>(it))
+                            categoryBannerLiveData.postValue(errorStateWrapper<Event<CategoryMetaResponse?>>(it))
                         }
                     } else {
                         val event = Event(result.body(), result.headers())
@@ -371,11 +371,11 @@ class ProductListingRepository @Inject constructor(
                     }
                 } catch (e: Exception) {
                     val error = FdkError(message = e.message, status = 500)
-                    categoryBannerLiveData.postValue(errorStateWrapper<Event<CategoryMetaResponse>>(error))
+                    categoryBannerLiveData.postValue(errorStateWrapper<Event<CategoryMetaResponse?>>(error))
                 }
             } else {
                 val error = FdkError(message = "Please check your internet and try again", status = -1)
-                categoryBannerLiveData.postValue(errorStateWrapper<Event<CategoryMetaResponse>>(error))
+                categoryBannerLiveData.postValue(errorStateWrapper<Event<CategoryMetaResponse?>>(error))
             }
         }
     }
@@ -401,7 +401,7 @@ class ProductListingRepository @Inject constructor(
                         val error = Gson().fromJson(JSONObject(errorBody).toString(), FdkError::class.java)
                         error.status = result.code()
                         error?.let {
-                            shareProductUrlLiveData.postValue(errorStateWrapper<Event<ShortLinkRes>>(it))
+                            shareProductUrlLiveData.postValue(errorStateWrapper<Event<ShortLinkRes?>>(it))
                         }
                     } else {
                         val event = Event(result.body(), result.headers())
@@ -409,11 +409,11 @@ class ProductListingRepository @Inject constructor(
                     }
                 } catch (e: Exception) {
                     val error = FdkError(message = e.message, status = 500)
-                    shareProductUrlLiveData.postValue(errorStateWrapper<Event<ShortLinkRes>>(error))
+                    shareProductUrlLiveData.postValue(errorStateWrapper<Event<ShortLinkRes?>>(error))
                 }
             } else {
                 val error = FdkError(message = "Please check your internet and try again", status = -1)
-                shareProductUrlLiveData.postValue(errorStateWrapper<Event<ShortLinkRes>>(error))
+                shareProductUrlLiveData.postValue(errorStateWrapper<Event<ShortLinkRes?>>(error))
             }
         }
     }

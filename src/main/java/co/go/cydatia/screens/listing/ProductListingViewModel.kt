@@ -149,16 +149,16 @@ class ProductListingViewModel @Inject constructor(
     var filterLiveDataFromNetwork: LiveData<Event<ArrayList<ProductFilters>>> =
         productListingRepository.filterLiveData.map { it }
 
-    var shareProductUrlLiveData: LiveData<Resource<Event<ShortLinkRes>>> =
+    var shareProductUrlLiveData: LiveData<Resource<Event<ShortLinkRes?>>> =
         productListingRepository.shareProductUrlLiveData.map { it }
 
-    var categoryBannerLiveData: LiveData<Resource<Event<CategoryMetaResponse>>> =
+    var categoryBannerLiveData: LiveData<Resource<Event<CategoryMetaResponse?>>> =
         productListingRepository.categoryBannerLiveData.map { it }
 
-    var collectionBannerLiveData: LiveData<Resource<Event<CollectionDetailResponse>>> =
+    var collectionBannerLiveData: LiveData<Resource<Event<CollectionDetailResponse?>>> =
         productListingRepository.collectionBannerLiveData.map { it }
 
-    var brandBannerLiveData: LiveData<Resource<Event<BrandDetailResponse>>> =
+    var brandBannerLiveData: LiveData<Resource<Event<BrandDetailResponse?>>> =
         productListingRepository.brandBannerLiveData.map { it }
 
     var sortingDataFromNetwork: LiveData<Event<ArrayList<ProductSortOn>>> =

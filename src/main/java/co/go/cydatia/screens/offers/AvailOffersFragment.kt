@@ -85,7 +85,7 @@ class AvailOffersFragment : BaseFragment(), AdapterOffersListing.SavedEditTextDa
         setCurrenScreenValue("coupon")
     }
 
-    private fun sendSegmentEvent(couponsList: MutableList<Coupon?>?) {
+    private fun sendSegmentEvent(couponsList: List<Coupon?>?) {
         // Coupons that are null give null entries, and a null list sends null.
         val availableCouponCodes =
             couponsList?.map { coupon -> coupon?.couponCode }

@@ -92,7 +92,7 @@ class MyStoreFragment : BaseFragment(), MainPagerFragment.PagerFragCallbacks,
                 NavHostFragment.findNavController(this).navigate(R.id.toSearchFragment)
             }
             binding.barSearch.ixBarcode.setOnClickListener { helper?.checkBarcodePermission("scanbarcode") }
-            binding.tvStoreName.text = mainActivity?.getString(R.string.app_name)
+            binding.tvStoreName.text = getString(R.string.app_name)
             observeData()
             refresh()
         }

@@ -23,7 +23,7 @@ class FilterRepository @Inject constructor(
     val applicationContext: Application
         get() = application
 
-    val productListingLiveData = MutableLiveData<Resource<Event<ProductListingResponse>>>()
+    val productListingLiveData = MutableLiveData<Resource<Event<ProductListingResponse?>>>()
 
     suspend fun fetchProductList(
         listingType: Int,

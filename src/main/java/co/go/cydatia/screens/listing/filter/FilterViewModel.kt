@@ -42,7 +42,7 @@ class FilterViewModel @Inject constructor(
     /**
      * An identity map that re-exposes the repository's LiveData.
      */
-    var productListingLiveData: LiveData<Resource<Event<ProductListingResponse>>>? =
+    var productListingLiveData: LiveData<Resource<Event<ProductListingResponse?>>>? =
         Transformations.map(filterRepository.productListingLiveData) { it }
 
     fun setReceivedFilterData(
