@@ -52,14 +52,14 @@ class AvailOffersFragment : BaseFragment(), AdapterOffersListing.SavedEditTextDa
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Assigned before super.onViewCreated, so code reached from the base call already finds
         // binding set.
-        binding = getDataBindingUtilFromBase()
+        binding = dataBindingUtilFromBase as FragmentAvailofferLayoutBinding
         super.onViewCreated(view, savedInstanceState)
     }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getFragmentComponent().inject(this)
+        fragmentComponent.inject(this)
         // Existing data in the view model is reused instead of fetched again; it is marked not
         // handled so readers that take content once see it again.
         if (offersViewModel.offerListLiveData?.value?.data != null) {
@@ -85,7 +85,7 @@ class AvailOffersFragment : BaseFragment(), AdapterOffersListing.SavedEditTextDa
         setCurrenScreenValue("coupon")
     }
 
-    private fun sendSegmentEvent(couponsList: MutableList<Coupon?>?) {
+    private fun sendSegmentEvent(couponsList: List<Coupon?>?) {
         // Coupons that are null give null entries, and a null list sends null.
         val availableCouponCodes =
             couponsList?.map { coupon -> coupon?.couponCode }
@@ -111,7 +111,7 @@ class AvailOffersFragment : BaseFragment(), AdapterOffersListing.SavedEditTextDa
         offersViewModel?.offerListLiveData?.removeObservers(viewLifecycleOwner)
         offersViewModel?.offerListLiveData?.observe(viewLifecycleOwner, Observer { res ->
             when (res.state) {
-                Resource.Status2.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     hideErrorPage()
                     hideProgressDialog()
                     // peekContent leaves the content unhandled, so the list is redrawn every time
@@ -120,10 +120,10 @@ class AvailOffersFragment : BaseFragment(), AdapterOffersListing.SavedEditTextDa
                         dataVal.peekContent()?.let { data -> setDataToAdapter(data) }
                     }
                 }
-                Resource.Status2.ERROR -> {
+                Resource.Status.ERROR -> {
                     hideProgressDialog()
                 }
-                Resource.Status2.LOADING -> {
+                Resource.Status.LOADING -> {
                     showProgressDialog()
                 }
                 else -> {
@@ -135,7 +135,7 @@ class AvailOffersFragment : BaseFragment(), AdapterOffersListing.SavedEditTextDa
         offersViewModel?.applyCouponLiveData?.removeObservers(viewLifecycleOwner)
         offersViewModel?.applyCouponLiveData?.observe(viewLifecycleOwner, Observer { res ->
             when (res.state) {
-                Resource.Status2.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     hideProgressDialog()
                     res.data?.let { dataVal ->
                         dataVal.getContentIfNotHanlded()?.let {
@@ -170,7 +170,7 @@ class AvailOffersFragment : BaseFragment(), AdapterOffersListing.SavedEditTextDa
                                     res.data?.peekContent()?.breakupValues?.coupon,
                                     "Coupon Applied"
                                 )
-                                EventBus.getDefault().e("update_cart")
+                                EventBus.getDefault().postSticky("update_cart")
                                 NavHostFragment.findNavController(this@AvailOffersFragment).navigateUp()
                             } else {
                                 FyndAnalyticsHelper.trackCouponEvent(
@@ -199,10 +199,10 @@ class AvailOffersFragment : BaseFragment(), AdapterOffersListing.SavedEditTextDa
                         }
                     }
                 }
-                Resource.Status2.ERROR -> {
+                Resource.Status.ERROR -> {
                     hideProgressDialog()
                 }
-                Resource.Status2.LOADING -> {
+                Resource.Status.LOADING -> {
                     showProgressDialog()
                 }
                 else -> {
@@ -252,12 +252,12 @@ class AvailOffersFragment : BaseFragment(), AdapterOffersListing.SavedEditTextDa
 
     override fun onStart() {
         super.onStart()
-        EventBus.getDefault().a(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        EventBus.getDefault().c(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe
