@@ -573,7 +573,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         context?.let {
             isLandscapeOrientation = AppFunctions.isLandscapeOrientation(it)
         }
-        getFragmentComponent().inject(this)
+        fragmentComponent.inject(this)
         if (arguments != null) {
             // The add-to-bag positions are reset every time the screen is opened with arguments.
             productDetailsViewModel.lastOutsideAddToBagPosition = 0
@@ -891,10 +891,10 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
 
         pdpViewPagerAdapter?.getItem(position)?.let { fragment ->
             if (fragment is VideoFragment) {
-                getFragProductDetailsBinding()?.arContainer?.visibility = View.GONE
+                fragProductDetailsBinding?.arContainer?.visibility = View.GONE
                 // Only runs when there is at least one video and at least two pages in total.
                 if (numVideos > 0 && lastVidIndex > 0) {
-                    getFragProductDetailsBinding()?.circleIndicator?.get(position)
+                    fragProductDetailsBinding?.circleIndicator?.get(position)
                         ?.setBackgroundResource(
                             R.drawable.ic_video_selected
                         )
@@ -902,14 +902,14 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     // Unselects every video dot except the current page. For 2 videos ending at
                     // index 4, this loop visits index 3, and the check below handles index 4.
                     for (i in numVideos - 1 downTo 1) {
-                        if (position != (lastVidIndex - i)) getFragProductDetailsBinding()?.circleIndicator?.get(
+                        if (position != (lastVidIndex - i)) fragProductDetailsBinding?.circleIndicator?.get(
                             lastVidIndex - i
                         )
                             ?.setBackgroundResource(
                                 R.drawable.ic_video_unselected
                             )
                     }
-                    if (position != (lastVidIndex)) getFragProductDetailsBinding()?.circleIndicator?.get(
+                    if (position != (lastVidIndex)) fragProductDetailsBinding?.circleIndicator?.get(
                         lastVidIndex
                     )
                         ?.setBackgroundResource(
@@ -927,20 +927,20 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 manageSwitchVisibilities()
                 if (numVideos > 0 && lastVidIndex > 0) {
                     for (i in numVideos - 1 downTo 1) {
-                        getFragProductDetailsBinding()?.circleIndicator?.get(lastVidIndex - i)
+                        fragProductDetailsBinding?.circleIndicator?.get(lastVidIndex - i)
                             ?.setBackgroundResource(
                                 R.drawable.ic_video_unselected
                             )
                     }
-                    getFragProductDetailsBinding()?.circleIndicator?.get(lastVidIndex)
+                    fragProductDetailsBinding?.circleIndicator?.get(lastVidIndex)
                         ?.setBackgroundResource(
                             R.drawable.ic_video_unselected
                         )
                 }
             } else {
                 // The 3D and try buttons are hidden while a video page is showing.
-                getFragProductDetailsBinding()?.threeDButton?.visibility = View.GONE
-                getFragProductDetailsBinding()?.tryButton?.visibility = View.GONE
+                fragProductDetailsBinding?.threeDButton?.visibility = View.GONE
+                fragProductDetailsBinding?.tryButton?.visibility = View.GONE
             }
         }
 
@@ -950,7 +950,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         // The binding is assigned before super is called, so it is already set for anything that
         // runs during the base call.
         fragProductDetailsBinding =
-            getDataBindingUtilFromBase() as FragmentProductDetailsBinding?
+            dataBindingUtilFromBase as FragmentProductDetailsBinding?
         super.onViewCreated(view, savedInstanceState)
     }
 
@@ -1011,14 +1011,14 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     )
                     // The new offset only shows after requestLayout.
                     appBarBehavior.topAndBottomOffset = valueAnimator.animatedValue as Int
-                    getFragProductDetailsBinding()?.appBar?.requestLayout()
+                    fragProductDetailsBinding?.appBar?.requestLayout()
                 }
                 animator.addListener(object : Animator.AnimatorListener {
                     override fun onAnimationStart(animation: Animator) {}
                     // Scrolling and feedback wait until the bar has moved. onAnimationEnd also
                     // fires after a cancel.
                     override fun onAnimationEnd(animation: Animator) {
-                        getFragProductDetailsBinding()?.recyclerPdp?.smoothScrollToPosition(5)
+                        fragProductDetailsBinding?.recyclerPdp?.smoothScrollToPosition(5)
                         formAdapter?.performAnimationAndHapticFeedback()
                     }
 
@@ -1113,8 +1113,8 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 fragProductDetailsBinding?.incSideSelectionTab?.switchDivider3?.visibility = View.GONE
 
                 fragProductDetailsBinding?.incSideSelectionTab?.imageButton?.let { imageButton ->
-                    getFragProductDetailsBinding()?.incSideSelectionTab?.threeDButton?.let { threeDButton ->
-                        getFragProductDetailsBinding()?.incSideSelectionTab?.tryButton?.let { tryButton ->
+                    fragProductDetailsBinding?.incSideSelectionTab?.threeDButton?.let { threeDButton ->
+                        fragProductDetailsBinding?.incSideSelectionTab?.tryButton?.let { tryButton ->
                             handleSideTabColor(
                                 imageButton,
                                 threeDButton,
@@ -1143,8 +1143,8 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 fragProductDetailsBinding?.incSideSelectionTab?.switchDivider2?.visibility = View.GONE
 
                 fragProductDetailsBinding?.incSideSelectionTab?.tryButton?.let { tryButton ->
-                    getFragProductDetailsBinding()?.incSideSelectionTab?.imageButton?.let { imageButton ->
-                        getFragProductDetailsBinding()?.incSideSelectionTab?.threeDButton?.let { threeDButton ->
+                    fragProductDetailsBinding?.incSideSelectionTab?.imageButton?.let { imageButton ->
+                        fragProductDetailsBinding?.incSideSelectionTab?.threeDButton?.let { threeDButton ->
                             handleSideTabColor(
                                 tryButton,
                                 imageButton,
@@ -1188,8 +1188,8 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 fragProductDetailsBinding?.incSideSelectionTab?.switchDivider3?.visibility = View.GONE
 
                 fragProductDetailsBinding?.incSideSelectionTab?.threeDButton?.let { threeDButton ->
-                    getFragProductDetailsBinding()?.incSideSelectionTab?.imageButton?.let { imageButton ->
-                        getFragProductDetailsBinding()?.incSideSelectionTab?.tryButton?.let { tryButton ->
+                    fragProductDetailsBinding?.incSideSelectionTab?.imageButton?.let { imageButton ->
+                        fragProductDetailsBinding?.incSideSelectionTab?.tryButton?.let { tryButton ->
                             handleSideTabColor(
                                 threeDButton,
                                 imageButton,
@@ -1348,7 +1348,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
      */
     private fun openShareFragment() {
         if (arg == null) {
-            val domain = getMainActivity()?.getMainActivityViewModel()
+            val domain = mainActivity?.getMainActivityViewModel()
                 ?.getStoreQueryParam("?")
             arg = Bundle()
             val title = productDetailsViewModel.productDetailsModel.productDetail?.brand?.name
@@ -3844,7 +3844,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     )
                 }
             }
-        } else if (getPositionForViewType(16) == -1 && getMainActivity()?.mainActivityViewModel?.appFeatureLiveData?.value?.data?.peekContent()?.feature?.common?.compareProducts?.enabled == true) {
+        } else if (getPositionForViewType(16) == -1 && mainActivity?.mainActivityViewModel?.appFeatureLiveData?.value?.data?.peekContent()?.feature?.common?.compareProducts?.enabled == true) {
             // Fetched once per view model; later calls replay the cached result.
             if (productDetailsViewModel.compareResponseLiveData?.value?.data == null) {
                 productDetailsViewModel.fetchSimilarProductCompare(
@@ -3921,7 +3921,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
 
             // A missing value anywhere in the feature config chain counts as compare being
             // disabled.
-            compareEnabled = getMainActivity()
+            compareEnabled = mainActivity
                 ?.mainActivityViewModel
                 ?.appFeatureLiveData?.value?.data?.peekContent()?.feature?.common?.compareProducts?.enabled
                 ?: false
@@ -3933,12 +3933,12 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
             // With no sizes, compare and share stay hidden in the toolbar whatever their flags
             // are.
             if (productDetailsViewModel.productSizes?.sizes.isNullOrEmpty()) {
-                getMainActivity()?.mainActivityBinding?.layoutToolbar?.also {
+                mainActivity?.mainActivityBinding?.layoutToolbar?.also {
                     it.btnCompare.visibility = View.GONE
                     it.btnShareCart.visibility = View.GONE
                 }
             } else {
-                getMainActivity()?.mainActivityBinding?.layoutToolbar?.also {
+                mainActivity?.mainActivityBinding?.layoutToolbar?.also {
                     it.btnCompare.visibility =
                         if (compareEnabled == true) View.VISIBLE else View.GONE
                     it.btnShareCart.visibility =
@@ -3995,7 +3995,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 if (compareEnabled == true) {
                     tabCount += 1
                 }
-                getMainActivity()?.mainActivityBinding?.layoutToolbar?.btnCompare?.visibility =
+                mainActivity?.mainActivityBinding?.layoutToolbar?.btnCompare?.visibility =
                     if (compareEnabled == true) View.VISIBLE else View.GONE
                 fragProductDetailsBinding?.incSelectionTab?.compareContainer?.visibility =
                     if (compareEnabled == true) View.GONE else View.GONE
@@ -4003,7 +4003,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 if (isShareAvailable) {
                     tabCount += 1
                 }
-                getMainActivity()?.mainActivityBinding?.layoutToolbar?.btnShareCart?.visibility =
+                mainActivity?.mainActivityBinding?.layoutToolbar?.btnShareCart?.visibility =
                     if (isShareAvailable) View.VISIBLE else View.GONE
                 fragProductDetailsBinding?.incSelectionTab?.shareContainer?.visibility = View.GONE
 
@@ -4623,36 +4623,36 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
      * user; otherwise it adds to cart, which needs both a size and a store.
      */
     override fun onAddToCartClcked(outOfStock:Boolean) {
-        getProductDetailsViewModel().setEnableAddToBagOutside(true)
+        productDetailsViewModel.setEnableAddToBagOutside(true)
 
         if (outOfStock){
-            getProductDetailsViewModel().setNotifyBool(true)
-            if (getProductDetailsViewModel().getSizeSelected()!=null){
+            productDetailsViewModel.setNotifyBool(true)
+            if (productDetailsViewModel.getSizeSelected()!=null){
                 if (!GrimlockSDK.isValidUser()){
                     // Does nothing if the fragment is no longer attached to a context.
                     GrimlockSDK.askLoginSignUp(context?:return, ScreenModes.LOGIN, null)
                 }else{
                     ThemeHelper.showSnackbar(
-                        fragProductDetailsBinding?.root?:return,getString(R.string.notify_saved), snackbarType = 8, bottomMargin = getMainActivity()?.resources?.getDimension(R.dimen.dimen_14dp)
+                        fragProductDetailsBinding?.root?:return,getString(R.string.notify_saved), snackbarType = 8, bottomMargin = mainActivity?.resources?.getDimension(R.dimen.dimen_14dp)
                     )
                 }
             }
         }
         else{
-            getProductDetailsViewModel().setNotifyBool(false)
+            productDetailsViewModel.setNotifyBool(false)
             fragProductDetailsBinding?.imgNotify?.visibility = View.GONE
             fragProductDetailsBinding?.tvAddToBagOutSide?.text = getString(R.string.buy_now)
-            if (getProductDetailsViewModel().getSizeSelected()!=null && getProductDetailsViewModel().getSelectedStore()!=null) {
+            if (productDetailsViewModel.getSizeSelected()!=null && productDetailsViewModel.getSelectedStore()!=null) {
                 // Shows the spinner in place of the label and disables the button, so further taps
                 // are ignored while adding.
                 fragProductDetailsBinding?.progressAddToCart?.visibility = View.VISIBLE
                 fragProductDetailsBinding?.tvAddToBagOutSide?.text = ""
                 fragProductDetailsBinding?.tvAddToBagOutSide?.isEnabled = false
-                getProductDetailsViewModel().getSelectedStore()?.let {
+                productDetailsViewModel.getSelectedStore()?.let {
                     // Always adds a quantity of one, priced from the selected store's size price.
                     callAddToCart(
-                        getProductDetailsViewModel().getProductDetailsModel()?.productDetail?.uid,
-                        getProductDetailsViewModel().getSizeSelected()?.value,
+                        productDetailsViewModel.getProductDetailsModel()?.productDetail?.uid,
+                        productDetailsViewModel.getSizeSelected()?.value,
                         1, it.productSizePriceResponse
                     )
                 }
@@ -4690,7 +4690,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         // on the next registration.
         EventBus.getDefault().removeAllStickyEvents()
 
-        fetchDeliveryDetails(getProductDetailsViewModel().getUserPinCode())
+        fetchDeliveryDetails(productDetailsViewModel.getUserPinCode())
     }
 
 
@@ -4713,14 +4713,14 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
 
         // A new variant invalidates the chosen size and the delivery estimate, so both are cleared
         // and the delivery row is redrawn.
-        getProductDetailsViewModel().setSizeSelected(null)
+        productDetailsViewModel.setSizeSelected(null)
         val deliveryPosition = getPositionForViewType(5)
         (mainRecyclerAdapter.arrayList[deliveryPosition] as CustomModels.PdpCommonObject)
             .deliveryData = null
 
         removeDivider(5)
 
-        getFragProductDetailsBinding()?.recyclerPdp?.adapter?.notifyItemChanged(deliveryPosition)
+        fragProductDetailsBinding?.recyclerPdp?.adapter?.notifyItemChanged(deliveryPosition)
         for (data in pdpVariantsData.indices) {
 
             // Clears every previous selection across all variant types before marking the one
@@ -4740,16 +4740,16 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 if (variantItemUid.toString() == variantUid) {
                     it.isSelected = true
                     // The overlay blocks input while the details for the new slug are fetched.
-                    getFragProductDetailsBinding()?.blockingOverlay?.visibility = View.VISIBLE
+                    fragProductDetailsBinding?.blockingOverlay?.visibility = View.VISIBLE
                     showProgressDialog()
                     mainRecyclerAdapter.setProductDetailsAdapter(null)
-                    getProductDetailsViewModel().setSetsDisplayInfo(SetsDisplayInfo())
-                    getProductDetailsViewModel().fetchProductDetails(variantSlug)
+                    productDetailsViewModel.setSetsDisplayInfo(SetsDisplayInfo())
+                    productDetailsViewModel.fetchProductDetails(variantSlug)
                     setToRefreshSimilarsData(true)
-                    getProductDetailsViewModel().setSelectedVariant(it)
+                    productDetailsViewModel.setSelectedVariant(it)
                     // Keeps the colour shades in step, so only the shade with the chosen uid stays
                     // selected.
-                    getProductDetailsViewModel().getColorList()
+                    productDetailsViewModel.getColorList()
                         .forEach { item1: ProductVariantItemInfo ->
                             item1.isSelected =
                                 item1.productVariantItemResponse?.uid == it.productVariantItemResponse?.uid
@@ -4761,7 +4761,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
             }
         }
         // Drops the cached variants data so it is not reused for the new product.
-        getProductDetailsViewModel().getVariantsResponse()?.value?.data = null
+        productDetailsViewModel.getVariantsResponse()?.value?.data = null
     }
 
 
@@ -4896,16 +4896,16 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
 
     override fun navigateToCompare() {
         productDetailsViewModel.productDetailsModel.productDetail?.apply {
-            if ((getMainActivity()?.mainActivityViewModel?.comparedProducts?.find { it.uid == this.uid }) == null) {
+            if ((mainActivity?.mainActivityViewModel?.comparedProducts?.find { it.uid == this.uid }) == null) {
                 // A product not yet compared cannot be added when the list already holds 30.
                 // Instead, a sheet asks which one to remove, and compare opens later from
                 // onRemoveClicked.
-                if ((getMainActivity()?.mainActivityViewModel?.comparedProducts?.size) == 30) {
+                if ((mainActivity?.mainActivityViewModel?.comparedProducts?.size) == 30) {
                     // show popup to delete the product
                     productDetailsViewModel.mapForDialog()
 
                     val slugs =
-                        getMainActivity()?.mainActivityViewModel?.comparedProducts?.map { it.slug ?: "" } as ArrayList<String>
+                        mainActivity?.mainActivityViewModel?.comparedProducts?.map { it.slug ?: "" } as ArrayList<String>
 
                     CompareRemoveProductSheet(
                         this@ProductDetailsFragment,
@@ -4925,8 +4925,8 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
     private fun openCompare() {
         productDetailsViewModel.productDetailsModel.productDetail?.apply {
             // Adds the current product only if absent, so the compare list holds no duplicates.
-            if ((getMainActivity()?.mainActivityViewModel?.comparedProducts?.find { it.uid == this.uid }) == null) {
-                getMainActivity()?.mainActivityViewModel?.comparedProducts?.add(this)
+            if ((mainActivity?.mainActivityViewModel?.comparedProducts?.find { it.uid == this.uid }) == null) {
+                mainActivity?.mainActivityViewModel?.comparedProducts?.add(this)
             }
 
             val data = Bundle()
@@ -4949,10 +4949,10 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
     override fun onRemoveClicked(position: Int, productDetail: ProductDetail?) {
         // Removing the chosen product before adding the current one keeps the list within its
         // 30-item limit.
-        getMainActivity()?.mainActivityViewModel?.comparedProducts?.removeAll { it.uid == productDetail?.uid }
+        mainActivity?.mainActivityViewModel?.comparedProducts?.removeAll { it.uid == productDetail?.uid }
         productDetailsViewModel.productDetailsModel.productDetail?.apply {
-            if ((getMainActivity()?.mainActivityViewModel?.comparedProducts?.find { it.uid == this.uid }) == null) {
-                getMainActivity()?.mainActivityViewModel?.comparedProducts?.add(this)
+            if ((mainActivity?.mainActivityViewModel?.comparedProducts?.find { it.uid == this.uid }) == null) {
+                mainActivity?.mainActivityViewModel?.comparedProducts?.add(this)
             }
         }
         openCompare()
@@ -5319,7 +5319,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         productDetailsViewModel.actionKey = sizeQuantityModel.key
         // The cart id is null when there is no activity or no cart.
         productDetailsViewModel.updateCartItem(
-            getMainActivity()?.cart?.id, updateCartRequest
+            mainActivity?.cart?.id, updateCartRequest
         )
     }
 
@@ -5419,7 +5419,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 updateCartRequest.items = updateProductCartArray
                 productDetailsViewModel.actionKey = model.key
                 productDetailsViewModel.deleteCartItems(
-                    getMainActivity()?.cart?.id, updateCartRequest
+                    mainActivity?.cart?.id, updateCartRequest
                 )
             }
         }
@@ -5474,18 +5474,18 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
     fun onWishlistChanged(wishlistChangedEvent: WishlistChangedEvent) {
         // -1 means no similar product is selected, so the event changes nothing until a position
         // is chosen.
-        if (getProductDetailsViewModel().selectedProductPosition != -1) {
+        if (productDetailsViewModel.selectedProductPosition != -1) {
             val similarProduct =
-                (getMainRecyclerAdapter().arrayList[getPositionForViewType(8)] as CustomModels.PdpCommonObject).similarProducts?.items?.get(
-                    getProductDetailsViewModel().selectedProductPosition
+                (mainRecyclerAdapter.arrayList[getPositionForViewType(8)] as CustomModels.PdpCommonObject).similarProducts?.items?.get(
+                    productDetailsViewModel.selectedProductPosition
                 )
             similarProduct?.uid
 
-            getMainRecyclerAdapter().notifyItemChanged(getPositionForViewType(8), false)
-            getProductDetailsViewModel().selectedProductPosition = -1
+            mainRecyclerAdapter.notifyItemChanged(getPositionForViewType(8), false)
+            productDetailsViewModel.selectedProductPosition = -1
             // The similar-products row is redrawn once while the selection is still set and again
             // after it is cleared to -1, both times with payload false.
-            getMainRecyclerAdapter().notifyItemChanged(getPositionForViewType(8), false)
+            mainRecyclerAdapter.notifyItemChanged(getPositionForViewType(8), false)
         }
     }
 
@@ -5493,7 +5493,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         // A missing uid becomes the text "null" through toString().
         setCurrenScreenValue(
             "product_detail",
-            getProductDetailsViewModel().productDetailsModel?.productDetail?.uid.toString())
+            productDetailsViewModel.productDetailsModel?.productDetail?.uid.toString())
     }
 
     /**
@@ -5506,7 +5506,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
             val pdpReviewObject = CustomModels.PdpCommonObject()
             pdpReviewObject.customerReviewList = reviewList
             pdpReviewObject.pdpItemType = 12
-            getMainRecyclerAdapter().arrayList.add(pdpReviewObject)
+            mainRecyclerAdapter.arrayList.add(pdpReviewObject)
         }
     }
 
@@ -5520,7 +5520,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 pdpMediaObject.videoMediaList = ArrayList()
                 pdpMediaObject.videoMediaList?.addAll(mediaResponse.items!!)
                 pdpMediaObject.pdpItemType = 10
-                getMainRecyclerAdapter().arrayList.add(pdpMediaObject)
+                mainRecyclerAdapter.arrayList.add(pdpMediaObject)
             }
         } else {
             val pdpMediaObject = CustomModels.PdpCommonObject()
@@ -5528,7 +5528,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 pdpMediaObject.imageMediaList = ArrayList()
                 pdpMediaObject.imageMediaList?.addAll(mediaResponse.items!!)
                 pdpMediaObject.pdpItemType = 11
-                getMainRecyclerAdapter().arrayList.add(pdpMediaObject)
+                mainRecyclerAdapter.arrayList.add(pdpMediaObject)
             }
         }
     }
@@ -5536,12 +5536,12 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
     private fun refreshQNA(qnaList: ArrayList<QNAViewInfo>?) {
         // A missing activity or view model counts as disabled. When enabled, the row (type 13) is
         // added even if qnaList is null or empty.
-        val qnaEnabled = getMainActivity()?.mainActivityViewModel?.isQnaEnabled ?: false
+        val qnaEnabled = mainActivity?.mainActivityViewModel?.isQnaEnabled ?: false
         if (qnaEnabled) {
             val pdpQnaObject = CustomModels.PdpCommonObject()
             pdpQnaObject.qnaList = qnaList
             pdpQnaObject.pdpItemType = 13
-            getMainRecyclerAdapter().arrayList.add(pdpQnaObject)
+            mainRecyclerAdapter.arrayList.add(pdpQnaObject)
         }
 
     }
@@ -5549,16 +5549,16 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
     private fun refreshReviewEligibleStatus(checkEligibilityResponse: CheckEligibilityResponse) {
         // Kept on both the adapter and the view model. Only the rating (9) and QnA (13) rows are
         // redrawn, and each only if present.
-        getMainRecyclerAdapter().rnrConfigReponse = checkEligibilityResponse
-        getProductDetailsViewModel().rnrConfig = checkEligibilityResponse
+        mainRecyclerAdapter.rnrConfigReponse = checkEligibilityResponse
+        productDetailsViewModel.rnrConfig = checkEligibilityResponse
         val reviewPosition = getPositionForViewType(9)
         val qnaPosition = getPositionForViewType(13)
 
         if (reviewPosition != -1) {
-            getMainRecyclerAdapter().notifyItemChanged(reviewPosition)
+            mainRecyclerAdapter.notifyItemChanged(reviewPosition)
         }
         if (qnaPosition != -1) {
-            getMainRecyclerAdapter().notifyItemChanged(qnaPosition)
+            mainRecyclerAdapter.notifyItemChanged(qnaPosition)
         }
     }
 
@@ -5569,10 +5569,10 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         val pdpRatingObject = CustomModels.PdpCommonObject()
         pdpRatingObject.ratingSummary = ratingSummary
         pdpRatingObject.pdpItemType = 9
-        getMainRecyclerAdapter().arrayList.add(pdpRatingObject)
+        mainRecyclerAdapter.arrayList.add(pdpRatingObject)
         // The row is appended last, so its index is size - 1. For example, with 4 rows the insert
         // is reported at 4.
-        getMainRecyclerAdapter().notifyItemInserted(getMainRecyclerAdapter().arrayList.size - 1)
+        mainRecyclerAdapter.notifyItemInserted(mainRecyclerAdapter.arrayList.size - 1)
     }
 
     /**
@@ -5580,7 +5580,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
      * cast throws. Returns -1 when no row matches.
      */
     private fun getPositionForViewType(viewType: Int): Int {
-        getMainRecyclerAdapter().arrayList.forEachIndexed() { index, obj ->
+        mainRecyclerAdapter.arrayList.forEachIndexed() { index, obj ->
             if (viewType == (obj as CustomModels.PdpCommonObject).pdpItemType) {
                 return index
             }
@@ -5700,14 +5700,14 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
     }
 
     override fun onMoreReviewsClicked() {
-        val productDetailsModel = getProductDetailsViewModel().productDetailsModel
+        val productDetailsModel = productDetailsViewModel.productDetailsModel
         if (productDetailsModel != null) {
             val position = getPositionForViewType(9)
             // Without a rating row there is no summary to pass, so nothing opens.
             if(position<0){
                 return
             }
-            val ratingSummary = (getMainRecyclerAdapter().arrayList[position] as CustomModels.PdpCommonObject).ratingSummary
+            val ratingSummary = (mainRecyclerAdapter.arrayList[position] as CustomModels.PdpCommonObject).ratingSummary
 
             // A null rating summary leaves navDirection null, and no navigation happens.
             val navDirection =
@@ -5720,7 +5720,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
 
             // The first review template item is passed on. It is null when the list is empty or
             // any level of the live data is missing.
-            navDirection?.reviewTemplate = getProductDetailsViewModel().productReviewLiveData?.value?.data?.let {
+            navDirection?.reviewTemplate = productDetailsViewModel.productReviewLiveData?.value?.data?.let {
                 it.peekContent()?.reviewTemplate?.data?.let {
                     it.peekContent()?.items?.let {
                         if (it.size > 0) {

@@ -164,8 +164,8 @@ class ProductDetailsRepository @Inject constructor(
             val addressRes =
                 ApplicationClientHolder.getClient()?.cart?.getAddresses() ?: return@launch
             // a missing context counts as no connection
-            val networkConnectionState = ClientConfig.getContext() != null &&
-                DimensionHelper.isConnected(ClientConfig.getContext()!!)
+            val networkConnectionState = ClientConfig.context != null &&
+                DimensionHelper.isConnected(ClientConfig.context!!)
             // Status -1 marks "no connection", distinct from HTTP codes and from the 500 used for
             // thrown exceptions, so observers can tell the three apart.
             if (!networkConnectionState) {
@@ -288,8 +288,8 @@ class ProductDetailsRepository @Inject constructor(
             val cartModifiedTimeReq =
                 ApplicationClientHolder.getClient()?.cart?.getCartLastModified() ?: return@launch
             // a missing context counts as no connection
-            val networkConnectionState = ClientConfig.getContext() != null &&
-                DimensionHelper.isConnected(ClientConfig.getContext()!!)
+            val networkConnectionState = ClientConfig.context != null &&
+                DimensionHelper.isConnected(ClientConfig.context!!)
             if (!networkConnectionState) {
                 val fdkError = FdkError<Any>()
                 fdkError.message = "Please check your internet and try again"
@@ -353,8 +353,8 @@ class ProductDetailsRepository @Inject constructor(
                 val similarProductApiCall =
                     ApplicationClientHolder.client?.catalog?.getProductSimilarByIdentifier(productSlug, tag)
                         ?: continue
-                if (ClientConfig.getContext() == null ||
-                    !NetworkHelper.isNetworkAvailable(ClientConfig.getContext()!!)
+                if (ClientConfig.context == null ||
+                    !NetworkHelper.isNetworkAvailable(ClientConfig.context!!)
                 ) {
                     // Failed tags are left out of the list
                     FdkError(null, "Please check your internet and try again", -1)
@@ -395,8 +395,8 @@ class ProductDetailsRepository @Inject constructor(
             val productDetailApiCall =
                 ApplicationClientHolder.client?.catalog?.getProductVariantsBySlug(productSlug)
             if (productDetailApiCall != null) {
-                if (ClientConfig.getContext() != null &&
-                    NetworkHelper.isNetworkAvailable(ClientConfig.getContext()!!)
+                if (ClientConfig.context != null &&
+                    NetworkHelper.isNetworkAvailable(ClientConfig.context!!)
                 ) {
                     try {
                         val apiResponse = productDetailApiCall.await()
@@ -444,8 +444,8 @@ class ProductDetailsRepository @Inject constructor(
             ) ?: return@coroutineScope
             // Offline errors use status -1, which keeps them apart from the 500 used for
             // exceptions and from real HTTP codes.
-            if (ClientConfig.getContext() == null ||
-                !NetworkHelper.isNetworkAvailable(ClientConfig.getContext()!!)
+            if (ClientConfig.context == null ||
+                !NetworkHelper.isNetworkAvailable(ClientConfig.context!!)
             ) {
                 val error = FdkError(null, "Please check your internet and try again", -1)
                 updateCartData.setValue(errorStateWrapper(error))
@@ -481,8 +481,8 @@ class ProductDetailsRepository @Inject constructor(
             // pincodeValidationResponse.
             val apiCall = ApplicationClientHolder.client?.logistic?.getPincodeCity(pincode)
                 ?: return@coroutineScope
-            if (ClientConfig.getContext() == null ||
-                !NetworkHelper.isNetworkAvailable(ClientConfig.getContext()!!)
+            if (ClientConfig.context == null ||
+                !NetworkHelper.isNetworkAvailable(ClientConfig.context!!)
             ) {
                 val error = FdkError(null, "Please check your internet and try again", -1)
                 pincodeValidationResponse.setValue(errorStateWrapper(error))

@@ -36,7 +36,7 @@ suspend fun fetchCoupons(
 internal suspend fun <T> ProductDetailsRepository.awaitResource(
     serviceCall: Deferred<Response<T>>
 ): Resource<Event<T>>? {
-    if (ClientConfig.getContext() != null && NetworkHelper.isNetworkAvailable(ClientConfig.getContext()!!)) {
+    if (ClientConfig.context != null && NetworkHelper.isNetworkAvailable(ClientConfig.context!!)) {
         return try {
             val response = serviceCall.await()
             // Only 200 and 201 count as success; a null body is accepted only for HEAD requests.

@@ -83,7 +83,7 @@ class SizeChartFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The lateinit binding must be set before anything reads it. Reading it earlier throws
         // UninitializedPropertyAccessException.
-        this.binding = getDataBindingUtilFromBase() as BottomsheetSizeGuideBinding
+        this.binding = dataBindingUtilFromBase as BottomsheetSizeGuideBinding
         super.onViewCreated(view, savedInstanceState)
     }
 

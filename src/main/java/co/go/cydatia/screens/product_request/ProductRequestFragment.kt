@@ -627,7 +627,7 @@ class ProductRequestFragment : BaseFragment(), OnImageEventListener, OnSizeEvent
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         fragmentProductRequestBinding =
-            getDataBindingUtilFromBase() as FragmentProductRequestBinding?
+            dataBindingUtilFromBase as FragmentProductRequestBinding?
         super.onViewCreated(view, savedInstanceState)
     }
 
@@ -803,7 +803,7 @@ class ProductRequestFragment : BaseFragment(), OnImageEventListener, OnSizeEvent
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        getMainActivity()?.applyThemeToHeader()
+        mainActivity?.applyThemeToHeader()
 
         setupToolbar(
             2,

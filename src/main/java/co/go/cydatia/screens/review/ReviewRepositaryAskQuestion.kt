@@ -5,7 +5,7 @@ import com.client.helper.DimensionHelper
 import com.client.resource.ApplicationClientHolder
 import com.google.gson.Gson
 import com.sdk.application.CreateQNARequest
-import com.sdk.common.BaseRepository
+import com.client.resource.NetworkRepository
 import com.sdk.common.Event
 import com.sdk.common.FdkError
 import org.json.JSONObject
@@ -14,7 +14,7 @@ import org.json.JSONObject
  * Publishes the result to submitAskQuestionLiveData. Setting value requires the main thread, so
  * callers must resume here on it.
  */
-suspend fun ReviewRepositary.askQuestion(createQNARequest: CreateQNARequest) {
+suspend fun ReviewRepositary.askQuestionAction(createQNARequest: CreateQNARequest) {
     // A missing client, feedback service or request returns without publishing, so observers get
     // no new state.
     val applicationConfiguration =
@@ -22,10 +22,10 @@ suspend fun ReviewRepositary.askQuestion(createQNARequest: CreateQNARequest) {
     val feedback = applicationConfiguration.feedback ?: return
     val request = feedback.createQuestion(createQNARequest) ?: return
 
-    val baseRepository = this as BaseRepository
+    val baseRepository = this as NetworkRepository
 
     // A null context counts as offline. Status -1 keeps this case apart from any HTTP code.
-    if (ClientConfig.instance.getContext()
+    if (ClientConfig.context
             ?.let { DimensionHelper.networkChecker.isNetworkAvailable(it) } == true
     ) {
         try {
@@ -33,7 +33,7 @@ suspend fun ReviewRepositary.askQuestion(createQNARequest: CreateQNARequest) {
             // Only 200 or 201 count as success, so codes such as 204 go to the error branch. A
             // HEAD request carries no body, so a null body is accepted for it.
             if ((response.code() == 200 || response.code() == 201) && (response.body() != null || (response.raw()
-                    .request().method == "HEAD"))
+                    .request().method() == "HEAD"))
             ) {
                 submitAskQuestionLiveData.value =
                     baseRepository.dataStateWrapper(Event(response.body(), response.headers()))

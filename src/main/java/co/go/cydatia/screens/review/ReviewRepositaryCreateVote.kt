@@ -5,7 +5,7 @@ import com.client.helper.DimensionHelper
 import com.client.resource.ApplicationClientHolder
 import com.google.gson.Gson
 import com.sdk.application.VoteRequest
-import com.sdk.common.BaseRepository
+import com.client.resource.NetworkRepository
 import com.sdk.common.Event
 import com.sdk.common.FdkError
 import org.json.JSONObject
@@ -14,7 +14,7 @@ import org.json.JSONObject
  * Publishes the result to submitVoteLiveData. Assigning value needs the main thread, so this must
  * resume on it.
  */
-suspend fun ReviewRepositary.createVote(voteUnvoteRequest: VoteRequest) {
+suspend fun ReviewRepositary.createVoteAction(voteUnvoteRequest: VoteRequest) {
     // Without a client, feedback service or request this returns early, and submitVoteLiveData
     // keeps its previous value.
     val applicationConfiguration =
@@ -23,10 +23,10 @@ suspend fun ReviewRepositary.createVote(voteUnvoteRequest: VoteRequest) {
     val request = feedback.createVote(voteUnvoteRequest) ?: return
 
     // The state wrappers come from BaseRepository. The cast throws if the receiver is not one.
-    val baseRepository = this as BaseRepository
+    val baseRepository = this as NetworkRepository
     // A missing context is treated like no network and reported with status -1, outside the HTTP
     // code range.
-    if (ClientConfig.instance.getContext()
+    if (ClientConfig.context
             ?.let { DimensionHelper.networkChecker.isNetworkAvailable(it) } == true
     ) {
         try {
@@ -35,7 +35,7 @@ suspend fun ReviewRepositary.createVote(voteUnvoteRequest: VoteRequest) {
 
             // Success means 200 or 201 with a body. HEAD requests are exempt from the body check.
             if ((response.code() == 200 || response.code() == 201) && (response.body() != null || (response.raw()
-                    .request().method == "HEAD"))
+                    .request().method() == "HEAD"))
             ) {
                 submitVoteLiveData.value =
                     baseRepository.dataStateWrapper(Event(response.body(), response.headers()))

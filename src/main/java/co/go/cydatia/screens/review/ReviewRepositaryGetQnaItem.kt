@@ -4,7 +4,7 @@ import com.client.ClientConfig
 import com.client.helper.DimensionHelper
 import com.client.resource.ApplicationClientHolder
 import com.google.gson.Gson
-import com.sdk.common.BaseRepository
+import com.client.resource.NetworkRepository
 import com.sdk.common.Event
 import com.sdk.common.FdkError
 import org.json.JSONObject
@@ -13,7 +13,7 @@ import org.json.JSONObject
  * Writes into qnaLiveData, the same target as ReviewRepositaryGetQnaCallback, so whichever writes
  * last is shown.
  */
-suspend fun ReviewRepositary.getQNAItem(entityType: String, entityId: String, userId: String) {
+suspend fun ReviewRepositary.getQNAItemAction(entityType: String, entityId: String, userId: String) {
     // If the client, feedback service or request is missing, this returns silently and qnaLiveData
     // is left untouched.
     val applicationConfiguration =
@@ -25,9 +25,9 @@ suspend fun ReviewRepositary.getQNAItem(entityType: String, entityId: String, us
         userId = userId
     ) ?: return
 
-    val baseRepository = this as BaseRepository
+    val baseRepository = this as NetworkRepository
     // No context or no network posts status -1, which cannot clash with an HTTP code.
-    if (ClientConfig.instance.getContext()
+    if (ClientConfig.context
             ?.let { DimensionHelper.networkChecker.isNetworkAvailable(it) } == true
     ) {
         try {
@@ -35,7 +35,7 @@ suspend fun ReviewRepositary.getQNAItem(entityType: String, entityId: String, us
 
             // Only 200 and 201 with a body succeed. A HEAD request may succeed with a null body.
             if ((response.code() == 200 || response.code() == 201) && (response.body() != null || (response.raw()
-                    .request().method == "HEAD"))
+                    .request().method() == "HEAD"))
             ) {
                 qnaLiveData.value =
                     baseRepository.dataStateWrapper(Event(response.body(), response.headers()))

@@ -14,33 +14,33 @@ import org.json.JSONObject
  */
 internal suspend fun ReviewRepositary.getVotesByUserAction(refType: String)
 {
-    val feedback = ApplicationClientHolder.client?.feedback ?: return
+    val feedback = ApplicationClientHolder.getClient()?.feedback ?: return
     val getVotesDeferred = feedback.getVotes(refType = refType) ?: return
 
     // Connectivity is checked after the request is built but before awaiting it. When offline,
     // observers get status -1 and a fixed message.
-    if (ClientConfig.applicationContext != null &&
-        DimensionHelper.isNetworkConnected(ClientConfig.applicationContext!!)) {
+    if (ClientConfig.context != null &&
+        DimensionHelper.isNetworkConnected(ClientConfig.context!!)) {
         try {
             val response = getVotesDeferred.await()
             // Any code other than 200/201, or an empty body on a non-HEAD request, is an error
             if ((response.code() != 200 && response.code() != 201) ||
-                (response.body() == null && response.raw().request.method != "HEAD")) {
+                (response.body() == null && response.raw().request().method() != "HEAD")) {
                 val errorBody = response.errorBody()?.string() ?: ""
                 val error = Gson().fromJson(JSONObject(errorBody).toString(), FdkError::class.java)
                 // The HTTP code replaces any status parsed from the error body.
                 error.status = response.code()
                 error?.let {
-                    getUserVoteActionsLiveData().a(errorStateWrapper(it))
+                    userVoteActionsLiveData.postValue(errorStateWrapper(it))
                 }
             } else {
-                getUserVoteActionsLiveData().a(dataStateWrapper(Event(response.body(), response.headers())))
+                userVoteActionsLiveData.postValue(dataStateWrapper(Event(response.body(), response.headers())))
             }
         } catch (e: Exception) {
-            getUserVoteActionsLiveData().a(errorStateWrapper(FdkError(message = e.message, status = 500)))
+            userVoteActionsLiveData.postValue(errorStateWrapper(FdkError(message = e.message, status = 500)))
         }
     } else {
-        getUserVoteActionsLiveData().a(
+        userVoteActionsLiveData.postValue(
             errorStateWrapper(FdkError(message = "Please check your internet and try again", status = -1))
         )
     }

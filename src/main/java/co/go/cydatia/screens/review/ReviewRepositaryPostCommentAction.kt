@@ -15,33 +15,33 @@ import org.json.JSONObject
  */
 internal suspend fun ReviewRepositary.postCommentAction(commentRequest: CommentRequest)
 {
-    val feedback = ApplicationClientHolder.client?.feedback ?: return
+    val feedback = ApplicationClientHolder.getClient()?.feedback ?: return
     val getcommentDeferred = feedback.createComment(commentRequest) ?: return
 
     // When offline, the response is never awaited and observers receive status -1.
-    if (ClientConfig.applicationContext != null &&
-        DimensionHelper.isNetworkConnected(ClientConfig.applicationContext!!)) {
+    if (ClientConfig.context != null &&
+        DimensionHelper.isNetworkConnected(ClientConfig.context!!)) {
         try {
             val response = getcommentDeferred.await()
             // Any code other than 200/201, or an empty body on a non-HEAD request, is an error
             if ((response.code() != 200 && response.code() != 201) ||
-                (response.body() == null && response.raw().request.method != "HEAD")) {
+                (response.body() == null && response.raw().request().method() != "HEAD")) {
                 val errorBody = response.errorBody()?.string() ?: ""
                 // The error body must be a JSON object. Anything else throws and is reported from
                 // the catch as status 500 with the exception message.
                 val error = Gson().fromJson(JSONObject(errorBody).toString(), FdkError::class.java)
                 error.status = response.code()
                 error?.let {
-                    getCreateCommentLiveData().a(errorStateWrapper(it))
+                    createCommentLiveData.postValue(errorStateWrapper(it))
                 }
             } else {
-                getCreateCommentLiveData().a(dataStateWrapper(Event(response.body(), response.headers())))
+                createCommentLiveData.postValue(dataStateWrapper(Event(response.body(), response.headers())))
             }
         } catch (e: Exception) {
-            getCreateCommentLiveData().a(errorStateWrapper(FdkError(message = e.message, status = 500)))
+            createCommentLiveData.postValue(errorStateWrapper(FdkError(message = e.message, status = 500)))
         }
     } else {
-        getCreateCommentLiveData().a(
+        createCommentLiveData.postValue(
             errorStateWrapper(FdkError(message = "Please check your internet and try again", status = -1))
         )
     }

@@ -12,18 +12,18 @@ import org.json.JSONObject
  */
 internal suspend fun ReviewRepositary.removeMediaAction(removeRequest: UpdateMediaListRequest) {
     val ids = removeRequest.ids ?: return
-    val feedback = ApplicationClientHolder.client?.feedback ?: return
+    val feedback = ApplicationClientHolder.getClient()?.feedback ?: return
     val getAllVotesDeferred = feedback.deleteMedia(ids) ?: return
 
     // Errors are parsed but not reported to any observer
     try {
         val response = getAllVotesDeferred.await()
         if ((response.code() != 200 && response.code() != 201) ||
-            (response.body() == null && response.raw().request.method != "HEAD")) {
+            (response.body() == null && response.raw().request().method() != "HEAD")) {
             val errorBody = response.errorBody()?.string() ?: ""
             Gson().fromJson(JSONObject(errorBody).toString(), FdkError::class.java).status = response.code()
         } else {
-            getRemoveMediaLiveData().a(dataStateWrapper(Event(response.body(), response.headers())))
+            removeMediaLiveData.postValue(dataStateWrapper(Event(response.body(), response.headers())))
         }
     } catch (e: Exception) {
         FdkError(message = e.message, status = 500)

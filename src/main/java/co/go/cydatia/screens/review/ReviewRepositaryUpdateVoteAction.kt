@@ -15,33 +15,33 @@ import org.json.JSONObject
  */
 internal suspend fun ReviewRepositary.updateVoteAction(updateVoteRequest: UpdateVoteRequest)
 {
-    val feedback = ApplicationClientHolder.client?.feedback ?: return
+    val feedback = ApplicationClientHolder.getClient()?.feedback ?: return
     val updateVoteDeferred = feedback.updateVote(updateVoteRequest) ?: return
 
-    if (ClientConfig.applicationContext != null &&
-        DimensionHelper.isNetworkConnected(ClientConfig.applicationContext!!)) {
+    if (ClientConfig.context != null &&
+        DimensionHelper.isNetworkConnected(ClientConfig.context!!)) {
         try {
             val response = updateVoteDeferred.await()
             // Any code other than 200/201, or an empty body on a non-HEAD request, is an error
             if ((response.code() != 200 && response.code() != 201) ||
-                (response.body() == null && response.raw().request.method != "HEAD")) {
+                (response.body() == null && response.raw().request().method() != "HEAD")) {
                 val errorBody = response.errorBody()?.string() ?: ""
                 val error = Gson().fromJson(JSONObject(errorBody).toString(), FdkError::class.java)
                 // The HTTP code overrides whatever status the error body carried.
                 error.status = response.code()
                 error?.let {
-                    getUpdateVoteLiveData().a(errorStateWrapper(it))
+                    updateVoteLiveData.postValue(errorStateWrapper(it))
                 }
             } else {
-                getUpdateVoteLiveData().a(dataStateWrapper(Event(response.body(), response.headers())))
+                updateVoteLiveData.postValue(dataStateWrapper(Event(response.body(), response.headers())))
             }
         } catch (e: Exception) {
             // Any exception while awaiting or parsing, including a malformed error body, becomes
             // status 500.
-            getUpdateVoteLiveData().a(errorStateWrapper(FdkError(message = e.message, status = 500)))
+            updateVoteLiveData.postValue(errorStateWrapper(FdkError(message = e.message, status = 500)))
         }
     } else {
-        getUpdateVoteLiveData().a(
+        updateVoteLiveData.postValue(
             errorStateWrapper(FdkError(message = "Please check your internet and try again", status = -1))
         )
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import co.go.cydatia.data.network.models.ProductDetailsModel
 import co.go.cydatia.data.network.models.feedback_rate_n_review.CustomerReviewViewStateData
 import co.go.cydatia.data.network.models.feedback_rate_n_review.QNAViewInfo
-import co.go.cydatia.data.network.models.rate_n_review.AddMediaResponse
+
 import co.go.cydatia.data.network.models.rate_n_review.MediaResourceViewInfo
 import co.go.cydatia.data.network.models.rate_n_review.ReviewSummaryGetResponse
 import co.go.cydatia.data.network.models.rate_n_review.SubmitReviewWithMediaResponse
@@ -41,7 +41,7 @@ class ReviewViewModel(val reviewRepositary: ReviewRepositary) : ViewModel() {
 
     // Reviews
     var ratingSummary: LiveData<Resource<Event<ReviewSummaryGetResponse>>> =
-        Transformations.map(reviewRepositary.getRatingSummaryLiveData()) {
+        Transformations.map(reviewRepositary.ratingSummaryLiveData) {
             // The map is an identity pass-through. It still only subscribes to the repository
             // source while the result has an active observer, so an unobserved field never
             // receives updates.
@@ -52,79 +52,79 @@ class ReviewViewModel(val reviewRepositary: ReviewRepositary) : ViewModel() {
      */
     var isLoading: Boolean = true
     var reviewTemplate: LiveData<Resource<Event<TemplateGetResponse>>> =
-        Transformations.map(reviewRepositary.getReviewTemplateLiveData()) {
+        Transformations.map(reviewRepositary.reviewTemplateLiveData) {
             it
         }
 
     var submitRating: LiveData<Resource<Event<UpdateResponse>>> =
-        Transformations.map(reviewRepositary.getSubmitRatingLiveData()) {
+        Transformations.map(reviewRepositary.submitRatingLiveData) {
             it
         }
 
     var submitReviewWithMedia: LiveData<Resource<Event<SubmitReviewWithMediaResponse>>> =
-        Transformations.map(reviewRepositary.getSubmitReviewWithMediaLiveData()) {
+        Transformations.map(reviewRepositary.submitReviewWithMediaLiveData) {
             it
         }
 
     var reviewList: LiveData<Resource<Event<ReviewGetResponse>>> =
-        Transformations.map(reviewRepositary.getReviewListLiveData()) {
+        Transformations.map(reviewRepositary.reviewListLiveData) {
             it
         }
 
     // QNA
     var qnaList: LiveData<Resource<Event<QNAGetResponse>>> =
-        Transformations.map(reviewRepositary.getQnaLiveData()) {
+        Transformations.map(reviewRepositary.qnaLiveData) {
             it
         }
     var submitAskQuestion: LiveData<Resource<Event<InsertResponse>>> =
-        Transformations.map(reviewRepositary.getSubmitAskQuestionLiveData()) {
+        Transformations.map(reviewRepositary.submitAskQuestionLiveData) {
             it
         }
     var submitVote: LiveData<Resource<Event<InsertResponse>>> =
-        Transformations.map(reviewRepositary.getSubmitVoteLiveData()) {
+        Transformations.map(reviewRepositary.submitVoteLiveData) {
             it
         }
     var updateVoteLiveData: LiveData<Resource<Event<UpdateResponse>>> =
-        Transformations.map(reviewRepositary.getUpdateVoteLiveData()) {
+        Transformations.map(reviewRepositary.updateVoteLiveData) {
             it
         }
 
     var userReviewList: LiveData<Resource<Event<ReviewGetResponse>>> =
-        Transformations.map(reviewRepositary.getUserReviewListLiveData()) {
+        Transformations.map(reviewRepositary.userReviewListLiveData) {
             it
         }
 
     var removeMedia: LiveData<Resource<Event<UpdateResponse>>> =
-        Transformations.map(reviewRepositary.getRemoveMediaLiveData()) {
+        Transformations.map(reviewRepositary.removeMediaLiveData) {
             it
         }
 
     // Comment
     var commentList: LiveData<Resource<Event<CommentGetResponse>>> =
-        Transformations.map(reviewRepositary.getCommentsLiveData()) {
+        Transformations.map(reviewRepositary.commentsLiveData) {
             it
         }
-    var addMediaResponse: LiveData<Resource<Event<AddMediaResponse>>> =
-        Transformations.map(reviewRepositary.getAddMediaLiveData()) {
+    var addMediaResponse: LiveData<Resource<Event<InsertResponse>>> =
+        Transformations.map(reviewRepositary.addMediaLiveData) {
             it
         }
     var rnrConfig: LiveData<Resource<Event<CheckEligibilityResponse>>> =
-        Transformations.map(reviewRepositary.getEligibilityLiveData()) {
+        Transformations.map(reviewRepositary.eligibilityLiveData) {
             it
         }
 
     var submitPostComment: LiveData<Resource<Event<InsertResponse>>> =
-        Transformations.map(reviewRepositary.getCreateCommentLiveData()) {
+        Transformations.map(reviewRepositary.createCommentLiveData) {
             it
         }
 
     var userCommentLiveData: LiveData<Resource<Event<CommentGetResponse>>> =
-        Transformations.map(reviewRepositary.getUserCommentLiveData()) {
+        Transformations.map(reviewRepositary.userCommentLiveData) {
             it
         }
 
     var userVoteActionsLiveData: LiveData<Resource<Event<VoteResponse>>> =
-        Transformations.map(reviewRepositary.getUserVoteActionsLiveData()) {
+        Transformations.map(reviewRepositary.userVoteActionsLiveData) {
             it
         }
 
@@ -275,8 +275,8 @@ class ReviewViewModel(val reviewRepositary: ReviewRepositary) : ViewModel() {
     /**
      * The result is delivered on userReviewList, separate from reviewList.
      */
-    fun getUserReviewList(url: String, queryMap: Map<String, String>) {
-        reviewRepositary.getUserReviews(url, queryMap)
+    fun getUserReviewList(slug: String, queryParams: Map<String, String>) {
+        reviewRepositary.getUserReviews(slug, queryParams)
     }
 
     var resetPagination: Boolean = false

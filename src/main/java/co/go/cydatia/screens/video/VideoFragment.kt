@@ -50,13 +50,13 @@ class VideoFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Assigned before super.onViewCreated so any setup that runs from it already sees a
         // non-null binding.
-        binding = getDataBindingUtilFromBase() as FragmentVideoBinding
+        binding = dataBindingUtilFromBase as FragmentVideoBinding
         super.onViewCreated(view, savedInstanceState)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getFragmentComponent().inject(this)
+        fragmentComponent.inject(this)
         video = Gson().fromJson(
             VideoFragmentArgs.fromBundle(requireArguments()).video,
             VideoDetails::class.java

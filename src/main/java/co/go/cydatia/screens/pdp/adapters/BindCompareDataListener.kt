@@ -48,29 +48,29 @@ class BindCompareDataListener(
                 // Only the newest tooltip is kept on the adapter, and each tap replaces it. With
                 // no attached activity, it stays null and nothing shows.
                 adapter.tooltip = adapter.baseFragment.activity?.let {
-                    Tooltip.Builder(it).a(
+                    Tooltip.Builder(it).anchor(
                         view, 0, 0,
                         false
-                    ).a(content.toString()).a(true)
-                        .a(R.style.TooltipLayout)
-                        .a(600).a(
-                            Tooltip.Animation.a.a()
-                        ).a(
-                            ClosePolicy.a.b()
-                        ).b(false)
-                        .r()
+                    ).text(content.toString()).arrow(true)
+                        .styleId(R.style.TooltipLayout)
+                        .maxWidth(600).floatingAnimation(
+                            Tooltip.Animation.DEFAULT
+                        ).closePolicy(
+                            ClosePolicy.TOUCH_ANYWHERE_CONSUME
+                        ).overlay(false)
+                        .create()
                 }
 
                 // Show above the anchor for the last rows, below otherwise
                 if (position >= (holder.compareHelper?.adapter as FyndCompareAdapter).compareList!!.size - 6){
                     // With 10 rows, positions 4 to 9 open upward.
-                    adapter.tooltip?.a(
+                    adapter.tooltip?.show(
                         view,
                         Tooltip.Gravity.TOP,
                         true
                     )
                 } else
-                    adapter.tooltip?.a(
+                    adapter.tooltip?.show(
                         view,
                         Tooltip.Gravity.BOTTOM,
                         true

@@ -6,7 +6,7 @@ import co.go.cydatia.R
 import co.go.cydatia.base.BaseFragment
 import co.go.cydatia.data.network.models.Image
 import co.go.cydatia.databinding.FragmentProductImageTwoBinding
-import com.bogdwellers.pinchtozoom.b_2
+import com.bogdwellers.pinchtozoom.ImageMatrixTouchHandler
 import com.client.helper.DimensionHelper
 import com.google.gson.Gson
 
@@ -37,7 +37,7 @@ class ProductImageFragmentTwo : BaseFragment() {
             imageView.setImageURI(imageModel?.url)
             imageView.aspectRatio =
                 DimensionHelper.parseAspectRatio(imageModel?.aspect_ratio ?: "1:1")
-            val touchListener = b_2(activity)
+            val touchListener = ImageMatrixTouchHandler(activity)
 
             imageView.setOnTouchListener(touchListener)
         }

@@ -34,7 +34,7 @@ import com.sdk.application.ProductDetail
 import com.sdk.application.ProductListingDetail
 
 import it.sephiroth.android.library.xtooltip.Tooltip
-import it.sephiroth.android.library.xtooltip.c_2
+import it.sephiroth.android.library.xtooltip.ClosePolicy
 
 import javax.inject.Inject
 
@@ -117,7 +117,7 @@ class CompareFragment : BaseFragment(), OnItemClickListener, CompareEventListene
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getFragmentComponent().inject(this)
+        fragmentComponent.inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -359,11 +359,11 @@ class CompareFragment : BaseFragment(), OnItemClickListener, CompareEventListene
     }
 
     fun dismissTooltip() {
-        toolTip?.c()
+        toolTip?.dismiss()
     }
 
     override fun handleBackPressKey(): Boolean {
-        toolTip?.c()
+        toolTip?.dismiss()
         return super.handleBackPressKey()
     }
 
@@ -508,14 +508,14 @@ class CompareFragment : BaseFragment(), OnItemClickListener, CompareEventListene
                 val tooltip = context?.let {
                     Tooltip
                         .Builder(it)
-                        .a(view, 0, 0, false)
-                        .a(title.toString())
-                        .a(true)
-                        .a(R.style.TooltipLayout)
-                        .a(600)
-                        .a(Tooltip.c_2.a.a())
-                        .a(c_2.a.b()).b(false)
-                        .r()
+                        .anchor(view, 0, 0, false)
+                        .text(title.toString())
+                        .arrow(true)
+                        .styleId(R.style.TooltipLayout)
+                        .maxWidth(600)
+                        .floatingAnimation(Tooltip.Animation.DEFAULT)
+                        .closePolicy(ClosePolicy.TOUCH_ANYWHERE_CONSUME).overlay(false)
+                        .create()
                 }
 
                 // The last 6 rows open the tooltip above the cell and the others open it below.

@@ -178,7 +178,7 @@ class ProductReviewHolder(
                 }
                 // The layout manager is set only while the recycler has no adapter.
                 if (binding.review.mediaRecycler.adapter == null) {
-                    val context: Context? = baseFragment.getContext()
+                    val context: Context? = baseFragment.context
                     val linearLayoutManager: RecyclerView.LayoutManager =
                         LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                     binding.review.mediaRecycler.layoutManager = linearLayoutManager

@@ -96,7 +96,7 @@ class PostCommentFragment : BaseFragment(){
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding = getDataBindingUtilFromBase() as FragmentPostCommentBinding
+        binding = dataBindingUtilFromBase as FragmentPostCommentBinding
         super.onViewCreated(view, savedInstanceState)
 
     }

@@ -210,7 +210,7 @@ class RatingFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The binding is set before super.onViewCreated(). Methods here reach it through safe
         // calls, so a null binding skips their view updates.
-        binding = getDataBindingUtilFromBase() as FragmentRatingBinding
+        binding = dataBindingUtilFromBase as FragmentRatingBinding
         super.onViewCreated(view, savedInstanceState)
         updateToolbarTitle("Rate Product")
     }

@@ -100,7 +100,7 @@ class CommentListFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getFragmentComponent().inject(this)
+        fragmentComponent.inject(this)
 
         arguments?.let {
             qna = it.getParcelable("qnaTemplate")

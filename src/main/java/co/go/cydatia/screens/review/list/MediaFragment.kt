@@ -41,7 +41,7 @@ class MediaFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The cast is nullable, so a null binding from the base leaves this null, but a binding of
         // another layout type throws ClassCastException.
-        binding = getDataBindingUtilFromBase() as FragmentMediaBinding?
+        binding = dataBindingUtilFromBase as FragmentMediaBinding?
         super.onViewCreated(view, savedInstanceState)
     }
 

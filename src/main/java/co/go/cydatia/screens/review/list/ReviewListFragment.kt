@@ -60,7 +60,7 @@ class ReviewListFragment : BaseFragment(), RatenReviewAdapterInterface {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getFragmentComponent().inject(this)
+        fragmentComponent.inject(this)
         arguments?.apply {
             productDetailsModel = this.getParcelable<ProductDetailsModel>("productData")
             reviewMetric = this.getParcelable<ReviewMetric>("ratingSummary") ?: ReviewMetric()

@@ -1,0 +1,10 @@
+// Stand-in for ExoPlayer 2.8 (com.google.android.exoplayer2; the served 2.14 no longer has the 2.8 API that
+// the app calls): a player that keeps state, position and listeners but decodes nothing. Only the
+// members the app calls.
+package com.google.android.exoplayer2;
+
+import android.content.Context;
+
+public class DefaultRenderersFactory implements RenderersFactory {
+    public DefaultRenderersFactory(Context context) {}
+}

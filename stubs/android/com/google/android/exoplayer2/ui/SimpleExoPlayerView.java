@@ -1,0 +1,12 @@
+// Stand-in for ExoPlayer 2.8 (com.google.android.exoplayer2; the served 2.14 no longer has the 2.8 API that
+// the app calls): a player that keeps state, position and listeners but decodes nothing. Only the
+// members the app calls.
+package com.google.android.exoplayer2.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public final class SimpleExoPlayerView extends PlayerView {
+    public SimpleExoPlayerView(Context context) { super(context); }
+    public SimpleExoPlayerView(Context context, AttributeSet attrs) { super(context, attrs); }
+}
