@@ -15,12 +15,12 @@ import org.json.JSONObject
  * Posts the compared-products result for productSlug to compareResponseLiveData. Nothing is posted
  * if the client or the call is null.
  */
-fun ProductDetailsRepository.fetchSimilarProductDetails(
+fun ProductDetailsRepository.fetchSimilarProductDetailsTask(
     productSlug: String,
 ) {
     // The Main dispatcher is used because LiveData.value may only be set on the main thread.
     CoroutineScope(Dispatchers.Main).launch {
-        ApplicationClientHolder.client?.getCatalog()?.getComparedFrequentlyProductBySlug(productSlug)
+        ApplicationClientHolder.getClient()?.catalog?.getComparedFrequentlyProductBySlug(productSlug)
             ?.let { deferred ->
                 if (ClientConfig.context != null && DimensionHelper.isNetworkAvailable(ClientConfig.context!!)) {
                     try {

@@ -19,7 +19,7 @@ import org.json.JSONObject
  * Asks for delivery estimates from fromPinCode to toPinCode and posts the result to
  * deliveryApiResponse. A null storeId or categoryId is passed on unchanged.
  */
-fun ProductDetailsRepository.getDeliveryInformation(
+fun ProductDetailsRepository.getDeliveryInformationTask(
     toPinCode: String,
     fromPinCode: String,
     storeId: Int?,
@@ -46,7 +46,7 @@ fun ProductDetailsRepository.getDeliveryInformation(
         body.locationDetails = locationDetailsReq
 
         // If the client or the call is null, deliveryApiResponse is left untouched.
-        ApplicationClientHolder.client?.getLogistic()?.getTatProduct(body)?.let { deferred ->
+        ApplicationClientHolder.getClient()?.logistic?.getTatProduct(body)?.let { deferred ->
             if (ClientConfig.context != null && DimensionHelper.isNetworkAvailable(ClientConfig.context!!)) {
                 try {
                     val response = deferred.await()

@@ -14,7 +14,7 @@ import org.json.JSONObject
 /**
  * Posts the price for one size of productSlug at pincode to priceBySizeData.
  */
-fun ProductDetailsRepository.getPriceDetailsOfSize(
+fun ProductDetailsRepository.getPriceDetailsOfSizeTask(
     productSlug: String,
     size: String,
     pincode: String,
@@ -22,7 +22,7 @@ fun ProductDetailsRepository.getPriceDetailsOfSize(
     // The Main dispatcher is used so priceBySizeData.value is set on the main thread, as LiveData
     // requires.
     CoroutineScope(Dispatchers.Main).launch {
-        ApplicationClientHolder.client?.getCatalog()?.getProductPriceBySlug(productSlug, size, pincode)
+        ApplicationClientHolder.getClient()?.catalog?.getProductPriceBySlug(productSlug, size, pincode)
             ?.let { deferred ->
                 if (ClientConfig.context != null && DimensionHelper.isNetworkAvailable(ClientConfig.context!!)) {
                     try {

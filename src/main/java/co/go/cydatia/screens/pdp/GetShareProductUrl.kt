@@ -16,13 +16,13 @@ import org.json.JSONObject
 /**
  * Requests a short link for the request's type and url and posts it to shareProductUrlLiveData.
  */
-fun ProductDetailsRepository.getShareProductURL(
+fun ProductDetailsRepository.getShareProductURLTask(
     shareProductUrlRequest: ShareProductUrlRequest,
 ) {
     CoroutineScope(Dispatchers.Main).launch {
         // A null client or call leaves shareProductUrlLiveData unchanged, so observers receive
         // nothing.
-        ApplicationClientHolder.client?.getShare()?.createShortLink(
+        ApplicationClientHolder.getClient()?.share?.createShortLink(
             ShortLinkReq(shareProductUrlRequest.type, shareProductUrlRequest.url),
         )
             ?.let { deferred ->

@@ -278,7 +278,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
 
 
     fun setCurrentItemToFirst() {
-        fragProductDetailsBinding?.pdpViewpager?.currentItem =
+        fragProductDetailsBinding?.viewPager?.currentItem =
             productDetailsViewModel.defaultProductTypePosition
         // The tab counts as switched whenever the pager is not on position 0.
         if (productDetailsViewModel.defaultProductTypePosition != 0)
@@ -289,7 +289,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
     }
 
     fun setCurrentItem() {
-        fragProductDetailsBinding?.pdpViewpager?.currentItem =
+        fragProductDetailsBinding?.viewPager?.currentItem =
             productDetailsViewModel.mediaPositionToShow
 
         if (productDetailsViewModel.mediaPositionToShow != 0)
@@ -303,12 +303,12 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         // A negative pos leaves the page unchanged. pos 0 moves the page but never switches the
         // tab back to false, unlike setCurrentItem.
         if (pos >= 0) {
-            fragProductDetailsBinding?.pdpViewpager?.currentItem = pos
+            fragProductDetailsBinding?.viewPager?.currentItem = pos
             if (pos != 0) productDetailsViewModel.switchTabSelected(true)
         }
         // Visibility is only ever turned on here, never hidden.
         if (isVisible) {
-            fragProductDetailsBinding?.pdpViewpager?.visibility = View.VISIBLE
+            fragProductDetailsBinding?.viewPager?.visibility = View.VISIBLE
         }
     }
 
@@ -329,7 +329,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
             // Receives the aspect ratio reported by the image load callback.
             val imgUrl = Ref.FloatRef()
             // The progress bar and overlay are shown only when the product has no media yet.
-            productDetailsViewModel.setLayoutParamsSet(productDetailsViewModel.productDetail?.medias.isNullOrEmpty())
+            productDetailsViewModel.isLayoutParamsSet = productDetailsViewModel.productDetail?.medias.isNullOrEmpty()
             if (productDetailsViewModel.productDetail?.medias.isNullOrEmpty()) {
                 fragProductDetailsBinding?.imageLoadingProgressBar?.visibility = View.VISIBLE
                 fragProductDetailsBinding?.imageOverlay?.visibility = View.VISIBLE
@@ -377,13 +377,13 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 appBar?.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
 
                     if (verticalOffset < 0 && -verticalOffset >= appBarLayout.totalScrollRange) {
-                        productDetailsViewModel.setAppBarExpanded(false)
+                        productDetailsViewModel.isAppBarExpanded = false
                         isAppBarExpanded = productDetailsViewModel.isAppBarExpanded
 
                         toolbarHeading.alpha = 1f
                         toolbarHeadingBackground.visibility = View.VISIBLE
                     } else if (verticalOffset == 0) {
-                        productDetailsViewModel.setAppBarExpanded(true)
+                        productDetailsViewModel.isAppBarExpanded = true
                         isAppBarExpanded = productDetailsViewModel.isAppBarExpanded
 
                         val prod =
@@ -414,7 +414,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     isAppBarExpanded = productDetailsViewModel.isAppBarExpanded
                     appBar?.setExpanded(expanded)
                 }
-                productDetailsViewModel.setAppBarExpanded(null)
+                productDetailsViewModel.isAppBarExpanded = null
             }
 
             fragProductDetailsBinding?.bagContainer?.setOnClickListener {
@@ -488,7 +488,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
     private fun onAppBarOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
         if (activity != null && isAdded) {
             val offsetValue =
-                appBarLayout.totalScrollRange - if (productDetailsViewModel.isLandscapeImage()) requireActivity().resources.getDimension(
+                appBarLayout.totalScrollRange - if (productDetailsViewModel.isLandscapeImage) requireActivity().resources.getDimension(
                     R.dimen.dimen_0dp
                 )
                     .toInt() else device
@@ -504,7 +504,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
     }
 
     fun setAppBarLayoutParams(
-        isLandscapeImage: Boolean = productDetailsViewModel.isLandscapeImage(),
+        isLandscapeImage: Boolean = productDetailsViewModel.isLandscapeImage,
         imgHeight: Int
     ) {
         // Nothing is adjusted when the screen itself is in landscape orientation, so device keeps
@@ -675,11 +675,11 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
 
         // The saved position is restored only if it fits the new page count. With no adapter, the
         // bound is 1.
-        if (productDetailsViewModel.getCurrentViewPagerPosition() <
+        if (productDetailsViewModel.currentViewPagerPosition <
             (pdpViewPagerAdapter?.count ?: 1)
         ) {
             fragProductDetailsBinding?.viewPager?.setCurrentItem(
-                productDetailsViewModel.getCurrentViewPagerPosition()
+                productDetailsViewModel.currentViewPagerPosition
             )
         }
     }
@@ -876,7 +876,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
     private fun handleViewOnPagerChange(
         position: Int,
     ) {
-        productDetailsViewModel.setCurrentViewPagerPosition(position)
+        productDetailsViewModel.currentViewPagerPosition = position
         var tempMedias = productDetailsViewModel.productDetailsModel.productDetail?.medias
 
         var numImgs = 0
@@ -1835,6 +1835,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                             }
                         }
                     }
+                    else -> {}
                 }
             })
 
@@ -1865,6 +1866,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                         productDetailsViewModel.getProductDetailsSize()
                     }
                 }
+                else -> {}
             }
         })
 
@@ -1903,6 +1905,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     Resource.Status.ERROR -> {
                     }
 
+                    else -> {}
                 }
             }
         )
@@ -1940,6 +1943,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                             )
                         }
                     }
+                    else -> {}
                 }
             }
         )
@@ -1978,6 +1982,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                             productDetailsViewModel.checkoutProductSku()
                         }
                     }
+                    else -> {}
                 }
             }
         )
@@ -2041,6 +2046,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
 
 
                     }
+                    else -> {}
                 }
             }
         )
@@ -2060,6 +2066,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     Resource.Status.ERROR -> {
                         hideProgressDialog()
                     }
+                    else -> {}
                 }
             }
         )
@@ -2094,6 +2101,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                             productDetailsViewModel.checkoutProductSku()
                         }
                     }
+                    else -> {}
                 }
             }
         )
@@ -2121,6 +2129,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     Resource.Status.ERROR -> {
 
                     }
+                    else -> {}
                 }
             }
         )
@@ -2156,6 +2165,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                             )
                         }
                     }
+                    else -> {}
                 }
             }
         )
@@ -2190,6 +2200,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                         }
 
                     }
+                    else -> {}
                 }
             }
         )
@@ -2209,6 +2220,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     productDetailsViewModel.isProductPriceSizeAPICalled = true
                     hideProgressDialog()
                 }
+                else -> {}
             }
         })
 
@@ -2268,6 +2280,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                         productDetailsViewModel.minEtd  = null
                         productDetailsViewModel.maxEtd  = null
                     }
+                    else -> {}
                 }
             }
         )
@@ -2301,6 +2314,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 Resource.Status.ERROR-> {
                     binding.progressBar.visibility = View.GONE
                 }
+                else -> {}
             }
         })
     }
@@ -2446,6 +2460,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     Resource.Status.ERROR -> {
                         handleErrorStates(null, productDetailsSizeResponseResource.code)
                     }
+                    else -> {}
                 }
                 // The details branch runs after the size branch in the same delivery, so it sees
                 // the sizes item already placed.
@@ -2809,6 +2824,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                         // The details error also reports the outer resource's code.
                         handleErrorStates(null, productDetailsSizeResponseResource.code)
                     }
+                    else -> {}
                 }
             }
             Resource.Status.ERROR -> {
@@ -2975,7 +2991,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
 
     private fun handleSimilarItemsState(resource: Resource<Event<SimilarItemsModel>>) {
         when (resource.state) {
-            Resource.Status2.LOADING -> {
+            Resource.Status.LOADING -> {
                 // The loading placeholder (type 14) is appended at the end only when no row of
                 // type 8 is present.
                 if (getPositionForViewType(8) == -1) {
@@ -2985,7 +3001,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     mainRecyclerAdapter.notifyItemInserted(mainRecyclerAdapter.arrayList.size-1)
                 }
             }
-            Resource.Status2.SUCCESS -> {
+            Resource.Status.SUCCESS -> {
                 resource.data?.contentIfNotHanlded?.let {
                     // This is the list size, one past the last index. The similar rows are the
                     // last similarTypesAvailable entries. With 12 rows and 3 similars, indices 9
@@ -3055,7 +3071,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     }
                 }
             }
-            Resource.Status2.ERROR -> {
+            Resource.Status.ERROR -> {
                 getPositionForViewType(14).let {
                     if (it == -1)
                         it
@@ -3067,6 +3083,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 // The flag is set to true so the similars can be applied again later.
                 similarsDataNotApplied = true
             }
+            else -> {}
         }
     }
 
@@ -3078,7 +3095,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         hideProgressDialog()
         fragProductDetailsBinding?.blockingOverlay?.visibility = View.GONE
         when(resource.state) {
-            Resource.Status2.SUCCESS -> {
+            Resource.Status.SUCCESS -> {
                 resource.data?.contentIfNotHanlded?.let {
                     if(!it.variants.isNullOrEmpty()) {
                         val productVariantsList = ArrayList<ProductVariantResponseInfo>()
@@ -3452,7 +3469,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         // this method otherwise ignores.
         hideProgressDialog()
         when (f.state) {
-            Resource.Status2.SUCCESS -> {
+            Resource.Status.SUCCESS -> {
                 val payload = f.data as Event<*>? ?: return
                 // A null content or payload ends handling here, after the progress dialog is
                 // already hidden, so nothing else on screen changes.
@@ -3517,7 +3534,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 }
             }
 
-            Resource.Status2.ERROR -> {
+            Resource.Status.ERROR -> {
                 // Only errors carrying a code get the snackbar; the toast below is shown for every
                 // error.
                 if (f.code != null) {
@@ -3538,7 +3555,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
 
     private fun handleSimilarsResult(f: Resource<*>) {
         when (f.state) {
-            Resource.Status2.SUCCESS -> {
+            Resource.Status.SUCCESS -> {
                 val payload = f.data as Event<*>? ?: return
                 val productSimilarResponse =
                     (payload.getContentIfNotHanlded() as ProductFrequentlyComparedSimilarResponse?)
@@ -3564,7 +3581,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 }
             }
 
-            Resource.Status2.ERROR -> {
+            Resource.Status.ERROR -> {
                 showToastMessage(
                     getString(co.go.cydatia.R.string.something_went_wrong)
                 )

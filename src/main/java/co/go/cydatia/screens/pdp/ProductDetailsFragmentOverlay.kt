@@ -17,7 +17,7 @@ suspend fun ProductDetailsFragment.handleOverlayAndImageLoadingVisibility(
         if (isAdded) {
 
             fragProductDetailsBinding?.ivProduct?.visibility = View.GONE
-            imageLoadedinFragment = true
+            isImageLoadedinFragment = true
 
             if (productDetailsViewModel.isLayoutParamsSet) {
                 // The overlay and spinner hide 500 ms later, only when layout params were set;

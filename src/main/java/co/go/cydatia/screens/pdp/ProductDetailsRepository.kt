@@ -100,7 +100,7 @@ class ProductDetailsRepository @Inject constructor(
     }
 
     fun getShareProductURL(shareProductUrlRequest: ShareProductUrlRequest) {
-        scope.launch { getShareProductURLTask(shareProductUrlRequest, this@ProductDetailsRepository) }
+        scope.launch { getShareProductURLTask(shareProductUrlRequest) }
     }
 
     fun fetchProductDetails(productSlug: String) {
@@ -132,7 +132,7 @@ class ProductDetailsRepository @Inject constructor(
 
     fun fetchSimilarProductDetails(productSlug: String) {
         scope.launch {
-            fetchSimilarProductDetailsTask(productSlug, this@ProductDetailsRepository)
+            fetchSimilarProductDetailsTask(productSlug)
         }
 
     }
@@ -145,14 +145,14 @@ class ProductDetailsRepository @Inject constructor(
 
     fun getPriceDetailsOfSize(productSlug: String, size: String, pincode: String) {
         scope.launch {
-            getPriceDetailsOfSizeTask(productSlug, size, pincode, this@ProductDetailsRepository)
+            getPriceDetailsOfSizeTask(productSlug, size, pincode)
         }
     }
 
 
     fun addItemsToCart(addCartRequest: AddCartRequest) {
         scope.launch {
-            addItemsToCartTask(addCartRequest, this@ProductDetailsRepository)
+            addItemsToCartTask(addCartRequest)
         }
     }
 
@@ -234,8 +234,7 @@ class ProductDetailsRepository @Inject constructor(
                 toPinCode,
                 fromPinCode,
                 storeId,
-                categoryId,
-                this@ProductDetailsRepository
+                categoryId
             )
         }
     }
@@ -252,7 +251,7 @@ class ProductDetailsRepository @Inject constructor(
      */
     fun fetchCartDetails(showLoader: Boolean? = true, refresh: Boolean? = false) {
         scope.launch {
-            fetchCartDetailsTask(showLoader, refresh, this@ProductDetailsRepository)
+            fetchCartDetailsTask(showLoader, refresh)
         }
     }
 
@@ -267,7 +266,7 @@ class ProductDetailsRepository @Inject constructor(
         updateCartRequest: UpdateCartRequest
     ) {
         scope.launch {
-            deleteCartItemsTask(uid, showLoader, refresh, updateCartRequest, this@ProductDetailsRepository)
+            deleteCartItemsTask(uid, showLoader, refresh, updateCartRequest)
         }
     }
 
@@ -351,7 +350,7 @@ class ProductDetailsRepository @Inject constructor(
             // tags. A tag is skipped when no client or catalog is available.
             for (tag in tags) {
                 val similarProductApiCall =
-                    ApplicationClientHolder.client?.catalog?.getProductSimilarByIdentifier(productSlug, tag)
+                    ApplicationClientHolder.getClient()?.catalog?.getProductSimilarByIdentifier(productSlug, tag)
                         ?: continue
                 if (ClientConfig.context == null ||
                     !NetworkHelper.isNetworkAvailable(ClientConfig.context!!)
@@ -393,7 +392,7 @@ class ProductDetailsRepository @Inject constructor(
         coroutineScope {
             var response: Resource<Event<ProductVariantsResponse>>? = null
             val productDetailApiCall =
-                ApplicationClientHolder.client?.catalog?.getProductVariantsBySlug(productSlug)
+                ApplicationClientHolder.getClient()?.catalog?.getProductVariantsBySlug(productSlug)
             if (productDetailApiCall != null) {
                 if (ClientConfig.context != null &&
                     NetworkHelper.isNetworkAvailable(ClientConfig.context!!)
@@ -429,14 +428,14 @@ class ProductDetailsRepository @Inject constructor(
     }
 
     suspend fun updateCartTask(
-        uid: String,
+        uid: String?,
         i: Boolean?,
         b: Boolean?,
         updateCartRequest: UpdateCartRequest
     ) {
         coroutineScope {
             // When no client or cart is available, nothing is emitted to updateCartData.
-            val apiCall = ApplicationClientHolder.client?.cart?.updateCart(
+            val apiCall = ApplicationClientHolder.getClient()?.cart?.updateCart(
                 uid,
                 i,
                 b,
@@ -479,7 +478,7 @@ class ProductDetailsRepository @Inject constructor(
         coroutineScope {
             // When no client or logistic is available, nothing is emitted to
             // pincodeValidationResponse.
-            val apiCall = ApplicationClientHolder.client?.logistic?.getPincodeCity(pincode)
+            val apiCall = ApplicationClientHolder.getClient()?.logistic?.getPincodeCity(pincode)
                 ?: return@coroutineScope
             if (ClientConfig.context == null ||
                 !NetworkHelper.isNetworkAvailable(ClientConfig.context!!)

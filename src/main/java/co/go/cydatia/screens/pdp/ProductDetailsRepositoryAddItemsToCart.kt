@@ -10,26 +10,26 @@ import com.sdk.common.Event
 import com.sdk.common.FdkError
 import org.json.JSONObject
 
-suspend fun ProductDetailsRepository.addItemsToCart(addCartRequest: AddCartRequest) {
+suspend fun ProductDetailsRepository.addItemsToCartTask(addCartRequest: AddCartRequest) {
     // Without a client or cart this returns before posting anything, so observers of
     // addToCartResponse receive no state.
-    val sdkCall = ApplicationClientHolder.client?.cart?.addItems(true, true, addCartRequest) ?: return
+    val sdkCall = ApplicationClientHolder.getClient()?.cart?.addItems(true, true, addCartRequest) ?: return
 
-    // Connectivity is checked before sdkCall.a() is reached; when offline, an error with status -1
+    // Connectivity is checked before sdkCall.await() is reached; when offline, an error with status -1
     // is posted instead.
-    if (ClientConfig.AppContextHolder.context == null || !DimensionHelper.networkChecker.isConnected(ClientConfig.AppContextHolder.context!!)) {
-        addToCartResponse.a(errorStateWrapper(FdkError(message = "Please check your internet and try again", status = -1)))
+    if (ClientConfig.context == null || !DimensionHelper.networkChecker.isConnected(ClientConfig.context!!)) {
+        addToCartResponse.postValue(errorStateWrapper(FdkError(message = "Please check your internet and try again", status = -1)))
         return
     }
 
     try {
-        val baseResponse = sdkCall.a()
+        val baseResponse = sdkCall.await()
 
         // A successful HEAD request may legitimately carry no body
         if ((baseResponse.code() == 200 || baseResponse.code() == 201) &&
-            (baseResponse.body() != null || baseResponse.raw().a().b() == "HEAD")) {
+            (baseResponse.body() != null || baseResponse.raw().request().method() == "HEAD")) {
             val response: Event<AddCartDetailResponse> = Event(baseResponse.body(), baseResponse.headers())
-            addToCartResponse.a(dataStateWrapper(response))
+            addToCartResponse.postValue(dataStateWrapper(response))
         } else {
             var errorBodyString = ""
             baseResponse.errorBody()?.let { errorBodyString = it.string() }
@@ -40,10 +40,10 @@ suspend fun ProductDetailsRepository.addItemsToCart(addCartRequest: AddCartReque
             // The HTTP code replaces any status parsed from the body.
             error.status = baseResponse.code()
             if (error != null) {
-                addToCartResponse.a(errorStateWrapper(error))
+                addToCartResponse.postValue(errorStateWrapper(error))
             }
         }
     } catch (ex: Exception) {
-        addToCartResponse.a(errorStateWrapper(FdkError(message = ex.message, status = 500)))
+        addToCartResponse.postValue(errorStateWrapper(FdkError(message = ex.message, status = 500)))
     }
 }

@@ -13,28 +13,28 @@ import org.json.JSONObject
 /**
  * Delete Cart Items method
  */
-suspend fun ProductDetailsRepository.deleteCartItems(
-    uid: String,
+suspend fun ProductDetailsRepository.deleteCartItemsTask(
+    uid: String?,
     i: Boolean?,
     b: Boolean?,
     updateCartRequest: UpdateCartRequest
 ) {
     // With no client or cart, nothing is posted to deleteItemsResponseData and its observers keep
     // their previous state.
-    val sdkCall = ApplicationClientHolder.client?.cart?.updateCart(uid, i, b, updateCartRequest) ?: return
+    val sdkCall = ApplicationClientHolder.getClient()?.cart?.updateCart(uid, i, b, updateCartRequest) ?: return
 
     // Status -1 marks the offline case, apart from real HTTP codes and the 500 used for
     // exceptions.
-    if (ClientConfig.AppContextHolder.context == null || !DimensionHelper.networkChecker.isConnected(ClientConfig.AppContextHolder.context!!)) {
-        deleteItemsResponseData.a(errorStateWrapper(FdkError(message = "Please check your internet and try again", status = -1)))
+    if (ClientConfig.context == null || !DimensionHelper.networkChecker.isConnected(ClientConfig.context!!)) {
+        deleteItemsResponseData.postValue(errorStateWrapper(FdkError(message = "Please check your internet and try again", status = -1)))
         return
     }
     try {
-        val baseResponse = sdkCall.a()
+        val baseResponse = sdkCall.await()
         // A successful HEAD request may legitimately carry no body
-        if ((baseResponse.code() == 200 || baseResponse.code() == 201) && (baseResponse.body() != null || baseResponse.raw().a().b() == "HEAD")) {
+        if ((baseResponse.code() == 200 || baseResponse.code() == 201) && (baseResponse.body() != null || baseResponse.raw().request().method() == "HEAD")) {
             val response: Event<UpdateCartDetailResponse> = Event(baseResponse.body(), baseResponse.headers())
-            deleteItemsResponseData.a(dataStateWrapper(response))
+            deleteItemsResponseData.postValue(dataStateWrapper(response))
         } else {
             var errorBodyString = ""
             baseResponse.errorBody()?.let { errorBodyString = it.string() }
@@ -44,11 +44,11 @@ suspend fun ProductDetailsRepository.deleteCartItems(
             val error = Gson().fromJson(jObjError.toString(), FdkError::class.java)
             error.status = baseResponse.code()
             if (error != null) {
-                deleteItemsResponseData.a(errorStateWrapper(error))
+                deleteItemsResponseData.postValue(errorStateWrapper(error))
             }
         }
     } catch (ex: Exception) {
         // ex.message can be null, so the posted error may carry no message.
-        deleteItemsResponseData.a(errorStateWrapper(FdkError(message = ex.message, status = 500)))
+        deleteItemsResponseData.postValue(errorStateWrapper(FdkError(message = ex.message, status = 500)))
     }
 }

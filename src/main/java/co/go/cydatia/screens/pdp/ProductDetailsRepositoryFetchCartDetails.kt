@@ -11,28 +11,28 @@ import org.json.JSONObject
 /**
  * fetch Cart Details api
  */
-suspend fun ProductDetailsRepository.fetchCartDetails(i: Boolean?, b: Boolean?) {
+suspend fun ProductDetailsRepository.fetchCartDetailsTask(i: Boolean?, b: Boolean?) {
     // A missing client or cart returns silently and leaves cartDetailsLiveData untouched.
-    val sdkCall = ApplicationClientHolder.client?.cart?.getCart(
+    val sdkCall = ApplicationClientHolder.getClient()?.cart?.getCart(
         i = i, b = b
     ) ?: return
 
-    // When offline, status -1 is posted and this returns before sdkCall.a() is reached.
-    if (ClientConfig.AppContextHolder.context == null || !DimensionHelper.networkChecker.isConnected(ClientConfig.AppContextHolder.context!!)) {
-        cartDetailsLiveData.a(errorStateWrapper(FdkError(message = "Please check your internet and try again", status = -1)))
+    // When offline, status -1 is posted and this returns before sdkCall.await() is reached.
+    if (ClientConfig.context == null || !DimensionHelper.networkChecker.isConnected(ClientConfig.context!!)) {
+        cartDetailsLiveData.postValue(errorStateWrapper(FdkError(message = "Please check your internet and try again", status = -1)))
         return
     }
 
     try {
         // Any exception from here on is posted as status 500, including an unparsable error body.
-        val baseResponse = sdkCall.a()
+        val baseResponse = sdkCall.await()
 
         // A successful HEAD request may legitimately carry no body
         if ((baseResponse.code() == 200 || baseResponse.code() == 201) &&
-            (baseResponse.body() != null || baseResponse.raw().a().b() == "HEAD")
+            (baseResponse.body() != null || baseResponse.raw().request().method() == "HEAD")
         ) {
             val response = Event(baseResponse.body(), baseResponse.headers())
-            cartDetailsLiveData.a(dataStateWrapper(response))
+            cartDetailsLiveData.postValue(dataStateWrapper(response))
         } else {
             var errorBodyString = ""
             baseResponse.errorBody()?.let { errorBodyString = it.string() }
@@ -41,10 +41,10 @@ suspend fun ProductDetailsRepository.fetchCartDetails(i: Boolean?, b: Boolean?) 
             // The HTTP code overrides whatever status the error body held.
             error.status = baseResponse.code()
             if (error != null) {
-                cartDetailsLiveData.a(errorStateWrapper(error))
+                cartDetailsLiveData.postValue(errorStateWrapper(error))
             }
         }
     } catch (ex: Exception) {
-        cartDetailsLiveData.a(errorStateWrapper(FdkError(message = ex.message, status = 500)))
+        cartDetailsLiveData.postValue(errorStateWrapper(FdkError(message = ex.message, status = 500)))
     }
 }

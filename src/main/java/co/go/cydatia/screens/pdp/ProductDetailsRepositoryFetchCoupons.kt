@@ -15,7 +15,7 @@ import retrofit2.Response
  * Looks up bulk-discount offers by articleId when given, otherwise by productUID, and posts the
  * result tagged with position.
  */
-suspend fun fetchCoupons(
+suspend fun fetchCouponsTask(
     articleId: String?,
     productUID: Int?,
     repository: ProductDetailsRepository,

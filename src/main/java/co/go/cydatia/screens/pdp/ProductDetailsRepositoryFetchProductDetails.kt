@@ -5,7 +5,7 @@ import co.go.cydatia.data.network.models.CustomModels
 import com.client.resource.ApplicationClientHolder
 import com.client.resource.Resource
 
-suspend fun fetchProductDetails(
+suspend fun fetchProductDetailsTask(
     productSlug: String,
     repository: ProductDetailsRepository
 ) {

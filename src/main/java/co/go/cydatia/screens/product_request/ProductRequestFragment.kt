@@ -814,13 +814,13 @@ class ProductRequestFragment : BaseFragment(), OnImageEventListener, OnSizeEvent
             when (result.state) {
                 // Submit stays disabled while the request is in flight, which blocks a second
                 // submit.
-                Resource.Status2.LOADING -> {
+                Resource.Status.LOADING -> {
                     disableSubmit()
                     showLoading()
                     productRequestViewModel.isSuccessViewShown = false
                 }
 
-                Resource.Status2.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     enableSubmit()
                     hideLoading()
                     (result.data)?.let { event ->
@@ -838,7 +838,7 @@ class ProductRequestFragment : BaseFragment(), OnImageEventListener, OnSizeEvent
                     }
                 }
 
-                Resource.Status2.ERROR -> {
+                Resource.Status.ERROR -> {
                     enableSubmit()
                     hideLoading()
                     // The error is shown once per submit. A redelivered ERROR after recreation
@@ -852,6 +852,7 @@ class ProductRequestFragment : BaseFragment(), OnImageEventListener, OnSizeEvent
                         productRequestViewModel.isApiErrorShown = true
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -69,9 +69,9 @@ class VideoFragment : BaseFragment() {
         if (videoViewModel.isFullScreen()) {
             isVideoVisible = true
         }
-        videoViewModel.setPlayerPosition(
+        videoViewModel.playerPosition =
             VideoFragmentArgs.fromBundle(requireArguments()).playerPosition
-        )
+
     }
 
     /**
@@ -186,13 +186,13 @@ class VideoFragment : BaseFragment() {
         val view: View? = binding?.playerView
         if (view is SimpleExoPlayerView) {
             val simpleExoPlayerView: SimpleExoPlayerView = view
-            simpleExoPlayerView.player = videoViewModel.getVideoManager()?.getPlayer()
+            simpleExoPlayerView.player = videoViewModel.videoManager?.getPlayer()
         }
 
         // A non-zero saved position, such as one handed over when switching to or from full
         // screen, means resume there and play.
-        if (videoViewModel.getPlayerPosition() != 0L) {
-            binding?.playerView?.player?.seekTo(videoViewModel.getPlayerPosition())
+        if (videoViewModel.playerPosition != 0L) {
+            binding?.playerView?.player?.seekTo(videoViewModel.playerPosition)
             playVideoAt(true)
         }
         val exoFullScreenIcon: ImageView? =
@@ -217,7 +217,7 @@ class VideoFragment : BaseFragment() {
                 findNavController().popBackStack()
             }
         }
-        videoViewModel.getVideoManager()?.let {
+        videoViewModel.videoManager?.let {
             it.getPlayer()?.addVideoListener(object : VideoListener {
                 override fun onVideoSizeChanged(
                     width: Int,
@@ -233,7 +233,7 @@ class VideoFragment : BaseFragment() {
             })
         }
 
-        videoViewModel.getVideoManager()?.let {
+        videoViewModel.videoManager?.let {
             it.getPlayer()?.addListener(object : Player.EventListener {
                 override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                     // While the page is hidden, every state change forces playWhenReady off, so an
@@ -248,9 +248,9 @@ class VideoFragment : BaseFragment() {
                                 playPause?.visibility = View.GONE
                                 // The pending position is applied once on the first buffering and
                                 // then cleared to 0, so later buffering does not jump back to it.
-                                if (videoViewModel.getPlayerPosition() != 0L) {
-                                    binding?.playerView?.player?.seekTo(videoViewModel.getPlayerPosition())
-                                    videoViewModel.setPlayerPosition(0L)
+                                if (videoViewModel.playerPosition != 0L) {
+                                    binding?.playerView?.player?.seekTo(videoViewModel.playerPosition)
+                                    videoViewModel.playerPosition = 0L
                                 }
                             }
                             Player.STATE_READY -> {
@@ -297,8 +297,8 @@ class VideoFragment : BaseFragment() {
      * The play button is the inverse of isReadyForPlay: hidden when playing, visible when paused.
      */
     fun playVideoAt(isReadyForPlay: Boolean) {
-        val h1: Int? = videoViewModel.getVideoManager()?.getPlayer()?.videoFormat?.height
-        val h2: Int? = videoViewModel.getVideoManager()?.getPlayer()?.videoFormat?.height
+        val h1: Int? = videoViewModel.videoManager?.getPlayer()?.videoFormat?.height
+        val h2: Int? = videoViewModel.videoManager?.getPlayer()?.videoFormat?.height
         binding?.playerView?.player?.playWhenReady = isReadyForPlay
         playPause?.visibility = if (isReadyForPlay) View.GONE else View.VISIBLE
     }
@@ -308,7 +308,7 @@ class VideoFragment : BaseFragment() {
      * teardown.
      */
     override fun onDetach() {
-        videoViewModel.getVideoManager()?.releasePlayer()
+        videoViewModel.videoManager?.releasePlayer()
         super.onDetach()
     }
 
@@ -317,9 +317,9 @@ class VideoFragment : BaseFragment() {
      * there is no player.
      */
     override fun onDestroyView() {
-        videoViewModel.setPlayerPosition(
-            binding?.playerView?.player?.currentPosition?.let { it } ?: run { 0L })
-        videoViewModel.getVideoManager()?.releasePlayer()
+        videoViewModel.playerPosition =
+            binding?.playerView?.player?.currentPosition?.let { it } ?: run { 0L }
+        videoViewModel.videoManager?.releasePlayer()
         super.onDestroyView()
 
     }

@@ -109,14 +109,14 @@ class ProductVideoFragment : BaseFragment() {
         initFullscreenDialog()
         // Requires args.video to parse to a non-null VideoDetails; otherwise this throws.
         videoViewModel?.videoManager = VideoManager(requireActivity(),video!!)
-        productVideoBinding?.videoPlayer?.player = videoViewModel?.videoManager?.player
+        productVideoBinding?.videoPlayer?.player = videoViewModel?.videoManager?.getPlayer()
         productVideoBinding?.videoPlayer?.findViewById<PlaybackControlView>(R.id.exo_controller)?.findViewById<ImageView>(R.id.exo_fullscreen_icon)
             ?.setOnClickListener {
                 Toast.makeText(context, "Fullscreen", Toast.LENGTH_SHORT).show()
                 if (!mExoPlayerFullscreen) openFullscreenDialog()
                 else closeFullscreenDialog()
             }
-        videoViewModel?.videoManager?.player?.addListener(object : Player.EventListener {
+        videoViewModel?.videoManager?.getPlayer()?.addListener(object : Player.EventListener {
             override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                 when (playbackState) {
                     Player.STATE_READY -> {
@@ -137,8 +137,8 @@ class ProductVideoFragment : BaseFragment() {
                     // Pauses and rewinds so the next play starts from the beginning rather than
                     // sitting at the end.
                     Player.STATE_ENDED -> {
-                        videoViewModel?.videoManager?.player?.setPlayWhenReady(false)
-                        videoViewModel?.videoManager?.player?.seekTo(0L)
+                        videoViewModel?.videoManager?.getPlayer()?.setPlayWhenReady(false)
+                        videoViewModel?.videoManager?.getPlayer()?.seekTo(0L)
                     }
                     else -> {
                         // Buffering while playWhenReady is still true keeps isPlaying, so the icon
@@ -178,13 +178,13 @@ class ProductVideoFragment : BaseFragment() {
         if (timer == null) {
             // Keeps the view model's seek position in sync with playback
             timer = object : CountDownTimer(
-                videoViewModel?.videoManager?.player?.duration ?: 0, 5
+                videoViewModel?.videoManager?.getPlayer()?.duration ?: 0, 5
             ) {
                 override fun onTick(millisUntilFinished: Long) {
                     // A tick after the player is gone throws here, which is why onDetach cancels
                     // the timer first.
                     videoViewModel?.seekPosition =
-                        videoViewModel?.videoManager?.player?.currentPosition!!
+                        videoViewModel?.videoManager?.getPlayer()?.currentPosition!!
                 }
 
                 override fun onFinish() {
@@ -202,7 +202,7 @@ class ProductVideoFragment : BaseFragment() {
 
     fun resumeAt(seekPosition: Long) {
         productVideoBinding?.videoPlayer?.getPlayer()?.playWhenReady = true
-        videoViewModel?.videoManager?.player?.seekTo(seekPosition)
+        videoViewModel?.videoManager?.getPlayer()?.seekTo(seekPosition)
     }
 
     fun showPlayer() {

@@ -351,6 +351,7 @@ class RatingFragment : BaseFragment() {
                 Resource.Status.LOADING -> {
                     showProgressDialog()
                 }
+                else -> {}
             }
         }
 
@@ -373,6 +374,7 @@ class RatingFragment : BaseFragment() {
                 }
                 Resource.Status.LOADING -> {
                 }
+                else -> {}
             }
         }
 
@@ -398,6 +400,7 @@ class RatingFragment : BaseFragment() {
                 Resource.Status.LOADING -> {
 
                 }
+                else -> {}
             }
         }
 
@@ -415,6 +418,7 @@ class RatingFragment : BaseFragment() {
                 }
                 Resource.Status.LOADING -> {
                 }
+                else -> {}
             }
         }
     }

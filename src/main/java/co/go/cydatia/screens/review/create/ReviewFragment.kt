@@ -560,7 +560,7 @@ class ReviewFragment: BaseFragment(),ReviewMediaAdaptor.OnRnRMediaListener {
         reviewViewModel.submitReviewWithMedia?.observe(viewLifecycleOwner, Observer { resource ->
             hideProgressBar()
             when (resource.state) {
-                Resource.Status2.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     // If the event content is absent, the observer returns early and the UI is
                     // left as is.
                     val responseE = resource.data as Event<SubmitReviewWithMediaResponse>? ?: return@Observer
@@ -578,7 +578,7 @@ class ReviewFragment: BaseFragment(),ReviewMediaAdaptor.OnRnRMediaListener {
                     }
                 }
 
-                Resource.Status2.ERROR -> {
+                Resource.Status.ERROR -> {
                     val view = binding?.root ?: return@Observer
                     UiHelper.showSnackbar(
                         view,
@@ -587,7 +587,7 @@ class ReviewFragment: BaseFragment(),ReviewMediaAdaptor.OnRnRMediaListener {
                     )
                 }
 
-                Resource.Status2.LOADING -> {
+                Resource.Status.LOADING -> {
                     showProgressBar()
                 }
 
@@ -597,7 +597,7 @@ class ReviewFragment: BaseFragment(),ReviewMediaAdaptor.OnRnRMediaListener {
 
         reviewViewModel.removeMedia?.observe(viewLifecycleOwner){
             when (it.state) {
-                Resource.Status2.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     hideErrorPage()
                     val result = it.data
                     // Upload eligibility is recomputed only when the removal result carries
