@@ -92,13 +92,13 @@ class DeliveryAddressHelper @Inject constructor(baseFragment: BaseFragment) {
             recyclerAddresses.adapter = adapterDeliveryAddresses
             recyclerAddresses.layoutManager = LinearLayoutManager(context)
             ThemeHelper.applyEditTextTint(edPincode, context, ContextCompat.getColor(context, R.color.edit_text_color))
-            edPincode.typeface = TypefaceProvider.lightTypeface
-            txPincode.typeface = TypefaceProvider.semiBoldTypeface
-            txDeliveryAt.typeface = TypefaceProvider.semiBoldTypeface
+            edPincode.typeface = TypefaceProvider.getLightTypeface()
+            txPincode.typeface = TypefaceProvider.getSemiBoldTypeface()
+            txDeliveryAt.typeface = TypefaceProvider.getSemiBoldTypeface()
 
             btnCheckPincode.apply {
-                typeface = TypefaceProvider.boldTypeface
-                ThemeHelper.applyButtonTheme(baseFragment.activity, this, buttonType = 1)
+                typeface = TypefaceProvider.getBoldTypeface()
+                ThemeHelper.applyButtonTheme(baseFragment.activity, this, type = 1)
                 setOnClickListener {
                     val pinCODEStr = edPincode.text.toString()
                     // Only the trimmed length is checked. For example, " 560001 " passes and is

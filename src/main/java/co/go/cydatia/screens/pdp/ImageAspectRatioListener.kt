@@ -3,7 +3,7 @@ package co.go.cydatia.screens.pdp
 import android.graphics.PointF
 import co.go.cydatia.helpers.AppFunctions
 import com.client.helper.DimensionHelper
-import com.facebook.drawee.e.q
+import com.facebook.drawee.drawable.ScalingUtils
 import com.facebook.drawee.view.SimpleDraweeView
 import kotlin.jvm.internal.Ref
 
@@ -21,13 +21,13 @@ class ImageAspectRatioListener(
         // 720.
         fragment.imgHeight = (width / imgAspectRatio.element).toInt()
         // A square image (ratio exactly 1) counts as landscape.
-        fragment.productDetailsViewModel.landscapeImage = imgAspectRatio.element >= 1f
-        fragment.setAppBarLayoutParams(height = fragment.imgHeight)
+        fragment.productDetailsViewModel.isLandscapeImage = imgAspectRatio.element >= 1f
+        fragment.setAppBarLayoutParams(imgHeight = fragment.imgHeight)
         if (AppFunctions.isLandscapeOrientation(view.context)) {
-            view.hierarchy.a(PointF(0.5f, 0.5f))
-            view.hierarchy.a(q.b_2.e)
+            view.hierarchy.setActualImageFocusPoint(PointF(0.5f, 0.5f))
+            view.hierarchy.setActualImageScaleType(ScalingUtils.ScaleType.FIT_CENTER)
         } else
-            view.hierarchy.a(PointF((view.x + (view.width / 2)), view.y + (view.height / 4)))
+            view.hierarchy.setActualImageFocusPoint(PointF((view.x + (view.width / 2)), view.y + (view.height / 4)))
 
     }
 

@@ -635,7 +635,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         pdpViewPagerAdapter?.setProductImages(productImages)
 
         productImages?.forEachIndexed { index, image ->
-            Fresco.getImagePipeline().b(ImageRequest.fromUri(image.url), null)
+            Fresco.getImagePipeline().prefetchToBitmapCache(ImageRequest.fromUri(image.url), null)
             pdpViewPagerAdapter?.addImageFrag(index, image)
         }
 
@@ -1472,7 +1472,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 ThemeHelper.showTSnackbar(
                     requireView(),
                     "Supported Scene viewer not found",
-                    snackbarType = 9,
+                    type = 9,
                 )
                 e.printStackTrace()
             }
@@ -3250,7 +3250,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     // cartItems keeps its default value.
                     response.cart?.items?.let { items ->
                         for (cartProductInfo in items) {
-                            if (cartProductInfo.key == actionKey) {
+                            if (cartProductInfo.getKey() == actionKey) {
                                 cartItemBody.cartItems = arrayListOf(cartProductInfo)
 
                             }
@@ -3263,14 +3263,14 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     // The removed item is looked up in the cart held before this update
                     fragment.mainActivity?.cart?.items?.let { items ->
                         for (cartProductInfo in items) {
-                            if (cartProductInfo.key == actionKey) {
+                            if (cartProductInfo.getKey() == actionKey) {
                                 cartItemBody.cartItems = arrayListOf(cartProductInfo)
                             }
                         }
                     }
                     // The size comes from the first matched item whose article has a non-null
                     // size.
-                    fragment.sendRemoveFromCartEvent(response.cart?.id, cartItemBody.cartItems?.firstNotNullOfOrNull { it.article?.size })
+                    fragment.sendRemoveFromCartEvent(response.cart?.id, cartItemBody.cartItems?.firstNotNullOfOrNull { it.getArticle()?.size })
                 }
 
                 fragment.productDetailsViewModel.apiCallTimestamp = System.currentTimeMillis()
@@ -3378,7 +3378,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 // can still be found.
                 fragment.mainActivity?.cart?.items?.let {
                     for (cartProductInfo in it) {
-                        if (cartProductInfo.key == actionKey) {
+                        if (cartProductInfo.getKey() == actionKey) {
                             cartItemBody.cartItems = arrayListOf(cartProductInfo)
                         }
                     }
@@ -3388,7 +3388,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 // The cache is replaced only after the lookup above has run.
                 fragment.mainActivity?.cart = response.cart
 
-                fragment.sendRemoveFromCartEvent(response.cart?.id, cartItemBody.cartItems?.firstNotNullOfOrNull { it.article?.size })
+                fragment.sendRemoveFromCartEvent(response.cart?.id, cartItemBody.cartItems?.firstNotNullOfOrNull { it.getArticle()?.size })
 
                 FyndAnalyticsHelper.trackItemAddedAndRemoved(
                     cartItemBody.cartItems,
@@ -4650,7 +4650,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     GrimlockSDK.askLoginSignUp(context?:return, ScreenModes.LOGIN, null)
                 }else{
                     ThemeHelper.showSnackbar(
-                        fragProductDetailsBinding?.root?:return,getString(R.string.notify_saved), snackbarType = 8, bottomMargin = mainActivity?.resources?.getDimension(R.dimen.dimen_14dp)
+                        fragProductDetailsBinding?.root?:return,getString(R.string.notify_saved), type = 8, bottomMargin = mainActivity?.resources?.getDimension(R.dimen.dimen_14dp)
                     )
                 }
             }
@@ -4692,7 +4692,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     sizeHolder.itemPdpSizeBinding.bagContainer.isEnabled = true
                 }
                 // Reached when the size or the store is still missing.
-                ThemeHelper.showTSnackbar(requireView(), getString(R.string.oops), snackbarType = 9)
+                ThemeHelper.showTSnackbar(requireView(), getString(R.string.oops), type = 9)
             }
         }
     }
@@ -5144,10 +5144,10 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
             // Cart entries of this product, one group per store
             Observable.fromIterable(tempVarInfoArray)
                 .filter { cartModel ->
-                    cartModel?.cartProductInfo?.product?.uid.toString() == productDetailsViewModel?.productDetailsModel?.productDetail?.uid.toString()
+                    cartModel?.cartProductInfo?.getProduct()?.uid.toString() == productDetailsViewModel?.productDetailsModel?.productDetail?.uid.toString()
                 }
                 .groupBy { cartModel ->
-                    cartModel?.cartProductInfo?.article?.store?.uid
+                    cartModel?.cartProductInfo?.getArticle()?.store?.uid
                 }
                 .flatMapSingle {
                     // Each store group becomes one list once the source completes; entries with no
@@ -5158,11 +5158,11 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     // Entries with seller identifiers X and Y in one store give "X,Y"; a missing
                     // identifier is joined as "null".
                     val splitedSizeList =
-                        it?.map { item -> item?.cartProductInfo?.article?.sizes?.seller_identifier }
+                        it?.map { item -> item?.cartProductInfo?.getArticle()?.sizes?.seller_identifier }
                             ?.joinToString(",")
                     // Store, address, image, name, quantity and prices all come from the first
                     // entry of the group. Only the size identifiers and sizes cover every entry.
-                    val storeUid = it?.getOrNull(0)?.cartProductInfo?.article?.store?.uid
+                    val storeUid = it?.getOrNull(0)?.cartProductInfo?.getArticle()?.store?.uid
                     val addressModel = AddressModel()
                     with(it?.getOrNull(0)?.cartProductInfo?.delivery?.address) {
                         this?.let { address ->
@@ -5178,20 +5178,20 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     }
                     val pdpCartModel =
                         PdpCartModel(
-                            it?.getOrNull(0)?.cartProductInfo?.product?.images?.getOrNull(
+                            it?.getOrNull(0)?.cartProductInfo?.getProduct()?.images?.getOrNull(
                                 0
                             )?.secure_url,
-                            it?.getOrNull(0)?.cartProductInfo?.product?.name,
-                            it?.getOrNull(0)?.cartProductInfo?.quantity,
+                            it?.getOrNull(0)?.cartProductInfo?.getProduct()?.name,
+                            it?.getOrNull(0)?.cartProductInfo?.getQuantity(),
                             splitedSizeList ?: "",
                             addressModel,
                             productSizeMapToProductSize(
                                 it?.map { item ->
-                                    item?.cartProductInfo?.article?.sizes
+                                    item?.cartProductInfo?.getArticle()?.sizes
                                 }),
                             storeUid,
-                            it?.getOrNull(0)?.cartProductInfo?.article?.price?.base,
-                            it?.getOrNull(0)?.cartProductInfo?.article?.price?.effective,
+                            it?.getOrNull(0)?.cartProductInfo?.getArticle()?.price?.base,
+                            it?.getOrNull(0)?.cartProductInfo?.getArticle()?.price?.effective,
                             it.getOrNull(0)?.cartProductInfo?.detail?.totalItemCount,
                         )
                     // Each group is wrapped as a one-item list, which onNext appends to the
@@ -5253,10 +5253,10 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         arrayList.add(
             PdpCartModel(
                 cartStoreInfo = PdpStoreInfo(
-                    header.cartProductInfo?.article?.seller?.uid?.toString(),
-                    header.cartProductInfo?.article?.store?.uid?.toString(),
-                    header.cartProductInfo?.article?.seller?.name,
-                    header.cartProductInfo?.article?.store?.name
+                    header.cartProductInfo?.getArticle()?.seller?.uid?.toString(),
+                    header.cartProductInfo?.getArticle()?.store?.uid?.toString(),
+                    header.cartProductInfo?.getArticle()?.seller?.name,
+                    header.cartProductInfo?.getArticle()?.store?.name
                 )
             )
         )
@@ -5267,23 +5267,23 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 PdpCartModel(
                     cartProductSizesModel = CustomModels.CartProductSizesModel(
                         r.itemIndex,
-                        r.cartProductInfo?.article?.size, r.cartProductInfo?.quantity
-                            ?: 0, r.cartProductInfo?.article?.quantity ?: 0,
-                        productId = r.cartProductInfo?.product?.uid,
-                        articleId = r.cartProductInfo?.article?.uid,
-                        markedPrice = r.cartProductInfo?.price?.converted?.marked?.toFloat(),
-                        discountedPrice = r.cartProductInfo?.price?.converted?.effective?.toFloat()
+                        r.cartProductInfo?.getArticle()?.size, r.cartProductInfo?.getQuantity()
+                            ?: 0, r.cartProductInfo?.getArticle()?.quantity ?: 0,
+                        productId = r.cartProductInfo?.getProduct()?.uid,
+                        articleId = r.cartProductInfo?.getArticle()?.uid,
+                        markedPrice = r.cartProductInfo?.getPrice()?.converted?.marked?.toFloat(),
+                        discountedPrice = r.cartProductInfo?.getPrice()?.converted?.effective?.toFloat()
                         , promotionIndex = "-1",
                         b2bExtraIndex = "-1",
-                        storeId = r.cartProductInfo?.article?.store?.uid?.toString(),
-                        sellerId = r.cartProductInfo?.article?.seller?.uid?.toString(),
-                        key = r.cartProductInfo?.key,
-                        availability = r.cartProductInfo?.availability,
-                        message = r.cartProductInfo?.message,
-                        isSet = r.cartProductInfo?.isSet,
-                        pricePerUnit = r.cartProductInfo?.pricePerUnit,
-                        identifiers = r.cartProductInfo?.identifiers,
-                        currencyCode = r.cartProductInfo?.price?.converted?.currencySymbol
+                        storeId = r.cartProductInfo?.getArticle()?.store?.uid?.toString(),
+                        sellerId = r.cartProductInfo?.getArticle()?.seller?.uid?.toString(),
+                        key = r.cartProductInfo?.getKey(),
+                        availability = r.cartProductInfo?.getAvailability(),
+                        message = r.cartProductInfo?.getMessage(),
+                        isSet = r.cartProductInfo?.isSet(),
+                        pricePerUnit = r.cartProductInfo?.getPricePerUnit(),
+                        identifiers = r.cartProductInfo?.getIdentifiers(),
+                        currencyCode = r.cartProductInfo?.getPrice()?.converted?.currencySymbol
                     )
                 )
             )
@@ -6043,7 +6043,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 ThemeHelper.showTSnackbar(
                     rootView = requireView(),
                     message = (it.getString(R.string.network_error)),
-                    snackbarType = 9
+                    type = 9
                 )
             }
         }
@@ -6120,7 +6120,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                             ThemeHelper.showSnackbar(
                                 rootView = it1,
                                 message = getString(R.string.notify_saved),
-                                snackbarType = 8,
+                                type = 8,
                                 radius = mainActivity?.resources?.getDimension(R.dimen.dimen_14dp)
                             )
                         }

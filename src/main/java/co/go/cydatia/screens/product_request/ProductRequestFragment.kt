@@ -86,7 +86,7 @@ class ProductRequestFragment : BaseFragment(), OnImageEventListener, OnSizeEvent
 
     override fun setDynamicTheme() {
         ThemeHelper.applyLinkColor(fragmentProductRequestBinding?.addMoreImage)
-        ThemeHelper.applyButtonTheme(activity, fragmentProductRequestBinding?.submitButton, buttonType = 1)
+        ThemeHelper.applyButtonTheme(activity, fragmentProductRequestBinding?.submitButton, type = 1)
     }
 
     override fun setUIDataBinding(initailizeUIDataBinding: Boolean) {
@@ -110,7 +110,7 @@ class ProductRequestFragment : BaseFragment(), OnImageEventListener, OnSizeEvent
                 ThemeHelper.showTSnackbar(
                     requireView(),
                     activity?.getString(R.string.product_request_message) ?: "",
-                    messageType = 8
+                    type = 8
                 )
                 resetData()
                 productRequestViewModel.isSuccessViewShown = false
@@ -226,7 +226,7 @@ class ProductRequestFragment : BaseFragment(), OnImageEventListener, OnSizeEvent
             ThemeHelper.showTSnackbar(
                 fragmentProductRequestBinding?.root!!,
                 "You can upload maximum $maxCount images",
-                messageType = 9
+                type = 9
             )
             return
         }
@@ -306,7 +306,7 @@ class ProductRequestFragment : BaseFragment(), OnImageEventListener, OnSizeEvent
                     ThemeHelper.showTSnackbar(
                         it,
                         "At least one Image and Product code or Description is required.",
-                        messageType = 9
+                        type = 9
                     )
                 }
             }
@@ -514,7 +514,7 @@ class ProductRequestFragment : BaseFragment(), OnImageEventListener, OnSizeEvent
                 ThemeHelper.showTSnackbar(
                     fragmentProductRequestBinding?.root!!,
                     "You can upload maximum $maxCount images",
-                    messageType = 9
+                    type = 9
                 )
                 return
             }
@@ -541,7 +541,7 @@ class ProductRequestFragment : BaseFragment(), OnImageEventListener, OnSizeEvent
                 ThemeHelper.showTSnackbar(
                     it,
                     getString(R.string.media_size_limit_exceeded),
-                    messageType = 9
+                    type = 9
                 )
             }
         }
@@ -828,7 +828,7 @@ class ProductRequestFragment : BaseFragment(), OnImageEventListener, OnSizeEvent
                             ThemeHelper.showTSnackbar(
                                 fragmentProductRequestBinding?.root!!,
                                 getString(R.string.product_request_message),
-                                messageType = 8
+                                type = 8
                             )
                             resetData()
                             // If the view is recreated, setUIDataBinding shows the success message
@@ -847,7 +847,7 @@ class ProductRequestFragment : BaseFragment(), OnImageEventListener, OnSizeEvent
                         ThemeHelper.showTSnackbar(
                             fragmentProductRequestBinding?.root!!,
                             getString(R.string.oops),
-                            messageType = 9
+                            type = 9
                         )
                         productRequestViewModel.isApiErrorShown = true
                     }

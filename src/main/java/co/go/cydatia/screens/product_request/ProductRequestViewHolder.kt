@@ -31,7 +31,7 @@ class ProductRequestViewHolder(
         // its layout from XML.
         baseFragment.activity?.let { activity ->
             productRequestItemBinding.productRequestButton.let { btnLetsGo ->
-                ThemeHelper.applyButtonTheme(activity, btnLetsGo, buttonType = 1)
+                ThemeHelper.applyButtonTheme(activity, btnLetsGo, type = 1)
             }
             // Width in pixels of the default display. A 1080 px width gives a 432 px button in
             // landscape and a 648 px button in portrait.

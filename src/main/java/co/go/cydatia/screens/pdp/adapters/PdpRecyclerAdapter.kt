@@ -849,7 +849,7 @@ class PdpRecyclerAdapter(
                                     baseFragment.rootView!!, baseFragment.getString(
                                         R.string.removed_from_wishlist
                                     ),
-                                    snackbarType = 9
+                                    type = 9
                                 )
                                 productListCallbacks.removeFromWishList(
                                     "products", uid.toString(), layoutPosition
@@ -861,7 +861,7 @@ class PdpRecyclerAdapter(
                                     baseFragment.rootView!!, baseFragment.getString(
                                         R.string.item_already_in_wishlist
                                     ),
-                                    snackbarType = 8
+                                    type = 8
                                 )
                                 productListCallbacks.addToWishList(
                                     "products", uid.toString(), layoutPosition
@@ -1217,7 +1217,7 @@ class PdpRecyclerAdapter(
             with(itemPdpPlainRecyclerBinding.btnViewCart) {
                 visibility = View.GONE
                 ThemeHelper.applyButtonTheme(
-                    baseFragment.activity, this, buttonType = 2, cornerRadius = 7
+                    baseFragment.activity, this, type = 2, cornerRadius = 7
                 )
 
 
@@ -1325,7 +1325,7 @@ class PdpRecyclerAdapter(
                     bagContainer.alpha = 0.5f
                     bagContainer.isEnabled = false
                     ThemeHelper.applyButtonTheme(
-                        baseFragment.activity, bagContainer, buttonType = 1, cornerRadius = 7
+                        baseFragment.activity, bagContainer, type = 1, cornerRadius = 7
                     )
                 } else if (sizeData?.sizes != null) {
                     itemsLayout.visibility = View.VISIBLE
@@ -1425,7 +1425,7 @@ class PdpRecyclerAdapter(
                     ThemeHelper.applyButtonTheme(
                         baseFragment.activity,
                         bagContainer,
-                        buttonType = 1,
+                        type = 1,
                         cornerRadius = 7
                     )
                     if (AppFunctions.isLandscapeOrientation(baseFragment.requireContext())) {

@@ -16,8 +16,8 @@ import co.go.cydatia.helpers.AppFunctions
 import co.go.cydatia.helpers.ProductListCallbacks
 import com.client.helper.DimensionHelper
 import com.client.helper.ThemeHelper
-import com.facebook.drawee.e.q
-import com.facebook.drawee.f.e_2
+import com.facebook.drawee.drawable.ScalingUtils
+import com.facebook.drawee.generic.RoundingParams
 import com.google.gson.Gson
 import com.sdk.application.ProductDetail
 import kotlin.math.roundToInt
@@ -63,8 +63,8 @@ class SimilarItemsAdapter(
                 2
             )
             // Rounded corners on the left in landscape, on the top otherwise; the result is not applied
-            (if (isLandscapeOrientation) e_2.b(cornerRadius, 0f, 0f, cornerRadius)
-            else e_2.b(cornerRadius, cornerRadius, 0f, 0f)).a(borderColor, borderWidth)
+            (if (isLandscapeOrientation) RoundingParams.fromCornersRadii(cornerRadius, 0f, 0f, cornerRadius)
+            else RoundingParams.fromCornersRadii(cornerRadius, cornerRadius, 0f, 0f)).setBorder(borderColor, borderWidth)
         }
 
         fun bindItems(productDetail: ProductDetail, position: Int) {
@@ -187,10 +187,10 @@ class SimilarItemsAdapter(
 
             if (AppFunctions.isLandscapeOrientation(ivProduct.context)) {
                 val hierarchy = ivProduct.hierarchy
-                hierarchy?.a(q.b_2.e)
+                hierarchy?.setActualImageScaleType(ScalingUtils.ScaleType.FIT_CENTER)
             } else {
                 val hierarchy = ivProduct.hierarchy
-                hierarchy?.a(q.b_2.j_3)
+                hierarchy?.setActualImageScaleType(ScalingUtils.ScaleType.FOCUS_CROP)
             }
 
             // This needs containerListing to be non-null with RecyclerView.LayoutParams; the plain

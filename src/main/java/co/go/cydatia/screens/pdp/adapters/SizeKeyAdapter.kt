@@ -86,10 +86,10 @@ class SizeKeyAdapter(
         if (baseFragment.activity != null) {
             val fontName = if (isPrimary) {
                 textView.setAlpha(1f)
-                TypefaceProvider.boldTypeface
+                TypefaceProvider.getBoldTypeface()
             } else {
                 textView.setAlpha(1f)
-                TypefaceProvider.lightTypeface
+                TypefaceProvider.getLightTypeface()
             }
             textView.setTypeface(fontName)
         }
@@ -98,11 +98,11 @@ class SizeKeyAdapter(
     private fun changeDisabledFontStyle(textView: TextView, isPrimary: Boolean) {
         if (baseFragment.activity != null) {
             val fontName = if (isPrimary) {
-                TypefaceProvider.boldTypeface
+                TypefaceProvider.getBoldTypeface()
             } else {
                 // Unselected unavailable labels drop to 0.75 alpha on top of the container's 0.7.
                 textView.setAlpha(.75f)
-                TypefaceProvider.lightTypeface
+                TypefaceProvider.getLightTypeface()
             }
             textView.setTypeface(fontName)
         }
@@ -115,7 +115,7 @@ class SizeKeyAdapter(
     inner class SizeKeyHolder(val sizeBinding: ItemSizeKeyBinding) :
         RecyclerView.ViewHolder(sizeBinding.root) {
         fun bindSize(position: Int) {
-            sizeBinding.tvSizeKey.typeface = TypefaceProvider.lightTypeface
+            sizeBinding.tvSizeKey.typeface = TypefaceProvider.getLightTypeface()
             sizeBinding.sizeName = arrayList[layoutPosition].productSize?.value
             val param = sizeBinding.mainContainer.layoutParams as RecyclerView.LayoutParams
             // With several sizes the last one gets 8dp on both sides and each middle one 8dp on
@@ -142,7 +142,7 @@ class SizeKeyAdapter(
                     ?: 4) <= 3
             ) "${arrayList[layoutPosition].productSize?.quantity} Left" else ""
             sizeBinding.mainContainer.layoutParams = param
-            sizeBinding.dummySizeKey.typeface = TypefaceProvider.boldTypeface
+            sizeBinding.dummySizeKey.typeface = TypefaceProvider.getBoldTypeface()
             // An invisible view still takes its space in layout while not being drawn.
             sizeBinding.dummySizeKey.visibility = View.INVISIBLE
             if (layoutPosition != RecyclerView.NO_POSITION && arrayList[layoutPosition].productSize?.isAvailable == true) {

@@ -11,9 +11,9 @@ import co.go.cydatia.data.network.models.Image
 import co.go.cydatia.databinding.FragmentZoomableProductImageBinding
 
 import com.client.helper.DimensionHelper
-import com.facebook.drawee.a.a.c_2
-import com.facebook.drawee.h.a_2
-import com.facebook.imagepipeline.h.h
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.drawee.controller.BaseControllerListener
+import com.facebook.imagepipeline.image.ImageInfo
 import com.google.gson.Gson
 
 class ZoomableProductImageFragment : BaseFragment() {
@@ -29,13 +29,13 @@ class ZoomableProductImageFragment : BaseFragment() {
 
     override fun setUIDataBinding(initailizeUIDataBinding: Boolean) {
         if (initailizeUIDataBinding) {
-            val builder = c_2.a()
-            builder.a(Uri.parse(imageModel?.url?: ""))
-            builder.b(productImageBinding.ivProductImage.controller)
-            builder.a(object : com.facebook.drawee.c.c_2<h>() {
+            val builder = Fresco.newDraweeControllerBuilder()
+            builder.setUri(Uri.parse(imageModel?.url?: ""))
+            builder.setOldController(productImageBinding.ivProductImage.controller)
+            builder.setControllerListener(object : BaseControllerListener<ImageInfo>() {
                 override fun onFinalImageSet(
                     id: String?,
-                    imageInfo: h?,
+                    imageInfo: ImageInfo?,
                     animatable: Animatable?) {
                     super.onFinalImageSet(id, imageInfo, animatable)
                     // Once the final image is set, ivProductImage is updated with its width and
@@ -49,7 +49,7 @@ class ZoomableProductImageFragment : BaseFragment() {
                     }
                 }
             })
-            productImageBinding.ivProductImage.controller = builder.k() as a_2?
+            productImageBinding.ivProductImage.controller = builder.build()
             productImageBinding.ivProductImage.setAspectRatio(
                 DimensionHelper.parseAspectRatio(
                     imageModel?.aspect_ratio?:"1:1"

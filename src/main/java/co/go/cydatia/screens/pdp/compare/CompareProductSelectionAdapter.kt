@@ -64,7 +64,7 @@ class CompareProductSelectionAdapter(
                 )
             }
 
-            compareSelectionItemBinding.check.setTypeface(TypefaceProvider.regularTypeface)
+            compareSelectionItemBinding.check.setTypeface(TypefaceProvider.getRegularTypeface())
 
             compareSelectionItemBinding.check.isChecked =
                 product.isSelected

@@ -57,7 +57,7 @@ class CompareRemoveProductSheet(
             ThemeHelper.applyButtonTheme(
                 baseFragment.activity,
                 this,
-                buttonType = 1
+                type = 1
             )
             setOnClickListener {
                 bottomSheetDialog.dismiss()
@@ -80,7 +80,7 @@ class CompareRemoveProductSheet(
             ThemeHelper.applyButtonTheme(
                 baseFragment.activity,
                 this,
-                buttonType = 2
+                type = 2
             )
             setOnClickListener {
                 bottomSheetDialog.dismiss()

@@ -102,7 +102,7 @@ class CompareRepository @Inject constructor(
                     ?: return@launch
 
             // A missing context is treated like having no connection
-            val context = ClientConfig.instance.context
+            val context = ClientConfig.context
             if (context == null || !DimensionHelper.networkChecker.isConnected(context)) {
                 compareLiveData.setValue(
                     errorStateWrapper(

@@ -49,8 +49,8 @@ class ProductReviewHolder(
             GrimlockSDK.isValidUser() && ((customerReviewViewInfo?.isVotingEnabled()
                 ?: false) && isProductFeedbackEnabled)
         )
-        binding.review.description.typeface = TypefaceProvider.lightTypeface
-        binding.review.attributes.typeface = TypefaceProvider.lightTypeface
+        binding.review.description.typeface = TypefaceProvider.getLightTypeface()
+        binding.review.attributes.typeface = TypefaceProvider.getLightTypeface()
         // This listener is set even when the card is hidden. A missing review id is sent as an
         // empty string, and nothing opens if the fragment has no main activity.
         binding.review.ivMoreOptions.setOnClickListener { view ->

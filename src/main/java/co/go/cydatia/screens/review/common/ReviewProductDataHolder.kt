@@ -14,7 +14,7 @@ class ReviewProductDataHolder(val binding: ReviewProductDataLayoutBinding) :
     ) {
 
         // The typeface is applied even when the model is null.
-        binding.prodDescription.typeface = TypefaceProvider.lightTypeface
+        binding.prodDescription.typeface = TypefaceProvider.getLightTypeface()
         // A null model leaves the title, description and image from any earlier bind in place.
         if (productDetailsModel != null) {
 

@@ -91,7 +91,7 @@ fun openOptionsMenu(activity: MainActivity, view: View, bundle: Bundle) {
     s.setSpan(
         CustomTypefaceSpan(
             "",
-            TypefaceProvider.regularTypeface
+            TypefaceProvider.getRegularTypeface()
         ), 0, s.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
     )
     // Item id 1 must match the case handled in the click listener.

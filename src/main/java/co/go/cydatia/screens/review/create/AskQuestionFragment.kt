@@ -38,7 +38,7 @@ class AskQuestionFragment : BaseFragment() {
         ThemeHelper.applyButtonTheme(
             activity,
             binding?.submitButton,
-            buttonType = 1
+            type = 1
         )
 
     }
@@ -58,8 +58,8 @@ class AskQuestionFragment : BaseFragment() {
                 productDetailsModel?.productDetail?.shortDescription ?: ""
             binding?.prodView?.prodTitle?.setText(productDetailsModel?.productDetail?.name)
 
-            binding?.question?.typeface = TypefaceProvider.lightTypeface
-            binding?.instruction?.typeface = TypefaceProvider.lightTypeface
+            binding?.question?.typeface = TypefaceProvider.getLightTypeface()
+            binding?.instruction?.typeface = TypefaceProvider.getLightTypeface()
 
             binding?.submitButton?.setOnClickListener {
                 submitQuestion()
@@ -119,7 +119,7 @@ class AskQuestionFragment : BaseFragment() {
                         ThemeHelper.showTSnackbar(
                             requireView(),
                             getString(R.string.your_question_submitted_successfully),
-                            snackbarType = 8
+                            type = 8
                         )
                         findNavController().navigateUp()
                     }
@@ -177,7 +177,7 @@ class AskQuestionFragment : BaseFragment() {
             ThemeHelper.showTSnackbar(
                 requireView(),
                 getString(R.string.you_have_already_asked_a_question),
-                snackbarType = 9
+                type = 9
             )
             return
         }
@@ -185,7 +185,7 @@ class AskQuestionFragment : BaseFragment() {
             ThemeHelper.showTSnackbar(
                 requireView(),
                 getString(R.string.please_write_question),
-                snackbarType = 9
+                type = 9
             )
             return
         }

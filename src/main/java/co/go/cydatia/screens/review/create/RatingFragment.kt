@@ -68,7 +68,7 @@ class RatingFragment : BaseFragment() {
     }
 
     override fun setDynamicTheme() {
-        ThemeHelper.applyButtonTheme(activity, binding?.submitButton, buttonType = 1)
+        ThemeHelper.applyButtonTheme(activity, binding?.submitButton, type = 1)
     }
 
     override fun setUIDataBinding(initailizeUIDataBinding: Boolean) {
