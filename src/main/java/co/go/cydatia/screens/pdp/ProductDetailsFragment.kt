@@ -278,7 +278,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
 
 
     fun setCurrentItemToFirst() {
-        fragProductDetailsBinding?.pdpViewpager?.currentItem =
+        fragProductDetailsBinding?.viewPager?.currentItem =
             productDetailsViewModel.defaultProductTypePosition
         // The tab counts as switched whenever the pager is not on position 0.
         if (productDetailsViewModel.defaultProductTypePosition != 0)
@@ -289,7 +289,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
     }
 
     fun setCurrentItem() {
-        fragProductDetailsBinding?.pdpViewpager?.currentItem =
+        fragProductDetailsBinding?.viewPager?.currentItem =
             productDetailsViewModel.mediaPositionToShow
 
         if (productDetailsViewModel.mediaPositionToShow != 0)
@@ -303,12 +303,12 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         // A negative pos leaves the page unchanged. pos 0 moves the page but never switches the
         // tab back to false, unlike setCurrentItem.
         if (pos >= 0) {
-            fragProductDetailsBinding?.pdpViewpager?.currentItem = pos
+            fragProductDetailsBinding?.viewPager?.currentItem = pos
             if (pos != 0) productDetailsViewModel.switchTabSelected(true)
         }
         // Visibility is only ever turned on here, never hidden.
         if (isVisible) {
-            fragProductDetailsBinding?.pdpViewpager?.visibility = View.VISIBLE
+            fragProductDetailsBinding?.viewPager?.visibility = View.VISIBLE
         }
     }
 
@@ -329,7 +329,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
             // Receives the aspect ratio reported by the image load callback.
             val imgUrl = Ref.FloatRef()
             // The progress bar and overlay are shown only when the product has no media yet.
-            productDetailsViewModel.setLayoutParamsSet(productDetailsViewModel.productDetail?.medias.isNullOrEmpty())
+            productDetailsViewModel.isLayoutParamsSet = productDetailsViewModel.productDetail?.medias.isNullOrEmpty()
             if (productDetailsViewModel.productDetail?.medias.isNullOrEmpty()) {
                 fragProductDetailsBinding?.imageLoadingProgressBar?.visibility = View.VISIBLE
                 fragProductDetailsBinding?.imageOverlay?.visibility = View.VISIBLE
@@ -377,13 +377,13 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 appBar?.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
 
                     if (verticalOffset < 0 && -verticalOffset >= appBarLayout.totalScrollRange) {
-                        productDetailsViewModel.setAppBarExpanded(false)
+                        productDetailsViewModel.isAppBarExpanded = false
                         isAppBarExpanded = productDetailsViewModel.isAppBarExpanded
 
                         toolbarHeading.alpha = 1f
                         toolbarHeadingBackground.visibility = View.VISIBLE
                     } else if (verticalOffset == 0) {
-                        productDetailsViewModel.setAppBarExpanded(true)
+                        productDetailsViewModel.isAppBarExpanded = true
                         isAppBarExpanded = productDetailsViewModel.isAppBarExpanded
 
                         val prod =
@@ -414,7 +414,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     isAppBarExpanded = productDetailsViewModel.isAppBarExpanded
                     appBar?.setExpanded(expanded)
                 }
-                productDetailsViewModel.setAppBarExpanded(null)
+                productDetailsViewModel.isAppBarExpanded = null
             }
 
             fragProductDetailsBinding?.bagContainer?.setOnClickListener {
@@ -488,7 +488,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
     private fun onAppBarOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
         if (activity != null && isAdded) {
             val offsetValue =
-                appBarLayout.totalScrollRange - if (productDetailsViewModel.isLandscapeImage()) requireActivity().resources.getDimension(
+                appBarLayout.totalScrollRange - if (productDetailsViewModel.isLandscapeImage) requireActivity().resources.getDimension(
                     R.dimen.dimen_0dp
                 )
                     .toInt() else device
@@ -504,7 +504,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
     }
 
     fun setAppBarLayoutParams(
-        isLandscapeImage: Boolean = productDetailsViewModel.isLandscapeImage(),
+        isLandscapeImage: Boolean = productDetailsViewModel.isLandscapeImage,
         imgHeight: Int
     ) {
         // Nothing is adjusted when the screen itself is in landscape orientation, so device keeps
@@ -573,7 +573,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         context?.let {
             isLandscapeOrientation = AppFunctions.isLandscapeOrientation(it)
         }
-        getFragmentComponent().inject(this)
+        fragmentComponent.inject(this)
         if (arguments != null) {
             // The add-to-bag positions are reset every time the screen is opened with arguments.
             productDetailsViewModel.lastOutsideAddToBagPosition = 0
@@ -635,7 +635,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         pdpViewPagerAdapter?.setProductImages(productImages)
 
         productImages?.forEachIndexed { index, image ->
-            Fresco.getImagePipeline().b(ImageRequest.fromUri(image.url), null)
+            Fresco.getImagePipeline().prefetchToBitmapCache(ImageRequest.fromUri(image.url), null)
             pdpViewPagerAdapter?.addImageFrag(index, image)
         }
 
@@ -675,11 +675,11 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
 
         // The saved position is restored only if it fits the new page count. With no adapter, the
         // bound is 1.
-        if (productDetailsViewModel.getCurrentViewPagerPosition() <
+        if (productDetailsViewModel.currentViewPagerPosition <
             (pdpViewPagerAdapter?.count ?: 1)
         ) {
             fragProductDetailsBinding?.viewPager?.setCurrentItem(
-                productDetailsViewModel.getCurrentViewPagerPosition()
+                productDetailsViewModel.currentViewPagerPosition
             )
         }
     }
@@ -876,7 +876,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
     private fun handleViewOnPagerChange(
         position: Int,
     ) {
-        productDetailsViewModel.setCurrentViewPagerPosition(position)
+        productDetailsViewModel.currentViewPagerPosition = position
         var tempMedias = productDetailsViewModel.productDetailsModel.productDetail?.medias
 
         var numImgs = 0
@@ -891,10 +891,10 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
 
         pdpViewPagerAdapter?.getItem(position)?.let { fragment ->
             if (fragment is VideoFragment) {
-                getFragProductDetailsBinding()?.arContainer?.visibility = View.GONE
+                fragProductDetailsBinding?.arContainer?.visibility = View.GONE
                 // Only runs when there is at least one video and at least two pages in total.
                 if (numVideos > 0 && lastVidIndex > 0) {
-                    getFragProductDetailsBinding()?.circleIndicator?.get(position)
+                    fragProductDetailsBinding?.circleIndicator?.get(position)
                         ?.setBackgroundResource(
                             R.drawable.ic_video_selected
                         )
@@ -902,14 +902,14 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     // Unselects every video dot except the current page. For 2 videos ending at
                     // index 4, this loop visits index 3, and the check below handles index 4.
                     for (i in numVideos - 1 downTo 1) {
-                        if (position != (lastVidIndex - i)) getFragProductDetailsBinding()?.circleIndicator?.get(
+                        if (position != (lastVidIndex - i)) fragProductDetailsBinding?.circleIndicator?.get(
                             lastVidIndex - i
                         )
                             ?.setBackgroundResource(
                                 R.drawable.ic_video_unselected
                             )
                     }
-                    if (position != (lastVidIndex)) getFragProductDetailsBinding()?.circleIndicator?.get(
+                    if (position != (lastVidIndex)) fragProductDetailsBinding?.circleIndicator?.get(
                         lastVidIndex
                     )
                         ?.setBackgroundResource(
@@ -927,20 +927,20 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 manageSwitchVisibilities()
                 if (numVideos > 0 && lastVidIndex > 0) {
                     for (i in numVideos - 1 downTo 1) {
-                        getFragProductDetailsBinding()?.circleIndicator?.get(lastVidIndex - i)
+                        fragProductDetailsBinding?.circleIndicator?.get(lastVidIndex - i)
                             ?.setBackgroundResource(
                                 R.drawable.ic_video_unselected
                             )
                     }
-                    getFragProductDetailsBinding()?.circleIndicator?.get(lastVidIndex)
+                    fragProductDetailsBinding?.circleIndicator?.get(lastVidIndex)
                         ?.setBackgroundResource(
                             R.drawable.ic_video_unselected
                         )
                 }
             } else {
                 // The 3D and try buttons are hidden while a video page is showing.
-                getFragProductDetailsBinding()?.threeDButton?.visibility = View.GONE
-                getFragProductDetailsBinding()?.tryButton?.visibility = View.GONE
+                fragProductDetailsBinding?.threeDButton?.visibility = View.GONE
+                fragProductDetailsBinding?.tryButton?.visibility = View.GONE
             }
         }
 
@@ -950,7 +950,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         // The binding is assigned before super is called, so it is already set for anything that
         // runs during the base call.
         fragProductDetailsBinding =
-            getDataBindingUtilFromBase() as FragmentProductDetailsBinding?
+            dataBindingUtilFromBase as FragmentProductDetailsBinding?
         super.onViewCreated(view, savedInstanceState)
     }
 
@@ -1011,14 +1011,14 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     )
                     // The new offset only shows after requestLayout.
                     appBarBehavior.topAndBottomOffset = valueAnimator.animatedValue as Int
-                    getFragProductDetailsBinding()?.appBar?.requestLayout()
+                    fragProductDetailsBinding?.appBar?.requestLayout()
                 }
                 animator.addListener(object : Animator.AnimatorListener {
                     override fun onAnimationStart(animation: Animator) {}
                     // Scrolling and feedback wait until the bar has moved. onAnimationEnd also
                     // fires after a cancel.
                     override fun onAnimationEnd(animation: Animator) {
-                        getFragProductDetailsBinding()?.recyclerPdp?.smoothScrollToPosition(5)
+                        fragProductDetailsBinding?.recyclerPdp?.smoothScrollToPosition(5)
                         formAdapter?.performAnimationAndHapticFeedback()
                     }
 
@@ -1113,8 +1113,8 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 fragProductDetailsBinding?.incSideSelectionTab?.switchDivider3?.visibility = View.GONE
 
                 fragProductDetailsBinding?.incSideSelectionTab?.imageButton?.let { imageButton ->
-                    getFragProductDetailsBinding()?.incSideSelectionTab?.threeDButton?.let { threeDButton ->
-                        getFragProductDetailsBinding()?.incSideSelectionTab?.tryButton?.let { tryButton ->
+                    fragProductDetailsBinding?.incSideSelectionTab?.threeDButton?.let { threeDButton ->
+                        fragProductDetailsBinding?.incSideSelectionTab?.tryButton?.let { tryButton ->
                             handleSideTabColor(
                                 imageButton,
                                 threeDButton,
@@ -1143,8 +1143,8 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 fragProductDetailsBinding?.incSideSelectionTab?.switchDivider2?.visibility = View.GONE
 
                 fragProductDetailsBinding?.incSideSelectionTab?.tryButton?.let { tryButton ->
-                    getFragProductDetailsBinding()?.incSideSelectionTab?.imageButton?.let { imageButton ->
-                        getFragProductDetailsBinding()?.incSideSelectionTab?.threeDButton?.let { threeDButton ->
+                    fragProductDetailsBinding?.incSideSelectionTab?.imageButton?.let { imageButton ->
+                        fragProductDetailsBinding?.incSideSelectionTab?.threeDButton?.let { threeDButton ->
                             handleSideTabColor(
                                 tryButton,
                                 imageButton,
@@ -1188,8 +1188,8 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 fragProductDetailsBinding?.incSideSelectionTab?.switchDivider3?.visibility = View.GONE
 
                 fragProductDetailsBinding?.incSideSelectionTab?.threeDButton?.let { threeDButton ->
-                    getFragProductDetailsBinding()?.incSideSelectionTab?.imageButton?.let { imageButton ->
-                        getFragProductDetailsBinding()?.incSideSelectionTab?.tryButton?.let { tryButton ->
+                    fragProductDetailsBinding?.incSideSelectionTab?.imageButton?.let { imageButton ->
+                        fragProductDetailsBinding?.incSideSelectionTab?.tryButton?.let { tryButton ->
                             handleSideTabColor(
                                 threeDButton,
                                 imageButton,
@@ -1348,7 +1348,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
      */
     private fun openShareFragment() {
         if (arg == null) {
-            val domain = getMainActivity()?.getMainActivityViewModel()
+            val domain = mainActivity?.getMainActivityViewModel()
                 ?.getStoreQueryParam("?")
             arg = Bundle()
             val title = productDetailsViewModel.productDetailsModel.productDetail?.brand?.name
@@ -1472,7 +1472,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 ThemeHelper.showTSnackbar(
                     requireView(),
                     "Supported Scene viewer not found",
-                    snackbarType = 9,
+                    type = 9,
                 )
                 e.printStackTrace()
             }
@@ -1835,6 +1835,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                             }
                         }
                     }
+                    else -> {}
                 }
             })
 
@@ -1865,6 +1866,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                         productDetailsViewModel.getProductDetailsSize()
                     }
                 }
+                else -> {}
             }
         })
 
@@ -1903,6 +1905,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     Resource.Status.ERROR -> {
                     }
 
+                    else -> {}
                 }
             }
         )
@@ -1940,6 +1943,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                             )
                         }
                     }
+                    else -> {}
                 }
             }
         )
@@ -1978,6 +1982,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                             productDetailsViewModel.checkoutProductSku()
                         }
                     }
+                    else -> {}
                 }
             }
         )
@@ -2041,6 +2046,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
 
 
                     }
+                    else -> {}
                 }
             }
         )
@@ -2060,6 +2066,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     Resource.Status.ERROR -> {
                         hideProgressDialog()
                     }
+                    else -> {}
                 }
             }
         )
@@ -2094,6 +2101,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                             productDetailsViewModel.checkoutProductSku()
                         }
                     }
+                    else -> {}
                 }
             }
         )
@@ -2121,6 +2129,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     Resource.Status.ERROR -> {
 
                     }
+                    else -> {}
                 }
             }
         )
@@ -2156,6 +2165,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                             )
                         }
                     }
+                    else -> {}
                 }
             }
         )
@@ -2190,6 +2200,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                         }
 
                     }
+                    else -> {}
                 }
             }
         )
@@ -2209,6 +2220,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     productDetailsViewModel.isProductPriceSizeAPICalled = true
                     hideProgressDialog()
                 }
+                else -> {}
             }
         })
 
@@ -2268,6 +2280,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                         productDetailsViewModel.minEtd  = null
                         productDetailsViewModel.maxEtd  = null
                     }
+                    else -> {}
                 }
             }
         )
@@ -2301,6 +2314,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 Resource.Status.ERROR-> {
                     binding.progressBar.visibility = View.GONE
                 }
+                else -> {}
             }
         })
     }
@@ -2446,6 +2460,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     Resource.Status.ERROR -> {
                         handleErrorStates(null, productDetailsSizeResponseResource.code)
                     }
+                    else -> {}
                 }
                 // The details branch runs after the size branch in the same delivery, so it sees
                 // the sizes item already placed.
@@ -2809,6 +2824,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                         // The details error also reports the outer resource's code.
                         handleErrorStates(null, productDetailsSizeResponseResource.code)
                     }
+                    else -> {}
                 }
             }
             Resource.Status.ERROR -> {
@@ -2975,7 +2991,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
 
     private fun handleSimilarItemsState(resource: Resource<Event<SimilarItemsModel>>) {
         when (resource.state) {
-            Resource.Status2.LOADING -> {
+            Resource.Status.LOADING -> {
                 // The loading placeholder (type 14) is appended at the end only when no row of
                 // type 8 is present.
                 if (getPositionForViewType(8) == -1) {
@@ -2985,7 +3001,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     mainRecyclerAdapter.notifyItemInserted(mainRecyclerAdapter.arrayList.size-1)
                 }
             }
-            Resource.Status2.SUCCESS -> {
+            Resource.Status.SUCCESS -> {
                 resource.data?.contentIfNotHanlded?.let {
                     // This is the list size, one past the last index. The similar rows are the
                     // last similarTypesAvailable entries. With 12 rows and 3 similars, indices 9
@@ -3055,7 +3071,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     }
                 }
             }
-            Resource.Status2.ERROR -> {
+            Resource.Status.ERROR -> {
                 getPositionForViewType(14).let {
                     if (it == -1)
                         it
@@ -3067,6 +3083,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 // The flag is set to true so the similars can be applied again later.
                 similarsDataNotApplied = true
             }
+            else -> {}
         }
     }
 
@@ -3078,7 +3095,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         hideProgressDialog()
         fragProductDetailsBinding?.blockingOverlay?.visibility = View.GONE
         when(resource.state) {
-            Resource.Status2.SUCCESS -> {
+            Resource.Status.SUCCESS -> {
                 resource.data?.contentIfNotHanlded?.let {
                     if(!it.variants.isNullOrEmpty()) {
                         val productVariantsList = ArrayList<ProductVariantResponseInfo>()
@@ -3233,7 +3250,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     // cartItems keeps its default value.
                     response.cart?.items?.let { items ->
                         for (cartProductInfo in items) {
-                            if (cartProductInfo.key == actionKey) {
+                            if (cartProductInfo.getKey() == actionKey) {
                                 cartItemBody.cartItems = arrayListOf(cartProductInfo)
 
                             }
@@ -3246,14 +3263,14 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     // The removed item is looked up in the cart held before this update
                     fragment.mainActivity?.cart?.items?.let { items ->
                         for (cartProductInfo in items) {
-                            if (cartProductInfo.key == actionKey) {
+                            if (cartProductInfo.getKey() == actionKey) {
                                 cartItemBody.cartItems = arrayListOf(cartProductInfo)
                             }
                         }
                     }
                     // The size comes from the first matched item whose article has a non-null
                     // size.
-                    fragment.sendRemoveFromCartEvent(response.cart?.id, cartItemBody.cartItems?.firstNotNullOfOrNull { it.article?.size })
+                    fragment.sendRemoveFromCartEvent(response.cart?.id, cartItemBody.cartItems?.firstNotNullOfOrNull { it.getArticle()?.size })
                 }
 
                 fragment.productDetailsViewModel.apiCallTimestamp = System.currentTimeMillis()
@@ -3361,7 +3378,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 // can still be found.
                 fragment.mainActivity?.cart?.items?.let {
                     for (cartProductInfo in it) {
-                        if (cartProductInfo.key == actionKey) {
+                        if (cartProductInfo.getKey() == actionKey) {
                             cartItemBody.cartItems = arrayListOf(cartProductInfo)
                         }
                     }
@@ -3371,7 +3388,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 // The cache is replaced only after the lookup above has run.
                 fragment.mainActivity?.cart = response.cart
 
-                fragment.sendRemoveFromCartEvent(response.cart?.id, cartItemBody.cartItems?.firstNotNullOfOrNull { it.article?.size })
+                fragment.sendRemoveFromCartEvent(response.cart?.id, cartItemBody.cartItems?.firstNotNullOfOrNull { it.getArticle()?.size })
 
                 FyndAnalyticsHelper.trackItemAddedAndRemoved(
                     cartItemBody.cartItems,
@@ -3452,7 +3469,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         // this method otherwise ignores.
         hideProgressDialog()
         when (f.state) {
-            Resource.Status2.SUCCESS -> {
+            Resource.Status.SUCCESS -> {
                 val payload = f.data as Event<*>? ?: return
                 // A null content or payload ends handling here, after the progress dialog is
                 // already hidden, so nothing else on screen changes.
@@ -3517,7 +3534,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 }
             }
 
-            Resource.Status2.ERROR -> {
+            Resource.Status.ERROR -> {
                 // Only errors carrying a code get the snackbar; the toast below is shown for every
                 // error.
                 if (f.code != null) {
@@ -3538,7 +3555,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
 
     private fun handleSimilarsResult(f: Resource<*>) {
         when (f.state) {
-            Resource.Status2.SUCCESS -> {
+            Resource.Status.SUCCESS -> {
                 val payload = f.data as Event<*>? ?: return
                 val productSimilarResponse =
                     (payload.getContentIfNotHanlded() as ProductFrequentlyComparedSimilarResponse?)
@@ -3564,7 +3581,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 }
             }
 
-            Resource.Status2.ERROR -> {
+            Resource.Status.ERROR -> {
                 showToastMessage(
                     getString(co.go.cydatia.R.string.something_went_wrong)
                 )
@@ -3844,7 +3861,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     )
                 }
             }
-        } else if (getPositionForViewType(16) == -1 && getMainActivity()?.mainActivityViewModel?.appFeatureLiveData?.value?.data?.peekContent()?.feature?.common?.compareProducts?.enabled == true) {
+        } else if (getPositionForViewType(16) == -1 && mainActivity?.mainActivityViewModel?.appFeatureLiveData?.value?.data?.peekContent()?.feature?.common?.compareProducts?.enabled == true) {
             // Fetched once per view model; later calls replay the cached result.
             if (productDetailsViewModel.compareResponseLiveData?.value?.data == null) {
                 productDetailsViewModel.fetchSimilarProductCompare(
@@ -3921,7 +3938,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
 
             // A missing value anywhere in the feature config chain counts as compare being
             // disabled.
-            compareEnabled = getMainActivity()
+            compareEnabled = mainActivity
                 ?.mainActivityViewModel
                 ?.appFeatureLiveData?.value?.data?.peekContent()?.feature?.common?.compareProducts?.enabled
                 ?: false
@@ -3933,12 +3950,12 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
             // With no sizes, compare and share stay hidden in the toolbar whatever their flags
             // are.
             if (productDetailsViewModel.productSizes?.sizes.isNullOrEmpty()) {
-                getMainActivity()?.mainActivityBinding?.layoutToolbar?.also {
+                mainActivity?.mainActivityBinding?.layoutToolbar?.also {
                     it.btnCompare.visibility = View.GONE
                     it.btnShareCart.visibility = View.GONE
                 }
             } else {
-                getMainActivity()?.mainActivityBinding?.layoutToolbar?.also {
+                mainActivity?.mainActivityBinding?.layoutToolbar?.also {
                     it.btnCompare.visibility =
                         if (compareEnabled == true) View.VISIBLE else View.GONE
                     it.btnShareCart.visibility =
@@ -3995,7 +4012,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 if (compareEnabled == true) {
                     tabCount += 1
                 }
-                getMainActivity()?.mainActivityBinding?.layoutToolbar?.btnCompare?.visibility =
+                mainActivity?.mainActivityBinding?.layoutToolbar?.btnCompare?.visibility =
                     if (compareEnabled == true) View.VISIBLE else View.GONE
                 fragProductDetailsBinding?.incSelectionTab?.compareContainer?.visibility =
                     if (compareEnabled == true) View.GONE else View.GONE
@@ -4003,7 +4020,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 if (isShareAvailable) {
                     tabCount += 1
                 }
-                getMainActivity()?.mainActivityBinding?.layoutToolbar?.btnShareCart?.visibility =
+                mainActivity?.mainActivityBinding?.layoutToolbar?.btnShareCart?.visibility =
                     if (isShareAvailable) View.VISIBLE else View.GONE
                 fragProductDetailsBinding?.incSelectionTab?.shareContainer?.visibility = View.GONE
 
@@ -4623,36 +4640,36 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
      * user; otherwise it adds to cart, which needs both a size and a store.
      */
     override fun onAddToCartClcked(outOfStock:Boolean) {
-        getProductDetailsViewModel().setEnableAddToBagOutside(true)
+        productDetailsViewModel.setEnableAddToBagOutside(true)
 
         if (outOfStock){
-            getProductDetailsViewModel().setNotifyBool(true)
-            if (getProductDetailsViewModel().getSizeSelected()!=null){
+            productDetailsViewModel.setNotifyBool(true)
+            if (productDetailsViewModel.getSizeSelected()!=null){
                 if (!GrimlockSDK.isValidUser()){
                     // Does nothing if the fragment is no longer attached to a context.
                     GrimlockSDK.askLoginSignUp(context?:return, ScreenModes.LOGIN, null)
                 }else{
                     ThemeHelper.showSnackbar(
-                        fragProductDetailsBinding?.root?:return,getString(R.string.notify_saved), snackbarType = 8, bottomMargin = getMainActivity()?.resources?.getDimension(R.dimen.dimen_14dp)
+                        fragProductDetailsBinding?.root?:return,getString(R.string.notify_saved), type = 8, bottomMargin = mainActivity?.resources?.getDimension(R.dimen.dimen_14dp)
                     )
                 }
             }
         }
         else{
-            getProductDetailsViewModel().setNotifyBool(false)
+            productDetailsViewModel.setNotifyBool(false)
             fragProductDetailsBinding?.imgNotify?.visibility = View.GONE
             fragProductDetailsBinding?.tvAddToBagOutSide?.text = getString(R.string.buy_now)
-            if (getProductDetailsViewModel().getSizeSelected()!=null && getProductDetailsViewModel().getSelectedStore()!=null) {
+            if (productDetailsViewModel.getSizeSelected()!=null && productDetailsViewModel.getSelectedStore()!=null) {
                 // Shows the spinner in place of the label and disables the button, so further taps
                 // are ignored while adding.
                 fragProductDetailsBinding?.progressAddToCart?.visibility = View.VISIBLE
                 fragProductDetailsBinding?.tvAddToBagOutSide?.text = ""
                 fragProductDetailsBinding?.tvAddToBagOutSide?.isEnabled = false
-                getProductDetailsViewModel().getSelectedStore()?.let {
+                productDetailsViewModel.getSelectedStore()?.let {
                     // Always adds a quantity of one, priced from the selected store's size price.
                     callAddToCart(
-                        getProductDetailsViewModel().getProductDetailsModel()?.productDetail?.uid,
-                        getProductDetailsViewModel().getSizeSelected()?.value,
+                        productDetailsViewModel.getProductDetailsModel()?.productDetail?.uid,
+                        productDetailsViewModel.getSizeSelected()?.value,
                         1, it.productSizePriceResponse
                     )
                 }
@@ -4675,7 +4692,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     sizeHolder.itemPdpSizeBinding.bagContainer.isEnabled = true
                 }
                 // Reached when the size or the store is still missing.
-                ThemeHelper.showTSnackbar(requireView(), getString(R.string.oops), snackbarType = 9)
+                ThemeHelper.showTSnackbar(requireView(), getString(R.string.oops), type = 9)
             }
         }
     }
@@ -4690,7 +4707,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         // on the next registration.
         EventBus.getDefault().removeAllStickyEvents()
 
-        fetchDeliveryDetails(getProductDetailsViewModel().getUserPinCode())
+        fetchDeliveryDetails(productDetailsViewModel.getUserPinCode())
     }
 
 
@@ -4713,14 +4730,14 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
 
         // A new variant invalidates the chosen size and the delivery estimate, so both are cleared
         // and the delivery row is redrawn.
-        getProductDetailsViewModel().setSizeSelected(null)
+        productDetailsViewModel.setSizeSelected(null)
         val deliveryPosition = getPositionForViewType(5)
         (mainRecyclerAdapter.arrayList[deliveryPosition] as CustomModels.PdpCommonObject)
             .deliveryData = null
 
         removeDivider(5)
 
-        getFragProductDetailsBinding()?.recyclerPdp?.adapter?.notifyItemChanged(deliveryPosition)
+        fragProductDetailsBinding?.recyclerPdp?.adapter?.notifyItemChanged(deliveryPosition)
         for (data in pdpVariantsData.indices) {
 
             // Clears every previous selection across all variant types before marking the one
@@ -4740,16 +4757,16 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 if (variantItemUid.toString() == variantUid) {
                     it.isSelected = true
                     // The overlay blocks input while the details for the new slug are fetched.
-                    getFragProductDetailsBinding()?.blockingOverlay?.visibility = View.VISIBLE
+                    fragProductDetailsBinding?.blockingOverlay?.visibility = View.VISIBLE
                     showProgressDialog()
                     mainRecyclerAdapter.setProductDetailsAdapter(null)
-                    getProductDetailsViewModel().setSetsDisplayInfo(SetsDisplayInfo())
-                    getProductDetailsViewModel().fetchProductDetails(variantSlug)
+                    productDetailsViewModel.setSetsDisplayInfo(SetsDisplayInfo())
+                    productDetailsViewModel.fetchProductDetails(variantSlug)
                     setToRefreshSimilarsData(true)
-                    getProductDetailsViewModel().setSelectedVariant(it)
+                    productDetailsViewModel.setSelectedVariant(it)
                     // Keeps the colour shades in step, so only the shade with the chosen uid stays
                     // selected.
-                    getProductDetailsViewModel().getColorList()
+                    productDetailsViewModel.getColorList()
                         .forEach { item1: ProductVariantItemInfo ->
                             item1.isSelected =
                                 item1.productVariantItemResponse?.uid == it.productVariantItemResponse?.uid
@@ -4761,7 +4778,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
             }
         }
         // Drops the cached variants data so it is not reused for the new product.
-        getProductDetailsViewModel().getVariantsResponse()?.value?.data = null
+        productDetailsViewModel.getVariantsResponse()?.value?.data = null
     }
 
 
@@ -4896,16 +4913,16 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
 
     override fun navigateToCompare() {
         productDetailsViewModel.productDetailsModel.productDetail?.apply {
-            if ((getMainActivity()?.mainActivityViewModel?.comparedProducts?.find { it.uid == this.uid }) == null) {
+            if ((mainActivity?.mainActivityViewModel?.comparedProducts?.find { it.uid == this.uid }) == null) {
                 // A product not yet compared cannot be added when the list already holds 30.
                 // Instead, a sheet asks which one to remove, and compare opens later from
                 // onRemoveClicked.
-                if ((getMainActivity()?.mainActivityViewModel?.comparedProducts?.size) == 30) {
+                if ((mainActivity?.mainActivityViewModel?.comparedProducts?.size) == 30) {
                     // show popup to delete the product
                     productDetailsViewModel.mapForDialog()
 
                     val slugs =
-                        getMainActivity()?.mainActivityViewModel?.comparedProducts?.map { it.slug ?: "" } as ArrayList<String>
+                        mainActivity?.mainActivityViewModel?.comparedProducts?.map { it.slug ?: "" } as ArrayList<String>
 
                     CompareRemoveProductSheet(
                         this@ProductDetailsFragment,
@@ -4925,8 +4942,8 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
     private fun openCompare() {
         productDetailsViewModel.productDetailsModel.productDetail?.apply {
             // Adds the current product only if absent, so the compare list holds no duplicates.
-            if ((getMainActivity()?.mainActivityViewModel?.comparedProducts?.find { it.uid == this.uid }) == null) {
-                getMainActivity()?.mainActivityViewModel?.comparedProducts?.add(this)
+            if ((mainActivity?.mainActivityViewModel?.comparedProducts?.find { it.uid == this.uid }) == null) {
+                mainActivity?.mainActivityViewModel?.comparedProducts?.add(this)
             }
 
             val data = Bundle()
@@ -4949,10 +4966,10 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
     override fun onRemoveClicked(position: Int, productDetail: ProductDetail?) {
         // Removing the chosen product before adding the current one keeps the list within its
         // 30-item limit.
-        getMainActivity()?.mainActivityViewModel?.comparedProducts?.removeAll { it.uid == productDetail?.uid }
+        mainActivity?.mainActivityViewModel?.comparedProducts?.removeAll { it.uid == productDetail?.uid }
         productDetailsViewModel.productDetailsModel.productDetail?.apply {
-            if ((getMainActivity()?.mainActivityViewModel?.comparedProducts?.find { it.uid == this.uid }) == null) {
-                getMainActivity()?.mainActivityViewModel?.comparedProducts?.add(this)
+            if ((mainActivity?.mainActivityViewModel?.comparedProducts?.find { it.uid == this.uid }) == null) {
+                mainActivity?.mainActivityViewModel?.comparedProducts?.add(this)
             }
         }
         openCompare()
@@ -5127,10 +5144,10 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
             // Cart entries of this product, one group per store
             Observable.fromIterable(tempVarInfoArray)
                 .filter { cartModel ->
-                    cartModel?.cartProductInfo?.product?.uid.toString() == productDetailsViewModel?.productDetailsModel?.productDetail?.uid.toString()
+                    cartModel?.cartProductInfo?.getProduct()?.uid.toString() == productDetailsViewModel?.productDetailsModel?.productDetail?.uid.toString()
                 }
                 .groupBy { cartModel ->
-                    cartModel?.cartProductInfo?.article?.store?.uid
+                    cartModel?.cartProductInfo?.getArticle()?.store?.uid
                 }
                 .flatMapSingle {
                     // Each store group becomes one list once the source completes; entries with no
@@ -5141,11 +5158,11 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     // Entries with seller identifiers X and Y in one store give "X,Y"; a missing
                     // identifier is joined as "null".
                     val splitedSizeList =
-                        it?.map { item -> item?.cartProductInfo?.article?.sizes?.seller_identifier }
+                        it?.map { item -> item?.cartProductInfo?.getArticle()?.sizes?.seller_identifier }
                             ?.joinToString(",")
                     // Store, address, image, name, quantity and prices all come from the first
                     // entry of the group. Only the size identifiers and sizes cover every entry.
-                    val storeUid = it?.getOrNull(0)?.cartProductInfo?.article?.store?.uid
+                    val storeUid = it?.getOrNull(0)?.cartProductInfo?.getArticle()?.store?.uid
                     val addressModel = AddressModel()
                     with(it?.getOrNull(0)?.cartProductInfo?.delivery?.address) {
                         this?.let { address ->
@@ -5161,20 +5178,20 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     }
                     val pdpCartModel =
                         PdpCartModel(
-                            it?.getOrNull(0)?.cartProductInfo?.product?.images?.getOrNull(
+                            it?.getOrNull(0)?.cartProductInfo?.getProduct()?.images?.getOrNull(
                                 0
                             )?.secure_url,
-                            it?.getOrNull(0)?.cartProductInfo?.product?.name,
-                            it?.getOrNull(0)?.cartProductInfo?.quantity,
+                            it?.getOrNull(0)?.cartProductInfo?.getProduct()?.name,
+                            it?.getOrNull(0)?.cartProductInfo?.getQuantity(),
                             splitedSizeList ?: "",
                             addressModel,
                             productSizeMapToProductSize(
                                 it?.map { item ->
-                                    item?.cartProductInfo?.article?.sizes
+                                    item?.cartProductInfo?.getArticle()?.sizes
                                 }),
                             storeUid,
-                            it?.getOrNull(0)?.cartProductInfo?.article?.price?.base,
-                            it?.getOrNull(0)?.cartProductInfo?.article?.price?.effective,
+                            it?.getOrNull(0)?.cartProductInfo?.getArticle()?.price?.base,
+                            it?.getOrNull(0)?.cartProductInfo?.getArticle()?.price?.effective,
                             it.getOrNull(0)?.cartProductInfo?.detail?.totalItemCount,
                         )
                     // Each group is wrapped as a one-item list, which onNext appends to the
@@ -5236,10 +5253,10 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         arrayList.add(
             PdpCartModel(
                 cartStoreInfo = PdpStoreInfo(
-                    header.cartProductInfo?.article?.seller?.uid?.toString(),
-                    header.cartProductInfo?.article?.store?.uid?.toString(),
-                    header.cartProductInfo?.article?.seller?.name,
-                    header.cartProductInfo?.article?.store?.name
+                    header.cartProductInfo?.getArticle()?.seller?.uid?.toString(),
+                    header.cartProductInfo?.getArticle()?.store?.uid?.toString(),
+                    header.cartProductInfo?.getArticle()?.seller?.name,
+                    header.cartProductInfo?.getArticle()?.store?.name
                 )
             )
         )
@@ -5250,23 +5267,23 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 PdpCartModel(
                     cartProductSizesModel = CustomModels.CartProductSizesModel(
                         r.itemIndex,
-                        r.cartProductInfo?.article?.size, r.cartProductInfo?.quantity
-                            ?: 0, r.cartProductInfo?.article?.quantity ?: 0,
-                        productId = r.cartProductInfo?.product?.uid,
-                        articleId = r.cartProductInfo?.article?.uid,
-                        markedPrice = r.cartProductInfo?.price?.converted?.marked?.toFloat(),
-                        discountedPrice = r.cartProductInfo?.price?.converted?.effective?.toFloat()
+                        r.cartProductInfo?.getArticle()?.size, r.cartProductInfo?.getQuantity()
+                            ?: 0, r.cartProductInfo?.getArticle()?.quantity ?: 0,
+                        productId = r.cartProductInfo?.getProduct()?.uid,
+                        articleId = r.cartProductInfo?.getArticle()?.uid,
+                        markedPrice = r.cartProductInfo?.getPrice()?.converted?.marked?.toFloat(),
+                        discountedPrice = r.cartProductInfo?.getPrice()?.converted?.effective?.toFloat()
                         , promotionIndex = "-1",
                         b2bExtraIndex = "-1",
-                        storeId = r.cartProductInfo?.article?.store?.uid?.toString(),
-                        sellerId = r.cartProductInfo?.article?.seller?.uid?.toString(),
-                        key = r.cartProductInfo?.key,
-                        availability = r.cartProductInfo?.availability,
-                        message = r.cartProductInfo?.message,
-                        isSet = r.cartProductInfo?.isSet,
-                        pricePerUnit = r.cartProductInfo?.pricePerUnit,
-                        identifiers = r.cartProductInfo?.identifiers,
-                        currencyCode = r.cartProductInfo?.price?.converted?.currencySymbol
+                        storeId = r.cartProductInfo?.getArticle()?.store?.uid?.toString(),
+                        sellerId = r.cartProductInfo?.getArticle()?.seller?.uid?.toString(),
+                        key = r.cartProductInfo?.getKey(),
+                        availability = r.cartProductInfo?.getAvailability(),
+                        message = r.cartProductInfo?.getMessage(),
+                        isSet = r.cartProductInfo?.isSet(),
+                        pricePerUnit = r.cartProductInfo?.getPricePerUnit(),
+                        identifiers = r.cartProductInfo?.getIdentifiers(),
+                        currencyCode = r.cartProductInfo?.getPrice()?.converted?.currencySymbol
                     )
                 )
             )
@@ -5319,7 +5336,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         productDetailsViewModel.actionKey = sizeQuantityModel.key
         // The cart id is null when there is no activity or no cart.
         productDetailsViewModel.updateCartItem(
-            getMainActivity()?.cart?.id, updateCartRequest
+            mainActivity?.cart?.id, updateCartRequest
         )
     }
 
@@ -5419,7 +5436,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 updateCartRequest.items = updateProductCartArray
                 productDetailsViewModel.actionKey = model.key
                 productDetailsViewModel.deleteCartItems(
-                    getMainActivity()?.cart?.id, updateCartRequest
+                    mainActivity?.cart?.id, updateCartRequest
                 )
             }
         }
@@ -5474,18 +5491,18 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
     fun onWishlistChanged(wishlistChangedEvent: WishlistChangedEvent) {
         // -1 means no similar product is selected, so the event changes nothing until a position
         // is chosen.
-        if (getProductDetailsViewModel().selectedProductPosition != -1) {
+        if (productDetailsViewModel.selectedProductPosition != -1) {
             val similarProduct =
-                (getMainRecyclerAdapter().arrayList[getPositionForViewType(8)] as CustomModels.PdpCommonObject).similarProducts?.items?.get(
-                    getProductDetailsViewModel().selectedProductPosition
+                (mainRecyclerAdapter.arrayList[getPositionForViewType(8)] as CustomModels.PdpCommonObject).similarProducts?.items?.get(
+                    productDetailsViewModel.selectedProductPosition
                 )
             similarProduct?.uid
 
-            getMainRecyclerAdapter().notifyItemChanged(getPositionForViewType(8), false)
-            getProductDetailsViewModel().selectedProductPosition = -1
+            mainRecyclerAdapter.notifyItemChanged(getPositionForViewType(8), false)
+            productDetailsViewModel.selectedProductPosition = -1
             // The similar-products row is redrawn once while the selection is still set and again
             // after it is cleared to -1, both times with payload false.
-            getMainRecyclerAdapter().notifyItemChanged(getPositionForViewType(8), false)
+            mainRecyclerAdapter.notifyItemChanged(getPositionForViewType(8), false)
         }
     }
 
@@ -5493,7 +5510,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         // A missing uid becomes the text "null" through toString().
         setCurrenScreenValue(
             "product_detail",
-            getProductDetailsViewModel().productDetailsModel?.productDetail?.uid.toString())
+            productDetailsViewModel.productDetailsModel?.productDetail?.uid.toString())
     }
 
     /**
@@ -5506,7 +5523,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
             val pdpReviewObject = CustomModels.PdpCommonObject()
             pdpReviewObject.customerReviewList = reviewList
             pdpReviewObject.pdpItemType = 12
-            getMainRecyclerAdapter().arrayList.add(pdpReviewObject)
+            mainRecyclerAdapter.arrayList.add(pdpReviewObject)
         }
     }
 
@@ -5520,7 +5537,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 pdpMediaObject.videoMediaList = ArrayList()
                 pdpMediaObject.videoMediaList?.addAll(mediaResponse.items!!)
                 pdpMediaObject.pdpItemType = 10
-                getMainRecyclerAdapter().arrayList.add(pdpMediaObject)
+                mainRecyclerAdapter.arrayList.add(pdpMediaObject)
             }
         } else {
             val pdpMediaObject = CustomModels.PdpCommonObject()
@@ -5528,7 +5545,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 pdpMediaObject.imageMediaList = ArrayList()
                 pdpMediaObject.imageMediaList?.addAll(mediaResponse.items!!)
                 pdpMediaObject.pdpItemType = 11
-                getMainRecyclerAdapter().arrayList.add(pdpMediaObject)
+                mainRecyclerAdapter.arrayList.add(pdpMediaObject)
             }
         }
     }
@@ -5536,12 +5553,12 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
     private fun refreshQNA(qnaList: ArrayList<QNAViewInfo>?) {
         // A missing activity or view model counts as disabled. When enabled, the row (type 13) is
         // added even if qnaList is null or empty.
-        val qnaEnabled = getMainActivity()?.mainActivityViewModel?.isQnaEnabled ?: false
+        val qnaEnabled = mainActivity?.mainActivityViewModel?.isQnaEnabled ?: false
         if (qnaEnabled) {
             val pdpQnaObject = CustomModels.PdpCommonObject()
             pdpQnaObject.qnaList = qnaList
             pdpQnaObject.pdpItemType = 13
-            getMainRecyclerAdapter().arrayList.add(pdpQnaObject)
+            mainRecyclerAdapter.arrayList.add(pdpQnaObject)
         }
 
     }
@@ -5549,16 +5566,16 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
     private fun refreshReviewEligibleStatus(checkEligibilityResponse: CheckEligibilityResponse) {
         // Kept on both the adapter and the view model. Only the rating (9) and QnA (13) rows are
         // redrawn, and each only if present.
-        getMainRecyclerAdapter().rnrConfigReponse = checkEligibilityResponse
-        getProductDetailsViewModel().rnrConfig = checkEligibilityResponse
+        mainRecyclerAdapter.rnrConfigReponse = checkEligibilityResponse
+        productDetailsViewModel.rnrConfig = checkEligibilityResponse
         val reviewPosition = getPositionForViewType(9)
         val qnaPosition = getPositionForViewType(13)
 
         if (reviewPosition != -1) {
-            getMainRecyclerAdapter().notifyItemChanged(reviewPosition)
+            mainRecyclerAdapter.notifyItemChanged(reviewPosition)
         }
         if (qnaPosition != -1) {
-            getMainRecyclerAdapter().notifyItemChanged(qnaPosition)
+            mainRecyclerAdapter.notifyItemChanged(qnaPosition)
         }
     }
 
@@ -5569,10 +5586,10 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         val pdpRatingObject = CustomModels.PdpCommonObject()
         pdpRatingObject.ratingSummary = ratingSummary
         pdpRatingObject.pdpItemType = 9
-        getMainRecyclerAdapter().arrayList.add(pdpRatingObject)
+        mainRecyclerAdapter.arrayList.add(pdpRatingObject)
         // The row is appended last, so its index is size - 1. For example, with 4 rows the insert
         // is reported at 4.
-        getMainRecyclerAdapter().notifyItemInserted(getMainRecyclerAdapter().arrayList.size - 1)
+        mainRecyclerAdapter.notifyItemInserted(mainRecyclerAdapter.arrayList.size - 1)
     }
 
     /**
@@ -5580,7 +5597,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
      * cast throws. Returns -1 when no row matches.
      */
     private fun getPositionForViewType(viewType: Int): Int {
-        getMainRecyclerAdapter().arrayList.forEachIndexed() { index, obj ->
+        mainRecyclerAdapter.arrayList.forEachIndexed() { index, obj ->
             if (viewType == (obj as CustomModels.PdpCommonObject).pdpItemType) {
                 return index
             }
@@ -5700,14 +5717,14 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
     }
 
     override fun onMoreReviewsClicked() {
-        val productDetailsModel = getProductDetailsViewModel().productDetailsModel
+        val productDetailsModel = productDetailsViewModel.productDetailsModel
         if (productDetailsModel != null) {
             val position = getPositionForViewType(9)
             // Without a rating row there is no summary to pass, so nothing opens.
             if(position<0){
                 return
             }
-            val ratingSummary = (getMainRecyclerAdapter().arrayList[position] as CustomModels.PdpCommonObject).ratingSummary
+            val ratingSummary = (mainRecyclerAdapter.arrayList[position] as CustomModels.PdpCommonObject).ratingSummary
 
             // A null rating summary leaves navDirection null, and no navigation happens.
             val navDirection =
@@ -5720,7 +5737,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
 
             // The first review template item is passed on. It is null when the list is empty or
             // any level of the live data is missing.
-            navDirection?.reviewTemplate = getProductDetailsViewModel().productReviewLiveData?.value?.data?.let {
+            navDirection?.reviewTemplate = productDetailsViewModel.productReviewLiveData?.value?.data?.let {
                 it.peekContent()?.reviewTemplate?.data?.let {
                     it.peekContent()?.items?.let {
                         if (it.size > 0) {
@@ -6026,7 +6043,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 ThemeHelper.showTSnackbar(
                     rootView = requireView(),
                     message = (it.getString(R.string.network_error)),
-                    snackbarType = 9
+                    type = 9
                 )
             }
         }
@@ -6103,7 +6120,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                             ThemeHelper.showSnackbar(
                                 rootView = it1,
                                 message = getString(R.string.notify_saved),
-                                snackbarType = 8,
+                                type = 8,
                                 radius = mainActivity?.resources?.getDimension(R.dimen.dimen_14dp)
                             )
                         }

@@ -100,7 +100,7 @@ class ProductDetailsRepository @Inject constructor(
     }
 
     fun getShareProductURL(shareProductUrlRequest: ShareProductUrlRequest) {
-        scope.launch { getShareProductURLTask(shareProductUrlRequest, this@ProductDetailsRepository) }
+        scope.launch { getShareProductURLTask(shareProductUrlRequest) }
     }
 
     fun fetchProductDetails(productSlug: String) {
@@ -132,7 +132,7 @@ class ProductDetailsRepository @Inject constructor(
 
     fun fetchSimilarProductDetails(productSlug: String) {
         scope.launch {
-            fetchSimilarProductDetailsTask(productSlug, this@ProductDetailsRepository)
+            fetchSimilarProductDetailsTask(productSlug)
         }
 
     }
@@ -145,14 +145,14 @@ class ProductDetailsRepository @Inject constructor(
 
     fun getPriceDetailsOfSize(productSlug: String, size: String, pincode: String) {
         scope.launch {
-            getPriceDetailsOfSizeTask(productSlug, size, pincode, this@ProductDetailsRepository)
+            getPriceDetailsOfSizeTask(productSlug, size, pincode)
         }
     }
 
 
     fun addItemsToCart(addCartRequest: AddCartRequest) {
         scope.launch {
-            addItemsToCartTask(addCartRequest, this@ProductDetailsRepository)
+            addItemsToCartTask(addCartRequest)
         }
     }
 
@@ -164,8 +164,8 @@ class ProductDetailsRepository @Inject constructor(
             val addressRes =
                 ApplicationClientHolder.getClient()?.cart?.getAddresses() ?: return@launch
             // a missing context counts as no connection
-            val networkConnectionState = ClientConfig.getContext() != null &&
-                DimensionHelper.isConnected(ClientConfig.getContext()!!)
+            val networkConnectionState = ClientConfig.context != null &&
+                DimensionHelper.isConnected(ClientConfig.context!!)
             // Status -1 marks "no connection", distinct from HTTP codes and from the 500 used for
             // thrown exceptions, so observers can tell the three apart.
             if (!networkConnectionState) {
@@ -234,8 +234,7 @@ class ProductDetailsRepository @Inject constructor(
                 toPinCode,
                 fromPinCode,
                 storeId,
-                categoryId,
-                this@ProductDetailsRepository
+                categoryId
             )
         }
     }
@@ -252,7 +251,7 @@ class ProductDetailsRepository @Inject constructor(
      */
     fun fetchCartDetails(showLoader: Boolean? = true, refresh: Boolean? = false) {
         scope.launch {
-            fetchCartDetailsTask(showLoader, refresh, this@ProductDetailsRepository)
+            fetchCartDetailsTask(showLoader, refresh)
         }
     }
 
@@ -267,7 +266,7 @@ class ProductDetailsRepository @Inject constructor(
         updateCartRequest: UpdateCartRequest
     ) {
         scope.launch {
-            deleteCartItemsTask(uid, showLoader, refresh, updateCartRequest, this@ProductDetailsRepository)
+            deleteCartItemsTask(uid, showLoader, refresh, updateCartRequest)
         }
     }
 
@@ -288,8 +287,8 @@ class ProductDetailsRepository @Inject constructor(
             val cartModifiedTimeReq =
                 ApplicationClientHolder.getClient()?.cart?.getCartLastModified() ?: return@launch
             // a missing context counts as no connection
-            val networkConnectionState = ClientConfig.getContext() != null &&
-                DimensionHelper.isConnected(ClientConfig.getContext()!!)
+            val networkConnectionState = ClientConfig.context != null &&
+                DimensionHelper.isConnected(ClientConfig.context!!)
             if (!networkConnectionState) {
                 val fdkError = FdkError<Any>()
                 fdkError.message = "Please check your internet and try again"
@@ -351,10 +350,10 @@ class ProductDetailsRepository @Inject constructor(
             // tags. A tag is skipped when no client or catalog is available.
             for (tag in tags) {
                 val similarProductApiCall =
-                    ApplicationClientHolder.client?.catalog?.getProductSimilarByIdentifier(productSlug, tag)
+                    ApplicationClientHolder.getClient()?.catalog?.getProductSimilarByIdentifier(productSlug, tag)
                         ?: continue
-                if (ClientConfig.getContext() == null ||
-                    !NetworkHelper.isNetworkAvailable(ClientConfig.getContext()!!)
+                if (ClientConfig.context == null ||
+                    !NetworkHelper.isNetworkAvailable(ClientConfig.context!!)
                 ) {
                     // Failed tags are left out of the list
                     FdkError(null, "Please check your internet and try again", -1)
@@ -393,10 +392,10 @@ class ProductDetailsRepository @Inject constructor(
         coroutineScope {
             var response: Resource<Event<ProductVariantsResponse>>? = null
             val productDetailApiCall =
-                ApplicationClientHolder.client?.catalog?.getProductVariantsBySlug(productSlug)
+                ApplicationClientHolder.getClient()?.catalog?.getProductVariantsBySlug(productSlug)
             if (productDetailApiCall != null) {
-                if (ClientConfig.getContext() != null &&
-                    NetworkHelper.isNetworkAvailable(ClientConfig.getContext()!!)
+                if (ClientConfig.context != null &&
+                    NetworkHelper.isNetworkAvailable(ClientConfig.context!!)
                 ) {
                     try {
                         val apiResponse = productDetailApiCall.await()
@@ -429,14 +428,14 @@ class ProductDetailsRepository @Inject constructor(
     }
 
     suspend fun updateCartTask(
-        uid: String,
+        uid: String?,
         i: Boolean?,
         b: Boolean?,
         updateCartRequest: UpdateCartRequest
     ) {
         coroutineScope {
             // When no client or cart is available, nothing is emitted to updateCartData.
-            val apiCall = ApplicationClientHolder.client?.cart?.updateCart(
+            val apiCall = ApplicationClientHolder.getClient()?.cart?.updateCart(
                 uid,
                 i,
                 b,
@@ -444,8 +443,8 @@ class ProductDetailsRepository @Inject constructor(
             ) ?: return@coroutineScope
             // Offline errors use status -1, which keeps them apart from the 500 used for
             // exceptions and from real HTTP codes.
-            if (ClientConfig.getContext() == null ||
-                !NetworkHelper.isNetworkAvailable(ClientConfig.getContext()!!)
+            if (ClientConfig.context == null ||
+                !NetworkHelper.isNetworkAvailable(ClientConfig.context!!)
             ) {
                 val error = FdkError(null, "Please check your internet and try again", -1)
                 updateCartData.setValue(errorStateWrapper(error))
@@ -479,10 +478,10 @@ class ProductDetailsRepository @Inject constructor(
         coroutineScope {
             // When no client or logistic is available, nothing is emitted to
             // pincodeValidationResponse.
-            val apiCall = ApplicationClientHolder.client?.logistic?.getPincodeCity(pincode)
+            val apiCall = ApplicationClientHolder.getClient()?.logistic?.getPincodeCity(pincode)
                 ?: return@coroutineScope
-            if (ClientConfig.getContext() == null ||
-                !NetworkHelper.isNetworkAvailable(ClientConfig.getContext()!!)
+            if (ClientConfig.context == null ||
+                !NetworkHelper.isNetworkAvailable(ClientConfig.context!!)
             ) {
                 val error = FdkError(null, "Please check your internet and try again", -1)
                 pincodeValidationResponse.setValue(errorStateWrapper(error))

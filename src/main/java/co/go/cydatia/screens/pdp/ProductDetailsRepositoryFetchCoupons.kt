@@ -15,7 +15,7 @@ import retrofit2.Response
  * Looks up bulk-discount offers by articleId when given, otherwise by productUID, and posts the
  * result tagged with position.
  */
-suspend fun fetchCoupons(
+suspend fun fetchCouponsTask(
     articleId: String?,
     productUID: Int?,
     repository: ProductDetailsRepository,
@@ -36,7 +36,7 @@ suspend fun fetchCoupons(
 internal suspend fun <T> ProductDetailsRepository.awaitResource(
     serviceCall: Deferred<Response<T>>
 ): Resource<Event<T>>? {
-    if (ClientConfig.getContext() != null && NetworkHelper.isNetworkAvailable(ClientConfig.getContext()!!)) {
+    if (ClientConfig.context != null && NetworkHelper.isNetworkAvailable(ClientConfig.context!!)) {
         return try {
             val response = serviceCall.await()
             // Only 200 and 201 count as success; a null body is accepted only for HEAD requests.

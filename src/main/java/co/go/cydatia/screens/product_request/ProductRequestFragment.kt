@@ -86,7 +86,7 @@ class ProductRequestFragment : BaseFragment(), OnImageEventListener, OnSizeEvent
 
     override fun setDynamicTheme() {
         ThemeHelper.applyLinkColor(fragmentProductRequestBinding?.addMoreImage)
-        ThemeHelper.applyButtonTheme(activity, fragmentProductRequestBinding?.submitButton, buttonType = 1)
+        ThemeHelper.applyButtonTheme(activity, fragmentProductRequestBinding?.submitButton, type = 1)
     }
 
     override fun setUIDataBinding(initailizeUIDataBinding: Boolean) {
@@ -110,7 +110,7 @@ class ProductRequestFragment : BaseFragment(), OnImageEventListener, OnSizeEvent
                 ThemeHelper.showTSnackbar(
                     requireView(),
                     activity?.getString(R.string.product_request_message) ?: "",
-                    messageType = 8
+                    type = 8
                 )
                 resetData()
                 productRequestViewModel.isSuccessViewShown = false
@@ -226,7 +226,7 @@ class ProductRequestFragment : BaseFragment(), OnImageEventListener, OnSizeEvent
             ThemeHelper.showTSnackbar(
                 fragmentProductRequestBinding?.root!!,
                 "You can upload maximum $maxCount images",
-                messageType = 9
+                type = 9
             )
             return
         }
@@ -306,7 +306,7 @@ class ProductRequestFragment : BaseFragment(), OnImageEventListener, OnSizeEvent
                     ThemeHelper.showTSnackbar(
                         it,
                         "At least one Image and Product code or Description is required.",
-                        messageType = 9
+                        type = 9
                     )
                 }
             }
@@ -514,7 +514,7 @@ class ProductRequestFragment : BaseFragment(), OnImageEventListener, OnSizeEvent
                 ThemeHelper.showTSnackbar(
                     fragmentProductRequestBinding?.root!!,
                     "You can upload maximum $maxCount images",
-                    messageType = 9
+                    type = 9
                 )
                 return
             }
@@ -541,7 +541,7 @@ class ProductRequestFragment : BaseFragment(), OnImageEventListener, OnSizeEvent
                 ThemeHelper.showTSnackbar(
                     it,
                     getString(R.string.media_size_limit_exceeded),
-                    messageType = 9
+                    type = 9
                 )
             }
         }
@@ -627,7 +627,7 @@ class ProductRequestFragment : BaseFragment(), OnImageEventListener, OnSizeEvent
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         fragmentProductRequestBinding =
-            getDataBindingUtilFromBase() as FragmentProductRequestBinding?
+            dataBindingUtilFromBase as FragmentProductRequestBinding?
         super.onViewCreated(view, savedInstanceState)
     }
 
@@ -803,7 +803,7 @@ class ProductRequestFragment : BaseFragment(), OnImageEventListener, OnSizeEvent
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        getMainActivity()?.applyThemeToHeader()
+        mainActivity?.applyThemeToHeader()
 
         setupToolbar(
             2,
@@ -814,13 +814,13 @@ class ProductRequestFragment : BaseFragment(), OnImageEventListener, OnSizeEvent
             when (result.state) {
                 // Submit stays disabled while the request is in flight, which blocks a second
                 // submit.
-                Resource.Status2.LOADING -> {
+                Resource.Status.LOADING -> {
                     disableSubmit()
                     showLoading()
                     productRequestViewModel.isSuccessViewShown = false
                 }
 
-                Resource.Status2.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     enableSubmit()
                     hideLoading()
                     (result.data)?.let { event ->
@@ -828,7 +828,7 @@ class ProductRequestFragment : BaseFragment(), OnImageEventListener, OnSizeEvent
                             ThemeHelper.showTSnackbar(
                                 fragmentProductRequestBinding?.root!!,
                                 getString(R.string.product_request_message),
-                                messageType = 8
+                                type = 8
                             )
                             resetData()
                             // If the view is recreated, setUIDataBinding shows the success message
@@ -838,7 +838,7 @@ class ProductRequestFragment : BaseFragment(), OnImageEventListener, OnSizeEvent
                     }
                 }
 
-                Resource.Status2.ERROR -> {
+                Resource.Status.ERROR -> {
                     enableSubmit()
                     hideLoading()
                     // The error is shown once per submit. A redelivered ERROR after recreation
@@ -847,11 +847,12 @@ class ProductRequestFragment : BaseFragment(), OnImageEventListener, OnSizeEvent
                         ThemeHelper.showTSnackbar(
                             fragmentProductRequestBinding?.root!!,
                             getString(R.string.oops),
-                            messageType = 9
+                            type = 9
                         )
                         productRequestViewModel.isApiErrorShown = true
                     }
                 }
+                else -> {}
             }
         }
     }

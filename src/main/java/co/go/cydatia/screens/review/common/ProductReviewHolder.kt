@@ -49,8 +49,8 @@ class ProductReviewHolder(
             GrimlockSDK.isValidUser() && ((customerReviewViewInfo?.isVotingEnabled()
                 ?: false) && isProductFeedbackEnabled)
         )
-        binding.review.description.typeface = TypefaceProvider.lightTypeface
-        binding.review.attributes.typeface = TypefaceProvider.lightTypeface
+        binding.review.description.typeface = TypefaceProvider.getLightTypeface()
+        binding.review.attributes.typeface = TypefaceProvider.getLightTypeface()
         // This listener is set even when the card is hidden. A missing review id is sent as an
         // empty string, and nothing opens if the fragment has no main activity.
         binding.review.ivMoreOptions.setOnClickListener { view ->
@@ -178,7 +178,7 @@ class ProductReviewHolder(
                 }
                 // The layout manager is set only while the recycler has no adapter.
                 if (binding.review.mediaRecycler.adapter == null) {
-                    val context: Context? = baseFragment.getContext()
+                    val context: Context? = baseFragment.context
                     val linearLayoutManager: RecyclerView.LayoutManager =
                         LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                     binding.review.mediaRecycler.layoutManager = linearLayoutManager

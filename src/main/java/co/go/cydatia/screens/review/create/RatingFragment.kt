@@ -68,7 +68,7 @@ class RatingFragment : BaseFragment() {
     }
 
     override fun setDynamicTheme() {
-        ThemeHelper.applyButtonTheme(activity, binding?.submitButton, buttonType = 1)
+        ThemeHelper.applyButtonTheme(activity, binding?.submitButton, type = 1)
     }
 
     override fun setUIDataBinding(initailizeUIDataBinding: Boolean) {
@@ -210,7 +210,7 @@ class RatingFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The binding is set before super.onViewCreated(). Methods here reach it through safe
         // calls, so a null binding skips their view updates.
-        binding = getDataBindingUtilFromBase() as FragmentRatingBinding
+        binding = dataBindingUtilFromBase as FragmentRatingBinding
         super.onViewCreated(view, savedInstanceState)
         updateToolbarTitle("Rate Product")
     }
@@ -351,6 +351,7 @@ class RatingFragment : BaseFragment() {
                 Resource.Status.LOADING -> {
                     showProgressDialog()
                 }
+                else -> {}
             }
         }
 
@@ -373,6 +374,7 @@ class RatingFragment : BaseFragment() {
                 }
                 Resource.Status.LOADING -> {
                 }
+                else -> {}
             }
         }
 
@@ -398,6 +400,7 @@ class RatingFragment : BaseFragment() {
                 Resource.Status.LOADING -> {
 
                 }
+                else -> {}
             }
         }
 
@@ -415,6 +418,7 @@ class RatingFragment : BaseFragment() {
                 }
                 Resource.Status.LOADING -> {
                 }
+                else -> {}
             }
         }
     }
