@@ -6,15 +6,15 @@ import com.sdk.common.JsonParcelable
 
 data class CommonFeature(
     @SerializedName("deployment_store_selection")
-    var deploymentStoreSelection: Any? = null,
+    var deploymentStoreSelection: DeploymentStoreSelectionFeature? = null,
     @SerializedName("listing_price")
     var listingPrice: ListingPriceFeature? = null,
     @SerializedName("compare_products")
-    var compareProducts: Any? = null,
+    var compareProducts: CompareProductsFeature? = null,
     @SerializedName("communication_optin_dialog")
-    var communicationOptinDialog: Any? = null,
+    var communicationOptinDialog: CommunicationOptinDialogFeature? = null,
     @SerializedName("feedback")
-    var feedback: Any? = null
+    var feedback: FeedbackFeature? = null
 ) : JsonParcelable() {
     companion object CREATOR : JsonCreator<CommonFeature>(CommonFeature::class.java)
 }

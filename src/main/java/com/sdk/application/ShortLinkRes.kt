@@ -10,7 +10,7 @@ data class ShortLinkRes(
     @SerializedName("title")
     var title: String? = null,
     @SerializedName("url")
-    var url: Any? = null,
+    var url: UrlInfo? = null,
     @SerializedName("hash")
     var hash: String? = null,
     @SerializedName("active")

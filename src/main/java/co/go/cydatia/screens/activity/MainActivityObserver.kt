@@ -9,25 +9,25 @@ class MainActivityObserver(val mainActivity: MainActivity) {
             checkDeepLinkClick(intentData, intent?.extras)
             // Each call runs only when its LiveData holds no data yet, so a retry refetches just
             // what never loaded.
-            if (mainActivityViewModel.getDepartmentsLiveData()?.value?.data == null) {
+            if (mainActivityViewModel.departmentsLiveData?.value?.data == null) {
                 fetchDepartments()
             }
-            if (mainActivityViewModel.getDomainTheme()?.value?.data == null) {
+            if (mainActivityViewModel.domainTheme?.value?.data == null) {
                 fetchNewDomainTheme()
-            } else if (mainActivityViewModel.getDomainTheme()?.value?.data?.peekContent()?.styles != null) {
+            } else if (mainActivityViewModel.domainTheme?.value?.data?.peekContent()?.styles != null) {
                 applyDynamicTheme()
             }
-            if (mainActivityViewModel.getAppFeatureLiveData()?.value?.data == null)
+            if (mainActivityViewModel.appFeatureLiveData?.value?.data == null)
                 callFeatureApi()
 
-            if (mainActivityViewModel.getCredentialsResponse()?.value?.data == null)
+            if (mainActivityViewModel.credentialsResponse?.value?.data == null)
                 callApplicationTokenApi()
 
-            if (mainActivityViewModel.getCustomMenuResponseLiveData()?.value?.data == null) {
+            if (mainActivityViewModel.customMenuResponseLiveData?.value?.data == null) {
                 callCustomMenuApi()
             }
 
-            if (mainActivityViewModel.getCurrentDomainDetails()?.value?.data == null)
+            if (mainActivityViewModel.currentDomainDetails?.value?.data == null)
                 getCurrentDomainDetails()
 
             // These two run on every retry, with no loaded-data check.

@@ -19,7 +19,7 @@ import co.go.cydatia.data.network.models.referearn.InitDataModel
 import co.go.cydatia.helpers.AppConstants
 import co.go.cydatia.helpers.AppFunctions
 import com.client.ClientConfig
-import com.client.helper.NetworkChecker
+import com.client.helper.DimensionHelper
 import com.client.model.LanguageModel
 import com.client.resource.ApplicationClientHolder
 import com.client.resource.NetworkRepository
@@ -130,7 +130,7 @@ class MainActivityRepository @Inject constructor(
                 if ((wResponse.code() == 200 || wResponse.code() == 201) && (wResponse.body() != null || wResponse.raw()
                         .request().method() == "HEAD")
                 ) {
-                    employeeSelectionLiveData.postResult(dataStateWrapper(Event(wResponse.body(), wResponse.headers())))
+                    employeeSelectionLiveData.postValue(dataStateWrapper(Event(wResponse.body()!!, wResponse.headers())))
                 } else {
                     // An empty or non-JSON error body makes JSONObject throw. That lands in the
                     // catch below and is reported with status 500 rather than the HTTP code.
@@ -142,12 +142,12 @@ class MainActivityRepository @Inject constructor(
                     // The real HTTP status replaces whatever the error body held, so observers see
                     // the response code.
                     errorResponse.status = wResponse.code()
-                    employeeSelectionLiveData.postResult(errorStateWrapper(errorResponse))
+                    employeeSelectionLiveData.postValue(errorStateWrapper(errorResponse))
                 }
             } catch (e: Exception) {
                 // Status 500 here marks a local failure such as a network exception or unreadable
                 // error body. It is not necessarily a server 500.
-                employeeSelectionLiveData.postResult(errorStateWrapper(FdkError(message = e.message, status = 500)))
+                employeeSelectionLiveData.postValue(errorStateWrapper(FdkError(message = e.message, status = 500)))
             }
         }
     }
@@ -167,10 +167,10 @@ class MainActivityRepository @Inject constructor(
 
             // No context counts as offline. Status -1 keeps this case apart from HTTP codes and
             // the 500 used for local failures.
-            if (ClientConfig.getContext()
-                    ?.let { NetworkChecker.isOnline(it) } != true
+            if (ClientConfig.context
+                    ?.let { DimensionHelper.isOnline(it) } != true
             ) {
-                getAddressResponse.postResult(
+                getAddressResponse.postValue(
                     errorStateWrapper(
                         FdkError(
                             message = "Please check your internet and try again",
@@ -186,10 +186,10 @@ class MainActivityRepository @Inject constructor(
                 if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw()
                         .request().method() == "HEAD")
                 ) {
-                    getAddressResponse.postResult(
+                    getAddressResponse.postValue(
                         dataStateWrapper(
                             Event(
-                                response.body(),
+                                response.body()!!,
                                 headers
                             )
                         )
@@ -201,10 +201,10 @@ class MainActivityRepository @Inject constructor(
                         FdkError::class.java
                     )
                     errorResponse.status = response.code()
-                    getAddressResponse.postResult(errorStateWrapper(errorResponse))
+                    getAddressResponse.postValue(errorStateWrapper(errorResponse))
                 }
             } catch (e: Exception) {
-                getAddressResponse.postResult(
+                getAddressResponse.postValue(
                     errorStateWrapper(
                         FdkError(
                             message = e.message,
@@ -231,10 +231,10 @@ class MainActivityRepository @Inject constructor(
                 applicationClient.cart ?: return@launch
             val addressesWr = cart.getAddresses() ?: return@launch
 
-            if (ClientConfig.getContext()
-                    ?.let { NetworkChecker.isOnline(it) } != true
+            if (ClientConfig.context
+                    ?.let { DimensionHelper.isOnline(it) } != true
             ) {
-                getAddressResponse.postResult(
+                getAddressResponse.postValue(
                     errorStateWrapper(
                         FdkError(
                             message = "Please check your internet and try again",
@@ -250,10 +250,10 @@ class MainActivityRepository @Inject constructor(
                 if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw()
                         .request().method() == "HEAD")
                 ) {
-                    getAddressResponse.postResult(
+                    getAddressResponse.postValue(
                         dataStateWrapper(
                             Event(
-                                response.body(),
+                                response.body()!!,
                                 headers
                             )
                         )
@@ -266,10 +266,10 @@ class MainActivityRepository @Inject constructor(
                         FdkError::class.java
                     )
                     errorResponse.status = response.code()
-                    getAddressResponse.postResult(errorStateWrapper(errorResponse))
+                    getAddressResponse.postValue(errorStateWrapper(errorResponse))
                 }
             } catch (e: Exception) {
-                getAddressResponse.postResult(
+                getAddressResponse.postValue(
                     errorStateWrapper(
                         FdkError(
                             message = e.message,
@@ -294,8 +294,8 @@ class MainActivityRepository @Inject constructor(
                 applicationClient.cart ?: return@launch
             val addressesWr = cart.getAddresses() ?: return@launch
 
-            if (ClientConfig.getContext()
-                    ?.let { NetworkChecker.isOnline(it) } != true
+            if (ClientConfig.context
+                    ?.let { DimensionHelper.isOnline(it) } != true
             ) {
                 FdkError(
                     message = "Please check your internet and try again",
@@ -310,10 +310,10 @@ class MainActivityRepository @Inject constructor(
                 if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw()
                         .request().method() == "HEAD")
                 ) {
-                    mainAddressResponse.postResult(
+                    mainAddressResponse.postValue(
                         dataStateWrapper(
                             Event(
-                                response.body(),
+                                response.body()!!,
                                 headers
                             )
                         )
@@ -346,10 +346,10 @@ class MainActivityRepository @Inject constructor(
             try {
                 val dataManagerClass = dataManager.getDomainData(queryDomain)
 
-                if (ClientConfig.getContext()
-                        ?.let { NetworkChecker.isOnline(it) } != true
+                if (ClientConfig.context
+                        ?.let { DimensionHelper.isOnline(it) } != true
                 ) {
-                    domainLiveData.postResult(
+                    domainLiveData.postValue(
                         errorStateWrapper(
                             FdkError(
                                 message = "Please check your internet and try again",
@@ -365,7 +365,7 @@ class MainActivityRepository @Inject constructor(
                     if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw()
                             .request().method() == "HEAD")
                     ) {
-                        domainLiveData.postResult(dataStateWrapper(Event(response.body(), headers)))
+                        domainLiveData.postValue(dataStateWrapper(Event(response.body()!!, headers)))
                     } else {
                         val error = response.errorBody()?.string() ?: ""
                         val errorResponse = Gson().fromJson(
@@ -373,10 +373,10 @@ class MainActivityRepository @Inject constructor(
                             FdkError::class.java
                         )
                         errorResponse.status = response.code()
-                        domainLiveData.postResult(errorStateWrapper(errorResponse))
+                        domainLiveData.postValue(errorStateWrapper(errorResponse))
                     }
                 } catch (e: Exception) {
-                    domainLiveData.postResult(
+                    domainLiveData.postValue(
                         errorStateWrapper(
                             FdkError(
                                 message = e.message,
@@ -402,10 +402,10 @@ class MainActivityRepository @Inject constructor(
             val appliedTheme =
                 theme.getAppliedTheme() ?: return@launch
 
-            if (ClientConfig.getContext()
-                    ?.let { NetworkChecker.isOnline(it) } != true
+            if (ClientConfig.context
+                    ?.let { DimensionHelper.isOnline(it) } != true
             ) {
-                domainThemeLiveData.postResult(
+                domainThemeLiveData.postValue(
                     errorStateWrapper(
                         FdkError(
                             message = "Please check your internet and try again",
@@ -421,10 +421,10 @@ class MainActivityRepository @Inject constructor(
                 if ((wResponse.code() == 200 || wResponse.code() == 201) && (wResponse.body() != null || wResponse.raw()
                         .request().method() == "HEAD")
                 ) {
-                    domainThemeLiveData.postResult(
+                    domainThemeLiveData.postValue(
                         dataStateWrapper(
                             Event(
-                                wResponse.body(),
+                                wResponse.body()!!,
                                 headers
                             )
                         )
@@ -436,11 +436,11 @@ class MainActivityRepository @Inject constructor(
                         FdkError::class.java
                     )
                     errorResponse.status = wResponse.code()
-                    domainThemeLiveData.postResult(errorStateWrapper(errorResponse))
+                    domainThemeLiveData.postValue(errorStateWrapper(errorResponse))
                 }
 
             } catch (e: Exception) {
-                domainThemeLiveData.postResult(
+                domainThemeLiveData.postValue(
                     errorStateWrapper(
                         FdkError(
                             message = e.message,
@@ -475,7 +475,7 @@ class MainActivityRepository @Inject constructor(
                 if ((wResponse.code() == 200 || wResponse.code() == 201) && (wResponse.body() != null || wResponse.raw()
                         .request().method() == "HEAD")
                 ) {
-                    feedBackLiveData.postResult(dataStateWrapper(Event(wResponse.body(), wResponse.headers())))
+                    feedBackLiveData.postValue(dataStateWrapper(Event(wResponse.body()!!, wResponse.headers())))
                 } else {
                     val error = wResponse.errorBody()?.string() ?: ""
                     val errorResponse = Gson().fromJson(
@@ -483,10 +483,10 @@ class MainActivityRepository @Inject constructor(
                         FdkError::class.java
                     )
                     errorResponse.status = wResponse.code()
-                    feedBackLiveData.postResult(errorStateWrapper(errorResponse))
+                    feedBackLiveData.postValue(errorStateWrapper(errorResponse))
                 }
             } catch (e: Exception) {
-                feedBackLiveData.postResult(errorStateWrapper(FdkError(message = e.message, status = 500)))
+                feedBackLiveData.postValue(errorStateWrapper(FdkError(message = e.message, status = 500)))
             }
         }
     }
@@ -539,8 +539,8 @@ class MainActivityRepository @Inject constructor(
                 applicationClient.cart ?: return@launch
             val cartItemCountWr = cart.getItemCount() ?: return@launch
 
-            if (ClientConfig.getContext()
-                    ?.let { NetworkChecker.isOnline(it) } != true
+            if (ClientConfig.context
+                    ?.let { DimensionHelper.isOnline(it) } != true
             ) {
                 FdkError(
                     message = "Please check your internet and try again",
@@ -556,7 +556,7 @@ class MainActivityRepository @Inject constructor(
                         .request().method() == "HEAD")
                 ) {
                     val basicCartDetails =
-                        Event(wResponse.body(), headers).peekContent() as? CartItemCountResponse
+                        Event(wResponse.body()!!, headers).peekContent() as? CartItemCountResponse
                     // The count falls back to 0 when the body is not a CartItemCountResponse or
                     // carries no count.
                     val count = basicCartDetails?.userCartItemsCount ?: 0
@@ -601,7 +601,7 @@ class MainActivityRepository @Inject constructor(
         }
     }
 
-    fun getUser(): UserSchema {
+    fun getUser(): UserSchema? {
         return dataManager.getUser()
     }
 
@@ -616,10 +616,10 @@ class MainActivityRepository @Inject constructor(
                 applicationClient.configuration ?: return@launch
             val featuresWr = configuration.getFeatures() ?: return@launch
 
-            if (ClientConfig.getContext()
-                    ?.let { NetworkChecker.isOnline(it) } != true
+            if (ClientConfig.context
+                    ?.let { DimensionHelper.isOnline(it) } != true
             ) {
-                appFeatureLiveData.postResult(
+                appFeatureLiveData.postValue(
                     errorStateWrapper(
                         FdkError(
                             message = "Please check your internet and try again",
@@ -635,10 +635,10 @@ class MainActivityRepository @Inject constructor(
                 if ((wResponse.code() == 200 || wResponse.code() == 201) && (wResponse.body() != null || wResponse.raw()
                         .request().method() == "HEAD")
                 ) {
-                    appFeatureLiveData.postResult(
+                    appFeatureLiveData.postValue(
                         dataStateWrapper(
                             Event(
-                                wResponse.body(),
+                                wResponse.body()!!,
                                 headers
                             )
                         )
@@ -651,11 +651,11 @@ class MainActivityRepository @Inject constructor(
                         FdkError::class.java
                     )
                     errorResponse.status = wResponse.code()
-                    appFeatureLiveData.postResult(errorStateWrapper(errorResponse))
+                    appFeatureLiveData.postValue(errorStateWrapper(errorResponse))
                 }
 
             } catch (e: Exception) {
-                appFeatureLiveData.postResult(
+                appFeatureLiveData.postValue(
                     errorStateWrapper(
                         FdkError(
                             message = e.message,
@@ -678,8 +678,8 @@ class MainActivityRepository @Inject constructor(
                 applicationClient.content ?: return@launch
             val announcementsWr = content.getAnnouncements() ?: return@launch
 
-            if (ClientConfig.getContext()
-                    ?.let { NetworkChecker.isOnline(it) } != true
+            if (ClientConfig.context
+                    ?.let { DimensionHelper.isOnline(it) } != true
             ) {
                 FdkError(
                     message = "Please check your internet and try again",
@@ -694,10 +694,10 @@ class MainActivityRepository @Inject constructor(
                 if ((wResponse.code() == 200 || wResponse.code() == 201) && (wResponse.body() != null || wResponse.raw()
                         .request().method() == "HEAD")
                 ) {
-                    appAnnouncementsLiveData.postResult(
+                    appAnnouncementsLiveData.postValue(
                         dataStateWrapper(
                             Event(
-                                wResponse.body(),
+                                wResponse.body()!!,
                                 headers
                             )
                         )
@@ -730,7 +730,7 @@ class MainActivityRepository @Inject constructor(
         return dataManager.getcurrentSelectedStore()?.uid ?: -1
     }
 
-    fun getSelectedStore(): OrderingStore {
+    fun getSelectedStore(): OrderingStore? {
         return dataManager.getSelectedStore()
     }
 
@@ -751,10 +751,10 @@ class MainActivityRepository @Inject constructor(
                 if ((wResponse.code() == 200 || wResponse.code() == 201) && (wResponse.body() != null || wResponse.raw()
                         .request().method() == "HEAD")
                 ) {
-                    credentialsResponse.postResult(
+                    credentialsResponse.postValue(
                         dataStateWrapper(
                             Event(
-                                wResponse.body(),
+                                wResponse.body()!!,
                                 headers
                             )
                         )
@@ -766,11 +766,11 @@ class MainActivityRepository @Inject constructor(
                         FdkError::class.java
                     )
                     errorResponse.status = wResponse.code()
-                    credentialsResponse.postResult(errorStateWrapper(errorResponse))
+                    credentialsResponse.postValue(errorStateWrapper(errorResponse))
                 }
 
             } catch (e: Exception) {
-                credentialsResponse.postResult(
+                credentialsResponse.postValue(
                     errorStateWrapper(
                         FdkError(
                             message = e.message,
@@ -793,8 +793,8 @@ class MainActivityRepository @Inject constructor(
                 applicationClient.content ?: return@launch
             val legalInformationWr = content.getLegalInformation() ?: return@launch
 
-            if (ClientConfig.getContext()
-                    ?.let { NetworkChecker.isOnline(it) } != true
+            if (ClientConfig.context
+                    ?.let { DimensionHelper.isOnline(it) } != true
             ) {
                 FdkError(
                     message = "Please check your internet and try again",
@@ -809,10 +809,10 @@ class MainActivityRepository @Inject constructor(
                 if ((wResponse.code() == 200 || wResponse.code() == 201) && (wResponse.body() != null || wResponse.raw()
                         .request().method() == "HEAD")
                 ) {
-                    legalResponseLiveData.postResult(
+                    legalResponseLiveData.postValue(
                         dataStateWrapper(
                             Event(
-                                wResponse.body(),
+                                wResponse.body()!!,
                                 headers
                             )
                         )
@@ -846,9 +846,9 @@ class MainActivityRepository @Inject constructor(
             content.getNavigationsPaginator()?.next { response, error ->
                 if (response != null) {
                     // This is posted without response headers, unlike the other results here.
-                    customMenuResponseLiveData.postResult(dataStateWrapper(Event(response)))
+                    customMenuResponseLiveData.postValue(dataStateWrapper(response))
                 } else if (error != null) {
-                    customMenuResponseLiveData.postResult(errorStateWrapper(error))
+                    customMenuResponseLiveData.postValue(errorStateWrapper(error))
                 }
             }
 
@@ -866,8 +866,8 @@ class MainActivityRepository @Inject constructor(
             val applicationWr = configuration.getApplication() ?: return@launch
 
             if (ClientConfig
-                    .getContext()
-                    ?.let { NetworkChecker.isOnline(it) } != true
+                    .context
+                    ?.let { DimensionHelper.isOnline(it) } != true
             ) {
                 FdkError(
                     message = "Please check your internet and try again",
@@ -882,10 +882,10 @@ class MainActivityRepository @Inject constructor(
                             || wResponse.raw()
                         .request().method() == "HEAD")
                 ) {
-                    currentDomainDetails.postResult(
+                    currentDomainDetails.postValue(
                         dataStateWrapper(
                             Event(
-                                wResponse.body(),
+                                wResponse.body()!!,
                                 headers
                             )
                         )
@@ -920,10 +920,10 @@ class MainActivityRepository @Inject constructor(
             val departmentsWr = catalog.getDepartments() ?: return@launch
 
             if (ClientConfig
-                    .getContext()
-                    ?.let { NetworkChecker.isOnline(it) } != true
+                    .context
+                    ?.let { DimensionHelper.isOnline(it) } != true
             ) {
-                departmentsLiveData.postResult(
+                departmentsLiveData.postValue(
                     errorStateWrapper(
                         FdkError(
                             message = "Please check your internet and try again",
@@ -940,10 +940,10 @@ class MainActivityRepository @Inject constructor(
                             || wResponse.raw()
                         .request().method() == "HEAD")
                 ) {
-                    departmentsLiveData.postResult(
+                    departmentsLiveData.postValue(
                         dataStateWrapper(
                             Event(
-                                wResponse.body(),
+                                wResponse.body()!!,
                                 headers
                             )
                         )
@@ -956,11 +956,11 @@ class MainActivityRepository @Inject constructor(
                         FdkError::class.java
                     )
                     errorResponse.status = wResponse.code()
-                    departmentsLiveData.postResult(errorStateWrapper(errorResponse))
+                    departmentsLiveData.postValue(errorStateWrapper(errorResponse))
                 }
 
             } catch (e: Exception) {
-                departmentsLiveData.postResult(
+                departmentsLiveData.postValue(
                     errorStateWrapper(
                         FdkError(
                             message = e.message,
@@ -1005,7 +1005,7 @@ class MainActivityRepository @Inject constructor(
                 if ((wResponse.code() == 200 || wResponse.code() == 201) && (wResponse.body() != null || wResponse.raw()
                         .request().method() == "HEAD")
                 ) {
-                    pushTokenLiveData.postResult(dataStateWrapper(Event(wResponse.body(), wResponse.headers())))
+                    pushTokenLiveData.postValue(dataStateWrapper(Event(wResponse.body()!!, wResponse.headers())))
                 } else {
                     val error = wResponse.errorBody()?.string() ?: ""
                     val errorResponse = Gson().fromJson(
@@ -1013,10 +1013,10 @@ class MainActivityRepository @Inject constructor(
                         FdkError::class.java
                     )
                     errorResponse.status = wResponse.code()
-                    pushTokenLiveData.postResult(errorStateWrapper(errorResponse))
+                    pushTokenLiveData.postValue(errorStateWrapper(errorResponse))
                 }
             } catch (e: Exception) {
-                pushTokenLiveData.postResult(errorStateWrapper(FdkError(message = e.message, status = 500)))
+                pushTokenLiveData.postValue(errorStateWrapper(FdkError(message = e.message, status = 500)))
             }
         }
     }
@@ -1050,10 +1050,10 @@ class MainActivityRepository @Inject constructor(
             val shortLinkWr = share.getOriginalShortLinkByHash(url) ?: return@launch
 
             if (ClientConfig
-                    .getContext()
-                    ?.let { NetworkChecker.isOnline(it) } != true
+                    .context
+                    ?.let { DimensionHelper.isOnline(it) } != true
             ) {
-                originalDeepLinkLiveData.postResult(
+                originalDeepLinkLiveData.postValue(
                     errorStateWrapper(
                         FdkError(
                             message = "Please check your internet and try again",
@@ -1071,7 +1071,7 @@ class MainActivityRepository @Inject constructor(
                         .request().method() == "HEAD")
                 ) {
                     val evtData = Event(
-                        wResponse.body(),
+                        wResponse.body()!!,
                         headers
                     )
                     val shortLinkRes = evtData.peekContent() as? ShortLinkRes
@@ -1093,7 +1093,7 @@ class MainActivityRepository @Inject constructor(
                         }
                     }
                     // The resolved link is posted whether or not it held a referral code.
-                    originalDeepLinkLiveData.postResult(dataStateWrapper(evtData))
+                    originalDeepLinkLiveData.postValue(dataStateWrapper(evtData))
                 } else {
                     val error =
                         wResponse.errorBody()?.string() ?: ""
@@ -1102,11 +1102,11 @@ class MainActivityRepository @Inject constructor(
                         FdkError::class.java
                     )
                     errorResponse.status = wResponse.code()
-                    originalDeepLinkLiveData.postResult(errorStateWrapper(errorResponse))
+                    originalDeepLinkLiveData.postValue(errorStateWrapper(errorResponse))
                 }
 
             } catch (e: Exception) {
-                originalDeepLinkLiveData.postResult(
+                originalDeepLinkLiveData.postValue(
                     errorStateWrapper(
                         FdkError(
                             message = e.message,
@@ -1131,8 +1131,8 @@ class MainActivityRepository @Inject constructor(
             val shortLinkWr = share.getShortLinkByHash(url) ?: return@launch
 
             if (ClientConfig
-                    .getContext()
-                    ?.let { NetworkChecker.isOnline(it) } != true
+                    .context
+                    ?.let { DimensionHelper.isOnline(it) } != true
             ) {
                 FdkError(
                     message = "Please check your internet and try again",
@@ -1148,12 +1148,12 @@ class MainActivityRepository @Inject constructor(
                         .request().method() == "HEAD")
                 ) {
                     val respData = Event(
-                        wResponse.body(),
+                        wResponse.body()!!,
                         headers
                     )
                     val shortLinkRes: ShortLinkRes? = respData.peekContent() as? ShortLinkRes
                     var referralCode: String = ""
-                    val metaMap: java.util.HashMap<String, *>? = shortLinkRes?.meta
+                    val metaMap: Map<*, *>? = shortLinkRes?.meta as? Map<*, *>
                     // Only a String value is taken. A missing, null or non-string referral_code
                     // leaves the code as "".
                     if (metaMap?.get("referral_code") is String) {
@@ -1163,8 +1163,8 @@ class MainActivityRepository @Inject constructor(
                     // URL and referral code. Response headers are not carried over.
                     val deeplinkRes = OriginalDeeplinkResponse()
                     deeplinkRes.original = (respData.peekContent() as? ShortLinkRes)?.url?.original
-                    deeplinkRes.meta = DeeplinkMeta(referralCode = referralCode)
-                    deepLinkLiveData.postResult(dataStateWrapper(Event(deeplinkRes)))
+                    deeplinkRes.meta = DeeplinkMeta(referral_code = referralCode)
+                    deepLinkLiveData.postValue(dataStateWrapper(Event(deeplinkRes)))
                 } else {
                     val error = wResponse.errorBody()?.string() ?: ""
                     val errorResponse = Gson().fromJson(
@@ -1196,11 +1196,11 @@ class MainActivityRepository @Inject constructor(
             val landingPageWr = content.getLandingPage() ?: return@launch
 
             if (ClientConfig
-                    .getContext()
-                    ?.let { NetworkChecker.isOnline(it) } != true
+                    .context
+                    ?.let { DimensionHelper.isOnline(it) } != true
             ) {
                 Log.d("MainActRepo", "getLandingPageMeta: INSIDE FAILURE")
-                landingPageMetaLiveData.postResult(
+                landingPageMetaLiveData.postValue(
                     errorStateWrapper(
                         FdkError(
                             message = "Please check your internet and try again",
@@ -1218,7 +1218,7 @@ class MainActivityRepository @Inject constructor(
                         .request().method() == "HEAD")
                 ) {
                     val respData = Event(
-                        wResponse.body(),
+                        wResponse.body()!!,
                         headers
                     )
                     Log.d("MainActRepo", "getLandingPageMeta: INSIDE SUCCESS")
@@ -1228,7 +1228,7 @@ class MainActivityRepository @Inject constructor(
                     val navigationReference = NavigationReference()
                     navigationReference.action = landingPageMeta?.action
                     navigationReference.active = true
-                    landingPageMetaLiveData.postResult(dataStateWrapper(Event(navigationReference)))
+                    landingPageMetaLiveData.postValue(dataStateWrapper(Event(navigationReference)))
                 } else {
                     val error = wResponse.errorBody()?.string() ?: ""
                     val errorResponse = Gson().fromJson(
@@ -1237,12 +1237,12 @@ class MainActivityRepository @Inject constructor(
                     )
                     errorResponse.status = wResponse.code()
                     Log.d("MainActRepo", "getLandingPageMeta: INSIDE FAILURE")
-                    landingPageMetaLiveData.postResult(errorStateWrapper(errorResponse))
+                    landingPageMetaLiveData.postValue(errorStateWrapper(errorResponse))
                 }
 
             } catch (e: Exception) {
                 Log.d("MainActRepo", "getLandingPageMeta: INSIDE FAILURE")
-                landingPageMetaLiveData.postResult(
+                landingPageMetaLiveData.postValue(
                     errorStateWrapper(
                         FdkError(
                             message = e.message,
@@ -1264,7 +1264,7 @@ class MainActivityRepository @Inject constructor(
         }
     }
 
-    fun getApplicationDomainList(): ArrayList<co.go.cydatia.data.network.models.Domain> {
+    fun getApplicationDomainList(): ArrayList<co.go.cydatia.data.network.models.Domain>? {
         return dataManager.getApplicationDomainList()
     }
 
@@ -1281,8 +1281,8 @@ class MainActivityRepository @Inject constructor(
             val countryWr = common.getLocations("country") ?: return@launch
 
             if (ClientConfig
-                    .getContext()
-                    ?.let { NetworkChecker.isOnline(it) } != true
+                    .context
+                    ?.let { DimensionHelper.isOnline(it) } != true
             ) {
                 FdkError(
                     message = "Please check your internet and try again",
@@ -1296,7 +1296,7 @@ class MainActivityRepository @Inject constructor(
                 if ((resp.code() == 200 || resp.code() == 201) && (resp.body() != null || resp.raw()
                         .request().method() == "HEAD")
                 ) {
-                    val eventData = Event(resp.body(), headers)
+                    val eventData = Event(resp.body()!!, headers)
                     val countryList = ArrayList<CountryModel>()
                     val locations = eventData.peekContent() as? Locations
                     // Each location item is read as a map. Missing keys become "" and a non-map
@@ -1325,15 +1325,15 @@ class MainActivityRepository @Inject constructor(
                             CountryModel(
                                 type = countryType,
                                 name = countryName,
-                                code = countryCode,
+                                phone_code = countryCode,
                                 isSelected = false,
-                                defaultLanguage = language,
-                                defaultCurrency = currencyModel
+                                default_language = language,
+                                default_currency = currencyModel
                             )
                         )
                     }
                     // An absent or non-Locations body posts an empty list as a success.
-                    countryLiveData.postResult(dataStateWrapper(Event(countryList)))
+                    countryLiveData.postValue(dataStateWrapper(Event(countryList)))
                 } else {
                     val error = resp.errorBody()?.string() ?: ""
                     val errorResponse = Gson().fromJson(
@@ -1362,10 +1362,10 @@ class MainActivityRepository @Inject constructor(
                 applicationClient.feedback ?: return@launch
             val wr = feedback.getTemplates(entityType = entityType) ?: return@launch
             if (ClientConfig
-                    .getContext()
-                    ?.let { NetworkChecker.isOnline(it) } != true
+                    .context
+                    ?.let { DimensionHelper.isOnline(it) } != true
             ) {
-                reviewTemplateLiveData.postResult(
+                reviewTemplateLiveData.postValue(
                     errorStateWrapper(
                         FdkError(
                             message = "Please check your internet and try again",
@@ -1383,10 +1383,10 @@ class MainActivityRepository @Inject constructor(
                         .request().method() == "HEAD")
                 ) {
                     val templateGetSchema = Event(
-                        wResponse.body(),
+                        wResponse.body()!!,
                         headers
                     )
-                    reviewTemplateLiveData.postResult(dataStateWrapper(templateGetSchema))
+                    reviewTemplateLiveData.postValue(dataStateWrapper(templateGetSchema))
                 } else {
                     val error = wResponse.errorBody()?.string() ?: ""
                     val errorResponse = Gson().fromJson(
@@ -1394,10 +1394,10 @@ class MainActivityRepository @Inject constructor(
                         FdkError::class.java
                     )
                     errorResponse.status = wResponse.code()
-                    reviewTemplateLiveData.postResult(errorStateWrapper(errorResponse))
+                    reviewTemplateLiveData.postValue(errorStateWrapper(errorResponse))
                 }
             } catch (e: Exception) {
-                reviewTemplateLiveData.postResult(errorStateWrapper(FdkError(message = e.message, status = 500)))
+                reviewTemplateLiveData.postValue(errorStateWrapper(FdkError(message = e.message, status = 500)))
             }
         }
     }
@@ -1440,7 +1440,7 @@ class MainActivityRepository @Inject constructor(
                 if ((wResponse.code() == 200 || wResponse.code() == 201) && (wResponse.body() != null || wResponse.raw()
                         .request().method() == "HEAD")
                 ) {
-                    cartShareTokenLiveData.postResult(dataStateWrapper(Event(wResponse.body(), wResponse.headers())))
+                    cartShareTokenLiveData.postValue(dataStateWrapper(Event(wResponse.body()!!, wResponse.headers())))
                 } else {
                     val error = wResponse.errorBody()?.string() ?: ""
                     val errorResponse = Gson().fromJson(
@@ -1448,10 +1448,10 @@ class MainActivityRepository @Inject constructor(
                         FdkError::class.java
                     )
                     errorResponse.status = wResponse.code()
-                    cartShareTokenLiveData.postResult(errorStateWrapper(errorResponse))
+                    cartShareTokenLiveData.postValue(errorStateWrapper(errorResponse))
                 }
             } catch (e: Exception) {
-                cartShareTokenLiveData.postResult(errorStateWrapper(FdkError(message = e.message, status = 500)))
+                cartShareTokenLiveData.postValue(errorStateWrapper(FdkError(message = e.message, status = 500)))
             }
         }
     }
@@ -1473,15 +1473,15 @@ class MainActivityRepository @Inject constructor(
                 if ((wResponse.code() == 200 || wResponse.code() == 201) && (wResponse.body() != null
                             || (wResponse.raw().request().method()) == "HEAD")
                 ) {
-                    redeemResponseLiveData.postResult(dataStateWrapper(Event(wResponse.body(), headers)))
+                    redeemResponseLiveData.postValue(dataStateWrapper(Event(wResponse.body()!!, headers)))
                 } else {
                     val error = wResponse.errorBody()?.string() ?: ""
                     val errorResponse = Gson().fromJson(JSONObject(error).toString(), FdkError::class.java)
                     errorResponse.status = wResponse.code()
-                    redeemResponseLiveData.postResult(errorStateWrapper(errorResponse))
+                    redeemResponseLiveData.postValue(errorStateWrapper(errorResponse))
                 }
             } catch (e: Exception) {
-                redeemResponseLiveData.postResult(errorStateWrapper(FdkError(message = e.message, status = 500)))
+                redeemResponseLiveData.postValue(errorStateWrapper(FdkError(message = e.message, status = 500)))
             }
         }
     }
@@ -1495,8 +1495,8 @@ class MainActivityRepository @Inject constructor(
             referInitLiveData.postLoading()
             val wr = dataManager.referInit(AppConstants.REFER_INIT, initDataModel)
             if (ClientConfig
-                    .getContext()
-                    ?.let { NetworkChecker.isOnline(it) } != true
+                    .context
+                    ?.let { DimensionHelper.isOnline(it) } != true
             ) {
                 FdkError(
                     message = "Please check your internet and try again",
@@ -1510,8 +1510,8 @@ class MainActivityRepository @Inject constructor(
                 if ((wResponse.code() == 200 || wResponse.code() == 201)
                     && (wResponse.body() != null || (wResponse.raw().request().method()) == "HEAD")
                 ) {
-                    referInitLiveData.postResult(
-                        dataStateWrapper(Event(wResponse.body(), headers))
+                    referInitLiveData.postValue(
+                        dataStateWrapper(Event(wResponse.body()!!, headers))
                     )
                 } else {
                     val error = wResponse.errorBody()?.string() ?: ""
@@ -1548,8 +1548,8 @@ class MainActivityRepository @Inject constructor(
                             || wResponse.raw()
                         .request().method() == "HEAD")
                 ) {
-                    referralLiveData.postResult(
-                        dataStateWrapper(Event(wResponse.body(), headers))
+                    referralLiveData.postValue(
+                        dataStateWrapper(Event(wResponse.body()!!, headers))
                     )
                 } else {
                     val error = wResponse.errorBody()?.string() ?: ""
@@ -1558,10 +1558,10 @@ class MainActivityRepository @Inject constructor(
                         FdkError::class.java
                     )
                     errorResponse.status = wResponse.code()
-                    referralLiveData.postResult(errorStateWrapper(errorResponse))
+                    referralLiveData.postValue(errorStateWrapper(errorResponse))
                 }
             } catch (e: Exception) {
-                referralLiveData.postResult(
+                referralLiveData.postValue(
                     errorStateWrapper(
                         FdkError(
                             message = e.message,
@@ -1587,7 +1587,7 @@ class MainActivityRepository @Inject constructor(
         val expiryTimeInMillis = TimeUnit.DAYS.toMillis(14L)
         // Each call replaces the stored click id with a fresh 14-day window, so the latest
         // referral wins.
-        val clickId = TapfiliateClickId(expiryDate = timeInMillis+expiryTimeInMillis, referralRef = ref)
+        val clickId = TapfiliateClickId(expire_ms = timeInMillis+expiryTimeInMillis, ref = ref)
         dataManager.saveTapfiliateClickId(clickId)
     }
 

@@ -47,7 +47,7 @@ data class MainActivityRepositoryCheckOutMode(
                     ).status = response.code()
                 } else {
                     Event(
-                        response.body(),
+                        response.body()!!,
                         response.headers()
                     )
                 }

@@ -13,7 +13,7 @@ data class MainActivityRepositoryCustomMenuResponseListener(
         error: FdkError?
     ) {
         if (data != null) {
-            repository.customMenuResponseLiveData.setEm(
+            repository.customMenuResponseLiveData.postValue(
                 repository.dataStateWrapper(data)
             )
         }

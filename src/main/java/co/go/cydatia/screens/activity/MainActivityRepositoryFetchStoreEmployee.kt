@@ -20,7 +20,7 @@ data class MainActivityRepositoryFetchStoreEmployee(
         val configuration = client.configuration ?: return
 
         val request = configuration.getAppStaffs(
-            storeIds = storeUid
+            storeIds = storeUid?.toString()
         ) ?: return
 
         try {
@@ -37,15 +37,15 @@ data class MainActivityRepositoryFetchStoreEmployee(
                 // The HTTP code replaces whatever status the error body carried.
                 error.status = response.code()
                 if (error != null) {
-                    repository.employeeSelectionLiveData.setEm(
+                    repository.employeeSelectionLiveData.postValue(
                         repository.errorStateWrapper(error)
                     )
                 }
             } else {
-                repository.employeeSelectionLiveData.setEm(
+                repository.employeeSelectionLiveData.postValue(
                     repository.dataStateWrapper(
                         Event(
-                            response.body(),
+                            response.body()!!,
                             response.headers()
                         )
                     )
@@ -54,7 +54,7 @@ data class MainActivityRepositoryFetchStoreEmployee(
         } catch (exception: Exception) {
             // Exceptions, including a JSONException from an empty or non-JSON error body, are
             // posted with status 500.
-            repository.employeeSelectionLiveData.setEm(
+            repository.employeeSelectionLiveData.postValue(
                 repository.errorStateWrapper(
                     FdkError(
                         status = 500,

@@ -38,10 +38,10 @@ class MainActivityRepositoryGetCartShareToken(
                         FdkError::class.java
                     ).status = response.code()
                 } else {
-                    repository.cartShareTokenLiveData.setEm(
+                    repository.cartShareTokenLiveData.postValue(
                         repository.dataStateWrapper(
                             Event(
-                                response.body(),
+                                response.body()!!,
                                 response.headers()
                             )
                         )

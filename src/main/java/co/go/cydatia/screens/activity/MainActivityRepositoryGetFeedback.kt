@@ -3,8 +3,8 @@ package co.go.cydatia.screens.activity
 import com.client.resource.ApplicationClientHolder
 
 data class MainActivityRepositoryGetFeedback(
-    val entityType: String?,
-    val entityId: String?,
+    val entityType: String,
+    val entityId: String,
     val userId: String?,
     val repository: MainActivityRepository
 ) {
@@ -26,7 +26,7 @@ data class MainActivityRepositoryGetFeedback(
         // state first, then the error state.
         paginator.next { response, error ->
             if (response != null) {
-                repository.feedBackLiveData.setEm(
+                repository.feedBackLiveData.postValue(
                     repository.dataStateWrapper(
                         response
                     )
@@ -34,7 +34,7 @@ data class MainActivityRepositoryGetFeedback(
             }
 
             if (error != null) {
-                repository.feedBackLiveData.setEm(
+                repository.feedBackLiveData.postValue(
                     repository.errorStateWrapper(
                         error
                     )

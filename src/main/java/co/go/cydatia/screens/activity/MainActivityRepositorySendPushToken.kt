@@ -9,7 +9,7 @@ import org.json.JSONObject
 
 private suspend fun MainActivityRepository.sendPushToken(body: PushtokenReq) {
     // Without a holder instance or client, nothing is sent or posted.
-    ApplicationClientHolder.instance?.getClient()?.communication?.upsertAppPushtoken(
+    ApplicationClientHolder.getClient()?.communication?.upsertAppPushtoken(
         body = body
     )?.run {
         try {
@@ -26,11 +26,11 @@ private suspend fun MainActivityRepository.sendPushToken(body: PushtokenReq) {
                     errorObject.status = response.code()
                     errorObject?.let {
                         pushTokenLiveData.postValue(
-                            errorStateWrapper(error = it)
+                            errorStateWrapper(fdkError = it)
                         )
                     }
                 } else {
-                    pushTokenLiveData.postValue(dataStateWrapper(response = Event(response.body(), response.headers())))
+                    pushTokenLiveData.postValue(dataStateWrapper(data = Event(response.body()!!, response.headers())))
                 }
 
             } else {
@@ -39,7 +39,7 @@ private suspend fun MainActivityRepository.sendPushToken(body: PushtokenReq) {
                 errorObject.status = response.code()
                 errorObject?.let {
                     pushTokenLiveData.postValue(
-                        errorStateWrapper(error = it)
+                        errorStateWrapper(fdkError = it)
                     )
                 }
             }
@@ -50,7 +50,7 @@ private suspend fun MainActivityRepository.sendPushToken(body: PushtokenReq) {
                 status = 500,
             )
             pushTokenLiveData.postValue(
-                errorStateWrapper(error = errorObject)
+                errorStateWrapper(fdkError = errorObject)
             )
         }
     }

@@ -142,103 +142,103 @@ class MainActivityViewmodel(val mainActivityRepository: MainActivityRepository) 
 
         // Assigned without map, so this exposes the repository's LiveData object itself rather
         // than a pass-through wrapper.
-        landingPageMetaLiveData = mainActivityRepository.getLandingPageMetaLiveData()
+        landingPageMetaLiveData = mainActivityRepository.landingPageMetaLiveData
         // map { it } passes each value through unchanged. The result is a separate LiveData that
         // pulls from the repository source only while it has an active observer, so its value
         // stays null until something observes it.
-        originalDeepLinkLiveData = mainActivityRepository.getOriginalDeepLinkLiveData().map {
+        originalDeepLinkLiveData = mainActivityRepository.originalDeepLinkLiveData.map {
             it
         }
-        deepLinkLiveData = mainActivityRepository.getDeepLinkLiveData().map {
+        deepLinkLiveData = mainActivityRepository.deepLinkLiveData.map {
             it
         }
 
-        employeeSelectionLiveData = mainActivityRepository.getEmployeeSelectionLiveData().map {
+        employeeSelectionLiveData = mainActivityRepository.employeeSelectionLiveData.map {
             it
         }
-        domainDetailsLiveData = mainActivityRepository.getDomainLiveData().map {
+        domainDetailsLiveData = mainActivityRepository.domainLiveData.map {
             it
         }
 
         // Each list from getAllDomains() is wrapped in a new Event, so every emission of the
         // domain table can be consumed once. setDomainListData can later replace this whole
         // LiveData.
-        domainListData = mainActivityRepository.getDataManager().getAllDomains().map {
+        domainListData = mainActivityRepository.dataManager.getAllDomains().map {
             Event(it)
         }
-        domainChangeLiveData = mainActivityRepository.getDomainChangeLiveData().map {
+        domainChangeLiveData = mainActivityRepository.domainChangeLiveData.map {
             it
         }
 
-        domainTheme = mainActivityRepository.getDomainThemeLiveData().map {
+        domainTheme = mainActivityRepository.domainThemeLiveData.map {
             it
         }
-        updateCartCount = mainActivityRepository.getUpdateCartCount().map {
-            it
-        }
-
-        feedBackList = mainActivityRepository.getFeedBackLiveData().map {
+        updateCartCount = mainActivityRepository.updateCartCount.map {
             it
         }
 
-        appFeatureLiveData = mainActivityRepository.getAppFeatureLiveData().map {
+        feedBackList = mainActivityRepository.feedBackLiveData.map {
+            it
+        }
+
+        appFeatureLiveData = mainActivityRepository.appFeatureLiveData.map {
             it
         }
         // Assigned without map, like landingPageMetaLiveData, so readers see the repository's
         // LiveData directly.
-        announcementsLiveData = mainActivityRepository.getAppAnnouncementsLiveData()
-        getAddressResponse = mainActivityRepository.getGetAddressResponse().map {
+        announcementsLiveData = mainActivityRepository.appAnnouncementsLiveData
+        getAddressResponse = mainActivityRepository.getAddressResponse.map {
             it
         }
-        mainAddressResponse = mainActivityRepository.getMainAddressResponse().map {
-            it
-        }
-
-        credentialsResponse = mainActivityRepository.getCredentialsResponse().map {
-            it
-        }
-        faqCategoriesLiveData = mainActivityRepository.getFaqCategoriesLiveData().map {
+        mainAddressResponse = mainActivityRepository.mainAddressResponse.map {
             it
         }
 
-        legalResponseLiveData = mainActivityRepository.getLegalResponseLiveData().map {
+        credentialsResponse = mainActivityRepository.credentialsResponse.map {
+            it
+        }
+        faqCategoriesLiveData = mainActivityRepository.faqCategoriesLiveData.map {
             it
         }
 
-        customMenuResponseLiveData = mainActivityRepository.getCustomMenuResponseLiveData().map {
+        legalResponseLiveData = mainActivityRepository.legalResponseLiveData.map {
             it
         }
 
-        currentDomainDetails = mainActivityRepository.getCurrentDomainDetails().map {
+        customMenuResponseLiveData = mainActivityRepository.customMenuResponseLiveData.map {
             it
         }
 
-        departmentsLiveData = mainActivityRepository.getDepartmentsLiveData().map {
+        currentDomainDetails = mainActivityRepository.currentDomainDetails.map {
             it
         }
 
-        reviewTemplate = mainActivityRepository.getReviewTemplateLiveData().map {
+        departmentsLiveData = mainActivityRepository.departmentsLiveData.map {
             it
         }
 
-        cartShareTokenLiveData = mainActivityRepository.getCartShareTokenLiveData().map {
-            it
-        }
-        countryLiveData = mainActivityRepository.getCountryLiveData().map {
-            it
-        }
-        pushTokenLiveData = mainActivityRepository.getPushTokenLiveData().map {
-            it
-        }
-        referInitLiveData = mainActivityRepository.getReferInitLiveData().map {
+        reviewTemplate = mainActivityRepository.reviewTemplateLiveData.map {
             it
         }
 
-        redeemResponseLiveData = mainActivityRepository.getRedeemResponseLiveData().map {
+        cartShareTokenLiveData = mainActivityRepository.cartShareTokenLiveData.map {
+            it
+        }
+        countryLiveData = mainActivityRepository.countryLiveData.map {
+            it
+        }
+        pushTokenLiveData = mainActivityRepository.pushTokenLiveData.map {
+            it
+        }
+        referInitLiveData = mainActivityRepository.referInitLiveData.map {
             it
         }
 
-        referralLiveData = mainActivityRepository.getReferralLiveData().map {
+        redeemResponseLiveData = mainActivityRepository.redeemResponseLiveData.map {
+            it
+        }
+
+        referralLiveData = mainActivityRepository.referralLiveData.map {
             it
         }
 
@@ -277,7 +277,7 @@ class MainActivityViewmodel(val mainActivityRepository: MainActivityRepository) 
     }
 
     fun getSelectedDomainName(): String? {
-        return mainActivityRepository.getDataManager().getSelectedDomainName()
+        return mainActivityRepository.dataManager.getSelectedDomainName()
     }
 
     fun getBasicCartDetails() {
@@ -293,7 +293,7 @@ class MainActivityViewmodel(val mainActivityRepository: MainActivityRepository) 
     }
 
     fun getUser(): UserSchema? {
-        return mainActivityRepository.getDataManager().getUser()
+        return mainActivityRepository.dataManager.getUser()
     }
 
     fun getAppFeature() {

@@ -61,10 +61,10 @@ constructor(val dataManager: DataManager,
                             // Success means status 200 or 201 with a body; a HEAD request also
                             // counts with an empty body, since HEAD responses carry none.
                             if ((response.code() == 200 || response.code() == 201)
-                                && (response.body() != null || response.raw().request.method == "HEAD")) {
+                                && (response.body() != null || response.raw().request().method() == "HEAD")) {
                                 // The headers travel with the body inside the Event so observers
                                 // can read both.
-                                storeSelectionLiveData.postResult(dataStateWrapper(Event(response.body(), response.headers())))
+                                storeSelectionLiveData.postValue(dataStateWrapper(Event(response.body()!!, response.headers())))
                             } else {
                                 val errorJson = JSONObject(response.errorBody()?.string() ?: "")
                                 Gson().fromJson(errorJson.toString(), FdkError::class.java).status = response.code()
@@ -99,9 +99,9 @@ constructor(val dataManager: DataManager,
                         try {
                             val response = storeListRequest.await()
                             if ((response.code() == 200 || response.code() == 201)
-                                && (response.body() != null || response.raw().request.method == "HEAD")) {
+                                && (response.body() != null || response.raw().request().method() == "HEAD")) {
 
-                                queryStoreSelectionLiveData.postResult(dataStateWrapper(Event(response.body(), response.headers())))
+                                queryStoreSelectionLiveData.postValue(dataStateWrapper(Event(response.body()!!, response.headers())))
 
                             } else {
                                 val errorJson = JSONObject(response.errorBody()?.string() ?: "")

@@ -80,13 +80,13 @@ class AppSettingFragment : BaseFragment(), AppsListAdapter.AppListCallbacks {
         appSettingViewModel.myAppsResponse?.observe(viewLifecycleOwner, {
             hideProgressDialog()
             when (it.state) {
-                Resource.Status2.ERROR -> {
+                Resource.Status.ERROR -> {
                     setResponseCode(it.code)
                 }
-                Resource.Status2.LOADING -> {
+                Resource.Status.LOADING -> {
                     //Not used
                 }
-                Resource.Status2.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     hideProgressDialog()
                     hideErrorPage()
                     it.data?.let { event ->
@@ -106,9 +106,9 @@ class AppSettingFragment : BaseFragment(), AppsListAdapter.AppListCallbacks {
 
         appSettingViewModel.getAddressResponse?.observe(viewLifecycleOwner,{
             //Waiting for the myApps Response only then move
-            if (appSettingViewModel.myAppsResponse?.value?.state == Resource.Status2.SUCCESS || (!GrimlockSDK.isValidUser() && appListAdapter.arrayList.isNotEmpty())) {
+            if (appSettingViewModel.myAppsResponse?.value?.state == Resource.Status.SUCCESS || (!GrimlockSDK.isValidUser() && appListAdapter.arrayList.isNotEmpty())) {
                 when (it.state) {
-                    Resource.Status2.SUCCESS -> {
+                    Resource.Status.SUCCESS -> {
                         hideProgressDialog()
                         // The action belongs to this destination. Navigating from anywhere else
                         // makes the NavController throw, so later emissions are ignored.
@@ -133,7 +133,7 @@ class AppSettingFragment : BaseFragment(), AppsListAdapter.AppListCallbacks {
                             }
                         }
                     }
-                    Resource.Status2.ERROR -> {
+                    Resource.Status.ERROR -> {
                         //We navigate to home if we get error from api
                         hideProgressDialog()
                         openHomeFragment()
@@ -142,42 +142,42 @@ class AppSettingFragment : BaseFragment(), AppsListAdapter.AppListCallbacks {
             }
         })
 
-        getMainActivity()?.mainActivityViewModel?.themeUpdate?.observe(viewLifecycleOwner,{
+        mainActivity?.mainActivityViewModel?.themeUpdate?.observe(viewLifecycleOwner,{
             //Waiting for the myApps Response only then move
-            if (appSettingViewModel.myAppsResponse?.value?.state == Resource.Status2.SUCCESS || (!GrimlockSDK.isValidUser() && appListAdapter.arrayList.isNotEmpty())) {
+            if (appSettingViewModel.myAppsResponse?.value?.state == Resource.Status.SUCCESS || (!GrimlockSDK.isValidUser() && appListAdapter.arrayList.isNotEmpty())) {
                 // getContentIfNotHanlded consumes the event, so a theme update triggers the menu
                 // call at most once.
                 val isThemeUpdated = it?.getContentIfNotHanlded()
                 if(isThemeUpdated == true){
-                    getMainActivity()?.isDomainFetched = false
-                    getMainActivity()?.callCustomMenuApi()
+                    mainActivity?.isDomainFetched = false
+                    mainActivity?.callCustomMenuApi()
                 }
             }
         })
 
-        getMainActivity()?.mainActivityViewModel?.menuUpdateLiveData?.observe(viewLifecycleOwner, {
+        mainActivity?.mainActivityViewModel?.menuUpdateLiveData?.observe(viewLifecycleOwner, {
             //Waiting for the myApps Response only then move
-            if (appSettingViewModel.myAppsResponse?.value?.state == Resource.Status2.SUCCESS || (!GrimlockSDK.isValidUser() && appListAdapter.arrayList.isNotEmpty())) {
+            if (appSettingViewModel.myAppsResponse?.value?.state == Resource.Status.SUCCESS || (!GrimlockSDK.isValidUser() && appListAdapter.arrayList.isNotEmpty())) {
                 // Consumed once. It starts the feature, token and legal-data refreshes after the
                 // menu update.
                 val isMenuUpdated = it?.getContentIfNotHanlded()
                 if (isMenuUpdated == true) {
-                    getMainActivity()?.callFeatureApi()
-                    getMainActivity()?.callApplicationTokenApi()
-                    getMainActivity()?.clearLegalData()
+                    mainActivity?.callFeatureApi()
+                    mainActivity?.callApplicationTokenApi()
+                    mainActivity?.clearLegalData()
                 }
             }
         })
 
-        getMainActivity()?.mainActivityViewModel?.appFeatureLiveData?.observe(viewLifecycleOwner, {
+        mainActivity?.mainActivityViewModel?.appFeatureLiveData?.observe(viewLifecycleOwner, {
             //Waiting for the myApps Response only then move
-            if (appSettingViewModel.myAppsResponse?.value?.state == Resource.Status2.SUCCESS || (!GrimlockSDK.isValidUser() && appListAdapter.arrayList.isNotEmpty())) {
+            if (appSettingViewModel.myAppsResponse?.value?.state == Resource.Status.SUCCESS || (!GrimlockSDK.isValidUser() && appListAdapter.arrayList.isNotEmpty())) {
                 // Runs on every emission that passes the gate, including LOADING.
                 applyTheme()
                 when (it.state) {
-                    Resource.Status2.SUCCESS -> {
+                    Resource.Status.SUCCESS -> {
                         it.data?.let { response ->
-                            response.getContentIfNotHanlded()?.let { appFeatureResponse ->
+                            response.contentIfNotHanlded?.let { appFeatureResponse ->
                                 val common = appFeatureResponse.feature?.common
                                 common?.let {
                                     common.deploymentStoreSelection?.let { deploymentStoreFeature ->
@@ -213,10 +213,10 @@ class AppSettingFragment : BaseFragment(), AppsListAdapter.AppListCallbacks {
                     }
                     // A failed feature call still moves on, the same as a disabled store
                     // selection.
-                    Resource.Status2.ERROR -> {
+                    Resource.Status.ERROR -> {
                         actionAfterFeatureApi()
                     }
-                    Resource.Status2.LOADING -> {}
+                    Resource.Status.LOADING -> {}
                 }
             }
         })
@@ -311,7 +311,7 @@ class AppSettingFragment : BaseFragment(), AppsListAdapter.AppListCallbacks {
     private fun setDomainSelected(domainsTable: DomainsTable, isFromDb: Boolean) {
         showProgressDialog()
         appSettingViewModel.saveSelectedDomain(domainsTable, isFromDb)
-        getMainActivity()?.mainActivityViewModel?.fetchDomainTheme(domainsTable.affiliateId)
+        mainActivity?.mainActivityViewModel?.fetchDomainTheme(domainsTable.affiliateId)
     }
 
     private fun checkForStoreAddress() {
@@ -328,7 +328,7 @@ class AppSettingFragment : BaseFragment(), AppsListAdapter.AppListCallbacks {
         val direction = AppSettingFragmentDirections.actionAppSettingFragmentToMainPagerFragment()
         // This is the first entry of the stacked list, -1 when that list is empty, or null when it
         // cannot be read.
-        val fragmentId = getMainActivity()?.mainActivityViewModel?.getStackedFragmentList()?.let {
+        val fragmentId = mainActivity?.mainActivityViewModel?.getStackedFragmentList()?.let {
             if (it.isNullOrEmpty()) {
                 -1
             } else {
@@ -411,23 +411,23 @@ class AppSettingFragment : BaseFragment(), AppsListAdapter.AppListCallbacks {
                     domainTableSelected = null
                     // Re-checked because the selection can change while the dialog is open.
                     if (!domainsTable.isSelected) {
-                        getMainActivity()?.mainActivityViewModel?.getComparedProducts()?.clear()
-                        getMainActivity()?.dataManager?.saveApplicationDomain(domainsTable.domainName)
+                        mainActivity?.mainActivityViewModel?.getComparedProducts()?.clear()
+                        mainActivity?.dataManager?.saveApplicationDomain(domainsTable.domainName)
                         val cartDetailsType: Type =
                             object : TypeToken<ArrayList<Domain>>() {}.type
                         val domainList = Gson().fromJson<ArrayList<Domain>>(
                             domainsTable.domainList, cartDetailsType
                         )
-                        getMainActivity()?.mainActivityViewModel?.saveApplicationDomainList(domainList)
+                        mainActivity?.mainActivityViewModel?.saveApplicationDomainList(domainList)
                         MainActivity.mapOfStoreItemAndCustomData.clear()
                         // The client holder is re-initialized with the new app id and token before
                         // the selection is saved and departments are fetched.
                         initSDK(domainsTable.affiliateId, domainsTable.token)
                         // Rows that are not anonymous are saved as coming from the database.
                         setDomainSelected(domainsTable, !domainsTable.anonymous)
-                        getMainActivity()?.fetchDepartments()
+                        mainActivity?.fetchDepartments()
                         FyndAnalyticsHelper.setApplicationId(domainsTable.affiliateId)
-                        getMainActivity()?.sendDomainChangeEvent(domainsTable.affiliateId, domainsTable.name, domainsTable.domainName)
+                        mainActivity?.sendDomainChangeEvent(domainsTable.affiliateId, domainsTable.name, domainsTable.domainName)
                     } else {
                         findNavController().popBackStack()
                     }
@@ -443,12 +443,12 @@ class AppSettingFragment : BaseFragment(), AppsListAdapter.AppListCallbacks {
      */
     private fun initSDK(appId: String, appToken: String) {
         var currencyCode = "INR"
-        getMainActivity()?.dataManager?.selectedCurrency?.code?.let {
+        mainActivity?.dataManager?.selectedCurrency?.code?.let {
             currencyCode = it
         }
         var languageCode = "en-IN"
 
-        getMainActivity()?.dataManager?.selectedLanguage?.code?.let {
+        mainActivity?.dataManager?.selectedLanguage?.code?.let {
             languageCode = it
         }
         ApplicationClientHolder.initialize(appId, appToken, languageCode, currencyCode)
@@ -477,7 +477,7 @@ class AppSettingFragment : BaseFragment(), AppsListAdapter.AppListCallbacks {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Assigned before the super call. setUIDataBinding reads this field through ?. and does
         // nothing while it is null.
-        fragAppSettingBinding = (getDataBindingUtilFromBase() as FragmentAppSettingBinding)
+        fragAppSettingBinding = (dataBindingUtilFromBase as FragmentAppSettingBinding)
         super.onViewCreated(view, savedInstanceState)
     }
 
@@ -519,7 +519,7 @@ class AppSettingFragment : BaseFragment(), AppsListAdapter.AppListCallbacks {
 
     override fun setUIDataBinding(initailizeUIDataBinding: Boolean) {
         if (initailizeUIDataBinding) {
-            getMainActivity()?.isDomainFetched = false
+            mainActivity?.isDomainFetched = false
             fragAppSettingBinding?.apply {
                 edDomainUrl.typeface = TypefaceProvider.lightTypeface
                 edDomainUrl.hint = if("mainflavor".equals("partnerflavor",true)) getActivity()?.getString(R.string.enter_domain) else getActivity()?.getString(R.string.enter_store_domain_or_url)
@@ -536,7 +536,7 @@ class AppSettingFragment : BaseFragment(), AppsListAdapter.AppListCallbacks {
                     // isDomainFetched blocks repeated submissions until it is reset, which happens
                     // here on binding setup and after a theme update. This line throws if there is
                     // no main activity.
-                    if (!getMainActivity()?.isDomainFetched!!) {
+                    if (!mainActivity?.isDomainFetched!!) {
                         if (edDomainUrl.text.toString().trim().isBlank()) {
                             showToastMessage(getString(R.string.provide_domain))
                         } else {
@@ -552,7 +552,7 @@ class AppSettingFragment : BaseFragment(), AppsListAdapter.AppListCallbacks {
                                 val uri = Uri.parse(url)
                                 url = uri.host ?: ""
                             }
-                            getMainActivity()?.isDomainFetched = true
+                            mainActivity?.isDomainFetched = true
                             MainActivity.mapOfStoreItemAndCustomData.clear()
                             (activity as MainActivity).mainActivityViewModel.fetchDomainData(
                                 url

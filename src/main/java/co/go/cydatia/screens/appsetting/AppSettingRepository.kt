@@ -50,14 +50,14 @@ class AppSettingRepository @Inject constructor(
                     val res = allAppsCall.await()
                     // A status other than 200 or 201 counts as failure, as does a missing body,
                     // unless the request was HEAD, whose replies never carry one.
-                    if ((res.code() != 200 && res.code() != 201) || (res.body() == null && res.raw().request.method != "HEAD")) {
+                    if ((res.code() != 200 && res.code() != 201) || (res.body() == null && res.raw().request().method() != "HEAD")) {
                         Gson()
                             .fromJson(JSONObject(res.errorBody()?.string() ?: "").toString(), FdkError::class.java)
                             .setStatus(
                                 res.code()
                             )
                     } else {
-                        val data: Event<AppListResponse> = Event(res.body(), res.headers())
+                        val data: Event<AppListResponse> = Event(res.body()!!, res.headers())
                         appResponseData.setValue(dataStateWrapper(data))
                     }
                 } catch (e: Exception) {
@@ -129,7 +129,7 @@ class AppSettingRepository @Inject constructor(
             if (ClientConfig.instance.context != null && DimensionHelper.isNetworkAvailable(ClientConfig.instance.context!!)) {
                 try {
                     val res = addressCall.await()
-                    if ((res.code() != 200 && res.code() != 201) || (res.body() == null && res.raw().request.method != "HEAD")) {
+                    if ((res.code() != 200 && res.code() != 201) || (res.body() == null && res.raw().request().method() != "HEAD")) {
                         val error = Gson()
                             .fromJson(JSONObject(res.errorBody()?.string() ?: "").toString(), FdkError::class.java)
                         error.setStatus(res.code())
@@ -137,7 +137,7 @@ class AppSettingRepository @Inject constructor(
                             getAddressResponse.setValue(errorStateWrapper(error))
                         }
                     } else {
-                        val data: Event<GetAddressesResponse> = Event(res.body(), res.headers())
+                        val data: Event<GetAddressesResponse> = Event(res.body()!!, res.headers())
                         getAddressResponse.setValue(dataStateWrapper(data))
                     }
                 } catch (e: Exception) {

@@ -29,7 +29,7 @@ class ContactUsFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The binding is set before super runs, since a lateinit property throws if anything reads
         // it before assignment.
-        binding = getDataBindingUtilFromBase() as FragmentContactUsBinding
+        binding = dataBindingUtilFromBase as FragmentContactUsBinding
         super.onViewCreated(view, savedInstanceState)
     }
 

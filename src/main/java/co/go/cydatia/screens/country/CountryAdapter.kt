@@ -49,7 +49,7 @@ class CountryAdapter @Inject constructor(
                     )
             } else
                 binding.radioButton.supportButtonTintList = null
-            binding.tvName.text = model.getName()
+            binding.tvName.text = model.name
 
             val listener = baseFragment as CountrySelectionCallback
             // The cover view forwards taps to the row, so the radio and the row share one click
@@ -61,8 +61,8 @@ class CountryAdapter @Inject constructor(
                 // Tapping the row that is already selected does nothing and fires no callback.
                 if (!model.isSelected()) {
                     if (last_selected_position != -1)
-                        arrayList[last_selected_position].setSelected(false)
-                    arrayList[adapterPosition].setSelected(true)
+                        arrayList[last_selected_position].selected = false
+                    arrayList[adapterPosition].selected = true
                     last_selected_position = adapterPosition
                     listener.selectedCountry(arrayList[adapterPosition])
                     // A full rebind redraws both the old and new rows and records the selected

@@ -48,7 +48,7 @@ class CountryFragRepository @Inject constructor(
             val deferred = ApplicationClientHolder.getClient()?.common?.getLocations("country")
                 ?: return@launch
             // Errors are only built here, they are not posted to the live data
-            if (ClientConfig.getContext() != null && NetworkHelper.isNetworkAvailable(ClientConfig.getContext()!!)) {
+            if (ClientConfig.context != null && NetworkHelper.isNetworkAvailable(ClientConfig.context!!)) {
                 try {
                     val response = deferred.await()
                     // Only 200 and 201 count as success, and a null body is accepted only for HEAD
@@ -62,7 +62,7 @@ class CountryFragRepository @Inject constructor(
                         val error = Gson().fromJson(errorJson.toString(), FdkError::class.java)
                         error.status = response.code()
                     } else {
-                        val event = Event(response.body(), response.headers())
+                        val event = Event(response.body()!!, response.headers())
                         val countryList = ArrayList<CountryModel>()
                         val locations: Locations? = event.peekContent()
                         // Absent fields become empty strings. The nested language and currency

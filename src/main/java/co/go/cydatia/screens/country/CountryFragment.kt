@@ -57,10 +57,10 @@ class CountryFragment : BaseFragment(), CountryAdapter.CountrySelectionCallback 
         val countryLiveData = countryViewModel.countryLiveData
         countryLiveData?.observe(viewLifecycleOwner,  { resource ->
             when (resource.state) {
-                Resource.Status2.LOADING -> {
+                Resource.Status.LOADING -> {
                     showProgressDialog()
                 }
-                Resource.Status2.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     hideProgressDialog()
                     hideErrorPage()
                     sendCurrencyScreenView()
@@ -107,7 +107,7 @@ class CountryFragment : BaseFragment(), CountryAdapter.CountrySelectionCallback 
                     }
                 }
 
-                Resource.Status2.ERROR -> {
+                Resource.Status.ERROR -> {
                     hideProgressDialog()
                     handleErrorStates(pageLoadStatus = resource.code)
                 }
@@ -204,7 +204,7 @@ class CountryFragment : BaseFragment(), CountryAdapter.CountrySelectionCallback 
                         )
                         }
                         saveSelectedLanguage(languageModel)
-                        setNewLocale(this as AppCompatActivity, languageModel)
+                        newLocale = this as AppCompatActivity, languageModel
                         this@CountryFragment.openHomeFragment()
                     }
                 }

@@ -29,7 +29,7 @@ class CurrencyFragRepository @Inject constructor(val dataManager: DataManager, v
             currencyLiveData.postLoading()
             // If the client, configuration or appCurrencies is null, the block is skipped and only
             // loading is posted.
-            ApplicationClientHolder.client?.configuration?.appCurrencies?.apply {
+            ApplicationClientHolder.getClient()?.configuration?.appCurrencies?.apply {
                 // A null context counts as offline, and no request is made.
                 if (ClientConfig.context != null && DimensionHelper.isConnected(ClientConfig.context!!)) {
                     try {

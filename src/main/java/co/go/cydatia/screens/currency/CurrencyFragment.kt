@@ -56,10 +56,10 @@ class CurrencyFragment : BaseFragment(), CurrencyAdapter.CurrencySelectionCallba
         }
         currencyViewModel.currencyLiveData?.observe(viewLifecycleOwner, Observer {
             when (it.state) {
-                Resource.Status2.LOADING -> {
+                Resource.Status.LOADING -> {
                     showProgressDialog()
                 }
-                Resource.Status2.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     hideProgressDialog()
                     hideErrorPage()
                     // Sent before the content check, so the screen view is recorded even when this
@@ -75,7 +75,7 @@ class CurrencyFragment : BaseFragment(), CurrencyAdapter.CurrencySelectionCallba
                     }
                     makeDataForAdapter(appCurrencyResponse)
                 }
-                Resource.Status2.ERROR -> {
+                Resource.Status.ERROR -> {
                     hideProgressDialog()
                     handleErrorStates(errorCode = it.code)
                 }
@@ -90,7 +90,7 @@ class CurrencyFragment : BaseFragment(), CurrencyAdapter.CurrencySelectionCallba
         if (!isPageViewEventSend()) {
             sendSegmentScreenEvent("Currency Screen")
             sendScreenViewEvent("currency")
-            setPageViewEventSend(true)
+            pageViewEventSend = true
         }
     }
 

@@ -15,7 +15,7 @@ class CurrencyViewModel(val currencyFragRepository: CurrencyFragRepository) : Vi
      * safe call.
      */
     var currencyLiveData: LiveData<Resource<Event<AppCurrencyResponse>>>? =
-        Transformations.map(currencyFragRepository.getCurrencyLiveData()) { it }
+        Transformations.map(currencyFragRepository.currencyLiveData) { it }
 
     fun fetchCurrency() {
         currencyFragRepository.fetchCurrency()

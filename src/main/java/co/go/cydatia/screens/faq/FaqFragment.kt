@@ -35,7 +35,7 @@ class FaqFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getFragmentComponent().inject(this)
+        fragmentComponent.inject(this)
         Log.d(TAG, "onCreate: INSIDE FAQ FRAGMENT")
     }
 
@@ -95,7 +95,7 @@ class FaqFragment : BaseFragment() {
             isHomeFragment = args.isHomeFragment
             if (!isHomeFragment) {
                 // Falls back to the FAQ string when no title argument is given.
-                val title = if (args.title.isNullOrEmpty()) getMainActivity()?.getString(R.string.FAQ)
+                val title = if (args.title.isNullOrEmpty()) mainActivity?.getString(R.string.FAQ)
                 else args.title
                 setupToolbar(
                     backBtnVisibilty = 2,
@@ -146,7 +146,7 @@ class FaqFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The binding is assigned before the super call, so the lateinit is set for anything that
         // call reaches.
-        binding = getDataBindingUtilFromBase()
+        binding = dataBindingUtilFromBase
         super.onViewCreated(view, savedInstanceState)
         // This runs before onActivityCreated, so getFaq there already sees the slug.
         faqViewModel.slug = FaqFragmentArgs.fromBundle(requireArguments()).category

@@ -69,7 +69,7 @@ class FaqRepository @Inject constructor(
                     fdkError.status = response.code()
                     faqLiveData.postValue(errorStateWrapper(fdkError))
                 } else {
-                    val event = Event(response.body(),response.headers())
+                    val event = Event(response.body()!!,response.headers())
                     faqLiveData.postValue(dataStateWrapper(event))
                 }
 

@@ -29,7 +29,7 @@ class FaqCategoryListingFragment : BaseFragment(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getFragmentComponent().inject(this)
+        fragmentComponent.inject(this)
         Log.d(TAG, "onCreate: INSIDE FAQ CATEGORY FRAGMENT")
     }
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -45,7 +45,7 @@ class FaqCategoryListingFragment : BaseFragment(),
         // added again on the next creation.
         faqCategoryViewModel.faqCategoryLiveData.observe(viewLifecycleOwner, { it ->
             when (it.state) {
-                Resource.Status2.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     hideErrorPage()
                     hideProgressDialog()
                     it.data?.let { resourceDataEvent ->
@@ -53,12 +53,12 @@ class FaqCategoryListingFragment : BaseFragment(),
                         resourceData?.let {
                             // An empty category list is passed as null, so it shows the no-data
                             // view like a failed load.
-                            handledata(if (it.getCategories().isNullOrEmpty()) null else it.getCategories())
+                            handledata(if (it.categories.isNullOrEmpty()) null else it.categories)
                         }
 
                     }
                 }
-                Resource.Status2.ERROR -> {
+                Resource.Status.ERROR -> {
                     hideProgressDialog()
                     handledata(null)
                 }
@@ -94,7 +94,7 @@ class FaqCategoryListingFragment : BaseFragment(),
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding = getDataBindingUtilFromBase() as FragmentFaqCategoryListingBinding
+        binding = dataBindingUtilFromBase as FragmentFaqCategoryListingBinding
         super.onViewCreated(view, savedInstanceState)
     }
 

@@ -29,7 +29,7 @@ class FaqCategoryRepository @Inject constructor(
         scope.launch {
             // Returns silently when no client or content API exists. The LiveData then keeps its
             // previous value.
-            val client = ApplicationClientHolder.client ?: return@launch
+            val client = ApplicationClientHolder.getClient() ?: return@launch
             val faq = client.content?.getFaqCategories() ?: return@launch
             if (ClientConfig.context != null && DimensionHelper.isNetworkAvailable(ClientConfig.context!!)){
                 try {
@@ -37,7 +37,7 @@ class FaqCategoryRepository @Inject constructor(
                     val response = call.body()
                     // Success means 200 or 201 with a body. A HEAD request counts without a body
                     // because it never carries one.
-                    if ((call.code() == HttpURLConnection.HTTP_OK || call.code() == HttpURLConnection.HTTP_CREATED ) && (response!=null  || call.raw().request.method == "HEAD")) {
+                    if ((call.code() == HttpURLConnection.HTTP_OK || call.code() == HttpURLConnection.HTTP_CREATED ) && (response!=null  || call.raw().request().method() == "HEAD")) {
                         val responseHeaders: Headers = call.headers()
                         val responseBody=call.body()
                         val event = Event(responseBody ,responseHeaders)

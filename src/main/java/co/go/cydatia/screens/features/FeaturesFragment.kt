@@ -73,7 +73,7 @@ class FeaturesFragment : BaseFragment(), View.OnClickListener {
         // The binding is assigned before super runs, so any override the base class calls from
         // there (setUIDataBinding, setDynamicTheme) sees it. Those overrides use safe calls and
         // would do nothing if it were still null.
-        fragmentFeaturesBinding = getDataBindingUtilFromBase()
+        fragmentFeaturesBinding = dataBindingUtilFromBase
         super.onViewCreated(view, savedInstanceState)
     }
 

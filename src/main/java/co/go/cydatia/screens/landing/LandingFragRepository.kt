@@ -80,7 +80,7 @@ class LandingFragRepository @Inject constructor(
                             // A 200 or 201 response with no body is an error unless the request
                             // was HEAD. The error body is parsed as JSON; an empty one makes
                             // JSONObject throw, which the catch turns into status 500.
-                            if (response.body() == null && response.raw().request.method != "HEAD") {
+                            if (response.body() == null && response.raw().request().method() != "HEAD") {
                                 val str = response.errorBody()?.string() ?: ""
                                 val jObjError = JSONObject(str)
                                 val fdkError =

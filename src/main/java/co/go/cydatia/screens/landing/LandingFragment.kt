@@ -56,7 +56,7 @@ class LandingFragment:BaseFragment(), View.OnClickListener {
             R.id.domain_continue -> {
                 // Blocks another submit while a domain fetch is in flight. The domain-list and
                 // theme observers reset it.
-                if (!getMainActivity()!!.isDomainFetched) {
+                if (!mainActivity!!.isDomainFetched) {
                     val domain = binding?.storeDomainUrl?.text.toString().trim()
                     if (domain.isNotEmpty() && domain.length > 0) {
                         showProgressDialog()
@@ -64,13 +64,13 @@ class LandingFragment:BaseFragment(), View.OnClickListener {
                             val uri =
                                 Uri.parse(domain)
                             val host = uri.getHost() ?: ""
-                            getMainActivity()?.isDomainFetched = true
+                            mainActivity?.isDomainFetched = true
                             // The shared map is cleared before every domain fetch, including the
                             // demo one.
                             MainActivity.mapOfStoreItemAndCustomData.clear()
                             (activity as MainActivity).mainActivityViewModel.fetchDomainData(host)
                         } else {
-                            getMainActivity()?.isDomainFetched = true
+                            mainActivity?.isDomainFetched = true
                             MainActivity.mapOfStoreItemAndCustomData.clear()
                             (activity as MainActivity).mainActivityViewModel.fetchDomainData(
                                 domain
@@ -184,15 +184,15 @@ class LandingFragment:BaseFragment(), View.OnClickListener {
             val domainListData = event!!.contentIfNotHanlded
             // Cleared on every domain-list emission so the continue button accepts a new domain
             // again.
-            getMainActivity()?.isDomainFetched = false
-            val domainList: List<DomainsTable>? = getMainActivity()?.mainActivityViewModel?.domainListData?.value?.peekContent()
+            mainActivity?.isDomainFetched = false
+            val domainList: List<DomainsTable>? = mainActivity?.mainActivityViewModel?.domainListData?.value?.peekContent()
             if (!domainList.isNullOrEmpty()) {
                 // Set before calling the feature API so the next successful feature response takes
                 // the navigation path instead of only redrawing this screen.
                 isFeatureApiCalled = true
-                getMainActivity()?.callFeatureApi()
-                getMainActivity()?.callApplicationTokenApi()
-                getMainActivity()?.clearLegalData()
+                mainActivity?.callFeatureApi()
+                mainActivity?.callApplicationTokenApi()
+                mainActivity?.clearLegalData()
             }
         }
 
@@ -222,32 +222,32 @@ class LandingFragment:BaseFragment(), View.OnClickListener {
         super.onActivityCreated(savedInstanceState)
         setupToolbar(0)
         // Any non-null theme update unblocks domain entry and requests the custom menu.
-        getMainActivity()?.mainActivityViewModel?.themeUpdate?.observe(viewLifecycleOwner,Observer { event ->
+        mainActivity?.mainActivityViewModel?.themeUpdate?.observe(viewLifecycleOwner,Observer { event ->
             if (event != null) {
                 val isUpdated: Boolean? = event.contentIfNotHanlded
                 if (isUpdated != null) {
-                    getMainActivity()?.isDomainFetched = false
-                    getMainActivity()?.callCustomMenuApi()
+                    mainActivity?.isDomainFetched = false
+                    mainActivity?.callCustomMenuApi()
                 }
             }
         })
-        getMainActivity()?.mainActivityViewModel?.menuUpdateLiveData?.observe(viewLifecycleOwner,Observer { event ->
+        mainActivity?.mainActivityViewModel?.menuUpdateLiveData?.observe(viewLifecycleOwner,Observer { event ->
             if (event != null) {
                 val isUpdated: Boolean? = event.contentIfNotHanlded
                 if (isUpdated != null && isUpdated) {
-                    getMainActivity()?.mainActivityViewModel?.domainListData?.b(domainListObserver)
+                    mainActivity?.mainActivityViewModel?.domainListData?.b(domainListObserver)
                     // The same observer instance is attached again on each true menu update.
-                    getMainActivity()?.mainActivityViewModel?.domainListData?.observe(
+                    mainActivity?.mainActivityViewModel?.domainListData?.observe(
                         viewLifecycleOwner,
                         domainListObserver
                     )
                 }
             }
         })
-        getMainActivity()?.mainActivityViewModel?.appFeatureLiveData?.observe(viewLifecycleOwner,Observer { resource ->
+        mainActivity?.mainActivityViewModel?.appFeatureLiveData?.observe(viewLifecycleOwner,Observer { resource ->
             hideProgressDialog()
             when (resource.state) {
-                Resource.Status2.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     // Only a feature response that follows a domain fetch navigates away. The flag
                     // is cleared first so a repeated emission cannot navigate twice.
                     if (isFeatureApiCalled) {
@@ -289,7 +289,7 @@ class LandingFragment:BaseFragment(), View.OnClickListener {
                         appFeatureResponse.feature?.registrationPage?.askStoreAddress!!
                     setUpView(appFeatureResponse.feature?.landingPage)
                 }
-                Resource.Status2.ERROR -> {
+                Resource.Status.ERROR -> {
                     setUpView(null)
                 }
 
@@ -301,10 +301,10 @@ class LandingFragment:BaseFragment(), View.OnClickListener {
             val getAddressesResponseLiveData = viewModel.getAddressResponse
             getAddressesResponseLiveData?.observe(viewLifecycleOwner,Observer{ getAddressesResponseResources ->
                 when (getAddressesResponseResources.state) {
-                    Resource.Status2.LOADING ->{
+                    Resource.Status.LOADING ->{
                         showProgressDialog()
                     }
-                    Resource.Status2.SUCCESS ->{
+                    Resource.Status.SUCCESS ->{
                         hideProgressDialog()
                         if(getAddressesResponseResources!=null) {
                             val addressResponse = getAddressesResponseResources.data?.contentIfNotHanlded
@@ -321,7 +321,7 @@ class LandingFragment:BaseFragment(), View.OnClickListener {
                             openHomeFragment()
                            }
                         }
-                        Resource.Status2.ERROR ->{
+                        Resource.Status.ERROR ->{
                         hideProgressDialog()
                         openHomeFragment()
                     }
@@ -384,34 +384,34 @@ class LandingFragment:BaseFragment(), View.OnClickListener {
     fun onEvent(grmlockCallbackEvent: GrimlockCallbackEvent) {
         if (grmlockCallbackEvent.requestId===EventId.AUTH_SUCCESS && GrimlockSDK.isValidUser) {
             FyndAnalyticsHelper.setUserDetailsToEvents()
-            getMainActivity()?.mainActivityViewModel?.mainActivityRepository?.user = GrimlockSDK.getUser()
+            mainActivity?.mainActivityViewModel?.mainActivityRepository?.user = GrimlockSDK.getUser()
             //Send Current Push Token to API
-            getMainActivity()?.sendPushTokenToAPI()
+            mainActivity?.sendPushTokenToAPI()
 
             // With neither an affiliate id nor an access token, the user goes to app settings
             // instead of store and home routing.
-            if(getMainActivity()?.dataManager?.affiliateId.isNullOrEmpty() && getMainActivity()?.dataManager?.accessToken.isNullOrEmpty() ) {
+            if(mainActivity?.dataManager?.affiliateId.isNullOrEmpty() && mainActivity?.dataManager?.accessToken.isNullOrEmpty() ) {
                 openAppSettingsFragment()
             } else {
 
-                getMainActivity()!!.mainActivityViewModel.getBasicCartDetails()
-                getMainActivity()?.getWishListUid()
+                mainActivity!!.mainActivityViewModel.getBasicCartDetails()
+                mainActivity?.getWishListUid()
 
                 // Routing order: store selection if it is enabled and no store is saved, then the
                 // store address check, then home.
                 if(viewModel.getDeploymentStoreSelection() != null && viewModel.getDeploymentStoreSelection()?.enabled!!  && viewModel.getStoreSelection()==-1 ){
                     val action = LandingFragmentDirections.storeSelectionFragment()
                     findNavController().navigate(action, NavOptions.Builder().setPopUpTo(R.id.landingFragment, true).build())
-                }else if(getMainActivity()?.checkForStoreAddress!!){
+                }else if(mainActivity?.checkForStoreAddress!!){
                     checkForStoreAddress()
                 } else {
                     openHomeFragment()
                 }
             }
-            getMainActivity()?.fetchStoreEmployee()
+            mainActivity?.fetchStoreEmployee()
 
-            getMainActivity()?.getCurrentDomainDetails()
-            getMainActivity()?.getReviewTemplate()
+            mainActivity?.getCurrentDomainDetails()
+            mainActivity?.getReviewTemplate()
             EventBus
                 .getDefault()
                 .f(grmlockCallbackEvent)

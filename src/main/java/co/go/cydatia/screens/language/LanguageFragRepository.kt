@@ -36,7 +36,7 @@ class LanguageFragRepository @Inject constructor(val dataManager: DataManager, v
             val languages = ApplicationClientHolder.getClient()?.configuration?.getLanguages()
                 ?: return@launch
             // No request is made without a network connection
-            if (ClientConfig.getContext() == null || !NetworkHelper.isNetworkAvailable(ClientConfig.getContext()!!)) {
+            if (ClientConfig.context == null || !NetworkHelper.isNetworkAvailable(ClientConfig.context!!)) {
                 FdkError(message = "Please check your internet and try again", status = -1)
                 return@launch
             }
@@ -45,13 +45,13 @@ class LanguageFragRepository @Inject constructor(val dataManager: DataManager, v
                 // Only 200 and 201 count as success. A null body is accepted only for a HEAD
                 // request.
                 if (response.code() != 200 && response.code() != 201
-                    || response.body() == null && response.raw().request.method != "HEAD") {
+                    || response.body() == null && response.raw().request().method() != "HEAD") {
                     val errorJson = JSONObject(response.errorBody()?.string() ?: "")
                     Gson().fromJson(errorJson.toString(), FdkError::class.java).status = response.code()
                 } else {
                     // The body and headers are wrapped in an Event so the observer handles the
                     // content once.
-                    dataStateWrapper(Event(response.body(), response.headers())).let {
+                    dataStateWrapper(Event(response.body()!!, response.headers())).let {
                         languageLiveData.value = it
                     }
                 }

@@ -63,10 +63,10 @@ class LanguageFragment : BaseFragment(), LanguageAdapter.LangugaeSelectionCallba
             viewLifecycleOwner
         ) {
             when (it.state) {
-                Resource.Status2.LOADING -> {
+                Resource.Status.LOADING -> {
                     showProgressDialog()
                 }
-                Resource.Status2.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     hideProgressDialog()
                     hideErrorPage()
                     // Content is returned only on the first read, so a redelivered value does not
@@ -82,7 +82,7 @@ class LanguageFragment : BaseFragment(), LanguageAdapter.LangugaeSelectionCallba
                             }
                         }
                 }
-                Resource.Status2.ERROR -> {
+                Resource.Status.ERROR -> {
                     hideProgressDialog()
                     handleErrorStates(code = it.code)
                 }
@@ -164,7 +164,7 @@ class LanguageFragment : BaseFragment(), LanguageAdapter.LangugaeSelectionCallba
                 // Continue acts only once a language with a code has been chosen.
                 if (language != null &&  language?.code != null) {
                     mainActivity?.apply {
-                        setNewLocale(this, language)
+                        newLocale = this, language
                     }
                     // The chosen code is also passed to ApplicationClientHolder.
                     language?.code?.let { ApplicationClientHolder.setLanguageCode(it) }

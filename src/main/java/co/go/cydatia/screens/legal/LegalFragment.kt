@@ -37,7 +37,7 @@ class LegalFragment : BaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        if (getInitailizeUIDataBinding()) {
+        if (initailizeUIDataBinding) {
             arguments?.let {
                 val title = LegalFragmentArgs.fromBundle(requireArguments()).title
                 showProgressDialog()

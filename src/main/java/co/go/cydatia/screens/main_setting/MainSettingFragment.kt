@@ -39,7 +39,7 @@ class MainSettingFragment : BaseFragment(),
             false,
             false
         )
-        val mainActivityViewModel = getMainActivity()?.mainActivityViewModel
+        val mainActivityViewModel = mainActivity?.mainActivityViewModel
         val storeDomainName = mainActivityViewModel?.getSelectedDomainName()
 
         // Rows are shown in the order they are added here: domain, store, country, language,
@@ -57,18 +57,18 @@ class MainSettingFragment : BaseFragment(),
             )
 
         // The store row appears only when deployment store selection exists and is enabled.
-        if (mainActivityViewModel != null && mainActivityViewModel.getDeploymentStoreSelection() != null && mainActivityViewModel.getDeploymentStoreSelection()!!.enabled == true) {
+        if (mainActivityViewModel != null && mainActivityViewModel.deploymentStoreSelection != null && mainActivityViewModel.deploymentStoreSelection!!.enabled == true) {
             arrayList.add(
                 MainSettingModel(
                     type = "store_selection",
                     title = activity?.getString(R.string.Store) ?: "",
-                    subtitle = if (mainActivityViewModel.getSelectedStore() == null || (mainActivityViewModel.getSelectedStore() != null && mainActivityViewModel.getSelectedStore()!!.uid == -1)) "" else mainActivityViewModel.getSelectedStore()?.name
+                    subtitle = if (mainActivityViewModel.selectedStore == null || (mainActivityViewModel.selectedStore != null && mainActivityViewModel.selectedStore!!.uid == -1)) "" else mainActivityViewModel.selectedStore?.name
                         ?: ""
                 )
             )
         }
 
-        val country = getMainActivity()?.getSelectedCountry()
+        val country = mainActivity?.getSelectedCountry()
         // Country, language and currency rows are added whenever the activity is attached, even if
         // nothing is selected, leaving an empty subtitle.
         activity?.let {
@@ -81,7 +81,7 @@ class MainSettingFragment : BaseFragment(),
             )
         }
 
-        val language = getMainActivity()?.getSelectedLanguage()
+        val language = mainActivity?.getSelectedLanguage()
         activity?.let {
             arrayList.add(
                 MainSettingModel(
@@ -92,7 +92,7 @@ class MainSettingFragment : BaseFragment(),
             )
         }
 
-        val currency = getMainActivity()?.getSelectedCurrency()
+        val currency = mainActivity?.getSelectedCurrency()
         var symbol = currency?.symbol
         // For example, code "INR" with symbol "₹" gives the subtitle "INR (₹)"; with no symbol it
         // is just "INR".
@@ -124,7 +124,7 @@ class MainSettingFragment : BaseFragment(),
         if(!isPageViewEventSend()) {
             sendSegmentScreenEvent("Settings Screen")
             sendScreenViewEvent("setting")
-            setPageViewEventSend(true)
+            pageViewEventSend = true
         }
         super.onResume()
     }
@@ -132,7 +132,7 @@ class MainSettingFragment : BaseFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Assigned before super.onViewCreated; setUIDataBinding reads binding and would throw if
         // it were still unset.
-        binding = getDataBindingUtilFromBase() as FragmentMainSettingBinding
+        binding = dataBindingUtilFromBase as FragmentMainSettingBinding
         super.onViewCreated(view, savedInstanceState)
     }
 
@@ -192,7 +192,7 @@ class MainSettingFragment : BaseFragment(),
                     MainSettingFragmentDirections.actionMainSettingFragmentToStoreSelectionFragment()
                 // -1 is passed when no store is selected, the same value that blanks the store
                 // subtitle above.
-                val selectedStoreUid = getMainActivity()?.mainActivityViewModel?.getSelectedStore()?.uid ?: -1
+                val selectedStoreUid = mainActivity?.mainActivityViewModel?.getSelectedStore()?.uid ?: -1
                 action.selectedStoreUid = selectedStoreUid
                 navController.navigate(action)
             }

@@ -40,7 +40,7 @@ class NotificationOptInRepository @Inject constructor(
         // is posted after it.
         scope.launch {
             notificationOptinLiveData.postLoading()
-            ApplicationClientHolder.client?.apply {
+            ApplicationClientHolder.getClient()?.apply {
                 communication?.apply {
                     this.upsertCommunicationConsent(
                         body
@@ -55,7 +55,7 @@ class NotificationOptInRepository @Inject constructor(
                                 // Only 200 and 201 count as success. A null body is accepted only
                                 // for HEAD requests.
                                 if ((response.code() != 200 && response.code() != 201) ||
-                                    (response.body() == null && response.raw().request.method != "HEAD")
+                                    (response.body() == null && response.raw().request().method() != "HEAD")
                                 ) {
                                     // An empty error body gives "", which JSONObject rejects. That
                                     // exception is caught below and reported as status 500.
@@ -75,7 +75,7 @@ class NotificationOptInRepository @Inject constructor(
                                 } else {
                                     repository.notificationOptinLiveData.postValue(
                                         repository.dataStateWrapper(
-                                            Event(response.body(), response.headers())
+                                            Event(response.body()!!, response.headers())
                                         )
                                     )
                                 }

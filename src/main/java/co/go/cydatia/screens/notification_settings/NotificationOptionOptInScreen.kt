@@ -120,7 +120,7 @@ class NotificationOptionOptInScreen : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // setUIDataBinding reads this lateinit, so it throws if it runs before this assignment.
-        binding = getDataBindingUtilFromBase() as FragmentNotificationOptionOptininScreenBinding
+        binding = dataBindingUtilFromBase as FragmentNotificationOptionOptininScreenBinding
         super.onViewCreated(view, savedInstanceState)
     }
 

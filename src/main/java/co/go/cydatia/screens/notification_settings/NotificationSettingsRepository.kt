@@ -37,7 +37,7 @@ class NotificationSettingsRepository @Inject constructor(
     fun getNotificationSettingsOptions() {
         scope.launch {
             // If any client piece is missing, the request ends silently and nothing is posted.
-            val application = ApplicationClientHolder.client ?: return@launch
+            val application = ApplicationClientHolder.getClient() ?: return@launch
             val communication = application.communication ?: return@launch
             val communicationConsent = communication.communicationConsent ?: return@launch
 
@@ -51,12 +51,12 @@ class NotificationSettingsRepository @Inject constructor(
                     // A 200 or 201 counts as success only with a body. HEAD requests carry no
                     // body, so they pass without one.
                     if ((response.code() == 200 || response.code() == 201)
-                        && (response.body() != null || response.raw().request.method == "HEAD")
+                        && (response.body() != null || response.raw().request().method() == "HEAD")
                     ) {
                         notifSettingsOptionsLiveData.postValue(
                             dataStateWrapper(
                                 Event(
-                                    response.body(),
+                                    response.body()!!,
                                     response.headers()
                                 )
                             )

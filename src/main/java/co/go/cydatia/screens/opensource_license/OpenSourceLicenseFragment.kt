@@ -43,7 +43,7 @@ class OpenSourceLicenseFragment : BaseFragment() ,AdapterLicenses.LicenseLinkCli
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding = getDataBindingUtilFromBase() as FragmentOpensourceLicenseBinding?
+        binding = dataBindingUtilFromBase as FragmentOpensourceLicenseBinding?
         super.onViewCreated(view, savedInstanceState)
     }
 

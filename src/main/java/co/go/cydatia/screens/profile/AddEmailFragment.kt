@@ -103,7 +103,7 @@ class AddEmailFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The binding is assigned before super.onViewCreated, so anything the base class runs from
         // there can already read it.
-        binding = getDataBindingUtilFromBase() as FragmentAddEmailBinding
+        binding = dataBindingUtilFromBase as FragmentAddEmailBinding
         super.onViewCreated(view, savedInstanceState)
     }
 

@@ -168,7 +168,7 @@ class EmailVerify : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The binding is assigned before the super call, so it is set before the base class
         // continues view setup.
-        binding = getDataBindingUtilFromBase() as EmailVerifyBinding
+        binding = dataBindingUtilFromBase as EmailVerifyBinding
         super.onViewCreated(view, savedInstanceState)
     }
 

@@ -111,7 +111,7 @@ class EmailsFragment : BaseFragment(), EmailsAdapter.EmailOperations {
             false, false, false
         )
         if (GrimlockSDK.isValidUser()) {
-            getMainActivity()?.let { mainActivity ->
+            mainActivity?.let { mainActivity ->
                 if (mainActivity.isAffilateIdAvailable()) {
                     context?.let {
                         // When a SESSION_VALIDATE callback arrives and the user is still valid,
@@ -137,7 +137,7 @@ class EmailsFragment : BaseFragment(), EmailsAdapter.EmailOperations {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Binding is assigned before the super call so that it is set before anything the base
         // runs from onViewCreated.
-        binding = getDataBindingUtilFromBase() as FragmentEmailsBinding
+        binding = dataBindingUtilFromBase as FragmentEmailsBinding
         super.onViewCreated(view, savedInstanceState)
     }
 
@@ -148,9 +148,9 @@ class EmailsFragment : BaseFragment(), EmailsAdapter.EmailOperations {
     override fun openVerification(email: Email) {
         val bundle = Bundle()
         bundle.putParcelable("emails", email)
-        bundle.putString("email", email.getEmail())
-        bundle.putBoolean("primary", email.getPrimary().orFalse())
-        bundle.putBoolean("verified", email.getVerified().orFalse())
+        bundle.putString("email", email.email)
+        bundle.putBoolean("primary", email.primary.orFalse())
+        bundle.putBoolean("verified", email.verified.orFalse())
         val navController = this@EmailsFragment.findNavController()
         navController.currentDestination?.let {
             if (it.id == R.id.emailsFragment) {

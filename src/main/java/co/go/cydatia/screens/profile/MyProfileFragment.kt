@@ -68,7 +68,7 @@ class MyProfileFragment : BaseFragment(),
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		// Assigned before calling super so the binding is ready if the base class's onViewCreated
 		// leads to setUIDataBinding; reading an unset lateinit throws.
-		binding = getDataBindingUtilFromBase() as FragmentMyProfileBinding
+		binding = dataBindingUtilFromBase as FragmentMyProfileBinding
 		super.onViewCreated(view, savedInstanceState)
 	}
 

@@ -114,7 +114,7 @@ class PhoneNumberVerify : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // binding is lateinit and any read before this line throws, so it is assigned ahead of the
         // base call.
-        binding = getDataBindingUtilFromBase() as PhoneNumberVerifyBinding
+        binding = dataBindingUtilFromBase as PhoneNumberVerifyBinding
         super.onViewCreated(view, savedInstanceState)
     }
     override fun getIsPageViewEventSend(): Boolean? {

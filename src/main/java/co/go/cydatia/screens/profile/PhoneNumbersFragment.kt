@@ -105,7 +105,7 @@ class PhoneNumbersFragment : BaseFragment(), PhoneNumbersAdapter.PhoneOperations
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		// Assigned before calling super so the binding is initialised before the base class's
 		// onViewCreated runs.
-		binding = getDataBindingUtilFromBase() as FragmentPhoneNumbersBinding
+		binding = dataBindingUtilFromBase as FragmentPhoneNumbersBinding
 		super.onViewCreated(view, savedInstanceState)
 	}
 

@@ -94,7 +94,7 @@ class ProfileDetailsFragment : BaseFragment(), View.OnClickListener, RadioGroup.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getFragmentComponent().inject(this)
+        fragmentComponent.inject(this)
         userViewModel = ViewModelProvider(this).get(UserViewModel::class.java)
         userViewModel.firstName.set(GrimlockSDK.user.firstName)
         userViewModel.lastName.set(GrimlockSDK.user.lastName)
@@ -105,7 +105,7 @@ class ProfileDetailsFragment : BaseFragment(), View.OnClickListener, RadioGroup.
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding = getDataBindingUtilFromBase() as FragmentDetailsBinding
+        binding = dataBindingUtilFromBase as FragmentDetailsBinding
         super.onViewCreated(view, savedInstanceState)
         Log.d(TAG,"onViewCreated: PROFILE DETAILS FRAGMENT")
     }
@@ -114,10 +114,10 @@ class ProfileDetailsFragment : BaseFragment(), View.OnClickListener, RadioGroup.
         super.onActivityCreated(savedInstanceState)
         // This observer starts the profile save. Once the upload succeeds, cdnUrl is set and
         // saveDetails() sends the new picture URL with the rest of the form.
-        detailsViewModel.getProfileImageUploadLiveData()?.observe(viewLifecycleOwner, Observer {
+        detailsViewModel.profileImageUploadLiveData?.observe(viewLifecycleOwner, Observer {
                 when(it.state){
-                    Resource.Status2.LOADING ->showProgressDialog()
-                    Resource.Status2.SUCCESS ->{
+                    Resource.Status.LOADING ->showProgressDialog()
+                    Resource.Status.SUCCESS ->{
                         val uploadResponse = it?.data as Event<CompleteResponse>?
                         val schema = uploadResponse?.contentIfNotHanlded
                         // If no content comes back, nothing is saved and the progress dialog stays
@@ -127,7 +127,7 @@ class ProfileDetailsFragment : BaseFragment(), View.OnClickListener, RadioGroup.
                             saveDetails()
                         }
                     }
-                    Resource.Status2.ERROR ->{
+                    Resource.Status.ERROR ->{
                         val resource = it
                         // The snackbar appears only when the error carries a code. The progress
                         // dialog is hidden either way.
@@ -585,8 +585,8 @@ class ProfileDetailsFragment : BaseFragment(), View.OnClickListener, RadioGroup.
         userViewModel.updateProfile(editProfileRequest)
             .observe(viewLifecycleOwner, Observer {
                 when (it?.state) {
-                    Resource.Status2.LOADING -> showProgressDialog()
-                    Resource.Status2.ERROR -> {
+                    Resource.Status.LOADING -> showProgressDialog()
+                    Resource.Status.ERROR -> {
                         hideProgressDialog()
                         ThemeHelper.showTSnackbar(
                             binding.root,
@@ -594,7 +594,7 @@ class ProfileDetailsFragment : BaseFragment(), View.OnClickListener, RadioGroup.
                             messageType = 9
                         )
                     }
-                    Resource.Status2.SUCCESS -> {
+                    Resource.Status.SUCCESS -> {
                         hideProgressDialog()
                         ThemeHelper.showTSnackbar(
                             requireView(),
@@ -608,7 +608,7 @@ class ProfileDetailsFragment : BaseFragment(), View.OnClickListener, RadioGroup.
                         data?.let { event ->
                             event.peekContent()?.let { user ->
                                 GrimlockSDK.user = user.user!!
-                                val activity = getMainActivity()
+                                val activity = mainActivity
                                 activity?.mainActivityViewModel?.mainActivityRepository?.setUser(GrimlockSDK.user)
                             }
                         }

@@ -77,7 +77,7 @@ object ProfileRepository : NetworkRepository() {
     // Reports status -1 when there is no usable network; otherwise awaits the call and
     // wraps either the body with its headers or the error parsed from the error body.
     private suspend fun <T> awaitCall(call: Deferred<Response<T>>): Resource<Event<T>>? {
-        val context = ClientConfig.getContext()
+        val context = ClientConfig.context
         if (context == null || !DimensionHelper.isNetworkAvailable(context)) {
             return errorStateWrapper(FdkError(null, null, -1))
         }
@@ -86,7 +86,7 @@ object ProfileRepository : NetworkRepository() {
             // && binds tighter than ||, so this fails on any status other than 200 or 201, or on a
             // missing body unless the request was HEAD; a 204 therefore takes the error branch.
             if (response.code() != 200 && response.code() != 201 ||
-                response.body() == null && response.raw().request.method != "HEAD"
+                response.body() == null && response.raw().request().method() != "HEAD"
             ) {
                 // An absent or empty error body makes JSONObject throw, which lands in the catch
                 // below as status 500 rather than the HTTP code.
@@ -97,7 +97,7 @@ object ProfileRepository : NetworkRepository() {
                 error.status = response.code()
                 Pair(null, error)
             } else {
-                Pair(Event(response.body(), response.headers()), null)
+                Pair(Event(response.body()!!, response.headers()), null)
             }
         } catch (e: Exception) {
             // Any thrown exception, including the JSON parsing above, is reported as status 500

@@ -57,7 +57,7 @@ class QrCodeFragment : BaseFragment(), OnItemClickListener {
 
     /** life cycle methods */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding = getDataBindingUtilFromBase() as FragmentQrBinding
+        binding = dataBindingUtilFromBase as FragmentQrBinding
         super.onViewCreated(view, savedInstanceState)
 
         // setting layout manager for the recyclerview

@@ -89,7 +89,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
                 }
 
                 val bannerPointsData =
-                    referEarnViewModel.getBannerPointsData()
+                    referEarnViewModel.bannerPointsData
 
                 if (AppFunctions.isLandscapeOrientation(root.context)) {
                     bannerPointsView?.let {
@@ -99,10 +99,10 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
                 } else {
                     // Adds the banner only to an empty list, so repeated binds never insert a
                     // second banner row.
-                    if (referHistoryAdapter.getList()
+                    if (referHistoryAdapter.list
                             .isEmpty()
                     ) {
-                        referHistoryAdapter.getList().add(
+                        referHistoryAdapter.list.add(
                             IReferEarn(
                                 bannerPointsData,
                                 null
@@ -112,7 +112,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
                 }
 
                 val liveData =
-                    referEarnViewModel.getReferralLiveData()
+                    referEarnViewModel.referralLiveData
                 // peekContent reads the payload without marking it handled, so the observers
                 // registered in onActivityCreated can still consume it.
                 val response = liveData?.value?.data?.peekContent()
@@ -145,7 +145,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
 
                 referEarnViewModel.getUserPoints()
 
-                val redeemResponseLiveData = referEarnViewModel.getReferHistoryResponseLiveData()
+                val redeemResponseLiveData = referEarnViewModel.referHistoryResponseLiveData
                 // The banner points text is set only when a history response is already cached.
                 // Otherwise it is filled in when the history observer receives data.
                 val response10 = redeemResponseLiveData?.value?.data?.peekContent()
@@ -153,7 +153,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
                     bannerPointsData.setPoints(
                         activity?.getString(
                             R.string.referral_points,
-                            referEarnViewModel.getPointsLiveData()?.value?.data?.peekContent()
+                            referEarnViewModel.pointsLiveData?.value?.data?.peekContent()
                                 ?.getPoints().toString()
                         ) ?: ""
                     )
@@ -164,20 +164,20 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
                 // An empty cached history means nothing was loaded yet, so the first page is
                 // requested. Otherwise the adapter is rebuilt from the cache without a network
                 // call.
-                if (referEarnViewModel.getReferHistoryList().size == 0) {
+                if (referEarnViewModel.referHistoryList.size == 0) {
                     getHistory()
                 } else {
 
                     // Cleared first so rows from an earlier bind are not duplicated when the
                     // cached history is added again.
-                    referHistoryAdapter.getList().clear()
+                    referHistoryAdapter.list.clear()
 
                     if (AppFunctions.isLandscapeOrientation(root.context)) {
                         bannerDataHolder?.bind(bannerPointsData, true)
                         bindLandscapeData(bannerPointsData)
 
                     } else {
-                        referHistoryAdapter.getList().add(
+                        referHistoryAdapter.list.add(
                             IReferEarn(
                                 bannerPointsData,
                                 null
@@ -188,7 +188,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
 
                     val data: MutableList<IReferEarn> = mutableListOf()
 
-                    for (history in referEarnViewModel.getReferHistoryList()) {
+                    for (history in referEarnViewModel.referHistoryList) {
                         data.add(IReferEarn(null, history))
                     }
 
@@ -239,7 +239,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
      */
     private fun setReferralCodeToApply(referralCode: String) {
 
-        val bannerPointsData = referEarnViewModel.getBannerPointsData()
+        val bannerPointsData = referEarnViewModel.bannerPointsData
         bannerPointsData.setReferralCodeToApply(referralCode)
 
         context?.let {
@@ -250,13 +250,13 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
 
             } else {
                 // Row 0 is the banner in portrait, so only that row is redrawn.
-                if (referHistoryAdapter.getList().size > 0) {
+                if (referHistoryAdapter.list.size > 0) {
                     referHistoryAdapter.notifyItemChanged(0)
                 }
             }
 
         }
-        referEarnViewModel.setAutoApplyRefer(true)
+        referEarnViewModel.autoApplyRefer = true
     }
 
 
@@ -311,7 +311,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
 
         // Final step of redeeming a code: applyReferralCode, then the SafetyNetEvent, then
         // referInit, then applyReferralRedeem, then this result.
-        val redeemResponseLiveData = referEarnViewModel.getRedeemResponseLiveData()
+        val redeemResponseLiveData = referEarnViewModel.redeemResponseLiveData
 
         redeemResponseLiveData?.observe(viewLifecycleOwner, Observer { f_ ->
 
@@ -324,7 +324,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
                 Resource.Status.ERROR -> {
                     hideProgressDialog()
                     Log.d(TAG, "onActivityCreated: redeemResponseLiveData INSIDE ERROR ")
-                    val bannerPointsData = referEarnViewModel.getBannerPointsData()
+                    val bannerPointsData = referEarnViewModel.bannerPointsData
                     SegmentAnalyticsHelper.trackReferralResponseEvent(
                         false,
                         bannerPointsData.getReferralCodeToApply(),
@@ -357,7 +357,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
                         ?: return@Observer
 
                     hideProgressDialog()
-                    val bannerPointsData = referEarnViewModel.getBannerPointsData()
+                    val bannerPointsData = referEarnViewModel.bannerPointsData
                     SegmentAnalyticsHelper.trackReferralResponseEvent(
                         true,
                         bannerPointsData.getReferralCodeToApply(),
@@ -377,16 +377,16 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
                     // After a successful redeem, the cached history, the adapter rows and the
                     // paging state are reset. History, referral data and points are then fetched
                     // again from page one.
-                    referEarnViewModel.getReferHistoryList().clear()
+                    referEarnViewModel.referHistoryList.clear()
 
-                    referHistoryAdapter.getList().clear()
+                    referHistoryAdapter.list.clear()
 
                     context?.let {
                         if (AppFunctions.isLandscapeOrientation(it)) {
                             bannerDataHolder?.bind(bannerPointsData, true)
                             bindLandscapeData(bannerPointsData)
                         } else {
-                            referHistoryAdapter.getList().add(
+                            referHistoryAdapter.list.add(
                                 IReferEarn(
                                     bannerPointsData,
                                     null
@@ -409,7 +409,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
 
         })
 
-        val liveData = referEarnViewModel.getReferralLiveData()
+        val liveData = referEarnViewModel.referralLiveData
         liveData?.observe(viewLifecycleOwner, Observer { f_ ->
 
             when (f_.status) {
@@ -441,7 +441,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
                     }
 
 
-                    val bannerPointsData = referEarnViewModel.getBannerPointsData()
+                    val bannerPointsData = referEarnViewModel.bannerPointsData
 
                     bannerPointsData.setReferral(response.getReferral())
                     bannerPointsData.setUser(response.getUser())
@@ -454,7 +454,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
                             bannerDataHolder?.bind(bannerPointsData, true)
                             bindLandscapeData(bannerPointsData)
                         } else {
-                            if (referHistoryAdapter.getList().size > 0) {
+                            if (referHistoryAdapter.list.size > 0) {
                                 referHistoryAdapter.notifyItemChanged(0)
                             }
                         }
@@ -465,7 +465,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
                         tvReferCode?.let {
                             it.text = activity?.getString(
                                 R.string.referral_code,
-                                response.getUser()!!.getReferralCode()
+                                response.getUser()!!.referralCode
                             )
                         }
                     }
@@ -476,13 +476,13 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
                     // Auto-apply needs an armed flag, a user that is neither blocked nor redeemed,
                     // and an active referral. The response must carry user.blocked, user.redeemed
                     // and referral.active, because each !! throws when its field is null.
-                    if (referEarnViewModel.isAutoApplyRefer() && response.getUser()!!.getBlocked()!!.not() &&
-                        response.getUser()!!.getRedeemed()!!.not() &&
+                    if (referEarnViewModel.isAutoApplyRefer() && response.getUser()!!.blocked!!.not() &&
+                        response.getUser()!!.redeemed!!.not() &&
                         response.getReferral()?.getActive()!!
                     ) {
                         // Disarmed before applying so a later referral refresh cannot submit the
                         // same code twice.
-                        referEarnViewModel.setAutoApplyRefer(false)
+                        referEarnViewModel.autoApplyRefer = false
                         applyReferralCode()
                     }
                 }
@@ -492,7 +492,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
 
         })
 
-        val referInitLiveData = referEarnViewModel.getReferInitLiveData()
+        val referInitLiveData = referEarnViewModel.referInitLiveData
 
         referInitLiveData?.observe(viewLifecycleOwner, Observer { f_ ->
 
@@ -514,7 +514,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
                         ?: return@Observer
 
 
-                    val bannerPointsData = referEarnViewModel.getBannerPointsData()
+                    val bannerPointsData = referEarnViewModel.bannerPointsData
 
                     // Sends the code currently held in the banner data, not the text in the field.
                     // An unavailable device id is sent as "".
@@ -531,7 +531,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
 
         })
 
-        val pointsLiveData = referEarnViewModel.getPointsLiveData()
+        val pointsLiveData = referEarnViewModel.pointsLiveData
         pointsLiveData?.observe(viewLifecycleOwner, Observer { f_ ->
 
             when (f_.status) {
@@ -553,7 +553,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
 
         })
 
-        val redeemResponseLiveData1 = referEarnViewModel.getReferHistoryResponseLiveData()
+        val redeemResponseLiveData1 = referEarnViewModel.referHistoryResponseLiveData
         redeemResponseLiveData1?.observe(viewLifecycleOwner, Observer { f_ ->
 
             when (f_.status) {
@@ -579,12 +579,12 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
                     val response = f_.data?.getContentIfNotHanlded()
                         ?: return@Observer
 
-                    val bannerPointsData = referEarnViewModel.getBannerPointsData()
+                    val bannerPointsData = referEarnViewModel.bannerPointsData
 
 
                     Log.d(
                         TAG,
-                        "onActivityCreated: USER POINTS ${referEarnViewModel.pointsLiveData?.value?.data?.peekContent()?.getPoints()}"
+                        "onActivityCreated: USER POINTS ${referEarnViewModel.pointsLiveData?.value?.data?.peekContent()?.points}"
                     )
 
                     // The points shown are refreshed only when a history page arrives, using
@@ -592,7 +592,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
                     bannerPointsData.setPoints(
                         activity?.getString(
                             R.string.referral_points, referEarnViewModel.pointsLiveData?.value
-                                ?.data?.peekContent()?.getPoints().toString()
+                                ?.data?.peekContent()?.points.toString()
                         ) ?: ""
                     )
 
@@ -606,7 +606,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
                             bannerDataHolder?.bind(bannerPointsData, true)
                             bindLandscapeData(bannerPointsData)
                         } else {
-                            if (referHistoryAdapter.getList().size > 0) {
+                            if (referHistoryAdapter.list.size > 0) {
                                 referHistoryAdapter.notifyItemChanged(0)
                             }
                         }
@@ -618,14 +618,14 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
                     // in landscape. The clear also drops the shimmer rows.
                     if (response.getItems().isNullOrEmpty()) {
 
-                        referHistoryAdapter.getList().clear()
+                        referHistoryAdapter.list.clear()
 
                         context?.let {
                             if (AppFunctions.isLandscapeOrientation(it)) {
                                 bannerDataHolder?.bind(bannerPointsData, true)
                                 bindLandscapeData(bannerPointsData)
                             } else {
-                                referHistoryAdapter.getList().add(
+                                referHistoryAdapter.list.add(
                                     IReferEarn(
                                         bannerPointsData,
                                         null
@@ -644,24 +644,24 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
                     // start of the range notified below.
                     val size = removeShimmerItemsFromAdapter()
 
-                    referEarnViewModel.setISLOADING(false)
+                    referEarnViewModel.ISLOADING = false
                     // hasNext and the next page id come from the response the view model has just
                     // stored. The page index moves forward only when another page exists.
                     referEarnViewModel.setIS_NEXT_PAGE_AVAILABLE(referEarnViewModel.hasNext())
                     referEarnViewModel.setNEXT_PAGE_ID(referEarnViewModel.getNextPageId())
 
                     if (referEarnViewModel.hasNext()) {
-                        referEarnViewModel.setPREV_INDEX(referEarnViewModel.getPAGINATION_INDEX())
+                        referEarnViewModel.PREV_INDEX = referEarnViewModel.PAGINATION_INDEX
                         referEarnViewModel.setPAGINATION_INDEX(
-                            referEarnViewModel.getPAGINATION_INDEX() + 1
+                            referEarnViewModel.PAGINATION_INDEX + 1
                         )
 
-                        referEarnViewModel.getPAGINATION_INDEX()
+                        referEarnViewModel.PAGINATION_INDEX
                     }
 
                     // The cache is appended before the adapter is, so a rebuilt view
                     // (setUIDataBinding) shows the same rows.
-                    referEarnViewModel.getReferHistoryList().addAll(response.getItems() ?: arrayListOf())
+                    referEarnViewModel.referHistoryList.addAll(response.getItems() ?: arrayListOf())
 
                     val data: MutableList<IReferEarn> =
                         mutableListOf()
@@ -701,7 +701,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
      */
     fun getHistory() {
         addShimmerItemsToAdapter()
-        referEarnViewModel.setISLOADING(true)
+        referEarnViewModel.ISLOADING = true
         referEarnViewModel.getReferEarnHistory()
     }
 
@@ -719,12 +719,12 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
     fun onEvent(safetyNetEvent: SafetyNetEvent) {
         // The same event type is posted for other screens, so only events tagged for this screen
         // are handled.
-        if (safetyNetEvent.getFromScreen() == SafetyNetEvent.FROM_REFER_N_EARN_SCREEN) {
+        if (safetyNetEvent.fromScreen == SafetyNetEvent.FROM_REFER_N_EARN_SCREEN) {
             EventBus.a().f(safetyNetEvent)
             // A null init model means the device check failed. The progress dialog shown by
             // applyReferralCode is closed here, because no redeem result will follow.
-            if (safetyNetEvent.getInitDataModel() != null) {
-                referEarnViewModel.referInit(safetyNetEvent.getInitDataModel()!!)
+            if (safetyNetEvent.initDataModel != null) {
+                referEarnViewModel.referInit(safetyNetEvent.initDataModel!!)
             } else {
                 showToastMessage(
                       activity?.getString(R.string.failed_to_apply_referral_code) ?: ""
@@ -761,7 +761,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
      */
     private fun shareProductsViaOtherApps() {
 
-        val liveData = referEarnViewModel.getReferralLiveData()
+        val liveData = referEarnViewModel.referralLiveData
         val response = liveData?.value?.data?.peekContent()
 
         if (response != null) {
@@ -904,13 +904,13 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
          * after apply referral
          **/
 
-        referEarnViewModel.setPAGINATION_INDEX(1)
+        referEarnViewModel.PAGINATION_INDEX = 1
         // Paging restarts from index 1 with no next page id. ISLOADING stays true until the first
         // page arrives.
-        referEarnViewModel.setPREV_INDEX(1)
-        referEarnViewModel.setIS_NEXT_PAGE_AVAILABLE(false)
-        referEarnViewModel.setISLOADING(true)
-        referEarnViewModel.setNEXT_PAGE_ID("")
+        referEarnViewModel.PREV_INDEX = 1
+        referEarnViewModel.IS_NEXT_PAGE_AVAILABLE = false
+        referEarnViewModel.ISLOADING = true
+        referEarnViewModel.NEXT_PAGE_ID = ""
 
 
         referEarnViewModel.resetPagination()
@@ -922,15 +922,15 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
      * the range from the previous size.
      */
     private fun addShimmerItemsToAdapter() {
-        val count = referHistoryAdapter.getList().size
-        for (x in 1..referEarnViewModel.getTOTAL_SHIMMER_ITEMS()) {
-            referHistoryAdapter.getList()
+        val count = referHistoryAdapter.list.size
+        for (x in 1..referEarnViewModel.TOTAL_SHIMMER_ITEMS) {
+            referHistoryAdapter.list
                 .add(IReferEarn(null, PointsHistory("null")))
         }
 
         referHistoryAdapter.notifyItemRangeInserted(
             count,
-            referEarnViewModel.getTOTAL_SHIMMER_ITEMS()
+            referEarnViewModel.TOTAL_SHIMMER_ITEMS
         )
     }
 
@@ -940,31 +940,31 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
      */
     private fun removeShimmerItemsFromAdapter(): Int {
 
-        var size = referHistoryAdapter.getList().size
+        var size = referHistoryAdapter.list.size
 
         // More than one row means there are rows beyond a lone banner. Exactly TOTAL_SHIMMER_ITEMS
         // rows are removed from the end, and size ends at the first removed index.
         if (size > 1) {
-            for (x in 1..referEarnViewModel.getTOTAL_SHIMMER_ITEMS()) {
-                referHistoryAdapter.getList().removeAt(--size)
+            for (x in 1..referEarnViewModel.TOTAL_SHIMMER_ITEMS) {
+                referHistoryAdapter.list.removeAt(--size)
             }
 
             referHistoryAdapter.notifyItemRangeRemoved(
                 size,
-                referEarnViewModel.getTOTAL_SHIMMER_ITEMS()
+                referEarnViewModel.TOTAL_SHIMMER_ITEMS
             )
         } else {
             // Zero or one row: the list is rebuilt from scratch. It returns 0 in landscape and 1
             // (after the banner) in portrait. Without a context, size keeps its earlier value.
-            referHistoryAdapter.getList().clear()
+            referHistoryAdapter.list.clear()
 
             context?.let {
                 if (AppFunctions.isLandscapeOrientation(it)) {
                     size = 0
 
                 } else {
-                    val bannerPointsData = referEarnViewModel.getBannerPointsData()
-                    referHistoryAdapter.getList().add(
+                    val bannerPointsData = referEarnViewModel.bannerPointsData
+                    referHistoryAdapter.list.add(
                         IReferEarn(
                             bannerPointsData,
                             null
@@ -1027,17 +1027,17 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
         fragmentReferAndEarnBinding?.run {
 
 
-            val redeemed = bannerPointsInfo.getUser()?.getRedeemed()
+            val redeemed = bannerPointsInfo.user?.getRedeemed()
             inputReferralCode?.visibility = if (redeemed != true) View.VISIBLE else View.GONE
             etReferralCode?.visibility = if (redeemed != true) View.VISIBLE else View.GONE
             tvApplyReferralCode?.visibility = if (redeemed != true) View.VISIBLE else View.GONE
 
             tvReferredBy?.visibility = if (redeemed == true) View.VISIBLE else View.GONE
-            tvReferredBy?.text = bannerPointsInfo.getReferrer_info()
+            tvReferredBy?.text = bannerPointsInfo.referrer_info
 
 
             val enableReferralCodeBox =
-                bannerPointsInfo.getReferral()?.getActive()
+                bannerPointsInfo.referral?.getActive()
             etReferralCode?.visibility =
                 if (enableReferralCodeBox == true) View.VISIBLE else View.GONE
             tvApplyReferralCode?.visibility =
@@ -1045,7 +1045,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
 
 
             // Pre-fills the field with the pending code, for example one from a deep link.
-            etReferralCode?.setText(bannerPointsInfo.getReferralCodeToApply())
+            etReferralCode?.setText(bannerPointsInfo.referralCodeToApply)
             etReferralCode?.addTextChangedListener(object : TextWatcher {
 
                 override fun afterTextChanged(s: Editable?) {}
@@ -1063,7 +1063,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
                     if (count > 0) {
                         bannerPointsInfo.setReferralCodeToApply(s.toString())
                     } else {
-                        bannerPointsInfo.setReferralCodeToApply("")
+                        bannerPointsInfo.referralCodeToApply = ""
                     }
                 }
             })

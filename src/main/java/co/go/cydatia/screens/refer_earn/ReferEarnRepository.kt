@@ -119,7 +119,7 @@ class ReferEarnRepository @Inject constructor(
                                 if (((response.code() == 200) || (response.code() == 201)) && (response.body() != null || response.raw()
                                         .request.method == "HEAD")
                                 ) {
-                                    redeemResponseLiveData.setValue(dataStateWrapper(Event(response.body(), response.headers())))
+                                    redeemResponseLiveData.setValue(dataStateWrapper(Event(response.body()!!, response.headers())))
                                 } else {
                                     // The error body goes through JSONObject before Gson. An empty
                                     // or non-JSON body makes JSONObject throw, and the catch below
@@ -177,7 +177,7 @@ class ReferEarnRepository @Inject constructor(
                         if (((response.code() == 200) || (response.code() == 201)) && (response.body() != null || response.raw()
                                 .request.method == "HEAD")
                         ) {
-                            referInitLiveData.setValue(dataStateWrapper(Event(response.body(), response.headers())))
+                            referInitLiveData.setValue(dataStateWrapper(Event(response.body()!!, response.headers())))
                         } else {
                             val error = Gson().fromJson(
                                 (JSONObject(response.errorBody()?.string() ?: "")).toString(),
@@ -224,7 +224,7 @@ class ReferEarnRepository @Inject constructor(
                                 if (((response.code() == 200) || (response.code() == 201)) && (response.body() != null || response.raw()
                                         .request.method == "HEAD")
                                 ) {
-                                    referralLiveData.setValue(dataStateWrapper(Event(response.body(), response.headers())))
+                                    referralLiveData.setValue(dataStateWrapper(Event(response.body()!!, response.headers())))
                                 } else {
                                     val error = Gson().fromJson(
                                         (JSONObject(response.errorBody()?.string() ?: "")).toString(),
@@ -272,7 +272,7 @@ class ReferEarnRepository @Inject constructor(
                                 if (((response.code() == 200) || (response.code() == 201)) && (response.body() != null || response.raw()
                                         .request.method == "HEAD")
                                 ) {
-                                    pointsLiveData.setValue(dataStateWrapper(Event(response.body(), response.headers())))
+                                    pointsLiveData.setValue(dataStateWrapper(Event(response.body()!!, response.headers())))
                                 } else {
                                     val error = Gson().fromJson(
                                         (JSONObject(response.errorBody()?.string() ?: "")).toString(),

@@ -61,7 +61,7 @@ class SplashFragRepository @Inject constructor(
                             && (response.body() != null || response.raw().request().method() == "HEAD")
                         ) {
                             val eventObject: Event<AppUpdateResponse?> =
-                                Event(response.body(), response.headers())
+                                Event(response.body()!!, response.headers())
                             appUpadteLiveData.postValue(dataStateWrapper(eventObject))
 
                         } else {
@@ -109,7 +109,7 @@ class SplashFragRepository @Inject constructor(
             // Loading is posted first; if the client or cart is null, the coroutine returns and
             // loading stays the last posted value.
             getAddressResponse.postLoading()
-            val cart: CartDataManagerClass = ApplicationClientHolder.client?.cart ?: return@launch
+            val cart: CartDataManagerClass = ApplicationClientHolder.getClient()?.cart ?: return@launch
             val apiCall = cart?.getAddresses(
                 tag = "store"
             ) ?: return@launch
@@ -128,7 +128,7 @@ class SplashFragRepository @Inject constructor(
                             && (response.body() != null || response.raw().request().method() == "HEAD")
                         ) {
                             val eventObject: Event<GetAddressesResponse?> =
-                                Event(response.body(), response.headers())
+                                Event(response.body()!!, response.headers())
                             getAddressResponse.postValue(dataStateWrapper(eventObject))
 
                         } else {

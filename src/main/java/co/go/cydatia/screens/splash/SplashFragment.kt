@@ -102,8 +102,8 @@ class SplashFragment : BaseFragment(), SnackbarAction {
         fragmentComponent.inject(this)
         appInfo = AppInfo()
         val application = Application()
-        application.id = viewModel.getSplashFragRepository().getDataManager().getAffiliateId()
-        application.token = viewModel.getSplashFragRepository().getDataManager().getAccessToken()
+        application.id = viewModel.splashFragRepository.getDataManager().getAffiliateId()
+        application.token = viewModel.splashFragRepository.getDataManager().getAccessToken()
         application.name = getString(R.string.app_name)
         application.namespace = requireActivity().componentName.packageName
         application.version = "0.7.18"
@@ -136,7 +136,7 @@ class SplashFragment : BaseFragment(), SnackbarAction {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding = getDataBindingUtilFromBase()
+        binding = dataBindingUtilFromBase
         super.onViewCreated(view, savedInstanceState)
     }
 
@@ -145,10 +145,10 @@ class SplashFragment : BaseFragment(), SnackbarAction {
      * session is validated remotely, and the outcome arrives later through onEvent.
      */
     private fun checkIsValidSession() {
-        getMainActivity()?.getMainActivityViewModel()?.getDomainListData()?.observe(
+        mainActivity?.getMainActivityViewModel()?.getDomainListData()?.observe(
             viewLifecycleOwner, { listDomains ->
-                val list = listDomains.getContentIfNotHanlded() as List<*>?
-                if (!list.isNullOrEmpty() && getMainActivity()?.getMainActivityViewModel()?.getUser() == null) {
+                val list = listDomains.contentIfNotHanlded as List<*>?
+                if (!list.isNullOrEmpty() && mainActivity?.getMainActivityViewModel()?.getUser() == null) {
                     // The Grimlock config is loaded only when absent, before isValidUser is
                     // consulted.
                     if (GrimlockSDK.getGrimlockConfig() == null) {
@@ -156,12 +156,12 @@ class SplashFragment : BaseFragment(), SnackbarAction {
                     }
                     // Store selection wins when it is enabled for the deployment and no store has
                     // been chosen yet (-1). Only then is the valid-user branch tried.
-                    if (viewModel.getDeploymentStoreSelection() != null && viewModel.getDeploymentStoreSelection()
+                    if (viewModel.deploymentStoreSelection != null && viewModel.deploymentStoreSelection
                             ?.getEnabled() as Boolean && viewModel.getStoreSelection() == -1
                     ) {
                         handleStoreSelectionCondition()
                     } else if (GrimlockSDK.isValidUser()) {
-                        if (getMainActivity()?.getCheckForStoreAddress() == true) {
+                        if (mainActivity?.getCheckForStoreAddress() == true) {
                             checkForStoreAddress()
                         } else {
                             openMainPagerFragment()
@@ -182,8 +182,8 @@ class SplashFragment : BaseFragment(), SnackbarAction {
         super.onResume()
         // The FORCE dialog is shown again on every resume, for example on return from the store.
         // peekContent leaves the event unconsumed. An AVAILABLE prompt is not repeated here.
-        if (viewModel.getAppUpadteLiveData()?.value != null) {
-            val updateResponseEvent = viewModel.getAppUpadteLiveData()?.value?.data
+        if (viewModel.appUpadteLiveData?.value != null) {
+            val updateResponseEvent = viewModel.appUpadteLiveData?.value?.data
             val updateResponse = updateResponseEvent?.peekContent()
             if (updateResponse != null) {
                 if (updateResponse.type.equals("FORCE")) {
@@ -200,7 +200,7 @@ class SplashFragment : BaseFragment(), SnackbarAction {
         // The update result sets the first step. FORCE and AVAILABLE stop at a dialog. Other
         // types, and any state besides SUCCESS or ERROR, continue to the session check. ERROR
         // offers a retry snackbar instead.
-        viewModel.getAppUpadteLiveData()?.observe(
+        viewModel.appUpadteLiveData?.observe(
             viewLifecycleOwner, { f ->
 
                 hideProgressDialog()
@@ -229,7 +229,7 @@ class SplashFragment : BaseFragment(), SnackbarAction {
             }
         )
 
-        (activity as MainActivity).getMainActivityViewModel().getBasicCartDetails()
+        (activity as MainActivity).mainActivityViewModel.getBasicCartDetails()
 
         // The address result is consumed once through getContentIfNotHanlded, so a re-delivered
         // value does not navigate twice.
@@ -268,8 +268,8 @@ class SplashFragment : BaseFragment(), SnackbarAction {
 
                         // Same rule as openHomeorAppSettingFragment: a logged-in user without an
                         // affiliate id goes to app settings.
-                        if (getMainActivity()?.getMainActivityViewModel()
-                                ?.getUser() != null && viewModel.getSplashFragRepository().getDataManager()
+                        if (mainActivity?.getMainActivityViewModel()
+                                ?.getUser() != null && viewModel.splashFragRepository.getDataManager()
                                 .getAffiliateId().isEmpty()
                         ) {
                             openAppSettings()
@@ -289,8 +289,8 @@ class SplashFragment : BaseFragment(), SnackbarAction {
      * case goes to the main pager.
      */
     private fun openHomeorAppSettingFragment() {
-        if (getMainActivity()?.getMainActivityViewModel()
-                ?.getUser() != null && viewModel.getSplashFragRepository().getDataManager()
+        if (mainActivity?.getMainActivityViewModel()
+                ?.getUser() != null && viewModel.splashFragRepository.getDataManager()
                 .getAffiliateId().isEmpty()
         ) {
             openAppSettings()
@@ -362,7 +362,7 @@ class SplashFragment : BaseFragment(), SnackbarAction {
                     "market://details?id=$appPackageName"
                 )
 
-                getMainActivity()?.startActivity(positiveIntent)
+                mainActivity?.startActivity(positiveIntent)
                 dialog.cancel()
             }
         }
@@ -395,11 +395,11 @@ class SplashFragment : BaseFragment(), SnackbarAction {
             return
         }
 
-        if (grmlockCallbackEvent.getRequestId() == EventId.AUTH_FAILED) {
+        if (grmlockCallbackEvent.requestId == EventId.AUTH_FAILED) {
             // isPageViewEventSend keeps the launch and screen-view events to one set per splash,
             // whichever path reaches them first.
             if (!isPageViewEventSend) {
-                getMainActivity()?.sendApplicationLaunchEvent()
+                mainActivity?.sendApplicationLaunchEvent()
                 sendScreenViewEvent("splash")
                 sendSegmentScreenEvent("Splash Screen")
                 isPageViewEventSend = true
@@ -408,16 +408,16 @@ class SplashFragment : BaseFragment(), SnackbarAction {
             // this result.
             EventBus.getDefault().removeAllStickyEvents()
             openLandingFragment()
-        } else if (grmlockCallbackEvent.getRequestId() == EventId.SESSION_VALIDATE) {
+        } else if (grmlockCallbackEvent.requestId == EventId.SESSION_VALIDATE) {
             // A SESSION_VALIDATE event without a valid user does nothing here.
             if (GrimlockSDK.isValidUser()) {
                 FyndAnalyticsHelper.setUserDetailsToEvents()
-                getMainActivity()?.getMainActivityViewModel()?.getMainActivityRepository()
+                mainActivity?.getMainActivityViewModel()?.getMainActivityRepository()
                     ?.setUser(GrimlockSDK.getUser())
-                getMainActivity()?.sendPushTokenToAPI()
+                mainActivity?.sendPushTokenToAPI()
 
                 if (!isPageViewEventSend) {
-                    getMainActivity()?.sendApplicationLaunchEvent()
+                    mainActivity?.sendApplicationLaunchEvent()
                     sendScreenViewEvent("splash")
                     sendSegmentScreenEvent("Splash Screen")
                     isPageViewEventSend = true
@@ -425,23 +425,23 @@ class SplashFragment : BaseFragment(), SnackbarAction {
 
                 EventBus.getDefault().removeAllStickyEvents()
 
-                (getMainActivity() as MainActivity).getMainActivityViewModel().getBasicCartDetails()
-                getMainActivity()?.getWishListUid()
+                (mainActivity as MainActivity).mainActivityViewModel.getBasicCartDetails()
+                mainActivity?.getWishListUid()
                 // Same precedence as in checkIsValidSession: pending store selection, then the
                 // store address check, then home or app settings.
-                if (viewModel.getDeploymentStoreSelection() != null && viewModel.getDeploymentStoreSelection()
+                if (viewModel.deploymentStoreSelection != null && viewModel.deploymentStoreSelection
                         ?.getEnabled() as Boolean && viewModel.getStoreSelection() == -1
                 ) {
                     handleStoreSelectionCondition()
-                } else if (getMainActivity()?.getCheckForStoreAddress() == true) {
+                } else if (mainActivity?.getCheckForStoreAddress() == true) {
                     checkForStoreAddress()
                 } else {
                     openHomeorAppSettingFragment()
                 }
 
-                getMainActivity()?.fetchStoreEmployee()
-                getMainActivity()?.getCurrentDomainDetails()
-                getMainActivity()?.getReviewTemplate()
+                mainActivity?.fetchStoreEmployee()
+                mainActivity?.getCurrentDomainDetails()
+                mainActivity?.getReviewTemplate()
                 EventBus.getDefault().removeAllStickyEvents()
             }
         }
@@ -452,9 +452,9 @@ class SplashFragment : BaseFragment(), SnackbarAction {
      * store selection screen. Any other type, or a null type, navigates nowhere.
      */
     private fun handleStoreSelectionCondition() {
-        viewModel.getDeploymentStoreSelection()?.type?.let {
+        viewModel.deploymentStoreSelection?.type?.let {
             if (it == "soft") {
-                if (GrimlockSDK.isValidUser() && getMainActivity()?.getCheckForStoreAddress() as Boolean) {
+                if (GrimlockSDK.isValidUser() && mainActivity?.getCheckForStoreAddress() as Boolean) {
                     checkForStoreAddress()
                 } else {
                     openHomeorAppSettingFragment()
@@ -524,7 +524,7 @@ class SplashFragment : BaseFragment(), SnackbarAction {
     private fun openMainPagerFragment() {
         val action: NavDirections = SplashFragmentDirections.actionToMainFragment()
         if (!isPageViewEventSend) {
-            getMainActivity()?.sendApplicationLaunchEvent()
+            mainActivity?.sendApplicationLaunchEvent()
             sendScreenViewEvent("splash")
             sendSegmentScreenEvent("Splash Screen")
             isPageViewEventSend = true
@@ -565,7 +565,7 @@ class SplashFragment : BaseFragment(), SnackbarAction {
         if (activity?.application != null) {
             if (DimensionHelper.AspectRatioParser.isTablet(activity?.application as Context)) {
                 appInfo?.let {
-                    getMainActivity()?.retryInitialApiCalls()
+                    mainActivity?.retryInitialApiCalls()
                     viewModel.appUpdateApi(it)
                 }
             } else {

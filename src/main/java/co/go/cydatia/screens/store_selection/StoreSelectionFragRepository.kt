@@ -58,14 +58,14 @@ class StoreSelectionFragRepository @Inject constructor(
                         limit
                     ) ?: return@launch
             // The request is only sent while a network connection is available
-            if (ClientConfig.getContext() != null && DimensionHelper.isNetworkAvailable(ClientConfig.getContext()!!)) {
+            if (ClientConfig.context != null && DimensionHelper.isNetworkAvailable(ClientConfig.context!!)) {
                 try {
                     val response = orderingStoresRequest.await()
                     // Only 200 or 201 counts as success, and the body must be non-null unless the
                     // request was HEAD. For example, a 204 or a 200 with no body on GET is handled
                     // as an error.
                     if ((response.code() != 200 && response.code() != 201) ||
-                        (response.body() == null && response.raw().request.method != "HEAD")
+                        (response.body() == null && response.raw().request().method() != "HEAD")
                     ) {
                         // The error body is read as JSON and mapped to FdkError. Any parse failure
                         // is thrown and lands in the catch below.
@@ -74,26 +74,26 @@ class StoreSelectionFragRepository @Inject constructor(
                         // The HTTP status replaces any status parsed from the error body.
                         error.status = response.code()
                         if (error != null) {
-                            storeSelectionLiveData.postState(
+                            storeSelectionLiveData.postValue(
                                 errorStateWrapper(error)
                             )
                         }
                     } else {
-                        storeSelectionLiveData.postState(
-                            dataStateWrapper(Event(response.body(), response.headers()))
+                        storeSelectionLiveData.postValue(
+                            dataStateWrapper(Event(response.body()!!, response.headers()))
                         )
                     }
                 } catch (e: Exception) {
                     // Any exception, from the network or from parsing, is reported as status 500
                     // with the exception message.
-                    storeSelectionLiveData.postState(
+                    storeSelectionLiveData.postValue(
                         errorStateWrapper(FdkError(message = e.message, status = 500))
                     )
                 }
             } else {
                 // Status -1 marks the offline or no-context case, apart from HTTP codes and the
                 // 500 used for exceptions.
-                storeSelectionLiveData.postState(
+                storeSelectionLiveData.postValue(
                     errorStateWrapper(FdkError(message = "Please check your internet and try again", status = -1))
                 )
             }
@@ -113,32 +113,32 @@ class StoreSelectionFragRepository @Inject constructor(
                         queryString = query
                     ) ?: return@launch
             // The request is only sent while a network connection is available
-            if (ClientConfig.getContext() != null && DimensionHelper.isNetworkAvailable(ClientConfig.getContext()!!)) {
+            if (ClientConfig.context != null && DimensionHelper.isNetworkAvailable(ClientConfig.context!!)) {
                 try {
                     val response = orderingStoresRequest.await()
                     if ((response.code() != 200 && response.code() != 201) ||
-                        (response.body() == null && response.raw().request.method != "HEAD")
+                        (response.body() == null && response.raw().request().method() != "HEAD")
                     ) {
                         val errorString = response.errorBody()?.string() ?: ""
                         val error = Gson().fromJson(JSONObject(errorString).toString(), FdkError::class.java)
                         error.status = response.code()
                         if (error != null) {
-                            queryStoreSelectionLiveData.postState(
+                            queryStoreSelectionLiveData.postValue(
                                 errorStateWrapper(error)
                             )
                         }
                     } else {
-                        queryStoreSelectionLiveData.postState(
-                            dataStateWrapper(Event(response.body(), response.headers()))
+                        queryStoreSelectionLiveData.postValue(
+                            dataStateWrapper(Event(response.body()!!, response.headers()))
                         )
                     }
                 } catch (e: Exception) {
-                    queryStoreSelectionLiveData.postState(
+                    queryStoreSelectionLiveData.postValue(
                         errorStateWrapper(FdkError(message = e.message, status = 500))
                     )
                 }
             } else {
-                queryStoreSelectionLiveData.postState(
+                queryStoreSelectionLiveData.postValue(
                     errorStateWrapper(FdkError(message = "Please check your internet and try again", status = -1))
                 )
             }
@@ -188,32 +188,32 @@ class StoreSelectionFragRepository @Inject constructor(
                 ApplicationClientHolder.getClient()?.getCart()
                     ?.getAddresses(tags = "store") ?: return@launch
             // The request is only sent while a network connection is available
-            if (ClientConfig.getContext() != null && DimensionHelper.isNetworkAvailable(ClientConfig.getContext()!!)) {
+            if (ClientConfig.context != null && DimensionHelper.isNetworkAvailable(ClientConfig.context!!)) {
                 try {
                     val response = getAddressRequest.await()
                     if ((response.code() != 200 && response.code() != 201) ||
-                        (response.body() == null && response.raw().request.method != "HEAD")
+                        (response.body() == null && response.raw().request().method() != "HEAD")
                     ) {
                         val errorString = response.errorBody()?.string() ?: ""
                         val error = Gson().fromJson(JSONObject(errorString).toString(), FdkError::class.java)
                         error.status = response.code()
                         if (error != null) {
-                            getAddressResponse.postState(
+                            getAddressResponse.postValue(
                                 errorStateWrapper(error)
                             )
                         }
                     } else {
-                        getAddressResponse.postState(
-                            dataStateWrapper(Event(response.body(), response.headers()))
+                        getAddressResponse.postValue(
+                            dataStateWrapper(Event(response.body()!!, response.headers()))
                         )
                     }
                 } catch (e: Exception) {
-                    getAddressResponse.postState(
+                    getAddressResponse.postValue(
                         errorStateWrapper(FdkError(message = e.message, status = 500))
                     )
                 }
             } else {
-                getAddressResponse.postState(
+                getAddressResponse.postValue(
                     errorStateWrapper(FdkError(message = "Please check your internet and try again", status = -1))
                 )
             }
@@ -239,32 +239,32 @@ class StoreSelectionFragRepository @Inject constructor(
                     )
                         ?: return@launch
                 // The request is only sent while a network connection is available
-                if (ClientConfig.getContext() != null && DimensionHelper.isNetworkAvailable(ClientConfig.getContext()!!)) {
+                if (ClientConfig.context != null && DimensionHelper.isNetworkAvailable(ClientConfig.context!!)) {
                     try {
                         val response = orderingStoreCookieRequest.await()
                         if ((response.code() != 200 && response.code() != 201) ||
-                            (response.body() == null && response.raw().request.method != "HEAD")
+                            (response.body() == null && response.raw().request().method() != "HEAD")
                         ) {
                             val errorString = response.errorBody()?.string() ?: ""
                             val error = Gson().fromJson(JSONObject(errorString).toString(), FdkError::class.java)
                             error.status = response.code()
                             if (error != null) {
-                                sendSelectedStoreDataLiveData.postState(
+                                sendSelectedStoreDataLiveData.postValue(
                                     errorStateWrapper(error)
                                 )
                             }
                         } else {
-                            sendSelectedStoreDataLiveData.postState(
-                                dataStateWrapper(Event(response.body(), response.headers()))
+                            sendSelectedStoreDataLiveData.postValue(
+                                dataStateWrapper(Event(response.body()!!, response.headers()))
                             )
                         }
                     } catch (e: Exception) {
-                        sendSelectedStoreDataLiveData.postState(
+                        sendSelectedStoreDataLiveData.postValue(
                             errorStateWrapper(FdkError(message = e.message, status = 500))
                         )
                     }
                 } else {
-                    sendSelectedStoreDataLiveData.postState(
+                    sendSelectedStoreDataLiveData.postValue(
                         errorStateWrapper(FdkError(message = "Please check your internet and try again", status = -1))
                     )
                 }

@@ -87,7 +87,7 @@ class StoreListFragment : BaseFragment(), StoreListAdapter.StoreSelectionListene
         super.onCreate(savedInstanceState)
         // Injects the lateinit ViewModel and adapter before any later lifecycle callback uses
         // them.
-        getFragmentComponent().inject(this)
+        fragmentComponent.inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -171,7 +171,7 @@ class StoreListFragment : BaseFragment(), StoreListAdapter.StoreSelectionListene
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        getMainActivity()?.applyThemeToHeader()
+        mainActivity?.applyThemeToHeader()
         setupToolbar(2, null, null, getString(R.string.select_store), null, false, false)
         storeListingViewModel.storeListLiveData?.observe(viewLifecycleOwner) {
             hideProgressDialog()

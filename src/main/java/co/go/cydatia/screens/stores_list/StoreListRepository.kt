@@ -43,10 +43,10 @@ class StoreListRepository @Inject constructor(
             // Loading is posted before every page, then either the data or the error result.
             paginator?.next { dataResponse: Event<ProductSizeSellersResponse>?, fdkError: FdkError? ->
                 dataResponse?.let {
-                    storesLiveData.postResult(dataStateWrapper(it))
+                    storesLiveData.postValue(dataStateWrapper(it))
                 }
                 fdkError?.let {
-                    storesLiveData.postResult(errorStateWrapper(it))
+                    storesLiveData.postValue(errorStateWrapper(it))
                 }
             }
         }
