@@ -328,7 +328,7 @@ class AppSettingFragment : BaseFragment(), AppsListAdapter.AppListCallbacks {
         val direction = AppSettingFragmentDirections.actionAppSettingFragmentToMainPagerFragment()
         // This is the first entry of the stacked list, -1 when that list is empty, or null when it
         // cannot be read.
-        val fragmentId = mainActivity?.mainActivityViewModel?.getStackedFragmentList()?.let {
+        val fragmentId = mainActivity?.mainActivityViewModel?.stackedFragmentList?.let {
             if (it.isNullOrEmpty()) {
                 -1
             } else {
@@ -411,7 +411,7 @@ class AppSettingFragment : BaseFragment(), AppsListAdapter.AppListCallbacks {
                     domainTableSelected = null
                     // Re-checked because the selection can change while the dialog is open.
                     if (!domainsTable.isSelected) {
-                        mainActivity?.mainActivityViewModel?.getComparedProducts()?.clear()
+                        mainActivity?.mainActivityViewModel?.comparedProducts?.clear()
                         mainActivity?.dataManager?.saveApplicationDomain(domainsTable.domainName)
                         val cartDetailsType: Type =
                             object : TypeToken<ArrayList<Domain>>() {}.type

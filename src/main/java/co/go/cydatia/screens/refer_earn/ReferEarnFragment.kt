@@ -266,10 +266,10 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
      * attached to a MainActivity, because the cast throws otherwise.
      */
     private fun validateSNTokens(): Boolean{
-        if((activity as MainActivity).mainActivityViewModel.getCredentialsResponse()?.value?.data?.peekContent()?.getTokens()?.getSafetynet()!=null &&
-            (activity as MainActivity).mainActivityViewModel.getCredentialsResponse()?.value?.data?.peekContent()?.getTokens()?.getSafetynet()?.enabled == true &&
-            (activity as MainActivity).mainActivityViewModel.getCredentialsResponse()?.value?.data?.peekContent()?.getTokens()?.getSafetynet()?.getCredentials()?.apiKey!=null &&
-            (activity as MainActivity).mainActivityViewModel.getCredentialsResponse()?.value?.data?.peekContent()?.getTokens()?.getFyndRewards()?.getCredentials()?.publicKey!=null
+        if((activity as MainActivity).mainActivityViewModel.credentialsResponse?.value?.data?.peekContent()?.getTokens()?.getSafetynet()!=null &&
+            (activity as MainActivity).mainActivityViewModel.credentialsResponse?.value?.data?.peekContent()?.getTokens()?.getSafetynet()?.enabled == true &&
+            (activity as MainActivity).mainActivityViewModel.credentialsResponse?.value?.data?.peekContent()?.getTokens()?.getSafetynet()?.getCredentials()?.apiKey!=null &&
+            (activity as MainActivity).mainActivityViewModel.credentialsResponse?.value?.data?.peekContent()?.getTokens()?.getFyndRewards()?.getCredentials()?.publicKey!=null
         ){
             return true
         } else {
@@ -991,11 +991,11 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
         showProgressDialog()
         if(validateSNTokens()) {
 
-            var apiKey = (activity as MainActivity).mainActivityViewModel.getCredentialsResponse()?.value?.data?.peekContent()?.getTokens()?.getSafetynet()?.getCredentials()?.apiKey
+            var apiKey = (activity as MainActivity).mainActivityViewModel.credentialsResponse?.value?.data?.peekContent()?.getTokens()?.getSafetynet()?.getCredentials()?.apiKey
             if(apiKey == null){
                 apiKey = ""
             }
-            var publickey = (activity as MainActivity).mainActivityViewModel.getCredentialsResponse()?.value?.data?.peekContent()?.getTokens()?.getFyndRewards()?.getCredentials()?.publicKey
+            var publickey = (activity as MainActivity).mainActivityViewModel.credentialsResponse?.value?.data?.peekContent()?.getTokens()?.getFyndRewards()?.getCredentials()?.publicKey
             if(publickey == null){
                 publickey = ""
             }

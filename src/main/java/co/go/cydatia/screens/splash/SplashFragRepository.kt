@@ -34,8 +34,8 @@ class SplashFragRepository @Inject constructor(
         return application
     }
 
-    fun getDeploymentStoreSelection(): DeploymentStoreSelectionFeature {
-        return dataManager.deploymentStoreselection
+    fun getDeploymentStoreSelection(): DeploymentStoreSelectionFeature? {
+        return dataManager.getDeploymentStoreselection()
     }
 
     val appUpadteLiveData: ResultLiveData<Event<AppUpdateResponse>> = ResultLiveData()
@@ -43,14 +43,14 @@ class SplashFragRepository @Inject constructor(
     fun appUpdateApi(appInformation: AppInfo) {
         scope.launch {
 
-            val apiCall = dataManager.appUpdate(appInformation = appInformation)
+            val apiCall = dataManager.appUpdate(body = appInformation)
 
             apiCall.run {
 
                 // With no context or no connection, nothing is awaited and an error with status -1
                 // is posted.
-                if (ClientConfig.instance.context != null &&
-                    DimensionHelper.isConnected(ClientConfig.instance.context!!)
+                if (ClientConfig.context != null &&
+                    DimensionHelper.isConnected(ClientConfig.context!!)
                 ) {
                     try {
 
@@ -60,7 +60,7 @@ class SplashFragRepository @Inject constructor(
                                     || response.code() == HttpURLConnection.HTTP_CREATED)
                             && (response.body() != null || response.raw().request().method() == "HEAD")
                         ) {
-                            val eventObject: Event<AppUpdateResponse?> =
+                            val eventObject: Event<AppUpdateResponse> =
                                 Event(response.body()!!, response.headers())
                             appUpadteLiveData.postValue(dataStateWrapper(eventObject))
 
@@ -94,8 +94,8 @@ class SplashFragRepository @Inject constructor(
     fun getStoreSelection(): Int {
 
         // -1 means no store is selected.
-        return if (dataManager.currentSelectedStore?.uid == null) -1 else {
-            dataManager?.currentSelectedStore?.uid!!
+        return if (dataManager.getcurrentSelectedStore()?.uid == null) -1 else {
+            dataManager?.getcurrentSelectedStore()?.uid!!
         }
     }
 
@@ -116,8 +116,8 @@ class SplashFragRepository @Inject constructor(
 
             apiCall.run {
 
-                if (ClientConfig.instance.context != null &&
-                    DimensionHelper.isConnected(ClientConfig.instance.context!!)
+                if (ClientConfig.context != null &&
+                    DimensionHelper.isConnected(ClientConfig.context!!)
                 ) {
                     try {
 
@@ -127,7 +127,7 @@ class SplashFragRepository @Inject constructor(
                                     || response.code() == HttpURLConnection.HTTP_CREATED)
                             && (response.body() != null || response.raw().request().method() == "HEAD")
                         ) {
-                            val eventObject: Event<GetAddressesResponse?> =
+                            val eventObject: Event<GetAddressesResponse> =
                                 Event(response.body()!!, response.headers())
                             getAddressResponse.postValue(dataStateWrapper(eventObject))
 

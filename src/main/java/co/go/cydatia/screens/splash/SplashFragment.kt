@@ -102,8 +102,8 @@ class SplashFragment : BaseFragment(), SnackbarAction {
         fragmentComponent.inject(this)
         appInfo = AppInfo()
         val application = Application()
-        application.id = viewModel.splashFragRepository.getDataManager().getAffiliateId()
-        application.token = viewModel.splashFragRepository.getDataManager().getAccessToken()
+        application.id = viewModel.splashFragRepository.dataManager.getAffiliateId()
+        application.token = viewModel.splashFragRepository.dataManager.getAccessToken()
         application.name = getString(R.string.app_name)
         application.namespace = requireActivity().componentName.packageName
         application.version = "0.7.18"
@@ -136,7 +136,7 @@ class SplashFragment : BaseFragment(), SnackbarAction {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding = dataBindingUtilFromBase
+        binding = dataBindingUtilFromBase as FragmentSplashBinding
         super.onViewCreated(view, savedInstanceState)
     }
 
@@ -145,10 +145,10 @@ class SplashFragment : BaseFragment(), SnackbarAction {
      * session is validated remotely, and the outcome arrives later through onEvent.
      */
     private fun checkIsValidSession() {
-        mainActivity?.getMainActivityViewModel()?.getDomainListData()?.observe(
+        mainActivity?.mainActivityViewModel?.getDomainListData()?.observe(
             viewLifecycleOwner, { listDomains ->
                 val list = listDomains.contentIfNotHanlded as List<*>?
-                if (!list.isNullOrEmpty() && mainActivity?.getMainActivityViewModel()?.getUser() == null) {
+                if (!list.isNullOrEmpty() && mainActivity?.mainActivityViewModel?.getUser() == null) {
                     // The Grimlock config is loaded only when absent, before isValidUser is
                     // consulted.
                     if (GrimlockSDK.getGrimlockConfig() == null) {
@@ -157,11 +157,11 @@ class SplashFragment : BaseFragment(), SnackbarAction {
                     // Store selection wins when it is enabled for the deployment and no store has
                     // been chosen yet (-1). Only then is the valid-user branch tried.
                     if (viewModel.deploymentStoreSelection != null && viewModel.deploymentStoreSelection
-                            ?.getEnabled() as Boolean && viewModel.getStoreSelection() == -1
+                            ?.enabled as Boolean && viewModel.getStoreSelection() == -1
                     ) {
                         handleStoreSelectionCondition()
                     } else if (GrimlockSDK.isValidUser()) {
-                        if (mainActivity?.getCheckForStoreAddress() == true) {
+                        if (mainActivity?.checkForStoreAddress == true) {
                             checkForStoreAddress()
                         } else {
                             openMainPagerFragment()
@@ -268,8 +268,8 @@ class SplashFragment : BaseFragment(), SnackbarAction {
 
                         // Same rule as openHomeorAppSettingFragment: a logged-in user without an
                         // affiliate id goes to app settings.
-                        if (mainActivity?.getMainActivityViewModel()
-                                ?.getUser() != null && viewModel.splashFragRepository.getDataManager()
+                        if (mainActivity?.mainActivityViewModel
+                                ?.getUser() != null && viewModel.splashFragRepository.dataManager
                                 .getAffiliateId().isEmpty()
                         ) {
                             openAppSettings()
@@ -289,8 +289,8 @@ class SplashFragment : BaseFragment(), SnackbarAction {
      * case goes to the main pager.
      */
     private fun openHomeorAppSettingFragment() {
-        if (mainActivity?.getMainActivityViewModel()
-                ?.getUser() != null && viewModel.splashFragRepository.getDataManager()
+        if (mainActivity?.mainActivityViewModel
+                ?.getUser() != null && viewModel.splashFragRepository.dataManager
                 .getAffiliateId().isEmpty()
         ) {
             openAppSettings()
@@ -412,7 +412,7 @@ class SplashFragment : BaseFragment(), SnackbarAction {
             // A SESSION_VALIDATE event without a valid user does nothing here.
             if (GrimlockSDK.isValidUser()) {
                 FyndAnalyticsHelper.setUserDetailsToEvents()
-                mainActivity?.getMainActivityViewModel()?.getMainActivityRepository()
+                mainActivity?.mainActivityViewModel?.mainActivityRepository
                     ?.setUser(GrimlockSDK.getUser())
                 mainActivity?.sendPushTokenToAPI()
 
@@ -430,10 +430,10 @@ class SplashFragment : BaseFragment(), SnackbarAction {
                 // Same precedence as in checkIsValidSession: pending store selection, then the
                 // store address check, then home or app settings.
                 if (viewModel.deploymentStoreSelection != null && viewModel.deploymentStoreSelection
-                        ?.getEnabled() as Boolean && viewModel.getStoreSelection() == -1
+                        ?.enabled as Boolean && viewModel.getStoreSelection() == -1
                 ) {
                     handleStoreSelectionCondition()
-                } else if (mainActivity?.getCheckForStoreAddress() == true) {
+                } else if (mainActivity?.checkForStoreAddress == true) {
                     checkForStoreAddress()
                 } else {
                     openHomeorAppSettingFragment()
@@ -454,7 +454,7 @@ class SplashFragment : BaseFragment(), SnackbarAction {
     private fun handleStoreSelectionCondition() {
         viewModel.deploymentStoreSelection?.type?.let {
             if (it == "soft") {
-                if (GrimlockSDK.isValidUser() && mainActivity?.getCheckForStoreAddress() as Boolean) {
+                if (GrimlockSDK.isValidUser() && mainActivity?.checkForStoreAddress as Boolean) {
                     checkForStoreAddress()
                 } else {
                     openHomeorAppSettingFragment()

@@ -22,7 +22,7 @@ class SplashViewModel constructor(val splashFragRepository: SplashFragRepository
     /**
      * Read through on every access, so the repository's current value is returned each time.
      */
-    val deploymentStoreSelection: DeploymentStoreSelectionFeature get() = splashFragRepository.getDeploymentStoreSelection()
+    val deploymentStoreSelection: DeploymentStoreSelectionFeature? get() = splashFragRepository.getDeploymentStoreSelection()
 
     fun appUpdateApi(appInformation:AppInfo) {
         this.splashFragRepository.appUpdateApi(appInformation)
