@@ -64,7 +64,7 @@ class ContactUsFragment : BaseFragment() {
     }
 
     override fun setDynamicTheme() {
-        ThemeHelper.applyButtonTheme((activity as MainActivity), binding.btnContactUs, buttonType = 1)
+        ThemeHelper.applyButtonTheme((activity as MainActivity), binding.btnContactUs, type = 1)
         val editList: ArrayList<EditTextThemeModel> = ArrayList()
         editList.add(
             EditTextThemeModel(

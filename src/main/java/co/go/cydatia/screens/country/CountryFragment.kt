@@ -149,7 +149,7 @@ class CountryFragment : BaseFragment(), CountryAdapter.CountrySelectionCallback 
     }
 
     override fun setDynamicTheme() {
-        ThemeHelper.setupColorForButton(activity = activity, btnText = binding.btnContinue, buttonType = 1)
+        ThemeHelper.applyButtonTheme(activity, binding.btnContinue, type = 1)
     }
 
     override fun getFragmentLayout(): Int {

@@ -43,11 +43,7 @@ class CurrencyFragment : BaseFragment(), CurrencyAdapter.CurrencySelectionCallba
         super.onActivityCreated(savedInstanceState)
         setupToolbar(
             2,
-            title = getString(R.string.currency),
-            hasStatusBar = false,
-            hasTopNavToolBar = false,
-            hasBottomNavHidden = false
-        )
+            title = getString(R.string.currency))
         // Fetch only while the adapter has no rows, so coming back to this screen with rows
         // already shown does not refetch.
         val arrayList = currencyAdapter.arrayList

@@ -98,11 +98,11 @@ class FaqFragment : BaseFragment() {
                 val title = if (args.title.isNullOrEmpty()) mainActivity?.getString(R.string.FAQ)
                 else args.title
                 setupToolbar(
-                    backBtnVisibilty = 2,
+                    toolbarType = 2,
                     title = title,
                     subTitle = "",
-                    showSearch = false,
-                    showCart = false
+                    showSearchButton = false,
+                    showCartButton = false
                 )
             }
         }

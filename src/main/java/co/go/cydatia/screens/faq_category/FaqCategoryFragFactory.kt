@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 class FaqCategoryFragFactory(val repository: FaqCategoryRepository):ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Only FaqCategoryViewModel, or a supertype of it, can be created.
         if(modelClass.isAssignableFrom(FaqCategoryViewModel::class.java)){
             @Suppress("UNCHECKED_CAST")

@@ -28,7 +28,7 @@ class FeaturesFragment : BaseFragment(), View.OnClickListener {
         ThemeHelper.applyButtonTheme(
             activity,
             fragmentFeaturesBinding?.btnSave,
-            buttonType = 1
+            type = 1
         )
     }
 
@@ -84,8 +84,8 @@ class FeaturesFragment : BaseFragment(), View.OnClickListener {
                 2,
                 title = "Features",
                 subTitle = "",
-                isShowSearch = false,
-                isShowCart = false
+                showSearchButton = false,
+                showCartButton = false
         )
         // Observing with viewLifecycleOwner ties the observer to the view, so it is dropped when
         // the view is destroyed. If appFeatureLiveData is null, no observer is attached and the

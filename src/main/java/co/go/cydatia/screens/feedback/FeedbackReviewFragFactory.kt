@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 
 class FeedbackReviewFragFactory(val feedbackReviewRepository: FeedbackReviewRepository)
     : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(FeedbackReviewViewModel::class.java)) {
             @Suppress("UNCHECKED_CAST")
             return FeedbackReviewViewModel(feedbackReviewRepository) as T

@@ -26,8 +26,8 @@ class RatingnReviewFeedbackFragment : BaseFragment() {
     lateinit var feedbackReviewViewModel: FeedbackReviewViewModel
 
     override fun setDynamicTheme() {
-        ThemeHelper.setButtonTheme(activity, binding?.btnSubmit, buttonType = 1)
-        ThemeHelper.setButtonTheme(activity, binding?.btnCancel, buttonType = 2)
+        ThemeHelper.applyButtonTheme(activity, binding?.btnSubmit, type = 1)
+        ThemeHelper.applyButtonTheme(activity, binding?.btnCancel, type = 2)
 
     }
 
@@ -123,8 +123,8 @@ class RatingnReviewFeedbackFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
         val toolbarMessage = getString(R.string.feedback)
         setupToolbar(
-            2, titleText = toolbarMessage, subTitleText = "",
-            showSearchIcon = false, showCartIcon = false
+            2, title = toolbarMessage, subTitle = "",
+            showSearchButton = false, showCartButton = false
         )
         feedbackReviewViewModel.submitFeedbackReviewRequest?.observe(viewLifecycleOwner) {
             when (it.state) {
@@ -142,7 +142,7 @@ class RatingnReviewFeedbackFragment : BaseFragment() {
                             ThemeHelper.showTSnackbar(
                                 requireView(),
                                 "Thankyou for your feedback!",
-                                snackbarType = 8
+                                type = 8
                             )
                         NavHostFragment.findNavController(this).navigateUp()
                     } else {

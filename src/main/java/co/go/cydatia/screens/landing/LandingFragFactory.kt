@@ -12,7 +12,7 @@ class LandingFragFactory(
      * IllegalStateException.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         when {
             modelClass.isAssignableFrom(LandingViewModel::class.java) -> {
                 return LandingViewModel(

@@ -54,7 +54,7 @@ class LanguageFragment : BaseFragment(), LanguageAdapter.LangugaeSelectionCallba
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        setupToolbar(pageType = 2, title = getString(R.string.language), showSearch = false, showWishlist = false, showCart = false)
+        setupToolbar(toolbarType = 2, title = getString(R.string.language), showSearchButton = false, showCartButton = false)
         // Fetches only when the adapter holds no rows, so returning to a screen that already has
         // its list skips this request.
         if (languageAdapter.arrayList.isEmpty())
@@ -133,7 +133,7 @@ class LanguageFragment : BaseFragment(), LanguageAdapter.LangugaeSelectionCallba
     }
 
     override fun setDynamicTheme() {
-        ThemeHelper.applyButtonTheme(activity, binding.btnContinue, buttonType = 1)
+        ThemeHelper.applyButtonTheme(activity, binding.btnContinue, type = 1)
 
     }
 

@@ -30,10 +30,10 @@ class MainSettingFragment : BaseFragment(),
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         setupToolbar(
-            backToolbar = 2,
+            2,
             null,
             null,
-            toolbarTitle = getString(R.string.settings),
+            getString(R.string.settings),
             null,
             false,
             false,

@@ -130,8 +130,7 @@ class NotificationOptionOptInScreen : BaseFragment() {
             // header!! throws if no header was set. onCreate sets it only when arguments exist.
             setupToolbar(
                 toolbarType = 2,
-                additionalprofile = false,
-                leftTitle = header!!.uppercase(Locale.getDefault())
+                title = header!!.uppercase(Locale.getDefault())
             )
             // When the LiveData is null no observer is attached, so the progress dialog never
             // shows.

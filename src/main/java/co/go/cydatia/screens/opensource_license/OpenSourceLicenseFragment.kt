@@ -59,12 +59,9 @@ class OpenSourceLicenseFragment : BaseFragment() ,AdapterLicenses.LicenseLinkCli
         super.onActivityCreated(savedInstanceState)
         activity?.getString(R.string.opensource_license).apply {
             setupToolbar(
-                toolBarType = 2,
+                toolbarType = 2,
                 title = this,
-                isSearchIconVisible = false,
-                isWishlistIconVisible = false,
-                isProfileIconVisible = false
-            )
+                showSearchButton = false)
         }
     }
 

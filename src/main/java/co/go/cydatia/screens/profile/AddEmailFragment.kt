@@ -64,8 +64,8 @@ class AddEmailFragment : BaseFragment() {
     }
 
     override fun setDynamicTheme() {
-        ThemeHelper.applyButtonTheme(activity, binding.sendOTPButton, buttonType = 1)
-        ThemeHelper.applyButtonTheme(activity, binding.sendOTPAgainButton, buttonType = 1)
+        ThemeHelper.applyButtonTheme(activity, binding.sendOTPButton, type = 1)
+        ThemeHelper.applyButtonTheme(activity, binding.sendOTPAgainButton, type = 1)
         val hintColorList = ArrayList<EditTextThemeModel>()
         hintColorList.add(
             EditTextThemeModel(
@@ -109,7 +109,7 @@ class AddEmailFragment : BaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        setupToolbar(2, null, null, title = activity?.getString(R.string.add_email), null, false, false, false)
+        setupToolbar(2, null, null, activity?.getString(R.string.add_email), null, false, false, false)
     }
 
     override fun onClick(view: View?) {
@@ -159,7 +159,7 @@ class AddEmailFragment : BaseFragment() {
                 Resource.Status.ERROR -> {
                     hideProgressDialog()
                     ThemeHelper.showSnackbar(
-                        binding.root, resource.message ?: getString(R.string.oops), snackbarType = 9
+                        binding.root, resource.message ?: getString(R.string.oops), type = 9
                     )
                     // The server message goes to both the snackbar and the field error, with oops
                     // as the fallback when it is null.
@@ -192,7 +192,7 @@ class AddEmailFragment : BaseFragment() {
                 Resource.Status.ERROR -> {
                     hideProgressDialog()
                     ThemeHelper.showSnackbar(
-                        binding.root, resource.message ?: getString(R.string.oops), snackbarType = 9
+                        binding.root, resource.message ?: getString(R.string.oops), type = 9
                     )
                     // The field error is always the generic text, even when the snackbar shows a
                     // server message.
@@ -226,7 +226,7 @@ class AddEmailFragment : BaseFragment() {
         // returned one.
         GrimlockSDK.setUser(response.user!!)
         EventBus.getDefault().post(UpdateEmailListEvent(getString(R.string.email_id_added)))
-        ThemeHelper.showSnackbar(requireView(), getString(R.string.email_id_added), snackbarType = 8)
+        ThemeHelper.showSnackbar(requireView(), getString(R.string.email_id_added), type = 8)
         }
     private fun onVerifySuccess(response: SendEmailVerifyLinkSuccess?) {
         if (response != null){
@@ -238,11 +238,11 @@ class AddEmailFragment : BaseFragment() {
                 ThemeHelper.showSnackbar(
                     requireView(),
                     getString(R.string.unable_to_verify_your_email_please_try_after_sometime),
-                    snackbarType = 9
+                    type = 9
                 )
             }
         }else{
-            ThemeHelper.showSnackbar(requireView(), getString(R.string.oops), snackbarType = 9)
+            ThemeHelper.showSnackbar(requireView(), getString(R.string.oops), type = 9)
         }
     }
 

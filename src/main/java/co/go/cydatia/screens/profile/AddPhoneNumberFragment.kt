@@ -340,7 +340,7 @@ class AddPhoneNumberFragment : BaseFragment() {
                 ThemeHelper.showTSnackbar(
                     requireView(),
                     getString(R.string.network_error),
-                    snackbarType = 9
+                    type = 9
                 )
                 return
             }
@@ -361,7 +361,7 @@ class AddPhoneNumberFragment : BaseFragment() {
                 moveScreen()
                 activity?.getString(R.string.please_enter_an_otp)?.let {
                     show ->
-                    ThemeHelper.showTSnackbar(requireView(), show, snackbarType = 9)
+                    ThemeHelper.showTSnackbar(requireView(), show, type = 9)
                 }
                 if (!validateOTP()) {
                     return
@@ -410,7 +410,7 @@ class AddPhoneNumberFragment : BaseFragment() {
                     ThemeHelper.showTSnackbar(
                         requireView(),
                         it.message ?: getString(R.string.oops),
-                        snackbarType = 9
+                        type = 9
                     )
                 }
                 else -> {
@@ -444,7 +444,7 @@ class AddPhoneNumberFragment : BaseFragment() {
             EventBus.getDefault().post(UpdatePhoneListEvent(getString(R.string.number_added)))
             ThemeHelper.showTSnackbar(
                 requireView(),  getString(R.string.number_added),
-                snackbarType = 8
+                type = 8
             )
 
             binding.verifyOtp.visibility = View.GONE
@@ -497,7 +497,7 @@ class AddPhoneNumberFragment : BaseFragment() {
                             ThemeHelper.showTSnackbar(
                                 view,
                                 it.message ?: getString(R.string.oops),
-                                snackbarType = 9
+                                type = 9
                             )
                         }
                     }
@@ -549,7 +549,7 @@ class AddPhoneNumberFragment : BaseFragment() {
                             ThemeHelper.showTSnackbar(
                                 view,
                                 it.message ?: getString(R.string.oops),
-                                snackbarType = 9
+                                type = 9
                             )
                         }
                     }

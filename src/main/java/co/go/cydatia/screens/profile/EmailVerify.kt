@@ -34,9 +34,9 @@ class EmailVerify : BaseFragment() {
     var verify = false
 
     override fun setDynamicTheme() {
-        ThemeHelper.applyButtonTheme(activity, binding.btnPrimary, buttonType = 1)
-        ThemeHelper.applyButtonTheme(activity, binding.btnVerify, buttonType = 1)
-        ThemeHelper.applyButtonTheme(activity, binding.btnDelete, buttonType = 2)
+        ThemeHelper.applyButtonTheme(activity, binding.btnPrimary, type = 1)
+        ThemeHelper.applyButtonTheme(activity, binding.btnVerify, type = 1)
+        ThemeHelper.applyButtonTheme(activity, binding.btnDelete, type = 2)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -204,7 +204,7 @@ class EmailVerify : BaseFragment() {
                     ThemeHelper.showTSnackbar(
                         binding.root,
                         bracketResponse?.message ?: getString(R.string.oops),
-                        snackbarType = 9
+                        type = 9
                     )
                 }
                 else -> {
@@ -222,12 +222,12 @@ class EmailVerify : BaseFragment() {
             return
         }
         if (data == null) {
-            ThemeHelper.showTSnackbar(requireView(), getString(R.string.oops), snackbarType = 9)
+            ThemeHelper.showTSnackbar(requireView(), getString(R.string.oops), type = 9)
             return
         } else if (!data.verifyEmailLink.orFalse()) {
             ThemeHelper.showTSnackbar(
                 requireView(), getString(R.string.unable_to_verify_your_email_please_try_after_sometime),
-                snackbarType = 9
+                type = 9
             )
             return
         }
@@ -268,7 +268,7 @@ class EmailVerify : BaseFragment() {
                             ThemeHelper.showTSnackbar(
                                 binding.root,
                                 bracketResponse?.message ?: getString(R.string.oops),
-                                snackbarType = 9
+                                type = 9
                             )
                         }
                         else -> {
@@ -324,7 +324,7 @@ class EmailVerify : BaseFragment() {
                             ThemeHelper.showTSnackbar(
                                 binding.root,
                                 bracketResponse?.message ?: it.getString(R.string.oops),
-                                snackbarType = 9
+                                type = 9
                             )
                         }
                         else -> {
@@ -357,11 +357,11 @@ class EmailVerify : BaseFragment() {
             // Throws if a non-null response carries no user.
             GrimlockSDK.setUser(response.user!!)
             EventBus.getDefault().post(DeleteEmailEvent(getString(R.string.email_id_deleted)))
-            ThemeHelper.showTSnackbar(requireView(), getString(R.string.email_id_deleted), snackbarType = 8)
+            ThemeHelper.showTSnackbar(requireView(), getString(R.string.email_id_deleted), type = 8)
             findNavController().popBackStack()
         }
         else {
-            ThemeHelper.showTSnackbar(requireView(), getString(R.string.oops), snackbarType = 9)
+            ThemeHelper.showTSnackbar(requireView(), getString(R.string.oops), type = 9)
         }
     }
     internal fun onSetPrimarySuccess(userData: LoginSuccess?) {
@@ -419,7 +419,7 @@ class EmailVerify : BaseFragment() {
                 binding.btnPrimary.isEnabled = false
             }
         } else {
-            ThemeHelper.showTSnackbar(requireView(), getString(R.string.oops), snackbarType = 9)
+            ThemeHelper.showTSnackbar(requireView(), getString(R.string.oops), type = 9)
         }
     }
 
@@ -461,7 +461,7 @@ class EmailVerify : BaseFragment() {
                         ThemeHelper.showTSnackbar(
                             requireView(),
                             (activity?.getString(R.string.email_set_as_primary))!!,
-                            snackbarType = 8
+                            type = 8
                         )
                         primary = false
                     }

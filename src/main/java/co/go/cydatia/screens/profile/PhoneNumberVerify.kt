@@ -47,18 +47,18 @@ class PhoneNumberVerify : BaseFragment() {
         ThemeHelper.applyButtonTheme(
             activity,
             binding.btnPrimary,
-            buttonType = 1
+            type = 1
         )
 
         ThemeHelper.applyButtonTheme(
             activity,
             binding.btnDelete,
-            buttonType = 2
+            type = 2
         )
         ThemeHelper.applyButtonTheme(
             activity,
             binding.btnVerify,
-            buttonType = 1
+            type = 1
         )
 
 
@@ -128,11 +128,10 @@ class PhoneNumberVerify : BaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         setupToolbar(
-            mNavIconType = 2,
-            mTitle = activity?.getString(R.string.mobile),
-            mShowSearch = false,
-            mShowWishlist = false,
-            mShowCart = false
+            toolbarType = 2,
+            title = activity?.getString(R.string.mobile),
+            showSearchButton = false,
+            showCartButton = false
         )
     }
 
@@ -171,7 +170,7 @@ class PhoneNumberVerify : BaseFragment() {
                         Status.ERROR -> {
                             hideProgressDialog()
                             // Falls back to the generic message when the error carries none.
-                            ThemeHelper.showTSnackbar(binding.root, it.message ?: getString(R.string.oops), snackbarType = 9)
+                            ThemeHelper.showTSnackbar(binding.root, it.message ?: getString(R.string.oops), type = 9)
                         }
                         else -> {
                             hideProgressDialog()
@@ -219,7 +218,7 @@ class PhoneNumberVerify : BaseFragment() {
                         }
                         Status.ERROR -> {
                             hideProgressDialog()
-                            ThemeHelper.showTSnackbar(binding.root, it.message ?: getString(R.string.oops), snackbarType = 9)
+                            ThemeHelper.showTSnackbar(binding.root, it.message ?: getString(R.string.oops), type = 9)
                         }
                         else -> {
                             hideProgressDialog()
@@ -277,7 +276,7 @@ class PhoneNumberVerify : BaseFragment() {
 
         } else {
             // A success status with no payload is treated as a failure.
-            ThemeHelper.showTSnackbar(requireView(), getString(R.string.oops), snackbarType = 9)
+            ThemeHelper.showTSnackbar(requireView(), getString(R.string.oops), type = 9)
         }
     }
     /**
@@ -298,11 +297,11 @@ class PhoneNumberVerify : BaseFragment() {
             )
             // Shown while the fragment still has its view, because requireView() is called before
             // the back-stack pop.
-            ThemeHelper.showTSnackbar(requireView(), getString(R.string.number_deleted), snackbarType = 8)
+            ThemeHelper.showTSnackbar(requireView(), getString(R.string.number_deleted), type = 8)
             // Leaves this screen once the number is gone, since it can no longer be shown.
             findNavController().popBackStack()
         } else {
-            ThemeHelper.showTSnackbar(requireView(), getString(R.string.oops), snackbarType = 9)
+            ThemeHelper.showTSnackbar(requireView(), getString(R.string.oops), type = 9)
         }
     }
 
@@ -345,7 +344,7 @@ class PhoneNumberVerify : BaseFragment() {
                                 c.getString(R.string.number_set_as_primary)
                             )
                         )
-                        ThemeHelper.showTSnackbar(requireView(), c.getString(R.string.number_set_as_primary), snackbarType = 8)
+                        ThemeHelper.showTSnackbar(requireView(), c.getString(R.string.number_set_as_primary), type = 8)
                         // Reset so that a later dialog in this fragment does not post
                         // PrimaryPhoneEvent again.
                         primary=false

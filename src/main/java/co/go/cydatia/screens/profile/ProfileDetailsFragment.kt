@@ -135,7 +135,7 @@ class ProfileDetailsFragment : BaseFragment(), View.OnClickListener, RadioGroup.
                             ThemeHelper.showTSnackbar(
                                 binding.root,
                                 resource.message ?: binding.root.context.getString(R.string.oops),
-                                messageType = 9
+                                type = 9
                             )
                         }
                         hideProgressDialog()
@@ -233,7 +233,7 @@ class ProfileDetailsFragment : BaseFragment(), View.OnClickListener, RadioGroup.
                 ThemeHelper.showTSnackbar(
                     binding.root,
                     getString(R.string.size_is_greater_than_eight_mb),
-                    messageType = 9
+                    type = 9
                 )
             }
         }
@@ -383,7 +383,7 @@ class ProfileDetailsFragment : BaseFragment(), View.OnClickListener, RadioGroup.
 
     override fun setDynamicTheme() {
         //Applying theme to button
-        ThemeHelper.applyButtonTheme(activity, binding.submitButton, buttonType = 1)
+        ThemeHelper.applyButtonTheme(activity, binding.submitButton, type = 1)
 
         //Creating a  list to apply theme to textinput layers.
         val inputList = ArrayList<EditTextThemeModel>()
@@ -591,7 +591,7 @@ class ProfileDetailsFragment : BaseFragment(), View.OnClickListener, RadioGroup.
                         ThemeHelper.showTSnackbar(
                             binding.root,
                             it.message ?: getString(R.string.oops),
-                            messageType = 9
+                            type = 9
                         )
                     }
                     Resource.Status.SUCCESS -> {
@@ -599,7 +599,7 @@ class ProfileDetailsFragment : BaseFragment(), View.OnClickListener, RadioGroup.
                         ThemeHelper.showTSnackbar(
                             requireView(),
                             activity?.getString(R.string.profile_updated) ?: "",
-                            messageType = 8
+                            type = 8
                         )
                         // peekContent() reads the payload whether or not it was already handled.
                         // The returned user replaces the global user and is pushed to the main

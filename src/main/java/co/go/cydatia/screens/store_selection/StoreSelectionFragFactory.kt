@@ -9,7 +9,7 @@ class StoreSelectionFragFactory(
     /**
      * Builds only StoreSelectionViewModel. Any other class throws IllegalStateException.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(StoreSelectionViewModel::class.java)) {
             return StoreSelectionViewModel(storeSelectionFragRepository) as T
         }

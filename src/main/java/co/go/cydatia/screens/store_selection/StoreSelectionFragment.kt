@@ -165,10 +165,10 @@ class StoreSelectionFragment : BaseFragment(), StoreSelectionAdapter.StoreSelect
     super.onActivityCreated(savedInstanceState)
     val title = activity?.getString(R.string.pick_your_store)
     setupToolbar(
-      backNavigationIcon = 2,
-      toolbarText = title,
-      showSearchIcon = false,
-      showCartIcon = false
+      toolbarType = 2,
+      title = title,
+      showSearchButton = false,
+      showCartButton = false
     )
 
     storeListingViewModel.sendSelectedStoreDataLiveData?.observe(viewLifecycleOwner) {

@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class StoreListFactory @Inject constructor(val storeRepository: StoreListRepository) :
     ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Only StoreListViewModel or its supertypes can be created. Any other class throws
         // IllegalStateException.
         if (!modelClass.isAssignableFrom(StoreListViewModel::class.java)) {

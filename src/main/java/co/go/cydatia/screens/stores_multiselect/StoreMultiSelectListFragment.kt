@@ -146,10 +146,10 @@ class StoreMultiSelectListFragment : BaseFragment() {
         val title =
             activity?.getString(R.string.pick_your_store)
         setupToolbar(
-            screenType = 2,
+            toolbarType = 2,
             title = title,
-            showSearchIcon = false,
-            showCartIcon = false
+            showSearchButton = false,
+            showCartButton = false
         )
         storeListingViewModel.storeSelectionLiveData?.observe(viewLifecycleOwner, {
             when (it.state) {
@@ -372,7 +372,7 @@ class StoreMultiSelectListFragment : BaseFragment() {
     override fun setDynamicTheme() {
         context?.let {
             storeListBinding?.btnSelectStores.let { ele ->
-                ThemeHelper.applyButtonTheme(context = it, button = ele, buttonType = 1)
+                ThemeHelper.applyButtonTheme(context = it, button = ele, type = 1)
             }
         }
     }

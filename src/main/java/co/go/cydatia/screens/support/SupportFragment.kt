@@ -142,11 +142,11 @@ class SupportFragment : BaseFragment() {
             2,
             null,
             null, getString(R.string.support), "",
-            isBackButtonvisible = false,
-            isHomeButtonvisible = false,
-            isScanButton = false,
-            isSearchButton = false,
-            isNotification = false,
+            false,
+            false,
+            false,
+            false,
+            false,
             false,
         );
     }
