@@ -197,7 +197,7 @@ class AppStoreListAdapter(
                 mapOfStoreItemAndCustomData[store?.uid.toString()]?.isSelected.orFalse()
             // The typeface is set in both branches so recycled rows do not keep the bold face.
             if (mapOfStoreItemAndCustomData[store?.uid.toString()]?.isSelected.orFalse()) {
-                storeSelectionBinding.tvName.setTypeface(TypefaceProvider.instance.getBoldTypeface())
+                storeSelectionBinding.tvName.setTypeface(TypefaceProvider.getBoldTypeface())
                 last_selected_position = adapterPosition
                 storeSelectionBinding.radioButton.supportButtonTintList =
                     ColorStateList.valueOf(
@@ -207,7 +207,7 @@ class AppStoreListAdapter(
                         )
                     )
             } else {
-                storeSelectionBinding.tvName.setTypeface(TypefaceProvider.instance.getLightTypeface())
+                storeSelectionBinding.tvName.setTypeface(TypefaceProvider.getLightTypeface())
                 storeSelectionBinding.radioButton.supportButtonTintList = null
             }
             val storeName = store.name

@@ -45,7 +45,7 @@ class AppSettingRepository @Inject constructor(
         scope.launch {
             val allAppsCall = dataManager.allApps
 
-            if (ClientConfig.instance.context != null && DimensionHelper.isNetworkAvailable(ClientConfig.instance.context!!)) {
+            if (ClientConfig.context != null && DimensionHelper.isNetworkAvailable(ClientConfig.context!!)) {
                 try {
                     val res = allAppsCall.await()
                     // A status other than 200 or 201 counts as failure, as does a missing body,
@@ -126,7 +126,7 @@ class AppSettingRepository @Inject constructor(
 
             // With no app context or no connectivity the call is never awaited; a status -1 error
             // is posted instead.
-            if (ClientConfig.instance.context != null && DimensionHelper.isNetworkAvailable(ClientConfig.instance.context!!)) {
+            if (ClientConfig.context != null && DimensionHelper.isNetworkAvailable(ClientConfig.context!!)) {
                 try {
                     val res = addressCall.await()
                     if ((res.code() != 200 && res.code() != 201) || (res.body() == null && res.raw().request().method() != "HEAD")) {

@@ -253,7 +253,7 @@ class FaqFragment : BaseFragment() {
 
     override fun setDynamicTheme() {
 
-        ThemeHolder.instance.themeStyles?.default?.header?.search_bar?.accessory_color?.let {
+        ThemeHolder.themeStyles?.default?.header?.search_bar?.accessory_color?.let {
             binding.btnClearText.setColorFilter(Color.parseColor(it))
         }
     }
@@ -274,7 +274,7 @@ class FaqFragment : BaseFragment() {
     override fun setUIDataBinding(initailizeUIDataBinding: Boolean) {
         if (initailizeUIDataBinding) {
 
-            binding.edSearch.typeface = TypefaceProvider.instance.getLightTypeface()
+            binding.edSearch.typeface = TypefaceProvider.getLightTypeface()
 
             binding.recyclerFaq.let {
                 it.layoutManager = LinearLayoutManager(activity)
@@ -293,7 +293,7 @@ class FaqFragment : BaseFragment() {
             binding.btnClearText.visibility = if (binding.edSearch.text != null && binding.edSearch.text?.isNotEmpty() == true) View.VISIBLE
             else View.GONE
 
-            ThemeHolder.instance.themeStyles?.default?.header?.search_bar?.accessory_color?.let {
+            ThemeHolder.themeStyles?.default?.header?.search_bar?.accessory_color?.let {
                 binding.btnClearText.setColorFilter(Color.parseColor(it))
             }
 

@@ -33,7 +33,7 @@ class FeedbackReviewRepository @Inject constructor(
             // observers get no result at all.
             val service = ApplicationClientHolder.getClient()
                 ?.getFeedback()?.createReview(submitFeedbackReviewRequest) ?: return@launch
-            val context = ClientConfig.instance.getContext()
+            val context = ClientConfig.context
             // The connectivity check happens after the call is built but before it is awaited; a
             // null context counts as offline and posts status -1.
             if (context == null || !DimensionHelper.networkChecker.isConnected(context)) {

@@ -69,8 +69,8 @@ class LandingFragRepository @Inject constructor(
             deferredResponse?.let {
                 // A null context counts as offline, so no request is awaited and status -1 is
                 // posted.
-                if (ClientConfig.instance.context?.let { it1 ->
-                        DimensionHelper.instance.isConnected(
+                if (ClientConfig.context?.let { it1 ->
+                        DimensionHelper.isConnected(
                             it1
                         )
                     } == true) {

@@ -43,8 +43,8 @@ class NotificationSettingsRepository @Inject constructor(
 
             // The connectivity check happens before the call. When offline, nothing reaches
             // notifSettingsOptionsLiveData.
-            if (ClientConfig.instance.context != null
-                && DimensionHelper.isNetworkAvailable(ClientConfig.instance.context!!)
+            if (ClientConfig.context != null
+                && DimensionHelper.isNetworkAvailable(ClientConfig.context!!)
             ) {
                 try {
                     val response = communicationConsent.await()

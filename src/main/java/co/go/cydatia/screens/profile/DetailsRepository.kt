@@ -34,7 +34,7 @@ class DetailsRepository @Inject constructor(
             var mediaUploadRequestBody =
                 MediaUploadHelper.createUploadRequest(uri)
             val filePath =
-                FilePathResolver.getRealPath(CydatiaApplication.instance, uri)
+                FilePathResolver.getRealPath(CydatiaApplication.appInstance, uri)
             val file = File(filePath)
 
             // Size is narrowed with toInt, so a length above Int.MAX_VALUE would wrap; a null size

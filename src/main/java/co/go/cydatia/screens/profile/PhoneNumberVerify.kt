@@ -66,7 +66,7 @@ class PhoneNumberVerify : BaseFragment() {
 
     override fun setUIDataBinding(initailizeUIDataBinding: Boolean) {
         if (initailizeUIDataBinding) {
-            val regular = TypefaceProvider.instance.getRegularTypeface()
+            val regular = TypefaceProvider.getRegularTypeface()
             val navArguments = PhoneNumberVerifyArgs.fromBundle(requireArguments())
             ThemeHelper.applyLinkColor(binding.tvPrimary)
             arguments?.let { args ->
@@ -95,7 +95,7 @@ class PhoneNumberVerify : BaseFragment() {
                 // Country code and number are joined with no separator, so 91 and "9876543210"
                 // give "919876543210". The leading "" makes this string concatenation.
                 binding.countryCode.fullNumber = "" + navArguments.phoneNumbers.countryCode + navArguments.phoneNumbers.phone
-                binding.countryCode.setTypeFace(TypefaceProvider.instance.getRegularTypeface())
+                binding.countryCode.setTypeFace(TypefaceProvider.getRegularTypeface())
                 // Only verified numbers can be made primary. A number that is already primary
                 // keeps the button visible but disabled.
                 binding.btnPrimary.visibility = if (navArguments.verified) View.VISIBLE else View.GONE

@@ -107,7 +107,7 @@ class ReferEarnRepository @Inject constructor(
                     )?.let {
                         // Connectivity is checked after the call object is made but before it is
                         // awaited. A null context counts as offline.
-                        val connected = ClientConfig.instance.getContext()?.let {
+                        val connected = ClientConfig.context?.let {
                             NetworkHelper.isConnected(it)
                         } ?: false
                         if (connected) {
@@ -166,7 +166,7 @@ class ReferEarnRepository @Inject constructor(
             // constant rather than the rewards client. It uses the same connectivity check and the
             // same status rules.
             dataManager.referInit(AppConstants.REFER_INIT, initDataModel).let {
-                val connected = ClientConfig.instance.getContext()?.let {
+                val connected = ClientConfig.context?.let {
                     NetworkHelper.isConnected(it)
                 } ?: false
                 if (connected) {
@@ -213,7 +213,7 @@ class ReferEarnRepository @Inject constructor(
             ApplicationClientHolder.getClient()?.let { client ->
                 client.rewards?.let { remarketing ->
                     remarketing.getUserReferralDetails()?.let {
-                        val connected = ClientConfig.instance.getContext()?.let {
+                        val connected = ClientConfig.context?.let {
                             NetworkHelper.isConnected(it)
                         } ?: false
                         if (connected) {
@@ -261,7 +261,7 @@ class ReferEarnRepository @Inject constructor(
             ApplicationClientHolder.getClient()?.let { client ->
                 client.rewards?.let { remarketing ->
                     remarketing.getUserPoints()?.let {
-                        val connected = ClientConfig.instance.getContext()?.let {
+                        val connected = ClientConfig.context?.let {
                             NetworkHelper.isConnected(it)
                         } ?: false
                         if (connected) {

@@ -92,7 +92,7 @@ class StoreListAdapter(val baseFragment: BaseFragment, val arrayList: ArrayList<
 
     inner class StoreListHolder(val itemStoreSelectionBinding: ItemStoreSelectionBinding) : RecyclerView.ViewHolder(itemStoreSelectionBinding.root) {
         fun bindStore(storeInfo: StoreInfo) = with(itemStoreSelectionBinding) {
-            tvStoreName.typeface = TypefaceProvider.instance.getLightTypeface()
+            tvStoreName.typeface = TypefaceProvider.getLightTypeface()
             // A missing price is shown as 0.
             val price = AppFunctions.convertDecimalToString(storeInfo.productSizePriceResponse?.price?.effective?.toFloat() ?: 0.0f, storeInfo.productSizePriceResponse?.price?.currency)
             priceEffective = price

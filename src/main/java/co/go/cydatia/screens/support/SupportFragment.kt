@@ -43,9 +43,9 @@ class SupportFragment : BaseFragment() {
      */
     private val broadcastReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            val restoreId = Freshchat.getInstance(CydatiaApplication.instance.applicationContext).user.restoreId;
+            val restoreId = Freshchat.getInstance(CydatiaApplication.appInstance.applicationContext).user.restoreId;
             supportViewModel.saveFreshChatRestoreId(restoreId)
-            LocalBroadcastManager.getInstance(CydatiaApplication.instance.applicationContext)
+            LocalBroadcastManager.getInstance(CydatiaApplication.appInstance.applicationContext)
                 .unregisterReceiver(this)
         }
     }
@@ -277,7 +277,7 @@ class SupportFragment : BaseFragment() {
                 }
             }
             val filter = IntentFilter("com.freshchat.consumer.sdk.UserRestoreIdGenerated")
-            LocalBroadcastManager.getInstance(CydatiaApplication.instance.applicationContext)
+            LocalBroadcastManager.getInstance(CydatiaApplication.appInstance.applicationContext)
                 .registerReceiver(broadcastReceiver, filter)
         }
 
@@ -289,10 +289,10 @@ class SupportFragment : BaseFragment() {
         // is prefilled. The id the SDK generates for that user comes back through
         // broadcastReceiver.
         if (freshChatRestoreId.isNullOrEmpty() && user != null && user.id != null) {
-            Freshchat.getInstance(CydatiaApplication.instance.applicationContext)
+            Freshchat.getInstance(CydatiaApplication.appInstance.applicationContext)
                 .identifyUser(user.id ?: "", null)
             val freshChatUser =
-                Freshchat.getInstance(CydatiaApplication.instance.applicationContext).user;
+                Freshchat.getInstance(CydatiaApplication.appInstance.applicationContext).user;
             freshChatUser.firstName = user.firstName;
             freshChatUser.lastName = user.lastName;
 
@@ -306,13 +306,13 @@ class SupportFragment : BaseFragment() {
             freshChatUser.email = email;
 
 
-            Freshchat.getInstance(CydatiaApplication.instance.applicationContext)
+            Freshchat.getInstance(CydatiaApplication.appInstance.applicationContext)
                 .setUser(freshChatUser)
             Freshchat.showConversations(requireActivity())
         } else {
             // With a stored restore id, the existing conversation history is restored. When the
             // user is null, the id passed is "".
-            Freshchat.getInstance(CydatiaApplication.instance.applicationContext)
+            Freshchat.getInstance(CydatiaApplication.appInstance.applicationContext)
                 .identifyUser(user?.id ?: "", freshChatRestoreId)
             Freshchat.showConversations(requireActivity())
         }
@@ -323,7 +323,7 @@ class SupportFragment : BaseFragment() {
         // Runs even when startChat never registered the receiver. LocalBroadcastManager ignores a
         // receiver that is not registered, so this call is harmless then.
         if (broadcastReceiver != null) {
-            LocalBroadcastManager.getInstance(CydatiaApplication.instance.applicationContext)
+            LocalBroadcastManager.getInstance(CydatiaApplication.appInstance.applicationContext)
                 .unregisterReceiver(broadcastReceiver)
         }
         // Resetting the flag makes the next startChat initialise the SDK again and register the
