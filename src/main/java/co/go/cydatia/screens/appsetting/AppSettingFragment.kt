@@ -101,6 +101,7 @@ class AppSettingFragment : BaseFragment(), AppsListAdapter.AppListCallbacks {
                         }
                     }
                 }
+                else -> {}
             }
         })
 
@@ -138,6 +139,7 @@ class AppSettingFragment : BaseFragment(), AppsListAdapter.AppListCallbacks {
                         hideProgressDialog()
                         openHomeFragment()
                     }
+                    else -> {}
                 }
             }
         })
@@ -181,7 +183,7 @@ class AppSettingFragment : BaseFragment(), AppsListAdapter.AppListCallbacks {
                                 val common = appFeatureResponse.feature?.common
                                 common?.let {
                                     common.deploymentStoreSelection?.let { deploymentStoreFeature ->
-                                        val orderingStore = OrderingStore(id = -1)
+                                        val orderingStore = OrderingStore(uid = -1)
                                         appSettingViewModel.saveStoreSelection(orderingStore)
                                         appSettingViewModel.saveSkipTimeForStoreSelection(-1L)
                                         appSettingViewModel.saveDeploymentStoreSelection(
@@ -217,6 +219,7 @@ class AppSettingFragment : BaseFragment(), AppsListAdapter.AppListCallbacks {
                         actionAfterFeatureApi()
                     }
                     Resource.Status.LOADING -> {}
+                    else -> {}
                 }
             }
         })
@@ -323,7 +326,7 @@ class AppSettingFragment : BaseFragment(), AppsListAdapter.AppListCallbacks {
         // Throws if the back stack has no current destination. It returns without doing anything
         // when this fragment is no longer on screen.
         if(navController.currentDestination!!.id != R.id.appSettingFragment) return
-        (activity as MainActivity).dataManager.whatsappOptinDialogStatus = false
+        (activity as MainActivity).dataManager.setWhatsappOptinDialogStatus(false)
         hideProgressDialog()
         val direction = AppSettingFragmentDirections.actionAppSettingFragmentToMainPagerFragment()
         // This is the first entry of the stacked list, -1 when that list is empty, or null when it
@@ -443,12 +446,12 @@ class AppSettingFragment : BaseFragment(), AppsListAdapter.AppListCallbacks {
      */
     private fun initSDK(appId: String, appToken: String) {
         var currencyCode = "INR"
-        mainActivity?.dataManager?.selectedCurrency?.code?.let {
+        mainActivity?.dataManager?.getSelectedCurrency()?.code?.let {
             currencyCode = it
         }
         var languageCode = "en-IN"
 
-        mainActivity?.dataManager?.selectedLanguage?.code?.let {
+        mainActivity?.dataManager?.getSelectedLanguage()?.code?.let {
             languageCode = it
         }
         ApplicationClientHolder.initialize(appId, appToken, languageCode, currencyCode)

@@ -43,7 +43,7 @@ class AppSettingRepository @Inject constructor(
     }
     fun getAllApps() {
         scope.launch {
-            val allAppsCall = dataManager.allApps
+            val allAppsCall = dataManager.getAllApps()
 
             if (ClientConfig.context != null && DimensionHelper.isNetworkAvailable(ClientConfig.context!!)) {
                 try {
@@ -53,9 +53,7 @@ class AppSettingRepository @Inject constructor(
                     if ((res.code() != 200 && res.code() != 201) || (res.body() == null && res.raw().request().method() != "HEAD")) {
                         Gson()
                             .fromJson(JSONObject(res.errorBody()?.string() ?: "").toString(), FdkError::class.java)
-                            .setStatus(
-                                res.code()
-                            )
+                            .status = res.code()
                     } else {
                         val data: Event<AppListResponse> = Event(res.body()!!, res.headers())
                         appResponseData.setValue(dataStateWrapper(data))
@@ -76,11 +74,11 @@ class AppSettingRepository @Inject constructor(
     }
 
     fun getAllSavedDomains(): LiveData<List<DomainsTable>> {
-        return dataManager.allDomains
+        return dataManager.getAllDomains()
     }
 
     fun getSelectedAffiliateId(): String {
-        return dataManager.affiliateId
+        return dataManager.getAffiliateId()
     }
 
     fun saveDomainSelected(domainTable: DomainsTable, isFromDb: Boolean) {
@@ -132,7 +130,7 @@ class AppSettingRepository @Inject constructor(
                     if ((res.code() != 200 && res.code() != 201) || (res.body() == null && res.raw().request().method() != "HEAD")) {
                         val error = Gson()
                             .fromJson(JSONObject(res.errorBody()?.string() ?: "").toString(), FdkError::class.java)
-                        error.setStatus(res.code())
+                        error.status = res.code()
                         if (error != null) {
                             getAddressResponse.setValue(errorStateWrapper(error))
                         }

@@ -75,6 +75,7 @@ class CurrencyFragment : BaseFragment(), CurrencyAdapter.CurrencySelectionCallba
                     hideProgressDialog()
                     handleErrorStates(errorCode = it.code)
                 }
+                else -> {}
             }
         })
     }

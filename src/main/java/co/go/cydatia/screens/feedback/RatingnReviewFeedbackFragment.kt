@@ -158,6 +158,7 @@ class RatingnReviewFeedbackFragment : BaseFragment() {
                         Toast.LENGTH_LONG
                     ).show()
                 }
+                else -> {}
             }
         }
     }
@@ -182,7 +183,7 @@ class RatingnReviewFeedbackFragment : BaseFragment() {
         // string "null".
         updateReviewRequest.description = ed_feedback_review.toString()
         // Falls back to "" when there is no main activity or data manager.
-        updateReviewRequest.entityId = mainActivity?.dataManager?.affiliateId ?: ""
+        updateReviewRequest.entityId = mainActivity?.dataManager?.getAffiliateId() ?: ""
         updateReviewRequest.entityType = "application"
         // Same choice as the submit button: overallRating when non-zero, else the argument rating.
         // E.g. argument 3, untouched bar → 3.0; user picks 5 → 5.0.

@@ -30,7 +30,7 @@ class LandingFragRepository @Inject constructor(
         return application
     }
 
-    fun getDeploymentStoreSelection(): DeploymentStoreSelectionFeature {
+    fun getDeploymentStoreSelection(): DeploymentStoreSelectionFeature? {
         return dataManager.getDeploymentStoreselection()
     }
 
@@ -88,15 +88,15 @@ class LandingFragRepository @Inject constructor(
                                 fdkError.status = response.code()
                                 getAddressResponse.postValue(
                                     errorStateWrapper(
-                                        error = fdkError
+                                        fdkError = fdkError
                                     )
                                 )
                                 return@let
                             } else {
 
                                 val event =
-                                    Event(data = response.body(), headers = response.headers())
-                                getAddressResponse.postValue(dataStateWrapper(result = event))
+                                    Event(response.body()!!, response.headers())
+                                getAddressResponse.postValue(dataStateWrapper(data = event))
                                 return@launch
                             }
                         } else {

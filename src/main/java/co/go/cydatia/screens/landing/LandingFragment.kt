@@ -143,7 +143,7 @@ class LandingFragment:BaseFragment(), View.OnClickListener {
                 binding?.login?.setBackground(
                     ThemeHelper.createGradientDrawable(
                         cornerRadius = cornerRadius,
-                        color = ContextCompat.getColor(requireActivity(), R.color.jio_blue)
+                        backgroundColor = ContextCompat.getColor(requireActivity(), R.color.jio_blue)
                     )
                 )
                 binding?.tryDemo?.setTextColor(ContextCompat.getColor(requireActivity(),R.color.jio_blue))
@@ -155,7 +155,7 @@ class LandingFragment:BaseFragment(), View.OnClickListener {
                         R.color.jio_blue), 0.8f)
                 }
         } else {
-        ThemeHelper.applyButtonTheme(activity, binding?.login, strokeWidth = 1)
+        ThemeHelper.applyButtonTheme(activity, binding?.login, type = 1)
         binding?.tryDemo?.setTextColor(ContextCompat.getColor(requireActivity(),R.color.colorLink))
         ThemeHelper.applyLinkColor(binding?.tvRegisterNow)
         }
@@ -185,7 +185,7 @@ class LandingFragment:BaseFragment(), View.OnClickListener {
             // Cleared on every domain-list emission so the continue button accepts a new domain
             // again.
             mainActivity?.isDomainFetched = false
-            val domainList: List<DomainsTable>? = mainActivity?.mainActivityViewModel?.domainListData?.value?.peekContent()
+            val domainList: List<DomainsTable>? = mainActivity?.mainActivityViewModel?.getDomainListData()?.value?.peekContent()
             if (!domainList.isNullOrEmpty()) {
                 // Set before calling the feature API so the next successful feature response takes
                 // the navigation path instead of only redrawing this screen.
@@ -235,9 +235,9 @@ class LandingFragment:BaseFragment(), View.OnClickListener {
             if (event != null) {
                 val isUpdated: Boolean? = event.contentIfNotHanlded
                 if (isUpdated != null && isUpdated) {
-                    mainActivity?.mainActivityViewModel?.domainListData?.b(domainListObserver)
+                    mainActivity?.mainActivityViewModel?.getDomainListData()?.removeObserver(domainListObserver)
                     // The same observer instance is attached again on each true menu update.
-                    mainActivity?.mainActivityViewModel?.domainListData?.observe(
+                    mainActivity?.mainActivityViewModel?.getDomainListData()?.observe(
                         viewLifecycleOwner,
                         domainListObserver
                     )
@@ -390,7 +390,7 @@ class LandingFragment:BaseFragment(), View.OnClickListener {
 
             // With neither an affiliate id nor an access token, the user goes to app settings
             // instead of store and home routing.
-            if(mainActivity?.dataManager?.affiliateId.isNullOrEmpty() && mainActivity?.dataManager?.accessToken.isNullOrEmpty() ) {
+            if(mainActivity?.dataManager?.getAffiliateId().isNullOrEmpty() && mainActivity?.dataManager?.getAccessToken().isNullOrEmpty() ) {
                 openAppSettingsFragment()
             } else {
 
@@ -414,10 +414,10 @@ class LandingFragment:BaseFragment(), View.OnClickListener {
             mainActivity?.getReviewTemplate()
             EventBus
                 .getDefault()
-                .f(grmlockCallbackEvent)
+                .removeStickyEvent(grmlockCallbackEvent)
         } else if (grmlockCallbackEvent.requestId === EventId.KILL_APP) {
             EventBus.getDefault()
-                .b()
+                .removeAllStickyEvents()
             activity?.finish()
         }
     }

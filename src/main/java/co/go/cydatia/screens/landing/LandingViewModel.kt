@@ -21,7 +21,7 @@ class LandingViewModel(
     var getAddressResponse: LiveData<Resource<Event<GetAddressesResponse>>> =
         Transformations.map(landingFragRepository.getAddressResponse) { it }
 
-    fun getDeploymentStoreSelection(): DeploymentStoreSelectionFeature {
+    fun getDeploymentStoreSelection(): DeploymentStoreSelectionFeature? {
         return landingFragRepository.getDeploymentStoreSelection()
     }
 

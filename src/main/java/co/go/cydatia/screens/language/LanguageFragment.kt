@@ -86,6 +86,7 @@ class LanguageFragment : BaseFragment(), LanguageAdapter.LangugaeSelectionCallba
                     hideProgressDialog()
                     handleErrorStates(code = it.code)
                 }
+                else -> {}
             }
         }
 

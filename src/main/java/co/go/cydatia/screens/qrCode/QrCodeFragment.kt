@@ -181,10 +181,10 @@ class QrCodeFragment : BaseFragment(), OnItemClickListener {
                         url = AppConstants.APPLICATION_QR_CODE_URL
                         binding.appVersion.text = getString(R.string.version, "0.7.18")
                         binding.appVersion.visibility = View.VISIBLE
-                        binding.title.text = mainActivity?.dataManager?.selectedDomainName
+                        binding.title.text = mainActivity?.dataManager?.getSelectedDomainName()
                         binding.title?.visibility = View.VISIBLE
                         binding.description?.visibility = View.VISIBLE
-                        binding.description.text = mainActivity?.dataManager?.selectedDomainDescription
+                        binding.description.text = mainActivity?.dataManager?.getSelectedDomainDescription()
                         binding.applicationLogo.visibility = View.VISIBLE
                     }
                 }
@@ -200,7 +200,7 @@ class QrCodeFragment : BaseFragment(), OnItemClickListener {
                 barcodeImageView!!.layoutParams.width=(height*0.6).toInt()
                 barcodeImageView.aspectRatio = 1.5f
             }
-            var params = "application-id=${mainActivity?.dataManager?.affiliateId}&application-token=${mainActivity?.dataManager?.accessToken}"
+            var params = "application-id=${mainActivity?.dataManager?.getAffiliateId()}&application-token=${mainActivity?.dataManager?.getAccessToken()}"
             val utm = "&url=$url"
             if (showQr) {
                 val args = QrCodeFragmentArgs.fromBundle(requireArguments())

@@ -270,7 +270,7 @@ class SplashFragment : BaseFragment(), SnackbarAction {
                         // affiliate id goes to app settings.
                         if (mainActivity?.mainActivityViewModel
                                 ?.getUser() != null && viewModel.splashFragRepository.dataManager
-                                .getAffiliateId().isEmpty()
+                                .getAffiliateId().isNullOrEmpty()
                         ) {
                             openAppSettings()
                         } else {
@@ -291,7 +291,7 @@ class SplashFragment : BaseFragment(), SnackbarAction {
     private fun openHomeorAppSettingFragment() {
         if (mainActivity?.mainActivityViewModel
                 ?.getUser() != null && viewModel.splashFragRepository.dataManager
-                .getAffiliateId().isEmpty()
+                .getAffiliateId().isNullOrEmpty()
         ) {
             openAppSettings()
         } else {

@@ -137,7 +137,7 @@ class StoreSelectionFragment : BaseFragment(), StoreSelectionAdapter.StoreSelect
     // Acts only while this screen is current, so a repeated callback cannot navigate a second
     // time.
     if (findNavController().currentDestination!!.id != R.id.storeSelectionFragment) return
-    (activity as MainActivity).dataManager.whatsappOptinDialogStatus = false
+    (activity as MainActivity).dataManager.setWhatsappOptinDialogStatus(false)
     hideProgressDialog()
     val stackedFragment = mainActivity?.mainActivityViewModel?.stackedFragmentList?.get(0)
     val navOptions = NavOptions.Builder()

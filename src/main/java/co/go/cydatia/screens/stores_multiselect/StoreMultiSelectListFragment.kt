@@ -169,6 +169,7 @@ class StoreMultiSelectListFragment : BaseFragment() {
                 Resource.Status.ERROR -> {
                     makeCustomDataForErrorState(it.code)
                 }
+                else -> {}
             }
         })
 
@@ -225,6 +226,7 @@ class StoreMultiSelectListFragment : BaseFragment() {
                 Resource.Status.ERROR -> {
                     showToastMessage(activity?.getString(R.string.something_went_wrong)!!)
                 }
+                else -> {}
             }
         })
 
