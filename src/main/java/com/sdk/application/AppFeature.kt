@@ -11,6 +11,8 @@ data class AppFeature(
     var app: String? = null,
     @SerializedName("landing_page")
     var landingPage: LandingPageFeature? = null,
+    @SerializedName("registration_page")
+    var registrationPage: RegistrationPageFeature? = null,
     @SerializedName("common")
     var common: CommonFeature? = null,
     @SerializedName("cart")

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -19,6 +20,12 @@ public abstract class FragmentSelectStoreBinding extends ViewDataBinding {
   public final Button btnSelectStore;
 
   @NonNull
+  public final View btnSort;
+
+  @NonNull
+  public final RecyclerView recyclerStore;
+
+  @NonNull
   public final TextView tvStoreCount;
 
   protected FragmentSelectStoreBinding(Object _bindingComponent,
@@ -26,10 +33,14 @@ public abstract class FragmentSelectStoreBinding extends ViewDataBinding {
       int _localFieldCount,
       View barTop,
       Button btnSelectStore,
+      View btnSort,
+      RecyclerView recyclerStore,
       TextView tvStoreCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.barTop = barTop;
     this.btnSelectStore = btnSelectStore;
+    this.btnSort = btnSort;
+    this.recyclerStore = recyclerStore;
     this.tvStoreCount = tvStoreCount;
   }
 

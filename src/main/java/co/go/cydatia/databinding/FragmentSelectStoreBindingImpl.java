@@ -21,6 +21,8 @@ public class FragmentSelectStoreBindingImpl extends FragmentSelectStoreBinding {
         sViewsWithIds.put(R.id.bar_top, 1);
         sViewsWithIds.put(R.id.btn_select_store, 2);
         sViewsWithIds.put(R.id.tv_store_count, 3);
+        sViewsWithIds.put(R.id.btn_sort, 4);
+        sViewsWithIds.put(R.id.recycler_store, 5);
     }
     // views
     @NonNull
@@ -31,12 +33,14 @@ public class FragmentSelectStoreBindingImpl extends FragmentSelectStoreBinding {
     // Inverse Binding Event Handlers
 
     public FragmentSelectStoreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentSelectStoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (android.widget.Button) bindings[2]
+            , (android.view.View) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

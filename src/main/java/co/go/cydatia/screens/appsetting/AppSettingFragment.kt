@@ -296,7 +296,7 @@ class AppSettingFragment : BaseFragment(), AppsListAdapter.AppListCallbacks {
         appsArrayList.forEach {
             // Exactly the rows whose affiliateId equals the saved one are marked selected; all
             // others are cleared.
-            it.isSelected = it.affiliateId == appSettingViewModel.affiliateId
+            it.isSelected = it.affiliateId == appSettingViewModel.getAffiliateId()
         }
 
         // The adapter receives this same list instance. removeAt in onRemoveAppClicked therefore
@@ -524,7 +524,7 @@ class AppSettingFragment : BaseFragment(), AppsListAdapter.AppListCallbacks {
         if (initailizeUIDataBinding) {
             mainActivity?.isDomainFetched = false
             fragAppSettingBinding?.apply {
-                edDomainUrl.typeface = TypefaceProvider.lightTypeface
+                edDomainUrl.typeface = TypefaceProvider.getLightTypeface()
                 edDomainUrl.hint = if("mainflavor".equals("partnerflavor",true)) getActivity()?.getString(R.string.enter_domain) else getActivity()?.getString(R.string.enter_store_domain_or_url)
                 btnContinue.setOnClickListener {
                     appSettingViewModel.isUserClick = true

@@ -77,7 +77,7 @@ class AppSettingRepository @Inject constructor(
         return dataManager.getAllDomains()
     }
 
-    fun getSelectedAffiliateId(): String {
+    fun getSelectedAffiliateId(): String? {
         return dataManager.getAffiliateId()
     }
 

@@ -32,7 +32,7 @@ class AppSettingViewModel(val appSettingRepository: AppSettingRepository) : View
         appSettingRepository.saveDomainSelected(domainsTable,isFromDB)
     }
 
-    fun getAffiliateId() : String{
+    fun getAffiliateId() : String? {
         return appSettingRepository.getSelectedAffiliateId()
     }
 

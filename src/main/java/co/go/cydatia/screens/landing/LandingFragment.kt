@@ -109,11 +109,11 @@ class LandingFragment:BaseFragment(), View.OnClickListener {
 
     override fun setUIDataBinding(initailizeUIDataBinding: Boolean) {
         if (initailizeUIDataBinding) {
-            binding?.storeDomainUrl?.typeface = TypefaceProvider.lightTypeface
-            binding?.tryDemo?.typeface = TypefaceProvider.lightTypeface
-            binding?.newUser?.typeface = TypefaceProvider.lightTypeface
-            binding?.tvRegisterNow?.typeface = TypefaceProvider.lightTypeface
-            binding?.continueGuest?.typeface =TypefaceProvider.lightTypeface
+            binding?.storeDomainUrl?.typeface = TypefaceProvider.getLightTypeface()
+            binding?.tryDemo?.typeface = TypefaceProvider.getLightTypeface()
+            binding?.newUser?.typeface = TypefaceProvider.getLightTypeface()
+            binding?.tvRegisterNow?.typeface = TypefaceProvider.getLightTypeface()
+            binding?.continueGuest?.typeface =TypefaceProvider.getLightTypeface()
             setUpView(null)
 
             binding?.login?.setOnClickListener(this)

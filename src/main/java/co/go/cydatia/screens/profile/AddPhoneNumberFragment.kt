@@ -100,7 +100,7 @@ class AddPhoneNumberFragment : BaseFragment() {
             binding.listener = this
             // Country picker defaults to the ISO code "IN".
             binding.countryCode.setCountryForNameCode("IN")
-            binding.countryCode.typeFace = TypefaceProvider.regularTypeface
+            binding.countryCode.typeFace = TypefaceProvider.getRegularTypeface()
 
             // Going back to edit the number cancels the countdown and clears the entered OTP.
             binding.changeNumber.setOnClickListener {

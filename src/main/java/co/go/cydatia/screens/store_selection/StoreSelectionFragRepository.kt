@@ -38,10 +38,10 @@ class StoreSelectionFragRepository @Inject constructor(
      * Each LiveData carries an Event holding the response body and headers, or an FdkError on
      * failure.
      */
-    val storeSelectionLiveData = ResultLiveData<Event<OrderingStores?>>()
-    val queryStoreSelectionLiveData = ResultLiveData<Event<OrderingStores?>>()
-    val getAddressResponse = ResultLiveData<Event<GetAddressesResponse?>>()
-    val sendSelectedStoreDataLiveData = ResultLiveData<Event<SuccessMessageResponse?>>()
+    val storeSelectionLiveData = ResultLiveData<Event<OrderingStores>>()
+    val queryStoreSelectionLiveData = ResultLiveData<Event<OrderingStores>>()
+    val getAddressResponse = ResultLiveData<Event<GetAddressesResponse>>()
+    val sendSelectedStoreDataLiveData = ResultLiveData<Event<SuccessMessageResponse>>()
 
     /**
      * Fetches one page of ordering stores. Page and limit are passed through unchanged.
@@ -163,7 +163,7 @@ class StoreSelectionFragRepository @Inject constructor(
     /**
      * Store-selection settings for the deployment, read through DataManager.
      */
-    fun getDeploymentStoreSelection(): DeploymentStoreSelectionFeature {
+    fun getDeploymentStoreSelection(): DeploymentStoreSelectionFeature? {
         return dataManager.getDeploymentStoreselection()
     }
 

@@ -432,7 +432,7 @@ class StoreSelectionFragment : BaseFragment(), StoreSelectionAdapter.StoreSelect
       it.text = getString(R.string.no_store_found)
       it.setTextSize(TypedValue.COMPLEX_UNIT_PX, requireActivity().resources.getDimension(R.dimen.textsize_14))
       it.visibility = VISIBLE
-      it.typeface = TypefaceProvider.regularTypeface
+      it.typeface = TypefaceProvider.getRegularTypeface()
     }
     storeListBinding?.noStoreError?.buttonRetry?.visibility = GONE
     storeListBinding?.noStoreError?.root?.visibility = VISIBLE
@@ -442,7 +442,7 @@ class StoreSelectionFragment : BaseFragment(), StoreSelectionAdapter.StoreSelect
     storeListBinding?.noStoreError?.root?.visibility = GONE
   }
 
-  override fun selectedStoreData(store: OrderingStore?) {
+  override fun selectedStoreData(store: OrderingStore) {
     this.store = store
   }
 
@@ -459,7 +459,7 @@ class StoreSelectionFragment : BaseFragment(), StoreSelectionAdapter.StoreSelect
     if (initailizeUIDataBinding) {
       val storeSelectionModel = storeListingViewModel.getDeploymentStoreSelection()
       storeListBinding?.let {
-        it.edSearch.typeface = TypefaceProvider.lightTypeface
+        it.edSearch.typeface = TypefaceProvider.getLightTypeface()
         it.btnSkip.visibility =
           if (storeSelectionModel?.type.equals("soft", true)) VISIBLE else GONE
         it.recyclerStore.layoutManager =
@@ -479,11 +479,11 @@ class StoreSelectionFragment : BaseFragment(), StoreSelectionAdapter.StoreSelect
   }
 
   fun applyTheme() {
-    ThemeHelper.applyButtonTheme(activity, button = storeListBinding?.btnContinue, buttonStyle = 1)
+    ThemeHelper.applyButtonTheme(activity, storeListBinding?.btnContinue, type = 1)
     ThemeHelper.applyButtonTheme(
       activity,
-      button = storeListBinding?.btnSkip,
-      buttonStyle = 2
+      storeListBinding?.btnSkip,
+      type = 2
     )
   }
 
@@ -558,7 +558,7 @@ class StoreSelectionFragment : BaseFragment(), StoreSelectionAdapter.StoreSelect
       it.recyclerStore.addOnScrollListener(object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
           val layoutManager: LinearLayoutManager = it.recyclerStore.layoutManager as LinearLayoutManager
-          val visibleItemCount = layoutManager.q()
+          val visibleItemCount = layoutManager.childCount
 
           // Asks for the next page once fewer than 10 rows remain beyond the layout manager's
           // count. isLoading stops a second request while one is in flight.

@@ -385,7 +385,7 @@ class StoreMultiSelectListFragment : BaseFragment() {
             storeListBinding?.btnSelectStores?.visibility = View.VISIBLE
             }
             storeListBinding?.let { mBinding ->
-                mBinding.edSearch.typeface = TypefaceProvider.lightTypeface
+                mBinding.edSearch.typeface = TypefaceProvider.getLightTypeface()
                 mBinding.btnSelectStores.run {
                     setOnClickListener {
                         var stores = ArrayList<String>()
