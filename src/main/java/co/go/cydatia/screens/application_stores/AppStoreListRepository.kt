@@ -53,7 +53,7 @@ constructor(val dataManager: DataManager,
             val client = ApplicationClientHolder.getClient() ?: return@launch
             client!!.configuration.also { getConfig ->
                 getConfig?.getOrderingStores(page =page, pageSize =limit)?.also { storeListRequest ->
-                    if (ClientConfig.appContext != null && DimensionHelper.isNetworkAvailable(ClientConfig.appContext!!)) {
+                    if (ClientConfig.context != null && DimensionHelper.isNetworkAvailable(ClientConfig.context!!)) {
                         try {
                             // The request is only awaited when an app context exists and the
                             // network reports available.
@@ -95,7 +95,7 @@ constructor(val dataManager: DataManager,
             val client = ApplicationClientHolder.getClient() ?: return@launch
             client!!.configuration.also { getConfig ->
                 getConfig?.getOrderingStores(query = query)?.also { storeListRequest ->
-                    if (ClientConfig.appContext != null && DimensionHelper.isNetworkAvailable(ClientConfig.appContext!!)) {
+                    if (ClientConfig.context != null && DimensionHelper.isNetworkAvailable(ClientConfig.context!!)) {
                         try {
                             val response = storeListRequest.await()
                             if ((response.code() == 200 || response.code() == 201)

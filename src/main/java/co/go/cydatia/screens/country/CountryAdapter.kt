@@ -37,8 +37,8 @@ class CountryAdapter @Inject constructor(
     inner class CurrencyHolder(val binding: StoreSelectionAdapterLayoutBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bindBrand(model: CountryModel) {
-            binding.radioButton.isChecked = model.isSelected()
-            if (model.isSelected()) {
+            binding.radioButton.isChecked = model.isSelected
+            if (model.isSelected) {
                 last_selected_position = adapterPosition
                 binding.radioButton.supportButtonTintList =
                     ColorStateList.valueOf(
@@ -59,10 +59,10 @@ class CountryAdapter @Inject constructor(
             }
             binding.root.setOnClickListener {
                 // Tapping the row that is already selected does nothing and fires no callback.
-                if (!model.isSelected()) {
+                if (!model.isSelected) {
                     if (last_selected_position != -1)
-                        arrayList[last_selected_position].selected = false
-                    arrayList[adapterPosition].selected = true
+                        arrayList[last_selected_position].isSelected = false
+                    arrayList[adapterPosition].isSelected = true
                     last_selected_position = adapterPosition
                     listener.selectedCountry(arrayList[adapterPosition])
                     // A full rebind redraws both the old and new rows and records the selected

@@ -71,7 +71,7 @@ class CountryFragment : BaseFragment(), CountryAdapter.CountrySelectionCallback 
                             val countries = fResonse.getContentIfNotHanlded() ?: return@observe
                             // An empty list shows the error page with status 200.
                             if (countries.isEmpty()) {
-                                handleErrorStates(pageLoadStatus = 200)
+                                handleErrorStates(responseCode = 200)
                                 return@observe
                             }
                             val list = ArrayList<CountryModel>()
@@ -109,7 +109,7 @@ class CountryFragment : BaseFragment(), CountryAdapter.CountrySelectionCallback 
 
                 Resource.Status.ERROR -> {
                     hideProgressDialog()
-                    handleErrorStates(pageLoadStatus = resource.code)
+                    handleErrorStates(responseCode = resource.code)
                 }
 
                 else -> {}
@@ -172,7 +172,7 @@ class CountryFragment : BaseFragment(), CountryAdapter.CountrySelectionCallback 
     /**
      * Called by the adapter. A null model clears the choice, and continue then does nothing.
      */
-    override fun selectedCountry(model: CountryModel?) {
+    override fun selectedCountry(model: CountryModel) {
         country = model
     }
 
@@ -204,7 +204,7 @@ class CountryFragment : BaseFragment(), CountryAdapter.CountrySelectionCallback 
                         )
                         }
                         saveSelectedLanguage(languageModel)
-                        newLocale = this as AppCompatActivity, languageModel
+                        setNewLocale(this as AppCompatActivity, languageModel)
                         this@CountryFragment.openHomeFragment()
                     }
                 }

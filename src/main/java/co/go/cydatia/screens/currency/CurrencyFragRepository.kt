@@ -45,7 +45,7 @@ class CurrencyFragRepository @Inject constructor(val dataManager: DataManager, v
                             val holder: ResultLiveData<Event<AppCurrencyResponse>> =
                                 currencyLiveData
                             val event =
-                                Event(response, headerMap)
+                                Event(response!!, headerMap)
                             holder.postValue(dataStateWrapper(event))
                         } else {
                             val s = fdkCallback.errorBody()?.string() ?: ""

@@ -31,7 +31,7 @@ class CurrencyFragment : BaseFragment(), CurrencyAdapter.CurrencySelectionCallba
 
     var currency: CurrencyModel? = null
     override fun getIsPageViewEventSend(): Boolean? {
-        return isPageViewEventSend()
+        return isPageViewEventSend
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -66,14 +66,14 @@ class CurrencyFragment : BaseFragment(), CurrencyAdapter.CurrencySelectionCallba
                     // A successful response with no currencies is routed to the error page, using
                     // 200 as its code.
                     if (appCurrencyResponse.supportedCurrency.isNullOrEmpty()) {
-                        handleErrorStates(errorCode = 200)
+                        handleErrorStates(responseCode = 200)
                         return@Observer
                     }
                     makeDataForAdapter(appCurrencyResponse)
                 }
                 Resource.Status.ERROR -> {
                     hideProgressDialog()
-                    handleErrorStates(errorCode = it.code)
+                    handleErrorStates(responseCode = it.code)
                 }
                 else -> {}
             }
@@ -84,16 +84,16 @@ class CurrencyFragment : BaseFragment(), CurrencyAdapter.CurrencySelectionCallba
      * Guarded by the page-view flag, so both events go out at most once until that flag is reset.
      */
     private fun sendCurrencyScreenView() {
-        if (!isPageViewEventSend()) {
+        if (!isPageViewEventSend) {
             sendSegmentScreenEvent("Currency Screen")
             sendScreenViewEvent("currency")
-            pageViewEventSend = true
+            isPageViewEventSend = true
         }
     }
 
     private fun makeDataForAdapter(response: AppCurrencyResponse) {
         val activity = mainActivity
-        val selectedCurrency = activity?.selectedCurrency
+        val selectedCurrency = activity?.getSelectedCurrency()
         val currencies: MutableList<CurrencyModel> = java.util.ArrayList()
 
         response.supportedCurrency?.apply {
@@ -126,7 +126,7 @@ class CurrencyFragment : BaseFragment(), CurrencyAdapter.CurrencySelectionCallba
         // Update the button theme.
         with(binding) {
             with(btnContinue) {
-                ThemeHelper.applyButtonTheme(activity, this, buttonStyle = 1)
+                ThemeHelper.applyButtonTheme(activity, this, type = 1)
             }
         }
     }
@@ -150,7 +150,7 @@ class CurrencyFragment : BaseFragment(), CurrencyAdapter.CurrencySelectionCallba
 
     }
 
-    override fun selectedCurrency(model: CurrencyModel?) {
+    override fun selectedCurrency(model: CurrencyModel) {
         this.currency = model
 
     }

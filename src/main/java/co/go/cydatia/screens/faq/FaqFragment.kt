@@ -134,7 +134,7 @@ class FaqFragment : BaseFragment() {
     override fun getIsPageViewEventSend(): Boolean? = null
 
     override fun onResume() {
-        if (!isPageViewEventSend()) {
+        if (!isPageViewEventSend) {
             sendScreenViewEvent("faq")
             sendSegmentScreenEvent("FAQ Screen")
         }

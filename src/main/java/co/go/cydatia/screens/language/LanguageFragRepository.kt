@@ -22,7 +22,7 @@ import org.json.JSONObject
  * languageLiveData.
  */
 class LanguageFragRepository @Inject constructor(val dataManager: DataManager, val scope: CoroutineScope, val application: Application) : NetworkRepository() {
-    val languageLiveData = ResultLiveData<Event<LanguageResponse?>>()
+    val languageLiveData = ResultLiveData<Event<LanguageResponse>>()
     fun getApplicationContext(): Application {
         return application
     }

@@ -76,7 +76,7 @@ class LanguageFragment : BaseFragment(), LanguageAdapter.LangugaeSelectionCallba
                             if (response.items.isNullOrEmpty()){
                                 // A missing or empty item list is shown as an error state with
                                 // code 200.
-                                handleErrorStates(code = 200)
+                                handleErrorStates(responseCode = 200)
                             }else{
                                 makeDataForAdapter(response.items!!)
                             }
@@ -84,7 +84,7 @@ class LanguageFragment : BaseFragment(), LanguageAdapter.LangugaeSelectionCallba
                 }
                 Resource.Status.ERROR -> {
                     hideProgressDialog()
-                    handleErrorStates(code = it.code)
+                    handleErrorStates(responseCode = it.code)
                 }
                 else -> {}
             }
@@ -165,7 +165,7 @@ class LanguageFragment : BaseFragment(), LanguageAdapter.LangugaeSelectionCallba
                 // Continue acts only once a language with a code has been chosen.
                 if (language != null &&  language?.code != null) {
                     mainActivity?.apply {
-                        newLocale = this, language
+                        setNewLocale(this, language)
                     }
                     // The chosen code is also passed to ApplicationClientHolder.
                     language?.code?.let { ApplicationClientHolder.setLanguageCode(it) }

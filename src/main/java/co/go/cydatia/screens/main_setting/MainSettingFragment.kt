@@ -19,7 +19,7 @@ class MainSettingFragment : BaseFragment(),
     lateinit var settingAdapter: MainSettingAdapter
 
     override fun getIsPageViewEventSend(): Boolean? {
-        return isPageViewEventSend()
+        return isPageViewEventSend
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -57,12 +57,12 @@ class MainSettingFragment : BaseFragment(),
             )
 
         // The store row appears only when deployment store selection exists and is enabled.
-        if (mainActivityViewModel != null && mainActivityViewModel.deploymentStoreSelection != null && mainActivityViewModel.deploymentStoreSelection!!.enabled == true) {
+        if (mainActivityViewModel != null && mainActivityViewModel.getDeploymentStoreSelection() != null && mainActivityViewModel.getDeploymentStoreSelection()!!.enabled == true) {
             arrayList.add(
                 MainSettingModel(
                     type = "store_selection",
                     title = activity?.getString(R.string.Store) ?: "",
-                    subtitle = if (mainActivityViewModel.selectedStore == null || (mainActivityViewModel.selectedStore != null && mainActivityViewModel.selectedStore!!.uid == -1)) "" else mainActivityViewModel.selectedStore?.name
+                    subtitle = if (mainActivityViewModel.getSelectedStore() == null || (mainActivityViewModel.getSelectedStore() != null && mainActivityViewModel.getSelectedStore()!!.uid == -1)) "" else mainActivityViewModel.getSelectedStore()?.name
                         ?: ""
                 )
             )
@@ -121,10 +121,10 @@ class MainSettingFragment : BaseFragment(),
     override fun onResume() {
         // Screen events are sent once, guarded by the page-view flag, and before super.onResume
         // runs.
-        if(!isPageViewEventSend()) {
+        if(!isPageViewEventSend) {
             sendSegmentScreenEvent("Settings Screen")
             sendScreenViewEvent("setting")
-            pageViewEventSend = true
+            isPageViewEventSend = true
         }
         super.onResume()
     }

@@ -50,7 +50,7 @@ class MyProfileFragment : BaseFragment(),
 
 	override fun getFragmentLayout(): Int = R.layout.fragment_my_profile
 
-	override fun getIsPageViewEventSend(): Boolean? = isPageViewEventSend()
+	override fun getIsPageViewEventSend(): Boolean? = isPageViewEventSend
 
 	override fun setCurrentScreenView() {
 	}

@@ -331,7 +331,7 @@ class QrCodeFragment : BaseFragment(), OnItemClickListener {
 
     /** Other methods */
     override fun getIsPageViewEventSend(): Boolean? {
-        return isPageViewEventSend()
+        return isPageViewEventSend
     }
 
     override fun getFragmentLayout(): Int = R.layout.fragment_qr

@@ -48,7 +48,7 @@ class StoreListFragment : BaseFragment(), StoreListAdapter.StoreSelectionListene
                     // Leaves the screen only when a store is selected; otherwise the user stays
                     // here and sees a toast.
                     if (storeListingViewModel.storeSelected != null) {
-                        storeListingViewModel.storeSelected?.explicitSelection = true
+                        storeListingViewModel.storeSelected?.isExplicitSelection = true
                         EventBus.getDefault().post(storeListingViewModel.storeSelected)
                         findNavController().popBackStack()
                     } else {
@@ -175,7 +175,7 @@ class StoreListFragment : BaseFragment(), StoreListAdapter.StoreSelectionListene
         setupToolbar(2, null, null, getString(R.string.select_store), null, false, false)
         storeListingViewModel.storeListLiveData?.observe(viewLifecycleOwner) {
             hideProgressDialog()
-            when (it.status) {
+            when (it.state) {
                 Resource.Status.LOADING -> {
                 }
 

@@ -238,7 +238,7 @@ class StoreMultiSelectListFragment : BaseFragment() {
         if (pageNumber == 1) {
             removeShimmerItem()
             storeListadapter.notifyDataSetChanged()
-            handleErrorStates(drawableRes = R.drawable.ic_search_empty, code = 200)
+            handleErrorStates(drawable = R.drawable.ic_search_empty, responseCode = 200)
         }
         isLoading = false
 
@@ -256,13 +256,13 @@ class StoreMultiSelectListFragment : BaseFragment() {
         if (pageNumber == 1) {
             clearAdapterList()
             handleErrorStates(
-                drawableRes =
+                drawable =
                 if (code!=null && code == 400){
                     R.drawable.ic_search_empty
                     } else{
                     R.drawable.ic_internet_empty
                     },
-                code = if (code!=null && code == 400){
+                responseCode = if (code!=null && code == 400){
                     200
                     } else{
                     code
@@ -374,7 +374,7 @@ class StoreMultiSelectListFragment : BaseFragment() {
     override fun setDynamicTheme() {
         context?.let {
             storeListBinding?.btnSelectStores.let { ele ->
-                ThemeHelper.applyButtonTheme(context = it, button = ele, type = 1)
+                ThemeHelper.applyButtonTheme(context = it, v = ele, type = 1)
             }
         }
     }
@@ -455,7 +455,7 @@ class StoreMultiSelectListFragment : BaseFragment() {
                         val layoutManager: LinearLayoutManager =
                             recyclerStore.layoutManager as LinearLayoutManager
                         val totalItemCount =
-                            layoutManager.q()
+                            layoutManager.childCount
                         val adapter = recyclerStore.adapter!!
                         if (adapter.itemCount - totalItemCount < 10) {
                             // Paging starts only when no request is in flight and more pages are
