@@ -102,13 +102,13 @@ class FeaturesFragment : BaseFragment(), View.OnClickListener {
                 mFeatureGenericPojo.title = COMMUNICATION_OPTLN
                 mFeatureGenericPojo.keyName = COMMUNICATION_OPTION_DIALOG
                 // A missing field at any level of the response reads as switched off.
-                mFeatureGenericPojo.on = appFeatureResponse?.feature?.common?.communicationOptinDialog?.visibility ?: false
+                mFeatureGenericPojo.isOn = appFeatureResponse?.feature?.common?.communicationOptinDialog?.visibility ?: false
                 mFeatureGenericPojo.itemType = FeaturesGenericAdapter.ITEM_SWITCH
                 cartItems.add(mFeatureGenericPojo)
                 mFeatureGenericPojo = FeatureGenericPojo()
                 mFeatureGenericPojo.title = DEPLOYMENT_STORES
                 mFeatureGenericPojo.keyName = DEPLOYMENT_STORE_SELECTION
-                mFeatureGenericPojo.on = appFeatureResponse?.feature?.common?.deploymentStoreSelection?.enabled ?: false
+                mFeatureGenericPojo.isOn = appFeatureResponse?.feature?.common?.deploymentStoreSelection?.enabled ?: false
                 mFeatureGenericPojo.itemType = FeaturesGenericAdapter.ITEM_SWITCH
                 cartItems.add(mFeatureGenericPojo)
                 mFeatureGenericPojo = FeatureGenericPojo()
@@ -174,13 +174,13 @@ class FeaturesFragment : BaseFragment(), View.OnClickListener {
                 mFeatureGenericPojo = FeatureGenericPojo()
                 mFeatureGenericPojo.title = CONTINUE_AS_GUEST_TITLE
                 mFeatureGenericPojo.keyName = CONTINUE_AS_GUEST
-                mFeatureGenericPojo.on = appFeatureResponse?.feature?.landing_page?.continue_as_guest ?: false
+                mFeatureGenericPojo.isOn = appFeatureResponse?.feature?.landing_page?.continue_as_guest ?: false
                 mFeatureGenericPojo.itemType = FeaturesGenericAdapter.ITEM_SWITCH
                 landingItems.add(mFeatureGenericPojo)
                 mFeatureGenericPojo = FeatureGenericPojo()
                 mFeatureGenericPojo.title = SHOW_REGISTER_BUTTON_TITLE
                 mFeatureGenericPojo.keyName = SHOW_REGISTER_BUTTON
-                mFeatureGenericPojo.on = appFeatureResponse?.feature?.landing_page?.show_register_btn ?: false
+                mFeatureGenericPojo.isOn = appFeatureResponse?.feature?.landing_page?.show_register_btn ?: false
                 mFeatureGenericPojo.itemType = FeaturesGenericAdapter.ITEM_SWITCH
                 landingItems.add(mFeatureGenericPojo)
                 mFeatureGenericPojo = FeatureGenericPojo()
@@ -215,19 +215,19 @@ class FeaturesFragment : BaseFragment(), View.OnClickListener {
                 mFeatureGenericPojo.keyName = APPLICATION
                 // These three rows always start switched on; nothing in the response is read for
                 // them.
-                mFeatureGenericPojo.on = true
+                mFeatureGenericPojo.isOn = true
                 mFeatureGenericPojo.itemType = FeaturesGenericAdapter.ITEM_SWITCH
                 landingItemsDetail.add(mFeatureGenericPojo)
                 mFeatureGenericPojo = FeatureGenericPojo()
                 mFeatureGenericPojo.title = PRODUCTS_TITLE
                 mFeatureGenericPojo.keyName = PRODUCTS
-                mFeatureGenericPojo.on = true
+                mFeatureGenericPojo.isOn = true
                 mFeatureGenericPojo.itemType = FeaturesGenericAdapter.ITEM_SWITCH
                 landingItemsDetail.add(mFeatureGenericPojo)
                 mFeatureGenericPojo = FeatureGenericPojo()
                 mFeatureGenericPojo.title = COLLECTIONS_TITLE
                 mFeatureGenericPojo.keyName = COLLECTIONS
-                mFeatureGenericPojo.on = true
+                mFeatureGenericPojo.isOn = true
                 mFeatureGenericPojo.itemType = FeaturesGenericAdapter.ITEM_SWITCH
                 landingItemsDetail.add(mFeatureGenericPojo)
     
@@ -245,19 +245,19 @@ class FeaturesFragment : BaseFragment(), View.OnClickListener {
                 mFeatureGenericPojo = FeatureGenericPojo()
                 mFeatureGenericPojo.title = GST_INPUT_TITLE
                 mFeatureGenericPojo.keyName = GST_INPUT
-                mFeatureGenericPojo.on = appFeatureResponse?.feature?.cartFeature?.gst_input ?: false
+                mFeatureGenericPojo.isOn = appFeatureResponse?.feature?.cartFeature?.gst_input ?: false
                 mFeatureGenericPojo.itemType = FeaturesGenericAdapter.ITEM_SWITCH
                 cartFeatureItem.add(mFeatureGenericPojo)
                 mFeatureGenericPojo = FeatureGenericPojo()
                 mFeatureGenericPojo.title = STAFF_SELECTION_TITLE
                 mFeatureGenericPojo.keyName = STAFF_SELECTION
-                mFeatureGenericPojo.on = appFeatureResponse?.feature?.cartFeature?.staff_selection ?: false
+                mFeatureGenericPojo.isOn = appFeatureResponse?.feature?.cartFeature?.staff_selection ?: false
                 mFeatureGenericPojo.itemType = FeaturesGenericAdapter.ITEM_SWITCH
                 cartFeatureItem.add(mFeatureGenericPojo)
                 mFeatureGenericPojo = FeatureGenericPojo()
                 mFeatureGenericPojo.title = PLACING_FOR_CUSTOMER_TITLE
                 mFeatureGenericPojo.keyName = PLACING_FOR_CUSTOMER
-                mFeatureGenericPojo.on = appFeatureResponse?.feature?.cartFeature?.placing_for_customer ?: false
+                mFeatureGenericPojo.isOn = appFeatureResponse?.feature?.cartFeature?.placing_for_customer ?: false
                 mFeatureGenericPojo.itemType = FeaturesGenericAdapter.ITEM_SWITCH
                 cartFeatureItem.add(mFeatureGenericPojo)
 

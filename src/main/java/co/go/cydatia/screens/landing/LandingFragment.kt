@@ -384,7 +384,7 @@ class LandingFragment:BaseFragment(), View.OnClickListener {
     fun onEvent(grmlockCallbackEvent: GrimlockCallbackEvent) {
         if (grmlockCallbackEvent.requestId===EventId.AUTH_SUCCESS && GrimlockSDK.isValidUser) {
             FyndAnalyticsHelper.setUserDetailsToEvents()
-            mainActivity?.mainActivityViewModel?.mainActivityRepository?.user = GrimlockSDK.getUser()
+            mainActivity?.mainActivityViewModel?.mainActivityRepository?.setUser(GrimlockSDK.getUser())
             //Send Current Push Token to API
             mainActivity?.sendPushTokenToAPI()
 
