@@ -146,7 +146,7 @@ class FaqFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The binding is assigned before the super call, so the lateinit is set for anything that
         // call reaches.
-        binding = dataBindingUtilFromBase
+        binding = dataBindingUtilFromBase as FragmentFaqBinding
         super.onViewCreated(view, savedInstanceState)
         // This runs before onActivityCreated, so getFaq there already sees the slug.
         faqViewModel.slug = FaqFragmentArgs.fromBundle(requireArguments()).category

@@ -50,7 +50,7 @@ class FaqCategoryRepository @Inject constructor(
                         val responseString = JSONObject(shortError)
                         val fdkError = Gson().fromJson(responseString.toString(),
                             FdkError::class.java)
-                            .setStatus(call.code())
+                        fdkError.status = call.code()
                     }
                 } catch (e: Exception) {
                     // Any thrown exception is reported with status 500 and the exception message.

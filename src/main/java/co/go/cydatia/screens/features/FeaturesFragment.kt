@@ -73,7 +73,7 @@ class FeaturesFragment : BaseFragment(), View.OnClickListener {
         // The binding is assigned before super runs, so any override the base class calls from
         // there (setUIDataBinding, setDynamicTheme) sees it. Those overrides use safe calls and
         // would do nothing if it were still null.
-        fragmentFeaturesBinding = dataBindingUtilFromBase
+        fragmentFeaturesBinding = dataBindingUtilFromBase as FragmentFeaturesBinding?
         super.onViewCreated(view, savedInstanceState)
     }
 
@@ -277,7 +277,7 @@ class FeaturesFragment : BaseFragment(), View.OnClickListener {
                 mFeatureGenericPojo = FeatureGenericPojo()
                 mFeatureGenericPojo.title = ASK_STORE_ADDRESS_TITLE
                 mFeatureGenericPojo.keyName = ASK_STORE_ADDRESS
-                mFeatureGenericPojo.on =
+                mFeatureGenericPojo.isOn =
                     appFeatureResponse?.feature?.registration_page?.ask_store_address ?: false
                 mFeatureGenericPojo.itemType = FeaturesGenericAdapter.ITEM_SWITCH
                 registByItems.add(mFeatureGenericPojo)
