@@ -53,7 +53,7 @@ constructor(val dataManager: DataManager,
             val client = ApplicationClientHolder.getClient() ?: return@launch
             client!!.configuration.also { getConfig ->
                 getConfig?.getOrderingStores(page =page, pageSize =limit)?.also { storeListRequest ->
-                    if (ClientConfig.appContext != null && DimensionHelper.isNetworkAvailable(ClientConfig.appContext!!)) {
+                    if (ClientConfig.context != null && DimensionHelper.isNetworkAvailable(ClientConfig.context!!)) {
                         try {
                             // The request is only awaited when an app context exists and the
                             // network reports available.
@@ -61,10 +61,10 @@ constructor(val dataManager: DataManager,
                             // Success means status 200 or 201 with a body; a HEAD request also
                             // counts with an empty body, since HEAD responses carry none.
                             if ((response.code() == 200 || response.code() == 201)
-                                && (response.body() != null || response.raw().request.method == "HEAD")) {
+                                && (response.body() != null || response.raw().request().method() == "HEAD")) {
                                 // The headers travel with the body inside the Event so observers
                                 // can read both.
-                                storeSelectionLiveData.postResult(dataStateWrapper(Event(response.body(), response.headers())))
+                                storeSelectionLiveData.postValue(dataStateWrapper(Event(response.body()!!, response.headers())))
                             } else {
                                 val errorJson = JSONObject(response.errorBody()?.string() ?: "")
                                 Gson().fromJson(errorJson.toString(), FdkError::class.java).status = response.code()
@@ -95,13 +95,13 @@ constructor(val dataManager: DataManager,
             val client = ApplicationClientHolder.getClient() ?: return@launch
             client!!.configuration.also { getConfig ->
                 getConfig?.getOrderingStores(query = query)?.also { storeListRequest ->
-                    if (ClientConfig.appContext != null && DimensionHelper.isNetworkAvailable(ClientConfig.appContext!!)) {
+                    if (ClientConfig.context != null && DimensionHelper.isNetworkAvailable(ClientConfig.context!!)) {
                         try {
                             val response = storeListRequest.await()
                             if ((response.code() == 200 || response.code() == 201)
-                                && (response.body() != null || response.raw().request.method == "HEAD")) {
+                                && (response.body() != null || response.raw().request().method() == "HEAD")) {
 
-                                queryStoreSelectionLiveData.postResult(dataStateWrapper(Event(response.body(), response.headers())))
+                                queryStoreSelectionLiveData.postValue(dataStateWrapper(Event(response.body()!!, response.headers())))
 
                             } else {
                                 val errorJson = JSONObject(response.errorBody()?.string() ?: "")

@@ -80,13 +80,13 @@ class AppSettingFragment : BaseFragment(), AppsListAdapter.AppListCallbacks {
         appSettingViewModel.myAppsResponse?.observe(viewLifecycleOwner, {
             hideProgressDialog()
             when (it.state) {
-                Resource.Status2.ERROR -> {
+                Resource.Status.ERROR -> {
                     setResponseCode(it.code)
                 }
-                Resource.Status2.LOADING -> {
+                Resource.Status.LOADING -> {
                     //Not used
                 }
-                Resource.Status2.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     hideProgressDialog()
                     hideErrorPage()
                     it.data?.let { event ->
@@ -101,14 +101,15 @@ class AppSettingFragment : BaseFragment(), AppsListAdapter.AppListCallbacks {
                         }
                     }
                 }
+                else -> {}
             }
         })
 
         appSettingViewModel.getAddressResponse?.observe(viewLifecycleOwner,{
             //Waiting for the myApps Response only then move
-            if (appSettingViewModel.myAppsResponse?.value?.state == Resource.Status2.SUCCESS || (!GrimlockSDK.isValidUser() && appListAdapter.arrayList.isNotEmpty())) {
+            if (appSettingViewModel.myAppsResponse?.value?.state == Resource.Status.SUCCESS || (!GrimlockSDK.isValidUser() && appListAdapter.arrayList.isNotEmpty())) {
                 when (it.state) {
-                    Resource.Status2.SUCCESS -> {
+                    Resource.Status.SUCCESS -> {
                         hideProgressDialog()
                         // The action belongs to this destination. Navigating from anywhere else
                         // makes the NavController throw, so later emissions are ignored.
@@ -133,55 +134,56 @@ class AppSettingFragment : BaseFragment(), AppsListAdapter.AppListCallbacks {
                             }
                         }
                     }
-                    Resource.Status2.ERROR -> {
+                    Resource.Status.ERROR -> {
                         //We navigate to home if we get error from api
                         hideProgressDialog()
                         openHomeFragment()
                     }
+                    else -> {}
                 }
             }
         })
 
-        getMainActivity()?.mainActivityViewModel?.themeUpdate?.observe(viewLifecycleOwner,{
+        mainActivity?.mainActivityViewModel?.themeUpdate?.observe(viewLifecycleOwner,{
             //Waiting for the myApps Response only then move
-            if (appSettingViewModel.myAppsResponse?.value?.state == Resource.Status2.SUCCESS || (!GrimlockSDK.isValidUser() && appListAdapter.arrayList.isNotEmpty())) {
+            if (appSettingViewModel.myAppsResponse?.value?.state == Resource.Status.SUCCESS || (!GrimlockSDK.isValidUser() && appListAdapter.arrayList.isNotEmpty())) {
                 // getContentIfNotHanlded consumes the event, so a theme update triggers the menu
                 // call at most once.
                 val isThemeUpdated = it?.getContentIfNotHanlded()
                 if(isThemeUpdated == true){
-                    getMainActivity()?.isDomainFetched = false
-                    getMainActivity()?.callCustomMenuApi()
+                    mainActivity?.isDomainFetched = false
+                    mainActivity?.callCustomMenuApi()
                 }
             }
         })
 
-        getMainActivity()?.mainActivityViewModel?.menuUpdateLiveData?.observe(viewLifecycleOwner, {
+        mainActivity?.mainActivityViewModel?.menuUpdateLiveData?.observe(viewLifecycleOwner, {
             //Waiting for the myApps Response only then move
-            if (appSettingViewModel.myAppsResponse?.value?.state == Resource.Status2.SUCCESS || (!GrimlockSDK.isValidUser() && appListAdapter.arrayList.isNotEmpty())) {
+            if (appSettingViewModel.myAppsResponse?.value?.state == Resource.Status.SUCCESS || (!GrimlockSDK.isValidUser() && appListAdapter.arrayList.isNotEmpty())) {
                 // Consumed once. It starts the feature, token and legal-data refreshes after the
                 // menu update.
                 val isMenuUpdated = it?.getContentIfNotHanlded()
                 if (isMenuUpdated == true) {
-                    getMainActivity()?.callFeatureApi()
-                    getMainActivity()?.callApplicationTokenApi()
-                    getMainActivity()?.clearLegalData()
+                    mainActivity?.callFeatureApi()
+                    mainActivity?.callApplicationTokenApi()
+                    mainActivity?.clearLegalData()
                 }
             }
         })
 
-        getMainActivity()?.mainActivityViewModel?.appFeatureLiveData?.observe(viewLifecycleOwner, {
+        mainActivity?.mainActivityViewModel?.appFeatureLiveData?.observe(viewLifecycleOwner, {
             //Waiting for the myApps Response only then move
-            if (appSettingViewModel.myAppsResponse?.value?.state == Resource.Status2.SUCCESS || (!GrimlockSDK.isValidUser() && appListAdapter.arrayList.isNotEmpty())) {
+            if (appSettingViewModel.myAppsResponse?.value?.state == Resource.Status.SUCCESS || (!GrimlockSDK.isValidUser() && appListAdapter.arrayList.isNotEmpty())) {
                 // Runs on every emission that passes the gate, including LOADING.
                 applyTheme()
                 when (it.state) {
-                    Resource.Status2.SUCCESS -> {
+                    Resource.Status.SUCCESS -> {
                         it.data?.let { response ->
-                            response.getContentIfNotHanlded()?.let { appFeatureResponse ->
+                            response.contentIfNotHanlded?.let { appFeatureResponse ->
                                 val common = appFeatureResponse.feature?.common
                                 common?.let {
                                     common.deploymentStoreSelection?.let { deploymentStoreFeature ->
-                                        val orderingStore = OrderingStore(id = -1)
+                                        val orderingStore = OrderingStore(uid = -1)
                                         appSettingViewModel.saveStoreSelection(orderingStore)
                                         appSettingViewModel.saveSkipTimeForStoreSelection(-1L)
                                         appSettingViewModel.saveDeploymentStoreSelection(
@@ -213,10 +215,11 @@ class AppSettingFragment : BaseFragment(), AppsListAdapter.AppListCallbacks {
                     }
                     // A failed feature call still moves on, the same as a disabled store
                     // selection.
-                    Resource.Status2.ERROR -> {
+                    Resource.Status.ERROR -> {
                         actionAfterFeatureApi()
                     }
-                    Resource.Status2.LOADING -> {}
+                    Resource.Status.LOADING -> {}
+                    else -> {}
                 }
             }
         })
@@ -293,7 +296,7 @@ class AppSettingFragment : BaseFragment(), AppsListAdapter.AppListCallbacks {
         appsArrayList.forEach {
             // Exactly the rows whose affiliateId equals the saved one are marked selected; all
             // others are cleared.
-            it.isSelected = it.affiliateId == appSettingViewModel.affiliateId
+            it.isSelected = it.affiliateId == appSettingViewModel.getAffiliateId()
         }
 
         // The adapter receives this same list instance. removeAt in onRemoveAppClicked therefore
@@ -311,7 +314,7 @@ class AppSettingFragment : BaseFragment(), AppsListAdapter.AppListCallbacks {
     private fun setDomainSelected(domainsTable: DomainsTable, isFromDb: Boolean) {
         showProgressDialog()
         appSettingViewModel.saveSelectedDomain(domainsTable, isFromDb)
-        getMainActivity()?.mainActivityViewModel?.fetchDomainTheme(domainsTable.affiliateId)
+        mainActivity?.mainActivityViewModel?.fetchDomainTheme(domainsTable.affiliateId)
     }
 
     private fun checkForStoreAddress() {
@@ -323,12 +326,12 @@ class AppSettingFragment : BaseFragment(), AppsListAdapter.AppListCallbacks {
         // Throws if the back stack has no current destination. It returns without doing anything
         // when this fragment is no longer on screen.
         if(navController.currentDestination!!.id != R.id.appSettingFragment) return
-        (activity as MainActivity).dataManager.whatsappOptinDialogStatus = false
+        (activity as MainActivity).dataManager.setWhatsappOptinDialogStatus(false)
         hideProgressDialog()
         val direction = AppSettingFragmentDirections.actionAppSettingFragmentToMainPagerFragment()
         // This is the first entry of the stacked list, -1 when that list is empty, or null when it
         // cannot be read.
-        val fragmentId = getMainActivity()?.mainActivityViewModel?.getStackedFragmentList()?.let {
+        val fragmentId = mainActivity?.mainActivityViewModel?.stackedFragmentList?.let {
             if (it.isNullOrEmpty()) {
                 -1
             } else {
@@ -411,23 +414,23 @@ class AppSettingFragment : BaseFragment(), AppsListAdapter.AppListCallbacks {
                     domainTableSelected = null
                     // Re-checked because the selection can change while the dialog is open.
                     if (!domainsTable.isSelected) {
-                        getMainActivity()?.mainActivityViewModel?.getComparedProducts()?.clear()
-                        getMainActivity()?.dataManager?.saveApplicationDomain(domainsTable.domainName)
+                        mainActivity?.mainActivityViewModel?.comparedProducts?.clear()
+                        mainActivity?.dataManager?.saveApplicationDomain(domainsTable.domainName)
                         val cartDetailsType: Type =
                             object : TypeToken<ArrayList<Domain>>() {}.type
                         val domainList = Gson().fromJson<ArrayList<Domain>>(
                             domainsTable.domainList, cartDetailsType
                         )
-                        getMainActivity()?.mainActivityViewModel?.saveApplicationDomainList(domainList)
+                        mainActivity?.mainActivityViewModel?.saveApplicationDomainList(domainList)
                         MainActivity.mapOfStoreItemAndCustomData.clear()
                         // The client holder is re-initialized with the new app id and token before
                         // the selection is saved and departments are fetched.
                         initSDK(domainsTable.affiliateId, domainsTable.token)
                         // Rows that are not anonymous are saved as coming from the database.
                         setDomainSelected(domainsTable, !domainsTable.anonymous)
-                        getMainActivity()?.fetchDepartments()
+                        mainActivity?.fetchDepartments()
                         FyndAnalyticsHelper.setApplicationId(domainsTable.affiliateId)
-                        getMainActivity()?.sendDomainChangeEvent(domainsTable.affiliateId, domainsTable.name, domainsTable.domainName)
+                        mainActivity?.sendDomainChangeEvent(domainsTable.affiliateId, domainsTable.name, domainsTable.domainName)
                     } else {
                         findNavController().popBackStack()
                     }
@@ -443,12 +446,12 @@ class AppSettingFragment : BaseFragment(), AppsListAdapter.AppListCallbacks {
      */
     private fun initSDK(appId: String, appToken: String) {
         var currencyCode = "INR"
-        getMainActivity()?.dataManager?.selectedCurrency?.code?.let {
+        mainActivity?.dataManager?.getSelectedCurrency()?.code?.let {
             currencyCode = it
         }
         var languageCode = "en-IN"
 
-        getMainActivity()?.dataManager?.selectedLanguage?.code?.let {
+        mainActivity?.dataManager?.getSelectedLanguage()?.code?.let {
             languageCode = it
         }
         ApplicationClientHolder.initialize(appId, appToken, languageCode, currencyCode)
@@ -477,7 +480,7 @@ class AppSettingFragment : BaseFragment(), AppsListAdapter.AppListCallbacks {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Assigned before the super call. setUIDataBinding reads this field through ?. and does
         // nothing while it is null.
-        fragAppSettingBinding = (getDataBindingUtilFromBase() as FragmentAppSettingBinding)
+        fragAppSettingBinding = (dataBindingUtilFromBase as FragmentAppSettingBinding)
         super.onViewCreated(view, savedInstanceState)
     }
 
@@ -519,9 +522,9 @@ class AppSettingFragment : BaseFragment(), AppsListAdapter.AppListCallbacks {
 
     override fun setUIDataBinding(initailizeUIDataBinding: Boolean) {
         if (initailizeUIDataBinding) {
-            getMainActivity()?.isDomainFetched = false
+            mainActivity?.isDomainFetched = false
             fragAppSettingBinding?.apply {
-                edDomainUrl.typeface = TypefaceProvider.lightTypeface
+                edDomainUrl.typeface = TypefaceProvider.getLightTypeface()
                 edDomainUrl.hint = if("mainflavor".equals("partnerflavor",true)) getActivity()?.getString(R.string.enter_domain) else getActivity()?.getString(R.string.enter_store_domain_or_url)
                 btnContinue.setOnClickListener {
                     appSettingViewModel.isUserClick = true
@@ -536,7 +539,7 @@ class AppSettingFragment : BaseFragment(), AppsListAdapter.AppListCallbacks {
                     // isDomainFetched blocks repeated submissions until it is reset, which happens
                     // here on binding setup and after a theme update. This line throws if there is
                     // no main activity.
-                    if (!getMainActivity()?.isDomainFetched!!) {
+                    if (!mainActivity?.isDomainFetched!!) {
                         if (edDomainUrl.text.toString().trim().isBlank()) {
                             showToastMessage(getString(R.string.provide_domain))
                         } else {
@@ -552,7 +555,7 @@ class AppSettingFragment : BaseFragment(), AppsListAdapter.AppListCallbacks {
                                 val uri = Uri.parse(url)
                                 url = uri.host ?: ""
                             }
-                            getMainActivity()?.isDomainFetched = true
+                            mainActivity?.isDomainFetched = true
                             MainActivity.mapOfStoreItemAndCustomData.clear()
                             (activity as MainActivity).mainActivityViewModel.fetchDomainData(
                                 url

@@ -43,21 +43,19 @@ class AppSettingRepository @Inject constructor(
     }
     fun getAllApps() {
         scope.launch {
-            val allAppsCall = dataManager.allApps
+            val allAppsCall = dataManager.getAllApps()
 
-            if (ClientConfig.instance.context != null && DimensionHelper.isNetworkAvailable(ClientConfig.instance.context!!)) {
+            if (ClientConfig.context != null && DimensionHelper.isNetworkAvailable(ClientConfig.context!!)) {
                 try {
                     val res = allAppsCall.await()
                     // A status other than 200 or 201 counts as failure, as does a missing body,
                     // unless the request was HEAD, whose replies never carry one.
-                    if ((res.code() != 200 && res.code() != 201) || (res.body() == null && res.raw().request.method != "HEAD")) {
+                    if ((res.code() != 200 && res.code() != 201) || (res.body() == null && res.raw().request().method() != "HEAD")) {
                         Gson()
                             .fromJson(JSONObject(res.errorBody()?.string() ?: "").toString(), FdkError::class.java)
-                            .setStatus(
-                                res.code()
-                            )
+                            .status = res.code()
                     } else {
-                        val data: Event<AppListResponse> = Event(res.body(), res.headers())
+                        val data: Event<AppListResponse> = Event(res.body()!!, res.headers())
                         appResponseData.setValue(dataStateWrapper(data))
                     }
                 } catch (e: Exception) {
@@ -76,11 +74,11 @@ class AppSettingRepository @Inject constructor(
     }
 
     fun getAllSavedDomains(): LiveData<List<DomainsTable>> {
-        return dataManager.allDomains
+        return dataManager.getAllDomains()
     }
 
-    fun getSelectedAffiliateId(): String {
-        return dataManager.affiliateId
+    fun getSelectedAffiliateId(): String? {
+        return dataManager.getAffiliateId()
     }
 
     fun saveDomainSelected(domainTable: DomainsTable, isFromDb: Boolean) {
@@ -126,18 +124,18 @@ class AppSettingRepository @Inject constructor(
 
             // With no app context or no connectivity the call is never awaited; a status -1 error
             // is posted instead.
-            if (ClientConfig.instance.context != null && DimensionHelper.isNetworkAvailable(ClientConfig.instance.context!!)) {
+            if (ClientConfig.context != null && DimensionHelper.isNetworkAvailable(ClientConfig.context!!)) {
                 try {
                     val res = addressCall.await()
-                    if ((res.code() != 200 && res.code() != 201) || (res.body() == null && res.raw().request.method != "HEAD")) {
+                    if ((res.code() != 200 && res.code() != 201) || (res.body() == null && res.raw().request().method() != "HEAD")) {
                         val error = Gson()
                             .fromJson(JSONObject(res.errorBody()?.string() ?: "").toString(), FdkError::class.java)
-                        error.setStatus(res.code())
+                        error.status = res.code()
                         if (error != null) {
                             getAddressResponse.setValue(errorStateWrapper(error))
                         }
                     } else {
-                        val data: Event<GetAddressesResponse> = Event(res.body(), res.headers())
+                        val data: Event<GetAddressesResponse> = Event(res.body()!!, res.headers())
                         getAddressResponse.setValue(dataStateWrapper(data))
                     }
                 } catch (e: Exception) {

@@ -57,10 +57,10 @@ class CountryFragment : BaseFragment(), CountryAdapter.CountrySelectionCallback 
         val countryLiveData = countryViewModel.countryLiveData
         countryLiveData?.observe(viewLifecycleOwner,  { resource ->
             when (resource.state) {
-                Resource.Status2.LOADING -> {
+                Resource.Status.LOADING -> {
                     showProgressDialog()
                 }
-                Resource.Status2.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     hideProgressDialog()
                     hideErrorPage()
                     sendCurrencyScreenView()
@@ -71,7 +71,7 @@ class CountryFragment : BaseFragment(), CountryAdapter.CountrySelectionCallback 
                             val countries = fResonse.getContentIfNotHanlded() ?: return@observe
                             // An empty list shows the error page with status 200.
                             if (countries.isEmpty()) {
-                                handleErrorStates(pageLoadStatus = 200)
+                                handleErrorStates(responseCode = 200)
                                 return@observe
                             }
                             val list = ArrayList<CountryModel>()
@@ -107,9 +107,9 @@ class CountryFragment : BaseFragment(), CountryAdapter.CountrySelectionCallback 
                     }
                 }
 
-                Resource.Status2.ERROR -> {
+                Resource.Status.ERROR -> {
                     hideProgressDialog()
-                    handleErrorStates(pageLoadStatus = resource.code)
+                    handleErrorStates(responseCode = resource.code)
                 }
 
                 else -> {}
@@ -149,7 +149,7 @@ class CountryFragment : BaseFragment(), CountryAdapter.CountrySelectionCallback 
     }
 
     override fun setDynamicTheme() {
-        ThemeHelper.setupColorForButton(activity = activity, btnText = binding.btnContinue, buttonType = 1)
+        ThemeHelper.applyButtonTheme(activity, binding.btnContinue, type = 1)
     }
 
     override fun getFragmentLayout(): Int {
@@ -172,7 +172,7 @@ class CountryFragment : BaseFragment(), CountryAdapter.CountrySelectionCallback 
     /**
      * Called by the adapter. A null model clears the choice, and continue then does nothing.
      */
-    override fun selectedCountry(model: CountryModel?) {
+    override fun selectedCountry(model: CountryModel) {
         country = model
     }
 

@@ -31,7 +31,7 @@ class CurrencyFragment : BaseFragment(), CurrencyAdapter.CurrencySelectionCallba
 
     var currency: CurrencyModel? = null
     override fun getIsPageViewEventSend(): Boolean? {
-        return isPageViewEventSend()
+        return isPageViewEventSend
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -43,11 +43,7 @@ class CurrencyFragment : BaseFragment(), CurrencyAdapter.CurrencySelectionCallba
         super.onActivityCreated(savedInstanceState)
         setupToolbar(
             2,
-            title = getString(R.string.currency),
-            hasStatusBar = false,
-            hasTopNavToolBar = false,
-            hasBottomNavHidden = false
-        )
+            title = getString(R.string.currency))
         // Fetch only while the adapter has no rows, so coming back to this screen with rows
         // already shown does not refetch.
         val arrayList = currencyAdapter.arrayList
@@ -56,10 +52,10 @@ class CurrencyFragment : BaseFragment(), CurrencyAdapter.CurrencySelectionCallba
         }
         currencyViewModel.currencyLiveData?.observe(viewLifecycleOwner, Observer {
             when (it.state) {
-                Resource.Status2.LOADING -> {
+                Resource.Status.LOADING -> {
                     showProgressDialog()
                 }
-                Resource.Status2.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     hideProgressDialog()
                     hideErrorPage()
                     // Sent before the content check, so the screen view is recorded even when this
@@ -70,15 +66,16 @@ class CurrencyFragment : BaseFragment(), CurrencyAdapter.CurrencySelectionCallba
                     // A successful response with no currencies is routed to the error page, using
                     // 200 as its code.
                     if (appCurrencyResponse.supportedCurrency.isNullOrEmpty()) {
-                        handleErrorStates(errorCode = 200)
+                        handleErrorStates(responseCode = 200)
                         return@Observer
                     }
                     makeDataForAdapter(appCurrencyResponse)
                 }
-                Resource.Status2.ERROR -> {
+                Resource.Status.ERROR -> {
                     hideProgressDialog()
-                    handleErrorStates(errorCode = it.code)
+                    handleErrorStates(responseCode = it.code)
                 }
+                else -> {}
             }
         })
     }
@@ -87,16 +84,16 @@ class CurrencyFragment : BaseFragment(), CurrencyAdapter.CurrencySelectionCallba
      * Guarded by the page-view flag, so both events go out at most once until that flag is reset.
      */
     private fun sendCurrencyScreenView() {
-        if (!isPageViewEventSend()) {
+        if (!isPageViewEventSend) {
             sendSegmentScreenEvent("Currency Screen")
             sendScreenViewEvent("currency")
-            setPageViewEventSend(true)
+            isPageViewEventSend = true
         }
     }
 
     private fun makeDataForAdapter(response: AppCurrencyResponse) {
         val activity = mainActivity
-        val selectedCurrency = activity?.selectedCurrency
+        val selectedCurrency = activity?.getSelectedCurrency()
         val currencies: MutableList<CurrencyModel> = java.util.ArrayList()
 
         response.supportedCurrency?.apply {
@@ -129,7 +126,7 @@ class CurrencyFragment : BaseFragment(), CurrencyAdapter.CurrencySelectionCallba
         // Update the button theme.
         with(binding) {
             with(btnContinue) {
-                ThemeHelper.applyButtonTheme(activity, this, buttonStyle = 1)
+                ThemeHelper.applyButtonTheme(activity, this, type = 1)
             }
         }
     }
@@ -153,7 +150,7 @@ class CurrencyFragment : BaseFragment(), CurrencyAdapter.CurrencySelectionCallba
 
     }
 
-    override fun selectedCurrency(model: CurrencyModel?) {
+    override fun selectedCurrency(model: CurrencyModel) {
         this.currency = model
 
     }

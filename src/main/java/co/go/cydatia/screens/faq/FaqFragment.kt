@@ -35,7 +35,7 @@ class FaqFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getFragmentComponent().inject(this)
+        fragmentComponent.inject(this)
         Log.d(TAG, "onCreate: INSIDE FAQ FRAGMENT")
     }
 
@@ -95,14 +95,14 @@ class FaqFragment : BaseFragment() {
             isHomeFragment = args.isHomeFragment
             if (!isHomeFragment) {
                 // Falls back to the FAQ string when no title argument is given.
-                val title = if (args.title.isNullOrEmpty()) getMainActivity()?.getString(R.string.FAQ)
+                val title = if (args.title.isNullOrEmpty()) mainActivity?.getString(R.string.FAQ)
                 else args.title
                 setupToolbar(
-                    backBtnVisibilty = 2,
+                    toolbarType = 2,
                     title = title,
                     subTitle = "",
-                    showSearch = false,
-                    showCart = false
+                    showSearchButton = false,
+                    showCartButton = false
                 )
             }
         }
@@ -134,7 +134,7 @@ class FaqFragment : BaseFragment() {
     override fun getIsPageViewEventSend(): Boolean? = null
 
     override fun onResume() {
-        if (!isPageViewEventSend()) {
+        if (!isPageViewEventSend) {
             sendScreenViewEvent("faq")
             sendSegmentScreenEvent("FAQ Screen")
         }
@@ -146,7 +146,7 @@ class FaqFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The binding is assigned before the super call, so the lateinit is set for anything that
         // call reaches.
-        binding = getDataBindingUtilFromBase()
+        binding = dataBindingUtilFromBase as FragmentFaqBinding
         super.onViewCreated(view, savedInstanceState)
         // This runs before onActivityCreated, so getFaq there already sees the slug.
         faqViewModel.slug = FaqFragmentArgs.fromBundle(requireArguments()).category
@@ -253,7 +253,7 @@ class FaqFragment : BaseFragment() {
 
     override fun setDynamicTheme() {
 
-        ThemeHolder.instance.themeStyles?.default?.header?.search_bar?.accessory_color?.let {
+        ThemeHolder.themeStyles?.default?.header?.search_bar?.accessory_color?.let {
             binding.btnClearText.setColorFilter(Color.parseColor(it))
         }
     }
@@ -274,7 +274,7 @@ class FaqFragment : BaseFragment() {
     override fun setUIDataBinding(initailizeUIDataBinding: Boolean) {
         if (initailizeUIDataBinding) {
 
-            binding.edSearch.typeface = TypefaceProvider.instance.getLightTypeface()
+            binding.edSearch.typeface = TypefaceProvider.getLightTypeface()
 
             binding.recyclerFaq.let {
                 it.layoutManager = LinearLayoutManager(activity)
@@ -293,7 +293,7 @@ class FaqFragment : BaseFragment() {
             binding.btnClearText.visibility = if (binding.edSearch.text != null && binding.edSearch.text?.isNotEmpty() == true) View.VISIBLE
             else View.GONE
 
-            ThemeHolder.instance.themeStyles?.default?.header?.search_bar?.accessory_color?.let {
+            ThemeHolder.themeStyles?.default?.header?.search_bar?.accessory_color?.let {
                 binding.btnClearText.setColorFilter(Color.parseColor(it))
             }
 

@@ -30,7 +30,7 @@ class LandingFragRepository @Inject constructor(
         return application
     }
 
-    fun getDeploymentStoreSelection(): DeploymentStoreSelectionFeature {
+    fun getDeploymentStoreSelection(): DeploymentStoreSelectionFeature? {
         return dataManager.getDeploymentStoreselection()
     }
 
@@ -69,8 +69,8 @@ class LandingFragRepository @Inject constructor(
             deferredResponse?.let {
                 // A null context counts as offline, so no request is awaited and status -1 is
                 // posted.
-                if (ClientConfig.instance.context?.let { it1 ->
-                        DimensionHelper.instance.isConnected(
+                if (ClientConfig.context?.let { it1 ->
+                        DimensionHelper.isConnected(
                             it1
                         )
                     } == true) {
@@ -80,7 +80,7 @@ class LandingFragRepository @Inject constructor(
                             // A 200 or 201 response with no body is an error unless the request
                             // was HEAD. The error body is parsed as JSON; an empty one makes
                             // JSONObject throw, which the catch turns into status 500.
-                            if (response.body() == null && response.raw().request.method != "HEAD") {
+                            if (response.body() == null && response.raw().request().method() != "HEAD") {
                                 val str = response.errorBody()?.string() ?: ""
                                 val jObjError = JSONObject(str)
                                 val fdkError =
@@ -88,15 +88,15 @@ class LandingFragRepository @Inject constructor(
                                 fdkError.status = response.code()
                                 getAddressResponse.postValue(
                                     errorStateWrapper(
-                                        error = fdkError
+                                        fdkError = fdkError
                                     )
                                 )
                                 return@let
                             } else {
 
                                 val event =
-                                    Event(data = response.body(), headers = response.headers())
-                                getAddressResponse.postValue(dataStateWrapper(result = event))
+                                    Event(response.body()!!, response.headers())
+                                getAddressResponse.postValue(dataStateWrapper(data = event))
                                 return@launch
                             }
                         } else {

@@ -56,7 +56,7 @@ class LandingFragment:BaseFragment(), View.OnClickListener {
             R.id.domain_continue -> {
                 // Blocks another submit while a domain fetch is in flight. The domain-list and
                 // theme observers reset it.
-                if (!getMainActivity()!!.isDomainFetched) {
+                if (!mainActivity!!.isDomainFetched) {
                     val domain = binding?.storeDomainUrl?.text.toString().trim()
                     if (domain.isNotEmpty() && domain.length > 0) {
                         showProgressDialog()
@@ -64,13 +64,13 @@ class LandingFragment:BaseFragment(), View.OnClickListener {
                             val uri =
                                 Uri.parse(domain)
                             val host = uri.getHost() ?: ""
-                            getMainActivity()?.isDomainFetched = true
+                            mainActivity?.isDomainFetched = true
                             // The shared map is cleared before every domain fetch, including the
                             // demo one.
                             MainActivity.mapOfStoreItemAndCustomData.clear()
                             (activity as MainActivity).mainActivityViewModel.fetchDomainData(host)
                         } else {
-                            getMainActivity()?.isDomainFetched = true
+                            mainActivity?.isDomainFetched = true
                             MainActivity.mapOfStoreItemAndCustomData.clear()
                             (activity as MainActivity).mainActivityViewModel.fetchDomainData(
                                 domain
@@ -109,11 +109,11 @@ class LandingFragment:BaseFragment(), View.OnClickListener {
 
     override fun setUIDataBinding(initailizeUIDataBinding: Boolean) {
         if (initailizeUIDataBinding) {
-            binding?.storeDomainUrl?.typeface = TypefaceProvider.lightTypeface
-            binding?.tryDemo?.typeface = TypefaceProvider.lightTypeface
-            binding?.newUser?.typeface = TypefaceProvider.lightTypeface
-            binding?.tvRegisterNow?.typeface = TypefaceProvider.lightTypeface
-            binding?.continueGuest?.typeface =TypefaceProvider.lightTypeface
+            binding?.storeDomainUrl?.typeface = TypefaceProvider.getLightTypeface()
+            binding?.tryDemo?.typeface = TypefaceProvider.getLightTypeface()
+            binding?.newUser?.typeface = TypefaceProvider.getLightTypeface()
+            binding?.tvRegisterNow?.typeface = TypefaceProvider.getLightTypeface()
+            binding?.continueGuest?.typeface =TypefaceProvider.getLightTypeface()
             setUpView(null)
 
             binding?.login?.setOnClickListener(this)
@@ -143,7 +143,7 @@ class LandingFragment:BaseFragment(), View.OnClickListener {
                 binding?.login?.setBackground(
                     ThemeHelper.createGradientDrawable(
                         cornerRadius = cornerRadius,
-                        color = ContextCompat.getColor(requireActivity(), R.color.jio_blue)
+                        backgroundColor = ContextCompat.getColor(requireActivity(), R.color.jio_blue)
                     )
                 )
                 binding?.tryDemo?.setTextColor(ContextCompat.getColor(requireActivity(),R.color.jio_blue))
@@ -155,7 +155,7 @@ class LandingFragment:BaseFragment(), View.OnClickListener {
                         R.color.jio_blue), 0.8f)
                 }
         } else {
-        ThemeHelper.applyButtonTheme(activity, binding?.login, strokeWidth = 1)
+        ThemeHelper.applyButtonTheme(activity, binding?.login, type = 1)
         binding?.tryDemo?.setTextColor(ContextCompat.getColor(requireActivity(),R.color.colorLink))
         ThemeHelper.applyLinkColor(binding?.tvRegisterNow)
         }
@@ -184,15 +184,15 @@ class LandingFragment:BaseFragment(), View.OnClickListener {
             val domainListData = event!!.contentIfNotHanlded
             // Cleared on every domain-list emission so the continue button accepts a new domain
             // again.
-            getMainActivity()?.isDomainFetched = false
-            val domainList: List<DomainsTable>? = getMainActivity()?.mainActivityViewModel?.domainListData?.value?.peekContent()
+            mainActivity?.isDomainFetched = false
+            val domainList: List<DomainsTable>? = mainActivity?.mainActivityViewModel?.getDomainListData()?.value?.peekContent()
             if (!domainList.isNullOrEmpty()) {
                 // Set before calling the feature API so the next successful feature response takes
                 // the navigation path instead of only redrawing this screen.
                 isFeatureApiCalled = true
-                getMainActivity()?.callFeatureApi()
-                getMainActivity()?.callApplicationTokenApi()
-                getMainActivity()?.clearLegalData()
+                mainActivity?.callFeatureApi()
+                mainActivity?.callApplicationTokenApi()
+                mainActivity?.clearLegalData()
             }
         }
 
@@ -222,32 +222,32 @@ class LandingFragment:BaseFragment(), View.OnClickListener {
         super.onActivityCreated(savedInstanceState)
         setupToolbar(0)
         // Any non-null theme update unblocks domain entry and requests the custom menu.
-        getMainActivity()?.mainActivityViewModel?.themeUpdate?.observe(viewLifecycleOwner,Observer { event ->
+        mainActivity?.mainActivityViewModel?.themeUpdate?.observe(viewLifecycleOwner,Observer { event ->
             if (event != null) {
                 val isUpdated: Boolean? = event.contentIfNotHanlded
                 if (isUpdated != null) {
-                    getMainActivity()?.isDomainFetched = false
-                    getMainActivity()?.callCustomMenuApi()
+                    mainActivity?.isDomainFetched = false
+                    mainActivity?.callCustomMenuApi()
                 }
             }
         })
-        getMainActivity()?.mainActivityViewModel?.menuUpdateLiveData?.observe(viewLifecycleOwner,Observer { event ->
+        mainActivity?.mainActivityViewModel?.menuUpdateLiveData?.observe(viewLifecycleOwner,Observer { event ->
             if (event != null) {
                 val isUpdated: Boolean? = event.contentIfNotHanlded
                 if (isUpdated != null && isUpdated) {
-                    getMainActivity()?.mainActivityViewModel?.domainListData?.b(domainListObserver)
+                    mainActivity?.mainActivityViewModel?.getDomainListData()?.removeObserver(domainListObserver)
                     // The same observer instance is attached again on each true menu update.
-                    getMainActivity()?.mainActivityViewModel?.domainListData?.observe(
+                    mainActivity?.mainActivityViewModel?.getDomainListData()?.observe(
                         viewLifecycleOwner,
                         domainListObserver
                     )
                 }
             }
         })
-        getMainActivity()?.mainActivityViewModel?.appFeatureLiveData?.observe(viewLifecycleOwner,Observer { resource ->
+        mainActivity?.mainActivityViewModel?.appFeatureLiveData?.observe(viewLifecycleOwner,Observer { resource ->
             hideProgressDialog()
             when (resource.state) {
-                Resource.Status2.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     // Only a feature response that follows a domain fetch navigates away. The flag
                     // is cleared first so a repeated emission cannot navigate twice.
                     if (isFeatureApiCalled) {
@@ -289,7 +289,7 @@ class LandingFragment:BaseFragment(), View.OnClickListener {
                         appFeatureResponse.feature?.registrationPage?.askStoreAddress!!
                     setUpView(appFeatureResponse.feature?.landingPage)
                 }
-                Resource.Status2.ERROR -> {
+                Resource.Status.ERROR -> {
                     setUpView(null)
                 }
 
@@ -301,10 +301,10 @@ class LandingFragment:BaseFragment(), View.OnClickListener {
             val getAddressesResponseLiveData = viewModel.getAddressResponse
             getAddressesResponseLiveData?.observe(viewLifecycleOwner,Observer{ getAddressesResponseResources ->
                 when (getAddressesResponseResources.state) {
-                    Resource.Status2.LOADING ->{
+                    Resource.Status.LOADING ->{
                         showProgressDialog()
                     }
-                    Resource.Status2.SUCCESS ->{
+                    Resource.Status.SUCCESS ->{
                         hideProgressDialog()
                         if(getAddressesResponseResources!=null) {
                             val addressResponse = getAddressesResponseResources.data?.contentIfNotHanlded
@@ -321,7 +321,7 @@ class LandingFragment:BaseFragment(), View.OnClickListener {
                             openHomeFragment()
                            }
                         }
-                        Resource.Status2.ERROR ->{
+                        Resource.Status.ERROR ->{
                         hideProgressDialog()
                         openHomeFragment()
                     }
@@ -384,40 +384,40 @@ class LandingFragment:BaseFragment(), View.OnClickListener {
     fun onEvent(grmlockCallbackEvent: GrimlockCallbackEvent) {
         if (grmlockCallbackEvent.requestId===EventId.AUTH_SUCCESS && GrimlockSDK.isValidUser) {
             FyndAnalyticsHelper.setUserDetailsToEvents()
-            getMainActivity()?.mainActivityViewModel?.mainActivityRepository?.user = GrimlockSDK.getUser()
+            mainActivity?.mainActivityViewModel?.mainActivityRepository?.setUser(GrimlockSDK.getUser())
             //Send Current Push Token to API
-            getMainActivity()?.sendPushTokenToAPI()
+            mainActivity?.sendPushTokenToAPI()
 
             // With neither an affiliate id nor an access token, the user goes to app settings
             // instead of store and home routing.
-            if(getMainActivity()?.dataManager?.affiliateId.isNullOrEmpty() && getMainActivity()?.dataManager?.accessToken.isNullOrEmpty() ) {
+            if(mainActivity?.dataManager?.getAffiliateId().isNullOrEmpty() && mainActivity?.dataManager?.getAccessToken().isNullOrEmpty() ) {
                 openAppSettingsFragment()
             } else {
 
-                getMainActivity()!!.mainActivityViewModel.getBasicCartDetails()
-                getMainActivity()?.getWishListUid()
+                mainActivity!!.mainActivityViewModel.getBasicCartDetails()
+                mainActivity?.getWishListUid()
 
                 // Routing order: store selection if it is enabled and no store is saved, then the
                 // store address check, then home.
                 if(viewModel.getDeploymentStoreSelection() != null && viewModel.getDeploymentStoreSelection()?.enabled!!  && viewModel.getStoreSelection()==-1 ){
                     val action = LandingFragmentDirections.storeSelectionFragment()
                     findNavController().navigate(action, NavOptions.Builder().setPopUpTo(R.id.landingFragment, true).build())
-                }else if(getMainActivity()?.checkForStoreAddress!!){
+                }else if(mainActivity?.checkForStoreAddress!!){
                     checkForStoreAddress()
                 } else {
                     openHomeFragment()
                 }
             }
-            getMainActivity()?.fetchStoreEmployee()
+            mainActivity?.fetchStoreEmployee()
 
-            getMainActivity()?.getCurrentDomainDetails()
-            getMainActivity()?.getReviewTemplate()
+            mainActivity?.getCurrentDomainDetails()
+            mainActivity?.getReviewTemplate()
             EventBus
                 .getDefault()
-                .f(grmlockCallbackEvent)
+                .removeStickyEvent(grmlockCallbackEvent)
         } else if (grmlockCallbackEvent.requestId === EventId.KILL_APP) {
             EventBus.getDefault()
-                .b()
+                .removeAllStickyEvents()
             activity?.finish()
         }
     }

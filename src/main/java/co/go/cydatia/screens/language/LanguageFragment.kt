@@ -54,7 +54,7 @@ class LanguageFragment : BaseFragment(), LanguageAdapter.LangugaeSelectionCallba
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        setupToolbar(pageType = 2, title = getString(R.string.language), showSearch = false, showWishlist = false, showCart = false)
+        setupToolbar(toolbarType = 2, title = getString(R.string.language), showSearchButton = false, showCartButton = false)
         // Fetches only when the adapter holds no rows, so returning to a screen that already has
         // its list skips this request.
         if (languageAdapter.arrayList.isEmpty())
@@ -63,10 +63,10 @@ class LanguageFragment : BaseFragment(), LanguageAdapter.LangugaeSelectionCallba
             viewLifecycleOwner
         ) {
             when (it.state) {
-                Resource.Status2.LOADING -> {
+                Resource.Status.LOADING -> {
                     showProgressDialog()
                 }
-                Resource.Status2.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     hideProgressDialog()
                     hideErrorPage()
                     // Content is returned only on the first read, so a redelivered value does not
@@ -76,16 +76,17 @@ class LanguageFragment : BaseFragment(), LanguageAdapter.LangugaeSelectionCallba
                             if (response.items.isNullOrEmpty()){
                                 // A missing or empty item list is shown as an error state with
                                 // code 200.
-                                handleErrorStates(code = 200)
+                                handleErrorStates(responseCode = 200)
                             }else{
                                 makeDataForAdapter(response.items!!)
                             }
                         }
                 }
-                Resource.Status2.ERROR -> {
+                Resource.Status.ERROR -> {
                     hideProgressDialog()
-                    handleErrorStates(code = it.code)
+                    handleErrorStates(responseCode = it.code)
                 }
+                else -> {}
             }
         }
 
@@ -133,7 +134,7 @@ class LanguageFragment : BaseFragment(), LanguageAdapter.LangugaeSelectionCallba
     }
 
     override fun setDynamicTheme() {
-        ThemeHelper.applyButtonTheme(activity, binding.btnContinue, buttonType = 1)
+        ThemeHelper.applyButtonTheme(activity, binding.btnContinue, type = 1)
 
     }
 

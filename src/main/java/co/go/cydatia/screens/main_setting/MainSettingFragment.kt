@@ -19,7 +19,7 @@ class MainSettingFragment : BaseFragment(),
     lateinit var settingAdapter: MainSettingAdapter
 
     override fun getIsPageViewEventSend(): Boolean? {
-        return isPageViewEventSend()
+        return isPageViewEventSend
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -30,16 +30,16 @@ class MainSettingFragment : BaseFragment(),
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         setupToolbar(
-            backToolbar = 2,
+            2,
             null,
             null,
-            toolbarTitle = getString(R.string.settings),
+            getString(R.string.settings),
             null,
             false,
             false,
             false
         )
-        val mainActivityViewModel = getMainActivity()?.mainActivityViewModel
+        val mainActivityViewModel = mainActivity?.mainActivityViewModel
         val storeDomainName = mainActivityViewModel?.getSelectedDomainName()
 
         // Rows are shown in the order they are added here: domain, store, country, language,
@@ -68,7 +68,7 @@ class MainSettingFragment : BaseFragment(),
             )
         }
 
-        val country = getMainActivity()?.getSelectedCountry()
+        val country = mainActivity?.getSelectedCountry()
         // Country, language and currency rows are added whenever the activity is attached, even if
         // nothing is selected, leaving an empty subtitle.
         activity?.let {
@@ -81,7 +81,7 @@ class MainSettingFragment : BaseFragment(),
             )
         }
 
-        val language = getMainActivity()?.getSelectedLanguage()
+        val language = mainActivity?.getSelectedLanguage()
         activity?.let {
             arrayList.add(
                 MainSettingModel(
@@ -92,7 +92,7 @@ class MainSettingFragment : BaseFragment(),
             )
         }
 
-        val currency = getMainActivity()?.getSelectedCurrency()
+        val currency = mainActivity?.getSelectedCurrency()
         var symbol = currency?.symbol
         // For example, code "INR" with symbol "₹" gives the subtitle "INR (₹)"; with no symbol it
         // is just "INR".
@@ -121,10 +121,10 @@ class MainSettingFragment : BaseFragment(),
     override fun onResume() {
         // Screen events are sent once, guarded by the page-view flag, and before super.onResume
         // runs.
-        if(!isPageViewEventSend()) {
+        if(!isPageViewEventSend) {
             sendSegmentScreenEvent("Settings Screen")
             sendScreenViewEvent("setting")
-            setPageViewEventSend(true)
+            isPageViewEventSend = true
         }
         super.onResume()
     }
@@ -132,7 +132,7 @@ class MainSettingFragment : BaseFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Assigned before super.onViewCreated; setUIDataBinding reads binding and would throw if
         // it were still unset.
-        binding = getDataBindingUtilFromBase() as FragmentMainSettingBinding
+        binding = dataBindingUtilFromBase as FragmentMainSettingBinding
         super.onViewCreated(view, savedInstanceState)
     }
 
@@ -192,7 +192,7 @@ class MainSettingFragment : BaseFragment(),
                     MainSettingFragmentDirections.actionMainSettingFragmentToStoreSelectionFragment()
                 // -1 is passed when no store is selected, the same value that blanks the store
                 // subtitle above.
-                val selectedStoreUid = getMainActivity()?.mainActivityViewModel?.getSelectedStore()?.uid ?: -1
+                val selectedStoreUid = mainActivity?.mainActivityViewModel?.getSelectedStore()?.uid ?: -1
                 action.selectedStoreUid = selectedStoreUid
                 navController.navigate(action)
             }

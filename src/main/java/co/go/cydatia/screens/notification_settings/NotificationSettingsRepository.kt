@@ -37,26 +37,26 @@ class NotificationSettingsRepository @Inject constructor(
     fun getNotificationSettingsOptions() {
         scope.launch {
             // If any client piece is missing, the request ends silently and nothing is posted.
-            val application = ApplicationClientHolder.client ?: return@launch
+            val application = ApplicationClientHolder.getClient() ?: return@launch
             val communication = application.communication ?: return@launch
             val communicationConsent = communication.communicationConsent ?: return@launch
 
             // The connectivity check happens before the call. When offline, nothing reaches
             // notifSettingsOptionsLiveData.
-            if (ClientConfig.instance.context != null
-                && DimensionHelper.isNetworkAvailable(ClientConfig.instance.context!!)
+            if (ClientConfig.context != null
+                && DimensionHelper.isNetworkAvailable(ClientConfig.context!!)
             ) {
                 try {
                     val response = communicationConsent.await()
                     // A 200 or 201 counts as success only with a body. HEAD requests carry no
                     // body, so they pass without one.
                     if ((response.code() == 200 || response.code() == 201)
-                        && (response.body() != null || response.raw().request.method == "HEAD")
+                        && (response.body() != null || response.raw().request().method() == "HEAD")
                     ) {
                         notifSettingsOptionsLiveData.postValue(
                             dataStateWrapper(
                                 Event(
-                                    response.body(),
+                                    response.body()!!,
                                     response.headers()
                                 )
                             )

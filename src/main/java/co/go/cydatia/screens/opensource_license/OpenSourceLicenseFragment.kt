@@ -43,7 +43,7 @@ class OpenSourceLicenseFragment : BaseFragment() ,AdapterLicenses.LicenseLinkCli
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding = getDataBindingUtilFromBase() as FragmentOpensourceLicenseBinding?
+        binding = dataBindingUtilFromBase as FragmentOpensourceLicenseBinding?
         super.onViewCreated(view, savedInstanceState)
     }
 
@@ -59,12 +59,9 @@ class OpenSourceLicenseFragment : BaseFragment() ,AdapterLicenses.LicenseLinkCli
         super.onActivityCreated(savedInstanceState)
         activity?.getString(R.string.opensource_license).apply {
             setupToolbar(
-                toolBarType = 2,
+                toolbarType = 2,
                 title = this,
-                isSearchIconVisible = false,
-                isWishlistIconVisible = false,
-                isProfileIconVisible = false
-            )
+                showSearchButton = false)
         }
     }
 

@@ -107,7 +107,7 @@ class ReferEarnRepository @Inject constructor(
                     )?.let {
                         // Connectivity is checked after the call object is made but before it is
                         // awaited. A null context counts as offline.
-                        val connected = ClientConfig.instance.getContext()?.let {
+                        val connected = ClientConfig.context?.let {
                             NetworkHelper.isConnected(it)
                         } ?: false
                         if (connected) {
@@ -119,7 +119,7 @@ class ReferEarnRepository @Inject constructor(
                                 if (((response.code() == 200) || (response.code() == 201)) && (response.body() != null || response.raw()
                                         .request.method == "HEAD")
                                 ) {
-                                    redeemResponseLiveData.setValue(dataStateWrapper(Event(response.body(), response.headers())))
+                                    redeemResponseLiveData.setValue(dataStateWrapper(Event(response.body()!!, response.headers())))
                                 } else {
                                     // The error body goes through JSONObject before Gson. An empty
                                     // or non-JSON body makes JSONObject throw, and the catch below
@@ -166,7 +166,7 @@ class ReferEarnRepository @Inject constructor(
             // constant rather than the rewards client. It uses the same connectivity check and the
             // same status rules.
             dataManager.referInit(AppConstants.REFER_INIT, initDataModel).let {
-                val connected = ClientConfig.instance.getContext()?.let {
+                val connected = ClientConfig.context?.let {
                     NetworkHelper.isConnected(it)
                 } ?: false
                 if (connected) {
@@ -177,7 +177,7 @@ class ReferEarnRepository @Inject constructor(
                         if (((response.code() == 200) || (response.code() == 201)) && (response.body() != null || response.raw()
                                 .request.method == "HEAD")
                         ) {
-                            referInitLiveData.setValue(dataStateWrapper(Event(response.body(), response.headers())))
+                            referInitLiveData.setValue(dataStateWrapper(Event(response.body()!!, response.headers())))
                         } else {
                             val error = Gson().fromJson(
                                 (JSONObject(response.errorBody()?.string() ?: "")).toString(),
@@ -213,7 +213,7 @@ class ReferEarnRepository @Inject constructor(
             ApplicationClientHolder.getClient()?.let { client ->
                 client.rewards?.let { remarketing ->
                     remarketing.getUserReferralDetails()?.let {
-                        val connected = ClientConfig.instance.getContext()?.let {
+                        val connected = ClientConfig.context?.let {
                             NetworkHelper.isConnected(it)
                         } ?: false
                         if (connected) {
@@ -224,7 +224,7 @@ class ReferEarnRepository @Inject constructor(
                                 if (((response.code() == 200) || (response.code() == 201)) && (response.body() != null || response.raw()
                                         .request.method == "HEAD")
                                 ) {
-                                    referralLiveData.setValue(dataStateWrapper(Event(response.body(), response.headers())))
+                                    referralLiveData.setValue(dataStateWrapper(Event(response.body()!!, response.headers())))
                                 } else {
                                     val error = Gson().fromJson(
                                         (JSONObject(response.errorBody()?.string() ?: "")).toString(),
@@ -261,7 +261,7 @@ class ReferEarnRepository @Inject constructor(
             ApplicationClientHolder.getClient()?.let { client ->
                 client.rewards?.let { remarketing ->
                     remarketing.getUserPoints()?.let {
-                        val connected = ClientConfig.instance.getContext()?.let {
+                        val connected = ClientConfig.context?.let {
                             NetworkHelper.isConnected(it)
                         } ?: false
                         if (connected) {
@@ -272,7 +272,7 @@ class ReferEarnRepository @Inject constructor(
                                 if (((response.code() == 200) || (response.code() == 201)) && (response.body() != null || response.raw()
                                         .request.method == "HEAD")
                                 ) {
-                                    pointsLiveData.setValue(dataStateWrapper(Event(response.body(), response.headers())))
+                                    pointsLiveData.setValue(dataStateWrapper(Event(response.body()!!, response.headers())))
                                 } else {
                                     val error = Gson().fromJson(
                                         (JSONObject(response.errorBody()?.string() ?: "")).toString(),

@@ -48,7 +48,7 @@ class StoreListFragment : BaseFragment(), StoreListAdapter.StoreSelectionListene
                     // Leaves the screen only when a store is selected; otherwise the user stays
                     // here and sees a toast.
                     if (storeListingViewModel.storeSelected != null) {
-                        storeListingViewModel.storeSelected?.explicitSelection = true
+                        storeListingViewModel.storeSelected?.isExplicitSelection = true
                         EventBus.getDefault().post(storeListingViewModel.storeSelected)
                         findNavController().popBackStack()
                     } else {
@@ -87,7 +87,7 @@ class StoreListFragment : BaseFragment(), StoreListAdapter.StoreSelectionListene
         super.onCreate(savedInstanceState)
         // Injects the lateinit ViewModel and adapter before any later lifecycle callback uses
         // them.
-        getFragmentComponent().inject(this)
+        fragmentComponent.inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -171,11 +171,11 @@ class StoreListFragment : BaseFragment(), StoreListAdapter.StoreSelectionListene
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        getMainActivity()?.applyThemeToHeader()
+        mainActivity?.applyThemeToHeader()
         setupToolbar(2, null, null, getString(R.string.select_store), null, false, false)
         storeListingViewModel.storeListLiveData?.observe(viewLifecycleOwner) {
             hideProgressDialog()
-            when (it.status) {
+            when (it.state) {
                 Resource.Status.LOADING -> {
                 }
 

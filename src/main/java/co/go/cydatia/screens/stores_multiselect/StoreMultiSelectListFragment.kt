@@ -146,10 +146,10 @@ class StoreMultiSelectListFragment : BaseFragment() {
         val title =
             activity?.getString(R.string.pick_your_store)
         setupToolbar(
-            screenType = 2,
+            toolbarType = 2,
             title = title,
-            showSearchIcon = false,
-            showCartIcon = false
+            showSearchButton = false,
+            showCartButton = false
         )
         storeListingViewModel.storeSelectionLiveData?.observe(viewLifecycleOwner, {
             when (it.state) {
@@ -169,6 +169,7 @@ class StoreMultiSelectListFragment : BaseFragment() {
                 Resource.Status.ERROR -> {
                     makeCustomDataForErrorState(it.code)
                 }
+                else -> {}
             }
         })
 
@@ -225,6 +226,7 @@ class StoreMultiSelectListFragment : BaseFragment() {
                 Resource.Status.ERROR -> {
                     showToastMessage(activity?.getString(R.string.something_went_wrong)!!)
                 }
+                else -> {}
             }
         })
 
@@ -236,7 +238,7 @@ class StoreMultiSelectListFragment : BaseFragment() {
         if (pageNumber == 1) {
             removeShimmerItem()
             storeListadapter.notifyDataSetChanged()
-            handleErrorStates(drawableRes = R.drawable.ic_search_empty, code = 200)
+            handleErrorStates(drawable = R.drawable.ic_search_empty, responseCode = 200)
         }
         isLoading = false
 
@@ -254,13 +256,13 @@ class StoreMultiSelectListFragment : BaseFragment() {
         if (pageNumber == 1) {
             clearAdapterList()
             handleErrorStates(
-                drawableRes =
+                drawable =
                 if (code!=null && code == 400){
                     R.drawable.ic_search_empty
                     } else{
                     R.drawable.ic_internet_empty
                     },
-                code = if (code!=null && code == 400){
+                responseCode = if (code!=null && code == 400){
                     200
                     } else{
                     code
@@ -372,7 +374,7 @@ class StoreMultiSelectListFragment : BaseFragment() {
     override fun setDynamicTheme() {
         context?.let {
             storeListBinding?.btnSelectStores.let { ele ->
-                ThemeHelper.applyButtonTheme(context = it, button = ele, buttonType = 1)
+                ThemeHelper.applyButtonTheme(context = it, v = ele, type = 1)
             }
         }
     }
@@ -383,7 +385,7 @@ class StoreMultiSelectListFragment : BaseFragment() {
             storeListBinding?.btnSelectStores?.visibility = View.VISIBLE
             }
             storeListBinding?.let { mBinding ->
-                mBinding.edSearch.typeface = TypefaceProvider.lightTypeface
+                mBinding.edSearch.typeface = TypefaceProvider.getLightTypeface()
                 mBinding.btnSelectStores.run {
                     setOnClickListener {
                         var stores = ArrayList<String>()
@@ -453,7 +455,7 @@ class StoreMultiSelectListFragment : BaseFragment() {
                         val layoutManager: LinearLayoutManager =
                             recyclerStore.layoutManager as LinearLayoutManager
                         val totalItemCount =
-                            layoutManager.q()
+                            layoutManager.childCount
                         val adapter = recyclerStore.adapter!!
                         if (adapter.itemCount - totalItemCount < 10) {
                             // Paging starts only when no request is in flight and more pages are
