@@ -3,6 +3,7 @@ package com.moengage.core.internal.filestorage
 import android.content.Context
 import com.moengage.core.SdkConfig
 import com.moengage.core.internal.filestorage.repository.DataStorage
+import com.moengage.core.internal.storage.database.DatabaseAdapter
 
 /**
  * Hands out the SDK's stores.
@@ -13,4 +14,7 @@ object StorageProvider {
     fun getRepository(context: Context, sdkConfig: SdkConfig): DataStorage {
         return DataStorage(context.applicationContext ?: context, sdkConfig)
     }
+
+    @JvmStatic
+    fun getDbAdapter(context: Context): DatabaseAdapter = DatabaseAdapter.getInstance(context)
 }

@@ -1,6 +1,5 @@
 package com.moengage.inapp.internal.repository
 
-import com.moengage.inapp.internal.repository2.LocalRepository
 import com.moengage.inapp.internal.campaign.Campaign
 
 /**

@@ -1,22 +1,21 @@
 package com.moengage.inapp.internal.repository
 
 import com.moengage.core.install.CoreConfig
-import com.moengage.core.internal.config.SdkConfig
 import com.moengage.core.internal.logger.Logger
 import com.moengage.core.internal.model.BaseRequest
+import com.moengage.core.internal.remoteconfig.RemoteConfigManager
 import com.moengage.core.internal.util.MoEUtils
 import com.moengage.inapp.internal.InAppManager
-import com.moengage.inapp.internal.repository2.LocalRepository
 import com.moengage.inapp.internal.data.remote.RemoteRepository
 import com.moengage.inapp.internal.view.CampaignPayload
 import com.moengage.inapp.internal.view.InAppStats
 import com.moengage.inapp.internal.campaign.Campaign
 import com.moengage.inapp.internal.campaign.CampaignState
-import com.moengage.inapp.internal.view.network.CampaignMeta
-import com.moengage.inapp.internal.view.network.CampaignRequest
-import com.moengage.inapp.internal.view.network.CampaignResponse
-import com.moengage.inapp.internal.view.network.MetaRequest
-import com.moengage.inapp.internal.view.network.TestCampaignPayload
+import com.moengage.inapp.internal.model.network.CampaignMeta
+import com.moengage.inapp.internal.model.network.CampaignRequest
+import com.moengage.inapp.internal.model.network.CampaignResponse
+import com.moengage.inapp.internal.model.network.MetaRequest
+import com.moengage.inapp.internal.model.network.TestCampaignPayload
 import org.json.JSONException
 
 /**
@@ -42,7 +41,7 @@ internal class CampaignRepository(
             Logger.debug( "$tag fetchCampaignMeta() : Fetching in-app campaign meta")
             // When the module is off, it returns false before any network call is made.
             if (!isModuleEnabled) return false // SDK / feature is disabled
-            val meta = fetchInAppMeta(MetaRequest(baseRequest))
+            val meta = fetchInAppMeta(MetaRequest(getBaseRequest()))
             Logger.debug(
                 "$tag fetchInAppCampaignMeta() : Sync Success: " +
                     meta.isSyncSuccess
@@ -59,13 +58,13 @@ internal class CampaignRepository(
             // leaves lastSyncTime unchanged.
             val syncTime = MoEUtils.getCurrentTimeSeconds()
             if (!meta.isSyncSuccess) return false
-            lastSyncTime = syncTime
+            setLastSyncTime(syncTime)
             // A null campaign list is treated as empty.
             addOrUpdateCampaigns(meta.campaigns ?: emptyList())
             // An interval of 0 or less keeps the stored delay. A global delay of 0 is saved, but a
             // negative one is ignored. For example, syncInterval 0 with globalDelay 0 updates only
             // the global delay.
-            if (meta.syncInterval > 0) apiSyncDelay = meta.syncInterval
+            if (meta.syncInterval > 0) setApiSyncDelay(meta.syncInterval)
             if (meta.globalDelay >= 0) setGlobalDelay(meta.globalDelay)
             return true
         } catch (e: Exception) {
@@ -161,7 +160,7 @@ internal class CampaignRepository(
             if (!isModuleEnabled) return null //SDK / InApp feature disabled
             val testCampaignRequest =
                 CampaignRequest(
-                    baseRequest,
+                    getBaseRequest(),
                     campaignId
                 )
             return fetchTestCampaign(testCampaignRequest)
@@ -210,10 +209,10 @@ internal class CampaignRepository(
             // The conditions are evaluated again and logged on every read. All four terms must
             // hold for the result to be true.
             val isEnabled = (
-                getCoreConfig().isEnabled() &&
-                    SdkConfig.getConfig().isSdkEnabled() &&
-                    SdkConfig.getConfig().isFeatureEnabled() &&
-                    !isInAppEnabled()
+                getCoreConfig().isSdkEnabled() &&
+                    RemoteConfigManager.getConfig().isAppEnabled() &&
+                    RemoteConfigManager.getConfig().isInAppEnabled() &&
+                    isInAppEnabled()
                 )
             Logger.debug( "$tag isModuleEnabled() : isEnabled? $isEnabled")
             return isEnabled
@@ -224,14 +223,13 @@ internal class CampaignRepository(
         localRepository.clearCampaignData()
     }
 
-    override val syncPolicy: InAppStats
-        get() = localRepository.syncPolicy
+    override fun getSyncPolicy(): InAppStats = localRepository.getSyncPolicy()
 
-    override var lastSyncTime: Long
-        get() = localRepository.lastSyncTime
-        set(lastSyncTime) {
-            localRepository.lastSyncTime = lastSyncTime
-        }
+    override fun getLastSyncTime(): Long = localRepository.getLastSyncTime()
+
+    override fun setLastSyncTime(lastSyncTimeInSecond: Long) {
+        localRepository.setLastSyncTime(lastSyncTimeInSecond)
+    }
 
     override fun getGeneralCampaigns(): List<Campaign> {
         return localRepository.getGeneralCampaigns()
@@ -261,9 +259,8 @@ internal class CampaignRepository(
      * The local repository may throw JSONException. The annotation exposes it to Java callers as a
      * checked exception.
      */
-    override val baseRequest: BaseRequest
-        @Throws(JSONException::class)
-        get() = localRepository.baseRequest
+    @Throws(JSONException::class)
+    override fun getBaseRequest(): BaseRequest = localRepository.getBaseRequest()
 
     override fun getCoreConfig(): CoreConfig {
         return localRepository.getCoreConfig()
@@ -289,11 +286,11 @@ internal class CampaignRepository(
         localRepository.setLastCleanupTime(time)
     }
 
-    override var apiSyncDelay: Long
-        get() = localRepository.apiSyncDelay
-        set(apiSyncDelay) {
-            localRepository.apiSyncDelay = apiSyncDelay
-        }
+    override fun getApiSyncDelay(): Long = localRepository.getApiSyncDelay()
+
+    override fun setApiSyncDelay(delaySeconds: Long) {
+        localRepository.setApiSyncDelay(delaySeconds)
+    }
 
     override fun setGlobalDelay(globalDelay: Long) {
         localRepository.setGlobalDelay(globalDelay)

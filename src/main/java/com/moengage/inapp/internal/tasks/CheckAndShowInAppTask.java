@@ -11,7 +11,7 @@ import com.moengage.inapp.internal.CampaignSelector;
 import com.moengage.inapp.internal.InAppController;
 import com.moengage.inapp.internal.InAppModuleValidator;
 import com.moengage.inapp.internal.SyncHandler;
-import com.moengage.inapp.internal.model.CampaignResponse;
+import com.moengage.inapp.internal.view.CampaignPayload;
 import com.moengage.inapp.internal.campaign.Campaign;
 import com.moengage.inapp.internal.model.network.CampaignRequest;
 import com.moengage.inapp.internal.repository.CampaignRepository;
@@ -53,7 +53,7 @@ public class CheckAndShowInAppTask extends BaseTask {
 
             // The campaigns below are read from the cache after this call returns.
             SyncHandler.syncMetaIfRequired(context);
-            List<Campaign> campaigns = repository.getCache().getGeneralCampaigns();
+            List<Campaign> campaigns = repository.getCache().getCampaignList();
             if (campaigns.isEmpty()) {
                 Logger.verbose(
                         "InApp_5.1.00_ShowInAppTask execute() : No active campaigns to " + "show");
@@ -80,11 +80,11 @@ public class CheckAndShowInAppTask extends BaseTask {
 
             // The request carries the campaign id, the current activity name and the app context.
             // The campaign's delivery payloadOption decides how the payload is fetched.
-            CampaignResponse campaignResponse = repository.fetchCampaignPayload(
+            CampaignPayload campaignResponse = repository.fetchCampaignPayload(
                     new CampaignRequest(repository.getBaseRequest(), campaign.campaignMeta
                             .campaignId, controller.getCurrentActivityName(),
                             MoEHelper.getInstance(context).getAppContext()),
-                    campaign.campaignMeta.delivery.payloadOption);
+                    campaign.campaignMeta.delivery.persistent);
 
             // Without a payload, nothing is shown and the campaign state stays unchanged here.
             if (campaignResponse == null) {

@@ -11,7 +11,7 @@ import com.moengage.inapp.MoEInAppHelper;
 import com.moengage.inapp.internal.CampaignSelector;
 import com.moengage.inapp.internal.InAppController;
 import com.moengage.inapp.internal.InAppModuleValidator;
-import com.moengage.inapp.internal.model.CampaignResponse;
+import com.moengage.inapp.internal.view.CampaignPayload;
 import com.moengage.inapp.internal.campaign.Campaign;
 import com.moengage.inapp.internal.model.network.CampaignRequest;
 import com.moengage.inapp.internal.repository.CampaignRepository;
@@ -79,7 +79,7 @@ public class ShowSelfHandledInAppTask extends BaseTask {
                 return result;
             }
             // Uses the self-handled fetch, which takes no payload option.
-            CampaignResponse coreResponse = repository.fetchSelfHandledPayload(
+            CampaignPayload coreResponse = repository.fetchSelfHandledPayload(
                     new CampaignRequest(repository.getBaseRequest(), campaign.campaignMeta
                             .campaignId, controller.getCurrentActivityName(),
                             MoEHelper.getInstance(context).getAppContext()));

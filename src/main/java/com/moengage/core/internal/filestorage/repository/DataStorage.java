@@ -76,6 +76,18 @@ public class DataStorage {
         prefs.edit().putString(key, value).apply();
     }
 
+    public long getLong(String key, long defaultValue) {
+        return prefs.getLong(key, defaultValue);
+    }
+
+    public void setLong(String key, long value) {
+        prefs.edit().putLong(key, value).apply();
+    }
+
+    public void remove(String key) {
+        prefs.edit().remove(key).apply();
+    }
+
     public PushTokens getPushTokens() {
         return new PushTokens(prefs.getString(KEY_PUSH_TOKEN, ""));
     }

@@ -1,10 +1,10 @@
 package com.moengage.inapp.internal.data.remote
 
-import com.moengage.inapp.internal.view.model.CampaignMeta
-import com.moengage.inapp.internal.view.model.CampaignRequest
-import com.moengage.inapp.internal.view.model.CampaignResponse
-import com.moengage.inapp.internal.view.model.MetaRequest
-import com.moengage.inapp.internal.view.model.TestCampaignPayload
+import com.moengage.inapp.internal.model.network.CampaignMeta
+import com.moengage.inapp.internal.model.network.CampaignRequest
+import com.moengage.inapp.internal.model.network.CampaignResponse
+import com.moengage.inapp.internal.model.network.MetaRequest
+import com.moengage.inapp.internal.model.network.TestCampaignPayload
 
 /**
  * Each call blocks on its request and returns the parsed model. The self-handled and regular

@@ -1,4 +1,4 @@
-package com.moengage.inapp.internal.repository2
+package com.moengage.inapp.internal.repository
 
 import android.content.ContentValues
 import android.content.Context
@@ -13,11 +13,9 @@ import com.moengage.core.internal.filestorage.StorageProvider
 import com.moengage.core.internal.storage.database.DatabaseAdapter
 import com.moengage.core.internal.storage.database.contract.InAppV3Contract
 import com.moengage.core.internal.util.MoEUtils
-import com.moengage.core.internal.util.RestUtils
 import com.moengage.inapp.internal.view.InAppStats
 import com.moengage.inapp.internal.campaign.Campaign
 import com.moengage.inapp.internal.campaign.CampaignState
-import com.moengage.inapp.internal.repository.CampaignDeleter
 import org.json.JSONException
 
 /**
@@ -39,7 +37,7 @@ internal class LocalRepositoryImpl(
     private val marshaller = MarshallingHelper()
 
     override fun setApiSyncDelay(delaySeconds: Long) {
-        StorageProvider.getPrefs(context, sdkConfig).setLong(
+        StorageProvider.getRepository(context, sdkConfig).setLong(
             "inapp_api_sync_delay",
             delaySeconds
         )
@@ -47,7 +45,7 @@ internal class LocalRepositoryImpl(
 
     override fun getApiSyncDelay(): Long {
         // Returns 900 seconds when no delay has been stored.
-        return StorageProvider.getPrefs(context, sdkConfig)
+        return StorageProvider.getRepository(context, sdkConfig)
             .getLong(
                 "inapp_api_sync_delay",
                 900L
@@ -55,7 +53,7 @@ internal class LocalRepositoryImpl(
     }
 
     override fun setLastSyncTime(lastSyncTimeInSecond: Long) {
-        StorageProvider.getPrefs(context, sdkConfig).setLong(
+        StorageProvider.getRepository(context, sdkConfig).setLong(
             "inapp_last_sync_time",
             lastSyncTimeInSecond
         )
@@ -63,7 +61,7 @@ internal class LocalRepositoryImpl(
 
     override fun getLastSyncTime(): Long {
         // Returns 0 when no sync is recorded, including after clearLastSyncTime.
-        return StorageProvider.getPrefs(context, sdkConfig)
+        return StorageProvider.getRepository(context, sdkConfig)
             .getLong(
                 "inapp_last_sync_time",
                 0L
@@ -71,17 +69,17 @@ internal class LocalRepositoryImpl(
     }
 
     override fun setGlobalDelay(delayInSecs: Long) {
-        StorageProvider.getPrefs(context, sdkConfig).setLong(
+        StorageProvider.getRepository(context, sdkConfig).setLong(
             "in_app_global_delay", delayInSecs
         )
     }
 
     override fun getSyncPolicy(): InAppStats {
         // Defaults to 900 seconds like the API sync delay, but is stored under its own key.
-        val globalDelay = StorageProvider.getPrefs(context, sdkConfig).getLong(
+        val globalDelay = StorageProvider.getRepository(context, sdkConfig).getLong(
             "in_app_global_delay", 900L
         )
-        val inAppConfig = StorageProvider.getMetaPrefs(context, sdkConfig).getInAppConfig()
+        val inAppConfig = sdkConfig.inApp
         // The stats carry the current time in seconds at the moment they are read.
         return InAppStats(globalDelay, inAppConfig, MoEUtils.getCurrentTimeSeconds())
     }
@@ -161,7 +159,7 @@ internal class LocalRepositoryImpl(
         deleteAllStats()
     }
 
-    override fun getGeneralCampaigns2(): List<Campaign> {
+    override fun getGeneralCampaigns(): List<Campaign> {
         var cursor: Cursor? = null
         try {
             // Highest priority comes first, and equal priorities put the most recently updated
@@ -204,7 +202,7 @@ internal class LocalRepositoryImpl(
         return emptyList()
     }
 
-    override fun getPrimaryTriggerEvents2(): Set<String> {
+    override fun getPrimaryTriggerEvents(): Set<String> {
         try {
             val campaignList = getTriggerCampaigns2()
             if (campaignList.isNullOrEmpty()) {
@@ -215,7 +213,7 @@ internal class LocalRepositoryImpl(
             for (campaign in campaignList) {
                 // A smart campaign with no trigger throws here, and the catch below turns the
                 // whole result into an empty set.
-                events.add(campaign.campaignMeta.trigger!!.primaryCondition.eventName)
+                events.add(campaign.campaignMeta.trigger!!.primaryCondition.actionName)
             }
 
             return events
@@ -261,7 +259,7 @@ internal class LocalRepositoryImpl(
         return emptyList()
     }
 
-    override fun getEmbeddedCampaigns2(): Map<String, Campaign> {
+    override fun getEmbeddedCampaigns(): Map<String, Campaign> {
         var cursor: Cursor? = null
         try {
             cursor = dbAdapter.query(
@@ -300,10 +298,10 @@ internal class LocalRepositoryImpl(
 
     @Throws(JSONException::class)
     override fun getBaseRequest(): BaseRequest {
-        return RestUtils.getBaseRequest(context)
+        return StorageProvider.getRepository(context, sdkConfig).getBaseRequest()
     }
 
-    override fun getCampaignsForEvent2(eventName: String): List<Campaign> {
+    override fun getCampaignsForEvent(eventName: String): List<Campaign> {
         try {
             val smartCampaigns = getTriggerCampaigns2()
             if (smartCampaigns.isNullOrEmpty()) {
@@ -313,7 +311,7 @@ internal class LocalRepositoryImpl(
             for (campaign in smartCampaigns) {
                 // A campaign without a trigger throws here and aborts the scan, so the result is
                 // an empty list.
-                if (eventName == campaign.campaignMeta.trigger!!.primaryCondition.eventName) {
+                if (eventName == campaign.campaignMeta.trigger!!.primaryCondition.actionName) {
                     eventCampaigns.add(campaign)
                 }
             }
@@ -346,10 +344,10 @@ internal class LocalRepositoryImpl(
     }
 
     override fun setLastCleanupTime(lastCleanupTime: Long) {
-        StorageProvider.getMetaPrefs(context, sdkConfig).setLastCleanupTime(lastCleanupTime)
+        StorageProvider.getRepository(context, sdkConfig).setLong("inapp_last_cleanup_time", lastCleanupTime)
     }
 
-    override fun getCampaignById2(campaignId: String): Campaign? {
+    override fun getCampaignById(campaignId: String): Campaign? {
         var cursor: Cursor? = null
         try {
             cursor = dbAdapter.query(
@@ -378,11 +376,11 @@ internal class LocalRepositoryImpl(
     }
 
     override fun getCoreConfig(): CoreConfig {
-        return StorageProvider.getMetaPrefs(context, sdkConfig).getCoreConfig()
+        return StorageProvider.getRepository(context, sdkConfig).getSdkStatus()
     }
 
     override fun isInAppEnabled(): Boolean {
-        return StorageProvider.getMetaPrefs(context, sdkConfig).getSdkMeta().isInAppEnabled
+        return !StorageProvider.getRepository(context, sdkConfig).getDevicePreferences().inAppPreference
     }
 
     fun insertCampaign(campaign: Campaign): Long {
@@ -548,7 +546,7 @@ internal class LocalRepositoryImpl(
     }
 
     fun clearLastSyncTime() {
-        StorageProvider.getPrefs(context, SdkConfig.getConfig()).remove("inapp_last_sync_time")
+        StorageProvider.getRepository(context, SdkConfig.getConfig()).remove("inapp_last_sync_time")
     }
 
     fun deleteCampaignFiles() {

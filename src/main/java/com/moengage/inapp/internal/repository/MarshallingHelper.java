@@ -1,4 +1,4 @@
-package com.moengage.inapp.internal.repository2;
+package com.moengage.inapp.internal.repository;
 
 import android.content.ContentValues;
 import android.database.Cursor;

@@ -1,4 +1,4 @@
-package com.moengage.inapp.internal.repository2
+package com.moengage.inapp.internal.repository
 
 import com.moengage.core.install.CoreConfig
 import com.moengage.core.internal.model.BaseRequest
@@ -38,18 +38,18 @@ internal interface LocalRepository {
 
     fun clearCampaignData()
 
-    fun getGeneralCampaigns2(): List<Campaign>
+    fun getGeneralCampaigns(): List<Campaign>
 
-    fun getPrimaryTriggerEvents2(): Set<String>
+    fun getPrimaryTriggerEvents(): Set<String>
 
     fun getSelfHandledCampaigns(): List<Campaign>
 
-    fun getEmbeddedCampaigns2(): Map<String, Campaign>
+    fun getEmbeddedCampaigns(): Map<String, Campaign>
 
     @Throws(JSONException::class)
     fun getBaseRequest(): BaseRequest
 
-    fun getCampaignsForEvent2(eventName: String): List<Campaign>
+    fun getCampaignsForEvent(eventName: String): List<Campaign>
 
     /**
      * Returns the number of rows changed, so a campaign id that matches nothing gives 0.
@@ -58,7 +58,7 @@ internal interface LocalRepository {
 
     fun setLastCleanupTime(lastCleanupTime: Long)
 
-    fun getCampaignById2(campaignId: String): Campaign?
+    fun getCampaignById(campaignId: String): Campaign?
 
     fun getCoreConfig(): CoreConfig
 
