@@ -33,17 +33,17 @@ class InboxApiManager {
             // This builder is the request's own defaultParams object, so these keys remain on it
             // after the call.
             defaultQueryParamsBuilder
-                    .putBoolean("on_app_open", syncRequest.appOpen)
-                    .putString("model", Build.MODEL)
-                    .putString("last_updated", Long.toString(syncRequest.lastUpdated));
+                    .put("on_app_open", syncRequest.appOpen)
+                    .put("model", Build.MODEL)
+                    .put("last_updated", Long.toString(syncRequest.lastUpdated));
 
             // The params go nested under query_params in the POST body, not on the URI.
             JSONObject payload = new JSONObject();
-            payload.put("query_params", defaultQueryParamsBuilder.build());
+            payload.put("query_params", defaultQueryParamsBuilder.getJson());
 
             restRequest.addBody(payload);
             RestResponse restResponse =
-                    new RestResponseBuilder(restRequest.build()).execute();
+                    new RestResponseBuilder(restRequest).execute();
             return restResponse;
         } catch (Exception e) {
             Logger.e(TAG + " fetchCampaignsFromServer() : Exception ", e);

@@ -46,7 +46,7 @@ public class PushAmpServerSyncTask extends BaseTask {
             // The job is optional. Its callback fires only after sync returns normally, so an
             // exception skips it.
             if (null != job)
-                job.callback.jobComplete(job);
+                job.getListener().jobComplete(job);
             Logger.v(TAG + " execute() : Task Complete");
         } catch (Exception e) {
             Logger.e(TAG + " execute() : Exception: ", e);
