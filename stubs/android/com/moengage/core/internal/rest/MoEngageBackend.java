@@ -30,6 +30,8 @@ public class MoEngageBackend {
     public final Map<String, JSONObject> inAppPayloads = new LinkedHashMap<>();
     /** Push-amp messages waiting for the next sync. */
     public final List<JSONObject> pushAmpMessages = new ArrayList<>();
+    /** Devices registered for integration verification, by device id. */
+    public final Map<String, JSONObject> verificationDevices = new LinkedHashMap<>();
     /** Real-time trigger campaigns. */
     public final List<JSONObject> triggerCampaigns = new ArrayList<>();
 
@@ -45,6 +47,7 @@ public class MoEngageBackend {
         inAppPayloads.clear();
         pushAmpMessages.clear();
         triggerCampaigns.clear();
+        verificationDevices.clear();
     }
 
     public synchronized RestResponse handle(RestRequest request) {
@@ -71,6 +74,14 @@ public class MoEngageBackend {
             if (path.endsWith("/v2/sdk/log")) {
                 JSONArray lines = body.optJSONArray("logs");
                 for (int i = 0; lines != null && i < lines.length(); i++) logs.add(lines.getJSONObject(i));
+                return ok(new JSONObject().put("status", "success"));
+            }
+            if (path.endsWith("/integration/register_device") || path.endsWith("/integration/unregister_device")) {
+                JSONObject params = body.optJSONObject("query_params");
+                String deviceId = params == null ? null : params.optString("device_id", null);
+                if (deviceId == null) return error(400, "device_id missing");
+                if (path.endsWith("/register_device")) verificationDevices.put(deviceId, params);
+                else verificationDevices.remove(deviceId);
                 return ok(new JSONObject().put("status", "success"));
             }
             if (path.endsWith("/v3/campaigns/inapp/live")) {

@@ -1,10 +1,10 @@
 package com.moengage.integrationverifier.internal.repository
 
 import android.net.Uri
-import com.moengage.core.internal.util.g
-import com.moengage.core.internal.rest.c_2
-import com.moengage.core.internal.rest.d_2
-import com.moengage.core.internal.rest.e_2
+import com.moengage.core.internal.util.RequestHelper
+import com.moengage.core.internal.rest.RestRequest
+import com.moengage.core.internal.rest.RestResponse
+import com.moengage.core.internal.rest.RestResponseBuilder
 import com.moengage.integrationverifier.internal.model.RegisterRequest
 import com.moengage.integrationverifier.internal.model.UnregisterRequest
 import org.json.JSONObject
@@ -13,50 +13,50 @@ internal class ApiManager {
     /**
      * The nullable result is passed to ResponseHandler, which maps null to IO_EXCEPTION.
      */
-    fun unregisterDevice(request: UnregisterRequest): d_2? {
+    fun unregisterDevice(request: UnregisterRequest): RestResponse? {
         val endPoint: String = "integration/unregister_device"
         val uriBuilder: Uri.Builder =
-            g.a().appendEncodedPath(endPoint)
+            RequestHelper.getBaseUriBuilder().appendEncodedPath(endPoint)
 
         val bodyJson = JSONObject()
-        bodyJson.put("query_params", request.b.a())
+        bodyJson.put("query_params", request.defaultParams.getJson())
 
-        val reqBuilder = g
-            .a(
+        val reqBuilder = RequestHelper
+            .createRequest(
                 uriBuilder.build(),
-                c_2.a_2.POST,
-                request.a
+                RestRequest.HttpMethod.POST,
+                request.appId
             )
-            .a(bodyJson)
+            .addBody(bodyJson)
 
-        return e_2(reqBuilder.b()).a()
+        return RestResponseBuilder(reqBuilder).execute()
 
     }
 
-    fun registerDevice(request: RegisterRequest): d_2? {
+    fun registerDevice(request: RegisterRequest): RestResponse? {
         val endPoint: String = "integration/register_device"
         val uriBuilder: Uri.Builder =
-            g.a().appendEncodedPath(endPoint)
+            RequestHelper.getBaseUriBuilder().appendEncodedPath(endPoint)
         // These calls must come before bodyJson is built, because query_params is read from
         // request.b afterwards. Latitude 0.0 is sent as the string "0.0".
-        request.b
-            .a("lat", request.location.latitude.toString())
-            .a("lng", request.location.longitude.toString())
-            .a("manufacturer", request.manufacturer)
-            .a("push_id", request.pushId)
-            .a("model", request.model)
+        request.defaultParams
+            .put("lat", request.location.latitude.toString())
+            .put("lng", request.location.longitude.toString())
+            .put("manufacturer", request.manufacturer)
+            .put("push_id", request.pushId)
+            .put("model", request.model)
 
         val bodyJson = JSONObject()
-        bodyJson.put("query_params", request.b.a())
+        bodyJson.put("query_params", request.defaultParams.getJson())
 
-        val reqBuilder = g
-            .a(
+        val reqBuilder = RequestHelper
+            .createRequest(
                 uriBuilder.build(),
-                c_2.a_2.POST,
-                request.a
+                RestRequest.HttpMethod.POST,
+                request.appId
             )
-            .a(bodyJson)
+            .addBody(bodyJson)
 
-        return e_2(reqBuilder.b()).a()
+        return RestResponseBuilder(reqBuilder).execute()
     }
 }

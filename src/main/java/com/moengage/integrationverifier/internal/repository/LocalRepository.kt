@@ -1,7 +1,7 @@
 package com.moengage.integrationverifier.internal.repository
 
-import com.moengage.core.install.b_2
-import com.moengage.core.internal.model.d_2
+import com.moengage.core.install.CoreConfig
+import com.moengage.core.internal.model.BaseRequest
 
 /**
  * Registration state that VerificationRepository reads and updates around each API call.
@@ -14,7 +14,7 @@ internal interface LocalRepository {
 
     val fcmToken: String
 
-    val baseRequest: d_2
+    val baseRequest: BaseRequest
 
-    val accountMeta: b_2
+    val accountMeta: CoreConfig
 }

@@ -1,40 +1,39 @@
 package com.moengage.integrationverifier.internal.repository
 
 import android.content.Context
-import com.moengage.core.install.b_2
-import com.moengage.core.e_2
-import com.moengage.core.internal.model.d_2
-import com.moengage.core.internal.filestorage.c_2
-import com.moengage.core.internal.util.g
+import com.moengage.core.install.CoreConfig
+import com.moengage.core.SdkConfig
+import com.moengage.core.internal.model.BaseRequest
+import com.moengage.core.internal.filestorage.StorageProvider
 
-internal class LocalRepositoryImpl(private val context: Context, private val sdkConfig: e_2) :
+internal class LocalRepositoryImpl(private val context: Context, private val sdkConfig: SdkConfig) :
     LocalRepository {
     /**
-     * Nothing is cached here. Every get and set calls c_2.b(context, sdkConfig) again.
+     * Nothing is cached here. Every get and set calls StorageProvider.getRepository(context, sdkConfig) again.
      */
     override var isRegistered: Boolean
-        get() = c_2.b(context, sdkConfig).B()
+        get() = StorageProvider.getRepository(context, sdkConfig).getBoolean("verification_registered", false)
         set(value) {
-            c_2.b(context, sdkConfig)
-                .d(value)
+            StorageProvider.getRepository(context, sdkConfig)
+                .setBoolean("verification_registered", value)
         }
 
     override var registrationTime: Long
-        get() = c_2.b(context, sdkConfig).y()
+        get() = StorageProvider.getRepository(context, sdkConfig).getLong("verification_registration_time", 0)
         set(value) {
-            c_2.b(context, sdkConfig)
-                .c(value)
+            StorageProvider.getRepository(context, sdkConfig)
+                .setLong("verification_registration_time", value)
         }
 
     override val fcmToken: String
-        get() = c_2.b(context, sdkConfig).s().a
+        get() = StorageProvider.getRepository(context, sdkConfig).getPushTokens().fcmToken
 
     /**
      * Built from context alone. sdkConfig plays no part in this value.
      */
-    override val baseRequest: d_2
-        get() = g.b(context)
+    override val baseRequest: BaseRequest
+        get() = StorageProvider.getRepository(context, sdkConfig).getBaseRequest()
 
-    override val accountMeta: b_2
-        get() = c_2.b(context, sdkConfig).n()
+    override val accountMeta: CoreConfig
+        get() = StorageProvider.getRepository(context, sdkConfig).getSdkStatus()
 }

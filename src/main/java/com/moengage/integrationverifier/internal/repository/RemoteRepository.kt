@@ -1,17 +1,17 @@
 package com.moengage.integrationverifier.internal.repository
 
-import com.moengage.core.internal.rest.a_2
+import com.moengage.core.internal.rest.ApiResult
 import com.moengage.integrationverifier.internal.model.RegisterRequest
 import com.moengage.integrationverifier.internal.model.UnregisterRequest
 
 /**
- * Results come back as a_2 values rather than raw responses, so callers only branch on the
+ * Results come back as ApiResult values rather than raw responses, so callers only branch on the
  * outcome.
  */
 internal interface RemoteRepository {
 
-    fun registerDevice(request: RegisterRequest): a_2
+    fun registerDevice(request: RegisterRequest): ApiResult
 
-    fun unregisterDevice(request: UnregisterRequest): a_2
+    fun unregisterDevice(request: UnregisterRequest): ApiResult
 
 }

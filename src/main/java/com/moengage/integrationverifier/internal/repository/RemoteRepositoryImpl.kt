@@ -1,6 +1,6 @@
 package com.moengage.integrationverifier.internal.repository
 
-import com.moengage.core.internal.rest.a_2
+import com.moengage.core.internal.rest.ApiResult
 import com.moengage.integrationverifier.internal.model.RegisterRequest
 import com.moengage.integrationverifier.internal.model.UnregisterRequest
 
@@ -13,11 +13,11 @@ internal class RemoteRepositoryImpl(private val apiManager: ApiManager) :
 
     private val responseHandler = ResponseHandler()
 
-    override fun registerDevice(request: RegisterRequest): a_2 {
+    override fun registerDevice(request: RegisterRequest): ApiResult {
         return responseHandler.mapResult(apiManager.registerDevice(request))
     }
 
-    override fun unregisterDevice(request: UnregisterRequest): a_2 {
+    override fun unregisterDevice(request: UnregisterRequest): ApiResult {
         return responseHandler.mapResult(apiManager.unregisterDevice(request))
     }
 }

@@ -2,12 +2,12 @@ package com.moengage.integrationverifier.internal.repository
 
 import android.os.Build
 import com.moe.pushlibrary.models.GeoLocation
-import com.moengage.core.install.b_2
-import com.moengage.core.internal.logger.g
-import com.moengage.core.internal.model.d_2
-import com.moengage.core.internal.l.c_2
-import com.moengage.core.internal.util.e_2
-import com.moengage.core.internal.rest.a_2
+import com.moengage.core.install.CoreConfig
+import com.moengage.core.internal.logger.Logger
+import com.moengage.core.internal.model.BaseRequest
+import com.moengage.core.internal.remoteconfig.RemoteConfigManager
+import com.moengage.core.internal.util.MoEUtils
+import com.moengage.core.internal.rest.ApiResult
 import com.moengage.integrationverifier.internal.model.NetworkResult
 import com.moengage.integrationverifier.internal.model.RegisterRequest
 import com.moengage.integrationverifier.internal.model.RequestType
@@ -39,10 +39,10 @@ internal class VerificationRepository(
     override val fcmToken: String
         get() = localRepository.fcmToken
 
-    override val baseRequest: d_2
+    override val baseRequest: BaseRequest
         get() = localRepository.baseRequest
 
-    override val accountMeta: b_2
+    override val accountMeta: CoreConfig
         get() = localRepository.accountMeta
 
     /**
@@ -53,14 +53,14 @@ internal class VerificationRepository(
         try {
             // Both guards return before any request is built, so neither case touches the network
             // or local state.
-            if (!accountMeta.a()) {
-                g.a("$tag registerDevice() : SDK disabled")
-                return NetworkResult(RequestType.REGISTER_DEVICE, a_2.SOMETHING_WENT_WRONG)
+            if (!accountMeta.isSdkEnabled()) {
+                Logger.verbose("$tag registerDevice() : SDK disabled")
+                return NetworkResult(RequestType.REGISTER_DEVICE, ApiResult.SOMETHING_WENT_WRONG)
             }
 
-            if (!c_2.a().a()) {
-                g.a("$tag registerDevice() : Account blocked will not make api call.")
-                return NetworkResult(RequestType.REGISTER_DEVICE, a_2.SOMETHING_WENT_WRONG)
+            if (!RemoteConfigManager.getConfig().isAppEnabled()) {
+                Logger.verbose("$tag registerDevice() : Account blocked will not make api call.")
+                return NetworkResult(RequestType.REGISTER_DEVICE, ApiResult.SOMETHING_WENT_WRONG)
             }
 
             // Location is always sent as 0.0, 0.0.
@@ -76,29 +76,29 @@ internal class VerificationRepository(
 
             // Local state changes only on SUCCESS. FAILURE or IO_EXCEPTION leaves the previous
             // flag and time untouched.
-            if (apiResult == a_2.SUCCESS) {
+            if (apiResult == ApiResult.SUCCESS) {
                 isRegistered = true
-                registrationTime = e_2.b()
+                registrationTime = MoEUtils.getCurrentTimeMillis()
             }
 
             return NetworkResult(RequestType.REGISTER_DEVICE, apiResult)
         } catch (e: Exception) {
-            g.c("$tag registerDevice() : ", e)
+            Logger.error("$tag registerDevice() : ", e)
         }
-        return NetworkResult(RequestType.REGISTER_DEVICE, a_2.SOMETHING_WENT_WRONG)
+        return NetworkResult(RequestType.REGISTER_DEVICE, ApiResult.SOMETHING_WENT_WRONG)
     }
 
     fun unregisterCurrentDevice(): NetworkResult {
         try {
 
-            if (!accountMeta.a()) {
-                g.a("$tag unregisterDevice() : SDK disabled")
-                return NetworkResult(RequestType.UNREGISTER_DEVICE, a_2.SOMETHING_WENT_WRONG)
+            if (!accountMeta.isSdkEnabled()) {
+                Logger.verbose("$tag unregisterDevice() : SDK disabled")
+                return NetworkResult(RequestType.UNREGISTER_DEVICE, ApiResult.SOMETHING_WENT_WRONG)
             }
 
-            if (!c_2.a().a()) {
-                g.a("$tag unregisterDevice() : Account blocked will not make api call.")
-                return NetworkResult(RequestType.UNREGISTER_DEVICE, a_2.SOMETHING_WENT_WRONG)
+            if (!RemoteConfigManager.getConfig().isAppEnabled()) {
+                Logger.verbose("$tag unregisterDevice() : Account blocked will not make api call.")
+                return NetworkResult(RequestType.UNREGISTER_DEVICE, ApiResult.SOMETHING_WENT_WRONG)
             }
 
             val apiResult = remoteRepository
@@ -110,15 +110,15 @@ internal class VerificationRepository(
 
             // Reset only on SUCCESS, with registrationTime cleared to 0. Other results keep the
             // stored registration.
-            if (apiResult == a_2.SUCCESS) {
+            if (apiResult == ApiResult.SUCCESS) {
                 isRegistered = false
                 registrationTime = 0
             }
 
             return NetworkResult(RequestType.UNREGISTER_DEVICE, apiResult)
         } catch (e: Exception) {
-            g.a("$tag unregisterDevice() : ", e)
-            return NetworkResult(RequestType.UNREGISTER_DEVICE, a_2.SOMETHING_WENT_WRONG)
+            Logger.log("$tag unregisterDevice() : ", e)
+            return NetworkResult(RequestType.UNREGISTER_DEVICE, ApiResult.SOMETHING_WENT_WRONG)
         }
     }
 
@@ -126,11 +126,11 @@ internal class VerificationRepository(
      * Plain pass-throughs with no guards and no local state updates. The guarded entry points are
      * registerCurrentDevice and unregisterCurrentDevice.
      */
-    override fun registerDevice(request: RegisterRequest): a_2 {
+    override fun registerDevice(request: RegisterRequest): ApiResult {
         return remoteRepository.registerDevice(request)
     }
 
-    override fun unregisterDevice(request: UnregisterRequest): a_2 {
+    override fun unregisterDevice(request: UnregisterRequest): ApiResult {
         return remoteRepository.unregisterDevice(request)
     }
 }
