@@ -106,7 +106,7 @@ public class MoEngageBackend {
                 JSONArray campaigns = new JSONArray();
                 for (JSONObject campaign : triggerCampaigns) campaigns.put(campaign);
                 return ok(new JSONObject().put("campaigns", campaigns)
-                        .put("sync_interval", 3600).put("min_delay_btw_notifications", 0));
+                        .put("min_delay_across_campaigns", 0));
             }
             if (path.endsWith("/v1/sdk-trigger/user-in-segment")) {
                 return ok(new JSONObject().put("user_in_segment", true));

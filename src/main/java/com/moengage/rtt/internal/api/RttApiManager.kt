@@ -20,7 +20,7 @@ internal class RttApiManager {
      */
     fun syncCampaign(request: SyncRequest): RestResponse? {
         return try {
-            val baseUrl = RequestHelper.getBaseUrlBuilder()
+            val baseUrl = RequestHelper.getBaseUriBuilder()
                 .appendEncodedPath("v1/sdk-trigger/sync").build()
 
             val restRequest = RequestHelper
@@ -38,16 +38,15 @@ internal class RttApiManager {
                 .put("campaign_ids", campaignIds)
                 .put(
                     "query_params",
-                    request.baseRequest.queryParams
+                    request.baseRequest.defaultParams
                         .put("device_tz", request.timezone)
                         .getJson()
                 )
                 .getJson()
 
-            restRequest.setBody(body)
+            restRequest.addBody(body)
 
-            val restResponse = restRequest.execute()
-            RestResponseBuilder(restResponse).build()
+            RestResponseBuilder(restRequest).execute()
         } catch (throwable: Exception) {
             Logger.error("$tag syncCampaign() : ", throwable)
             null
@@ -60,7 +59,7 @@ internal class RttApiManager {
      */
     fun userInSegment(request: UisRequest): RestResponse? {
         return try {
-            val baseUrl = RequestHelper.getBaseUrlBuilder()
+            val baseUrl = RequestHelper.getBaseUriBuilder()
                 .appendEncodedPath("v1/sdk-trigger/user-in-segment").build()
 
             val restRequest = RequestHelper.buildRestRequest(
@@ -75,15 +74,14 @@ internal class RttApiManager {
                 .put("campaign_id", request.campaignId)
                 .put(
                     "query_params",
-                    request.baseRequest.queryParams
+                    request.baseRequest.defaultParams
                         .put("device_tz", request.timezone)
                         .getJson()
                 )
                 .getJson()
 
-            restRequest.setBody(body)
-            val restResponse = restRequest.execute()
-            RestResponseBuilder(restResponse).build()
+            restRequest.addBody(body)
+            RestResponseBuilder(restRequest).execute()
         } catch (throwable: Exception) {
             Logger.error("$tag uisRequest() : ", throwable)
             null

@@ -15,12 +15,12 @@ internal class RttRepositoryImpl constructor(
 
     private val responseParser = RttResponseParser()
 
-    override fun syncCampaign(syncRequest: SyncRequest): SyncResponse {
+    override fun requestSync(syncRequest: SyncRequest): SyncResponse {
         val networkResponse = apiManager.syncCampaign(syncRequest)
         return responseParser.parseSyncResponse(networkResponse)
     }
 
-    override fun userInSegment(uisRequest: UisRequest): UisResponse {
+    override fun requestUisData(uisRequest: UisRequest): UisResponse {
         val networkResponse = apiManager.userInSegment(uisRequest)
         return responseParser.parseUisResponse(networkResponse)
     }

@@ -67,7 +67,7 @@ internal class RttResponseParser {
      * Campaigns whose status is not "active" come back with only id, status and raw JSON set. For
      * active ones every key read with get* is required, and a missing one yields null.
      */
-    private fun parseCampaign(jsonObject: JSONObject): Campaign? {
+    fun parseCampaign(jsonObject: JSONObject): Campaign? {
         try {
             val id = jsonObject.getString("campaign_id")
             val status = jsonObject.getString("status")

@@ -13,7 +13,7 @@ internal class CampaignSyncTask(context: Context, private val job: JobResult?) :
      * Only prefixes log lines; the task name comes from getTaskTag.
      */
     private val taskTag = "RTT_1.1.00_CampaignSyncTask"
-    override fun execute2(): TaskResult {
+    override fun execute(): TaskResult {
         try {
             Logger.info("$taskTag execute() : Executing Task")
             // syncCampaigns catches most of its own errors, but building its request happens
@@ -26,7 +26,7 @@ internal class CampaignSyncTask(context: Context, private val job: JobResult?) :
         } catch (e: Exception) {
             Logger.error("$taskTag execute() : ", e)
         }
-        return taskResult
+        return result
     }
 
     override fun getTaskTag(): String = "RTT_CAMPAIGN_SYNC"

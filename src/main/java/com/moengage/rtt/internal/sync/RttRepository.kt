@@ -50,7 +50,7 @@ internal class RttRepository(
                 return
             }
 
-            if (!getSdkStatus().isEnabled) {
+            if (!getSdkStatus().isSdkEnabled) {
                 Logger.info("$tag syncCampaigns() : SDK disabled.")
                 return
             }
@@ -132,10 +132,10 @@ internal class RttRepository(
         try {
             val attribute: JSONObject = AttributeUtils.getAttributes(event.attributes)
             Logger.info(
-                "$tag hasConditionSatisfied() : condition: ${campaign.condition.expression} \n attributes: $attribute"
+                "$tag hasConditionSatisfied() : condition: ${campaign.triggerEvent.condition} \n attributes: $attribute"
             )
             // The condition is evaluated against the event's attributes only.
-            return ConditionEvaluator(campaign.condition.expression, attribute).evaluate()
+            return ConditionEvaluator(campaign.triggerEvent.condition, attribute).evaluate()
         } catch (e: Exception) {
             // An evaluation error counts as an unmet condition.
             Logger.error("$tag hasConditionSatisfied() : ", e)
