@@ -13,14 +13,6 @@ import retrofit2.Response
 
 abstract class NetworkRepository : BaseRepository() {
 
-    fun <T> dataStateWrapper(data: T): Resource<T> {
-        return Resource<T>().success(data)
-    }
-
-    fun <T> errorStateWrapper(fdkError: FdkError): Resource<T> {
-        return Resource<T>().errorWithFdkError(fdkError)
-    }
-
     // Executes the API call and returns the event in callback
     suspend inline fun <T> execute(
         call: Deferred<Response<T>>,

@@ -33,7 +33,7 @@ import com.google.android.gms.common.GooglePlayServicesRepairableException
 import com.google.android.gms.security.ProviderInstaller
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.pritanor.android.Smartech
-import com.pritanor.android.notification.c_2
+import com.pritanor.android.notification.NotificationConfig
 import io.branch.referral.Branch
 
 import java.lang.ref.WeakReference
@@ -58,6 +58,10 @@ class CydatiaApplication : MultiDexApplication() {
         fun getInstance(): CydatiaApplication {
             return appInstance
         }
+
+        @get:JvmName("instance")
+        val instance: CydatiaApplication
+            get() = appInstance
     }
 
     /**
@@ -144,7 +148,7 @@ class CydatiaApplication : MultiDexApplication() {
             -1
         }
         eventTracker =
-            EventTracker2(context, getString(R.string.segment_write_key), getString(R.string.app_name), AppConstants.ANALYTICS_URL, moEngageAppId = getString(R.string.mo_engage_id), isDebugMode = false)
+            EventTracker2(context, getString(R.string.segment_write_key), getString(R.string.app_name), AppConstants.ANALYTICS_URL, moEngageId = getString(R.string.mo_engage_id), isDebugMode = false)
 
         eventTracker.initAffiliate(applicationComponent.provideDatamanager().getAffiliateId(), storeId)
         // Segment is set up only when the write-key resource is not the literal "dummy".
@@ -180,22 +184,22 @@ class CydatiaApplication : MultiDexApplication() {
     private fun initializeSmartTech() {
         if (AppFunctions.isNetcoreIntegrationAvailable()) {
             val smartech = Smartech.getInstance(WeakReference(this))
-            smartech.a(this)
-            smartech.g()
-            val notificationConfig = c_2(this)
-            notificationConfig.c(R.mipmap.ic_launcher)
-            smartech.a(notificationConfig)
+            smartech.initializeSdk(this)
+            smartech.trackAppInstallUpdateBySmartech()
+            val notificationConfig = NotificationConfig(this)
+            notificationConfig.smallIcon = R.mipmap.ic_launcher
+            smartech.setNotificationOptions(notificationConfig)
 
             // The stored FCM token is passed only when smartech.i() returns empty and the stored
             // token is non-empty.
-            if (smartech.i().isEmpty() && applicationComponent.provideDatamanager().getFcmToken().isNotEmpty()) {
-                smartech.a(applicationComponent.provideDatamanager().getFcmToken())
+            if (smartech.getDevicePushToken().isEmpty() && applicationComponent.provideDatamanager().getFcmToken().isNotEmpty()) {
+                smartech.setDevicePushToken(applicationComponent.provideDatamanager().getFcmToken())
             }
 
             // A null user, primary phone or phone number skips the call.
-            if (smartech.j().isEmpty() && applicationComponent.provideDatamanager().getUser() != null) {
+            if (smartech.getUserIdentity().isEmpty() && applicationComponent.provideDatamanager().getUser() != null) {
                 applicationComponent.provideDatamanager().getUser()?.getPrimaryPhone()?.phone?.let {
-                    smartech.b(it)
+                    smartech.setUserIdentity(it)
                 }
             }
         }

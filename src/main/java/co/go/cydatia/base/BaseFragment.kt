@@ -129,7 +129,9 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
     abstract fun setUIDataBinding(initailizeUIDataBinding: Boolean)
     abstract fun getIsPageViewEventSend(): Boolean?
     var isPageViewEventSend: Boolean = false
+    @get:JvmName("mainActivity")
     var mainActivity: MainActivity? = null
+    fun getMainActivity(): MainActivity? = mainActivity
     var toolTip: Tooltip? = null
     var locationHelper: LocationHelper? = null
      /**
@@ -353,7 +355,7 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
         // With no domain list from the view model, only the AppConstants.DOMAIN copies above are
         // set.
         val applicationDomainList: ArrayList<Domain>? =
-            mainActivity?.mainActivityViewModel?.applicationDomainList
+            mainActivity?.mainActivityViewModel?.getApplicationDomainList()
         if (applicationDomainList != null) {
             for (domain in applicationDomainList) {
                 if (cookieJar != null) {
@@ -706,7 +708,7 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
                 ThemeHelper.showTSnackbar(
                     it,
                     message ?: getString(R.string.something_went_wrong),
-                    maxLines = 9
+                    type = 9
                 )
             }
         }
@@ -754,18 +756,18 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
                 )
             )
             textView.visibility = if (message.isEmpty()) View.GONE else View.VISIBLE
-            textView.typeface = TypefaceProvider.regularTypeface
+            textView.typeface = TypefaceProvider.getRegularTypeface()
               secondosrytext.apply {
                 text = context.getString(R.string.superfast_delivery)
                 setTextSize(TypedValue.COMPLEX_UNIT_PX, requireActivity().resources.getDimension(R.dimen.textsize_14))
                 setTextColor(ContextCompat.getColor(requireActivity(), R.color.colorTransPrimary))
                 visibility = if (isFromCart) View.VISIBLE else View.GONE  // Show only for cart empty state
-                typeface = TypefaceProvider.semiBoldTypeface
+                typeface = TypefaceProvider.getSemiBoldTypeface()
             }
-            ThemeHelper.applyButtonTheme(activity, retryButton, buttonType = 1)
+            ThemeHelper.applyButtonTheme(activity, retryButton, type = 1)
             retryButton.text =
                 retryButton.context.getString(if (isFromCart) R.string.shop_now else R.string.retry)
-            retryButton.typeface = TypefaceProvider.boldTypeface
+            retryButton.typeface = TypefaceProvider.getBoldTypeface()
             requireActivity().resources.getDimension(R.dimen.dimen_30dp)
             val layoutParams = RelativeLayout.LayoutParams(
                 if (isFromCart)
@@ -1016,7 +1018,7 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
             )
             tv_primary_error_message.visibility =
                 if (showPrimaryMessage) View.VISIBLE else View.GONE
-            tv_primary_error_message.typeface = TypefaceProvider.regularTypeface
+            tv_primary_error_message.typeface = TypefaceProvider.getRegularTypeface()
 
 
             tv_secondary_error_message.text = secondaryMessage
@@ -1028,13 +1030,13 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
             tv_secondary_error_message.setTextColor(secondaryMessageTextColor)
             tv_secondary_error_message.visibility =
                 if (showsecondaryMessage) View.VISIBLE else View.GONE
-            tv_secondary_error_message.typeface = TypefaceProvider.semiBoldTypeface
+            tv_secondary_error_message.typeface = TypefaceProvider.getSemiBoldTypeface()
 
-            ThemeHelper.applyButtonTheme(activity, retryButton, buttonType = 1)
+            ThemeHelper.applyButtonTheme(activity, retryButton, type = 1)
 
             retryButton.visibility = if (showbutton) View.VISIBLE else View.GONE
             retryButton.text = buttonText
-            retryButton.typeface = TypefaceProvider.boldTypeface
+            retryButton.typeface = TypefaceProvider.getBoldTypeface()
             requireActivity().resources.getDimension(R.dimen.dimen_30dp)
             val metrics = DisplayMetrics()
             getActivity()?.windowManager?.defaultDisplay?.getMetrics(metrics)
@@ -1132,14 +1134,14 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
                     return
                 }
                 if (
-                    mainActivity?.mainActivityViewModel?.isDeepLinkOpenFromOnCreate() == null ||
-                    mainActivity?.mainActivityViewModel?.isDeepLinkOpenFromOnCreate()!!
+                    mainActivity?.mainActivityViewModel?.isDeepLinkOpenFromOnCreate == null ||
+                    mainActivity?.mainActivityViewModel?.isDeepLinkOpenFromOnCreate!!
                 ) {
                     return
                 }
                 mainActivity?.mainActivityViewModel?.originalDeepLinkLiveData?.observe(
                     viewLifecycleOwner, Observer { resource ->
-                        if (resource.state == Resource.Status2.SUCCESS) {
+                        if (resource.state == Resource.Status.SUCCESS) {
                             // Anything that is not a successful ShortLinkRes with an original URL
                             // is ignored.
                             val deepLinkUrl = resource.data as? Event<*> ?: return@Observer
@@ -1148,7 +1150,7 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
                             // The URL counts as an app URL when it contains any application domain
                             // name, ignoring case.
                             val isCydatiaUrl = mainActivity?.mainActivityViewModel
-                                ?.applicationDomainList
+                                ?.getApplicationDomainList()
                                 ?.any {
                                     response.contains(
                                         it.name ?: "",
@@ -1156,8 +1158,9 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
                             var deepLinkMeta: DeeplinkMeta? = null
                             // Only the "referral_code" entry of the link meta is passed on;
                             // without it the meta stays null.
-                            if(event.meta != null && event.meta!!.containsKey("referral_code") ){
-                                deepLinkMeta = DeeplinkMeta(event.meta!!.get("referral_code")?.toString())
+                            val meta = event.meta as? Map<*, *>
+                            if(meta != null && meta.containsKey("referral_code") ){
+                                deepLinkMeta = DeeplinkMeta(meta.get("referral_code")?.toString())
                             }
                             handleDeepLink(
                                 DeepLinkFunctions
@@ -1300,7 +1303,7 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
             } else {
                 deeplinkNavigationModel.navigationId?.let {
                     try {
-                        lifecycleScope.a {
+                        lifecycleScope.launchWhenResumed {
                             this@BaseFragment.findNavController().navigate(
                                 it,
                                 deeplinkNavigationModel.arguments
@@ -1321,8 +1324,8 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
     fun dismissToolTip() {
         val tip = toolTip
         if (tip != null) {
-            if (tip.a()) {
-                tip.c()
+            if (tip.isShowing()) {
+                tip.dismiss()
             }
         }
     }

@@ -199,7 +199,7 @@ class DataManagerClass @Inject constructor(
         return prefsHelper.saveAccessToken(token)
     }
 
-    override fun getAffiliateId(): String? {
+    override fun getAffiliateId(): String {
         return prefsHelper.getAffiliateId()
     }
 

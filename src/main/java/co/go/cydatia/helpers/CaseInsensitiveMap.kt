@@ -39,13 +39,13 @@ class CaseInsensitiveMap : HashMap<String, Fragment?>() {
     }
 
     override fun put(key: String, value: Fragment?): Fragment? {
-        return super.put(key.toLowerCase(), value)
+        return super.put(key.lowercase(), value)
     }
 
     /**
      * Throws NullPointerException when the key is missing or maps to null.
      */
     override fun get(key: String): Fragment {
-        return super.get(key.toLowerCase())!!
+        return super.get(key.lowercase())!!
     }
 }

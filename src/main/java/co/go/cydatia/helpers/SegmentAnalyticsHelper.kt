@@ -658,7 +658,7 @@ class SegmentAnalyticsHelper {
         /**
          * Screen events go only to the tracker, never to Netcore.
          */
-        fun printAndSendScreenEvent(screenEvent: String, properties: Properties) {
+        fun printAndSendScreenEvent(screenEvent: String, properties: Properties?) {
             CydatiaApplication.instance.eventTracker.trackScreen(screenEvent, properties)
         }
 

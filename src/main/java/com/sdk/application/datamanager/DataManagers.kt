@@ -229,10 +229,11 @@ class FeedbackDataManagerClass(api: ApplicationApi) : BaseDataManagerClass(api) 
     )
     fun getReviewsPaginator(
         entityType: String, entityId: String, id: String? = null, q: String? = null, media: String? = null,
-        facets: Boolean? = null, sort: String? = null, pageSize: Int? = null
+        facets: Boolean? = null, sort: String? = null, pageSize: Int? = null, rating: ArrayList<Double>? = null,
+        attributeRating: ArrayList<String>? = null
     ): Paginator<ReviewGetResponse> = api.paginator(
         "feedback", "getReviews", pageSize, "cursor", "entityType" to entityType, "entityId" to entityId, "id" to id,
-        "userId" to q, "media" to media, "facets" to facets, "sort" to sort
+        "userId" to q, "media" to media, "facets" to facets, "sort" to sort, "rating" to rating, "attributeRating" to attributeRating
     )
     fun createReview(body: UpdateReviewRequest): Call<UpdateResponse> = api.call("feedback", "createReview", "body" to body)
     fun createComment(body: CommentRequest): Call<InsertResponse> = api.call("feedback", "createComment", "body" to body)
@@ -249,6 +250,21 @@ class FeedbackDataManagerClass(api: ApplicationApi) : BaseDataManagerClass(api) 
         api.call("feedback", "getVotes", "id" to id, "refType" to refType, "page_no" to pageNo, "page_size" to pageSize)
     fun updateVote(body: UpdateVoteRequest): Call<UpdateResponse> = api.call("feedback", "updateVote", "body" to body)
     fun deleteMedia(ids: ArrayList<String>): Call<UpdateResponse> = api.call("feedback", "deleteMedia", "ids" to ids)
+    fun getQuestionAndAnswersPaginator(entityType: String, entityId: String, pageSize: Int? = null): Paginator<QNAGetResponse> =
+        api.paginator("feedback", "getQuestionAndAnswers", pageSize, "cursor", "entityType" to entityType, "entityId" to entityId)
+    fun getComments(entityType: String, id: String? = null, entityId: String? = null, userId: String? = null, pageId: String? = null, pageSize: Int? = null): Call<CommentGetResponse> =
+        api.call("feedback", "getComments", "entityType" to entityType, "id" to id, "entityId" to entityId, "userId" to userId, "page_id" to pageId, "page_size" to pageSize)
+    fun getCommentsPaginator(entityType: String, entityId: String? = null, pageSize: Int? = null): Paginator<CommentGetResponse> =
+        api.paginator("feedback", "getComments", pageSize, "cursor", "entityType" to entityType, "entityId" to entityId)
+    fun updateComment(body: UpdateCommentRequest): Call<UpdateResponse> = api.call("feedback", "updateComment", "body" to body)
+    fun checkEligibility(entityType: String, entityId: String): Call<CheckEligibilityResponse> =
+        api.call("feedback", "checkEligibility", "entityType" to entityType, "entityId" to entityId)
+    fun getMedias(entityType: String, entityId: String, type: String? = null, pageId: String? = null, pageSize: Int? = null): Call<MediaGetResponse> =
+        api.call("feedback", "getMedias", "entityType" to entityType, "entityId" to entityId, "type" to type, "page_id" to pageId, "page_size" to pageSize)
+    fun addMedias(body: AddMediaListRequest): Call<InsertResponse> = api.call("feedback", "addMedias", "body" to body)
+    fun getReviewSummaries(entityType: String, entityId: String): Call<ReviewMetricGetResponse> =
+        api.call("feedback", "getReviewSummaries", "entityType" to entityType, "entityId" to entityId)
+    fun createAbuseReport(body: ReportAbuseRequest): Call<InsertResponse> = api.call("feedback", "createAbuseReport", "body" to body)
 }
 
 class PaymentDataManagerClass(api: ApplicationApi) : BaseDataManagerClass(api) {

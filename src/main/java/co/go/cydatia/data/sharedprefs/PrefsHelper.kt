@@ -47,7 +47,7 @@ interface PrefsHelper {
     fun setCartCount(cart_count: Int)
     fun getCartCount(): Int
 
-    fun getFcmToken(): String?
+    fun getFcmToken(): String
     fun saveFcmToken(token: String?)
 
     fun getFcmTokenSyncStatus(): Boolean
@@ -80,7 +80,7 @@ interface PrefsHelper {
     fun getSavedTapfiliateClickId() : TapfiliateClickId?
 
     fun deleteAffiliateId()
-    fun getAffiliateId() : String?
+    fun getAffiliateId() : String
     fun saveAffiliateId(affId : String?)
 
     /**

@@ -35,7 +35,7 @@ class ActivityModule (val activityContext: AppCompatActivity){
         return DrawerAdapter(
                 activityContext,
                 context = activityContext.applicationContext,
-                list = ArrayList()
+                dataList = ArrayList()
         )
     }
 
@@ -89,7 +89,7 @@ class ActivityModule (val activityContext: AppCompatActivity){
     fun getDefaultLeftNavigationMenu():ArrayList<CustomMenuData>{
         val defaultMenuList = ArrayList<CustomMenuData>()
         val menuOrders = activityContext.getString(R.string.my_order) ?: ""
-        val orderType = "orders".toLowerCase()
+        val orderType = "orders".lowercase()
         val myOrdersAcl = getAclList("registered")
         defaultMenuList.add(
                 getMenuOption(
@@ -100,7 +100,7 @@ class ActivityModule (val activityContext: AppCompatActivity){
         )
 
         val menuTrackOrders = activityContext.getString(R.string.track_order) ?: ""
-        val trackOrderType = "track-order".toLowerCase()
+        val trackOrderType = "track-order".lowercase()
         // Track order is the only entry limited to "anonymous". The others use "registered" or
         // "all".
         val trackOrderAcl = getAclList("anonymous")
@@ -113,7 +113,7 @@ class ActivityModule (val activityContext: AppCompatActivity){
         )
 
         val menuProfile = activityContext.getString(R.string.profile) ?: ""
-        val profileType = "profile".toLowerCase()
+        val profileType = "profile".lowercase()
         val profileAcl = getAclList("registered")
         defaultMenuList.add(
                 getMenuOption(
@@ -125,7 +125,7 @@ class ActivityModule (val activityContext: AppCompatActivity){
 
         // This label is a literal rather than a string resource, so it reads the same in every
         // locale.
-        val notifyType = "notification-settings".toLowerCase()
+        val notifyType = "notification-settings".lowercase()
         val notifyAcl = getAclList("registered")
         defaultMenuList.add(
                 getMenuOption(
@@ -136,7 +136,7 @@ class ActivityModule (val activityContext: AppCompatActivity){
         )
 
         val menuAddresses = activityContext.getString(R.string.menu_addresses) ?: ""
-        val addressesType = "addresses".toLowerCase()
+        val addressesType = "addresses".lowercase()
         val addressesAcl = getAclList("registered")
         defaultMenuList.add(
                 getMenuOption(
@@ -147,7 +147,7 @@ class ActivityModule (val activityContext: AppCompatActivity){
         )
 
         val menuWishlist = activityContext.getString(R.string.my_wish_list) ?: ""
-        val wishlistType = "wishlist".toLowerCase()
+        val wishlistType = "wishlist".lowercase()
         val wishlistAcl = getAclList("registered")
         defaultMenuList.add(
                 getMenuOption(
@@ -158,7 +158,7 @@ class ActivityModule (val activityContext: AppCompatActivity){
         )
 
         val menuSettings = activityContext.getString(R.string.settings) ?: ""
-        val settingsType = "settings".toLowerCase()
+        val settingsType = "settings".lowercase()
         val settingsAcl = getAclList("all")
         defaultMenuList.add(
                 getMenuOption(
@@ -169,7 +169,7 @@ class ActivityModule (val activityContext: AppCompatActivity){
         )
 
         val menuFaq = activityContext.getString(R.string.need_help) ?: ""
-        val faqType = "faq".toLowerCase()
+        val faqType = "faq".lowercase()
         val faqAcl = getAclList("all")
         defaultMenuList.add(
                 getMenuOption(
@@ -180,7 +180,7 @@ class ActivityModule (val activityContext: AppCompatActivity){
         )
 
         val menuPolicy = activityContext.getString(R.string.policy) ?: ""
-        val menuPolicyType = "policy".toLowerCase()
+        val menuPolicyType = "policy".lowercase()
         val policyAcl = getAclList("all")
         defaultMenuList.add(
                 getMenuOption(
@@ -191,7 +191,7 @@ class ActivityModule (val activityContext: AppCompatActivity){
         )
 
         val menuTermsAndCondition = activityContext.getString(R.string.terms_conditions) ?: ""
-        val termsConditionType = "tnc".toLowerCase()
+        val termsConditionType = "tnc".lowercase()
         val termsConditionAcl = getAclList("all")
         defaultMenuList.add(
                 getMenuOption(
@@ -202,7 +202,7 @@ class ActivityModule (val activityContext: AppCompatActivity){
         )
 
         val menuAbout = activityContext.getString(R.string.About_us) ?: ""
-        val aboutUsType = "about-us".toLowerCase()
+        val aboutUsType = "about-us".lowercase()
         val aboutUsAcl = getAclList("all")
         defaultMenuList.add(
                 getMenuOption(
@@ -213,7 +213,7 @@ class ActivityModule (val activityContext: AppCompatActivity){
         )
 
         val menuRate = activityContext.getString(R.string.menu_rate_us) ?: ""
-        val rateUsType = "rate-us".toLowerCase()
+        val rateUsType = "rate-us".lowercase()
         val rateUsAcl = getAclList("registered")
         defaultMenuList.add(
                 getMenuOption(
@@ -225,7 +225,7 @@ class ActivityModule (val activityContext: AppCompatActivity){
 
 
         val menuOpenSourceLicense = activityContext.getString(R.string.opensource_license) ?: ""
-        val opensourceLicenseType = "open-source-license".toLowerCase()
+        val opensourceLicenseType = "open-source-license".lowercase()
         // The ACL value here is the type string itself, not one of "registered", "anonymous" or
         // "all" used above.
         val opensourceLicenseUsAcl = getAclList("open-source-license")

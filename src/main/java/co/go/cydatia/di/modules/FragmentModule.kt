@@ -270,9 +270,9 @@ class FragmentModule(var baseFragment: BaseFragment) {
      */
     @Provides
     fun provideAppDrawerAdapter(): DrawerAdapter = DrawerAdapter(
-        fragment = baseFragment,
+        baseFragment = baseFragment,
         context = baseFragment.requireActivity(),
-        list = ArrayList()
+        dataList = ArrayList()
     )
 
     /**

@@ -82,7 +82,7 @@ class LocationHelper(val activity: MainActivity, val listener: LocationInterface
         }
     }
 
-    fun onRequestPermissionsResultCallBack(requestCode: Int, permissions: Array<String>, grantResults: IntArray, fragment: BaseFragment) {
+    fun onRequestPermissionsResultCallBack(requestCode: Int, permissions: Array<out String>, grantResults: IntArray, fragment: BaseFragment) {
         if (requestCode == AppConstants.PERMISSION_LOCATION) {
             // This reads the current permission state rather than grantResults. Other request
             // codes are ignored.
