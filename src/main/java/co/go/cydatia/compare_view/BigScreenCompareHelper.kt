@@ -74,7 +74,7 @@ class BigScreenCompareHelper(
                 cellHeaders.add(
                     Cell(
                         product.uid.toString(),
-                        product.attributes?.get(detail.key)
+                        (product.attributes as? Map<*, *>)?.get(detail.key)
                     )
                 )
             }

@@ -161,13 +161,13 @@ class CompareTable : LinearLayout {
             // notifyDataSetChanged is called. Any adapter set must be a FyndCompareAdapter, or
             // this cast throws ClassCastException.
             return if (adapterCompare != null)
-                (adapterCompare as FyndCompareAdapter).getCompareList()?.size!! else 0
+                (adapterCompare as FyndCompareAdapter).compareList?.size!! else 0
         }
 
         override fun getItemViewType(position: Int): Int {
             // Every entry's type must be 0, 1 or 2; any other value makes onCreateViewHolder
             // throw.
-            return (adapterCompare as FyndCompareAdapter).getCompareList()?.get(position)?.type!!
+            return (adapterCompare as FyndCompareAdapter).compareList?.get(position)?.type!!
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -267,11 +267,11 @@ class CompareTable : LinearLayout {
 
 
     interface ICompareTableAdapter {
-        fun onCreateHeaderView(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder
+        fun onCreateHeaderView(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder
         fun onBindHeaderViewHolder(holder: RecyclerView.ViewHolder, position: Int)
-        fun onCreateCellHeaderView(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder
+        fun onCreateCellHeaderView(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder
         fun onBindCellHeaderViewHolder(holder: RecyclerView.ViewHolder, position: Int)
-        fun onCreateCellView(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder
+        fun onCreateCellView(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder
         fun onBindCellViewHolder(holder: RecyclerView.ViewHolder, rowPosition: Int, colPosition: Int)
         fun getHeaderItemCount(): Int
         fun getCellHeaderItemCount(): Int

@@ -83,7 +83,7 @@ class FyndCompareAdapter(
      * width.
      */
     private val divideFactor: Int
-        get() = if (headerItemCount < 3) headerItemCount else 3
+        get() = if (getHeaderItemCount() < 3) getHeaderItemCount() else 3
 
     override fun onCreateCellHeaderView(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = TableCellHeaderViewBinding.inflate(
@@ -150,7 +150,7 @@ class FyndCompareAdapter(
     }
 
     override fun getCellItemCount(): Int {
-        return headerItemCount
+        return getHeaderItemCount()
     }
 
     override fun getTotalCount(): Int {
@@ -171,7 +171,7 @@ class FyndCompareAdapter(
                 }
                 AppFunctions.setImage(b, tableHeaderViewBinding.image)
             } else {
-                tableHeaderViewBinding.image.hierarchy.a(R.drawable.ic_add)
+                tableHeaderViewBinding.image.hierarchy.setPlaceholderImage(R.drawable.ic_add)
             }
             val ratingFloat = productDetails?.rating?.toFloat() ?: 0f
             tableHeaderViewBinding.ratings.rating = ratingFloat
@@ -255,7 +255,7 @@ class FyndCompareAdapter(
             }
             // The divider is hidden only on the last row, and only when the table holds the whole
             // finalList. The cast requires compareHelper to be a SmallScreenCompareHelper.
-            if (totalCount == (compareHelper as SmallScreenCompareHelper).finalList.size && attributePos == totalCount - 1) {
+            if (getTotalCount() == (compareHelper as SmallScreenCompareHelper).getFinalList().size && attributePos == getTotalCount() - 1) {
                 tableCellViewBinding.divider.visibility = View.GONE
             } else {
                 tableCellViewBinding.divider.visibility = View.VISIBLE

@@ -106,7 +106,7 @@ class SmallScreenCompareHelper(
                 // Values are added in productData order, so each one lines up with its product
                 // column.
                 productData.forEach ab@{ pdtModel2 ->
-                    val attrMap = pdtModel2.attributes
+                    val attrMap = pdtModel2.attributes as? Map<*, *>
                     val attrValue = attrMap?.get(attrKey)
                     // A product without this attribute shows "-".
                     val rawValue = attrValue?.let { it1 -> getFormattedValue(it1) } ?: "-"
@@ -144,7 +144,7 @@ class SmallScreenCompareHelper(
     fun getPositionForViewType(mainRecyclerAdapter: PdpRecyclerAdapter, viewType: Int): Int {
         var index = 0
         mainRecyclerAdapter.arrayList.forEach {
-            if (viewType == (it as CustomModels.PdpCommonObject).getPdpItemType()) {
+            if (viewType == (it as CustomModels.PdpCommonObject).pdpItemType) {
                 return index
             }
             index++

@@ -40,7 +40,7 @@ class AddressListDiffUtils(
      * match.
      */
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        return oldArrayList[oldItemPosition].address?.id == newArrayList[newItemPosition].address?.id && oldArrayList[oldItemPosition].address?.isDefaultAddress() == newArrayList[newItemPosition].address?.isDefaultAddress()
+        return oldArrayList[oldItemPosition].address?.id == newArrayList[newItemPosition].address?.id && oldArrayList[oldItemPosition].address?.isDefaultAddress == newArrayList[newItemPosition].address?.isDefaultAddress
     }
 
 }

@@ -431,8 +431,8 @@ class AppFunctions {
             spannableList: ArrayList<SpannableStringBuilderModel>
         ): SpannableStringBuilder {
             val spannableStringBuilder = SpannableStringBuilder()
-            val typeface: Typeface = TypefaceProvider.instance.getBoldTypeface()
-            val regularTypeface: Typeface = TypefaceProvider.instance.getRegularTypeface()
+            val typeface: Typeface? = TypefaceProvider.getBoldTypeface()
+            val regularTypeface: Typeface? = TypefaceProvider.getRegularTypeface()
             for (model in spannableList) {
                 val text: CharSequence? = model.text
                 val spannable = SpannableString(text)
@@ -1397,8 +1397,8 @@ class AppFunctions {
 
         fun showGoogleMapinAddress(mainActivity: MainActivity?): Boolean {
             // False whenever any link in the chain is null.
-            return mainActivity?.mainActivityViewModel?.appFeatureLiveData?.value?.data?.peekContent()
-                ?.feature?.cart?.googleMap == true
+            return (mainActivity?.mainActivityViewModel?.appFeatureLiveData?.value?.data?.peekContent()
+                ?.feature?.cart as? Map<*, *>)?.get("google_map") == true
 
         }
 

@@ -38,8 +38,8 @@ class CartItemsDiffUtils(
      * ignored here.
      */
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        val old = oldList[oldItemPosition].cartItem.article?.size == newList[newItemPosition].cartItem.article?.size
-        val newQuantity = oldList[oldItemPosition].cartItem.quantity == newList[newItemPosition].cartItem.quantity
+        val old = oldList[oldItemPosition].cartItem.getArticle()?.size == newList[newItemPosition].cartItem.getArticle()?.size
+        val newQuantity = oldList[oldItemPosition].cartItem.getQuantity() == newList[newItemPosition].cartItem.getQuantity()
         return old && newQuantity
     }
 }

@@ -614,7 +614,7 @@ class FyndAnalyticsHelper {
                 SegmentManager.getInstance(context).flush()
                 SegmentManager.getInstance(context).clear()
                 if (AppFunctions.isNetcoreIntegrationAvailable()) {
-                    Smartech.a.getInstance(WeakReference(CydatiaApplication.instance.applicationContext))?.c(true)
+                    Smartech.getInstance(WeakReference(CydatiaApplication.instance.applicationContext))?.logoutAndClearUserIdentity(true)
                     // Resetting the flag lets the next sign-in send the login call again.
                     AppConstants.isNetcoreLoggedInEventSent = false
                 }
@@ -694,7 +694,7 @@ class FyndAnalyticsHelper {
             SegmentManager.getInstance(CydatiaApplication.instance.applicationContext)
                     .identify(eventId, userData, callbackData)
             SegmentManager.getInstance(CydatiaApplication.instance.applicationContext).flush()
-            MoEHelper.a(CydatiaApplication.instance as Context).d(eventId)
+            MoEHelper.getInstance(CydatiaApplication.instance as Context).setUniqueId(eventId)
             FyndAnalyticsHelper.setUserIdentityInNetcore(userData)
         }
 
@@ -710,8 +710,8 @@ class FyndAnalyticsHelper {
                 // The login call is made once until logout or forced logout resets the flag. The
                 // profile map below is sent on every identify.
                 if (!AppConstants.isNetcoreLoggedInEventSent) {
-                    Smartech.a.getInstance(WeakReference(context))
-                            .b(phoneNumber)
+                    Smartech.getInstance(WeakReference(context))
+                            .setUserIdentity(phoneNumber)
                     AppConstants.isNetcoreLoggedInEventSent = true
                 }
                 val netcoreUserMap = HashMap<String, Any>()
@@ -725,8 +725,8 @@ class FyndAnalyticsHelper {
                 netcoreUserMap["LAST NAME"] = lastName.toString()
                 netcoreUserMap["USER ID"] = userId.toString()
                 netcoreUserMap["EMAIL"] = email.toString()
-                Smartech.a.getInstance(WeakReference(context))
-                        .a(netcoreUserMap)
+                Smartech.getInstance(WeakReference(context))
+                        .updateUserProfile(netcoreUserMap)
             }
         }
 
@@ -751,8 +751,8 @@ class FyndAnalyticsHelper {
                     val nodeProperty = FiltersMap()
                     try {
                         val item = list[index]
-                        val article = item.article
-                        val productItem  = item.product
+                        val article = item.getArticle()
+                        val productItem  = item.getProduct()
                         nodeProperty["uid"] = productItem?.uid.toString()
                         nodeProperty["category"] = makeJsonObjectProperty(productItem?.categories?.get(0)?.uid.toString())
                         nodeProperty["store"] = makeJsonObjectProperty(article?.store?.uid.toString())
@@ -762,19 +762,19 @@ class FyndAnalyticsHelper {
                         // after this action. For example, with a cart quantity of 2, quantity_add
                         // reports 3, quantity_remove reports 1 and item_remove reports 0. A null
                         // cart quantity counts as 0.
-                        nodeProperty["quantity"] = makeQuantityJsonObjectProperty(article?.quantity,getArticleQuantity(eventAction, orZero(item.quantity).toInt(), screenView), defaultAction)
+                        nodeProperty["quantity"] = makeQuantityJsonObjectProperty(article?.quantity,getArticleQuantity(eventAction, orZero(item.getQuantity()).toInt(), screenView), defaultAction)
                         nodeProperty["price"] = makePriceJsonObject(article?.price?.converted)
                         nodeProperty["name"] = productItem?.name
                         nodeProperty["brand"] = makeJsonObjectProperty(productItem?.brand?.uid.toString())
                         // Four arguments select the String-list overload. The size is keyed
                         // "current" whenever eventName is set (cart view, checkout), and otherwise
                         // by defaultAction ("added", "removed" or "updated").
-                        nodeProperty["size"] = makeSizeJsonObjectProperty(item.availability?.sizes, article?.size,defaultAction, eventName)
-                        if (!item.couponMessage.isNullOrEmpty()) {
-                            nodeProperty["coupon"] = makeJsonObjectProperty(item.couponMessage,"message")
+                        nodeProperty["size"] = makeSizeJsonObjectProperty(item.getAvailability()?.sizes, article?.size,defaultAction, eventName)
+                        if (!item.getCouponMessage().isNullOrEmpty()) {
+                            nodeProperty["coupon"] = makeJsonObjectProperty(item.getCouponMessage(),"message")
                         }
-                        nodeProperty["out_of_stock"] = orFalse(item.availability?.outOfStock)
-                        nodeProperty["valid"] = orFalse(item.availability?.isValid)
+                        nodeProperty["out_of_stock"] = orFalse(item.getAvailability()?.outOfStock)
+                        nodeProperty["valid"] = orFalse(item.getAvailability()?.isValid)
                     } catch (ignored: Exception) {
                     }
                     property.add(nodeProperty)
@@ -1279,7 +1279,7 @@ class FyndAnalyticsHelper {
             properties.putProperty("url", forcedLogOut.url)
             printAndSendEvent("forced_logout",properties)
             if (AppFunctions.isNetcoreIntegrationAvailable()) {
-                Smartech.a.getInstance(WeakReference(CydatiaApplication.instance.applicationContext))?.c(true)
+                Smartech.getInstance(WeakReference(CydatiaApplication.instance.applicationContext))?.logoutAndClearUserIdentity(true)
                 // Resetting the flag lets the next sign-in send the login call again.
                 AppConstants.isNetcoreLoggedInEventSent = false
             }

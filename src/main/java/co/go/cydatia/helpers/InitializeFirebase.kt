@@ -16,7 +16,7 @@ suspend fun CoroutineScope.initializeFirebase(cydatiaApplication: CydatiaApplica
         // the app is initialised again.
         if (apps.isNotEmpty()) {
             AppFunctions.deleteFcmToken(cydatiaApplication)
-            MoEngage.a(cydatiaApplication.applicationContext, true);
+            MoEngage.optOutDataTracking(cydatiaApplication.applicationContext, true);
         }
         AppFunctions.initializeFirebaseApp(
             cydatiaApplication,

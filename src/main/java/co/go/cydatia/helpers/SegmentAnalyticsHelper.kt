@@ -149,7 +149,7 @@ class SegmentAnalyticsHelper {
             for (item in items) {
                 val product = FiltersMap()
                 try {
-                    item.product.let { productDetail ->
+                    item.getProduct().let { productDetail ->
                         product.put("product_id", productDetail?.uid.toString())
                         // Only the first category and the first image are reported. An empty list
                         // throws, and the catch keeps the fields already set.
@@ -161,7 +161,7 @@ class SegmentAnalyticsHelper {
                             "image_url", productDetail?.images?.get(0)?.url ?: ""
                         )
                     }
-                    item.article.let { article ->
+                    item.getArticle().let { article ->
                         product.put(
                             "price", article?.price?.converted?.effective
                         )
@@ -170,7 +170,7 @@ class SegmentAnalyticsHelper {
                         )
                         product.put("size", article?.size)
                     }
-                    product.put("quantity", item.quantity)
+                    product.put("quantity", item.getQuantity())
                 } catch (e: Exception) {
                 }
                 // A partly filled entry is still added when reading the item fails
@@ -749,7 +749,7 @@ class SegmentAnalyticsHelper {
 
             }
 
-            MoEHelper.a(CydatiaApplication.instance).d(userId)
+            MoEHelper.getInstance(CydatiaApplication.instance).setUniqueId(userId)
 
             if (AppFunctions.isBranchIntegrationAvailable()) {
                 // The Branch id prefers the uid of the signed-in GrimlockSDK user. It falls back
@@ -786,10 +786,10 @@ class SegmentAnalyticsHelper {
                 traits.put("email", email)
                 traits.put("gender", WordUtils.capitalize(user.gender))
                 traits.put("user_uid", user.uid)
-                MoEHelper.a(CydatiaApplication.instance).b(WordUtils.capitalize(user.firstName))
-                MoEHelper.a(CydatiaApplication.instance).c(WordUtils.capitalize(user.lastName))
-                MoEHelper.a(CydatiaApplication.instance).e(GrimlockSDK.getPrimaryPhone()?.phone)
-                MoEHelper.a(CydatiaApplication.instance).a(email)
+                MoEHelper.getInstance(CydatiaApplication.instance).setFirstName(WordUtils.capitalize(user.firstName))
+                MoEHelper.getInstance(CydatiaApplication.instance).setLastName(WordUtils.capitalize(user.lastName))
+                MoEHelper.getInstance(CydatiaApplication.instance).setNumber(GrimlockSDK.getPrimaryPhone()?.phone)
+                MoEHelper.getInstance(CydatiaApplication.instance).setEmail(email)
             } catch (e: Exception) {
             }
 

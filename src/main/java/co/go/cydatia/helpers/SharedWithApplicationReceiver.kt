@@ -36,14 +36,14 @@ class SharedWithApplicationReceiver : BroadcastReceiver() {
                         productId = product?.productDetail?.uid?.toString(),
                         categoryId = product?.productDetail?.categories?.get(0)?.uid?.toString(),
                         categoryName = product?.productDetail?.categories?.get(0)?.name,
-                        productName = product?.productDetail?.name,
+                        name = product?.productDetail?.name,
                         brandName = product?.productDetail?.brand?.name,
                         imageUrl = product?.productDetail?.medias?.firstOrNull { it.type == "image" }?.url ?: "",
                         price = product?.productSizes?.price?.effective?.min?.toFloat(),
                         currency = product?.productSizes?.price?.effective?.currencyCode,
-                        shareMode = clickedComponent.packageName,
+                        shareVia = clickedComponent.packageName,
                         shareMessage = message,
-                        shareUrl = shareUrl)
+                        productUrl = shareUrl)
                 } else if(intent?.extras?.getString("refer_code") != null) {
                     val referCode = intent?.extras?.get("refer_code")
                     shareMode = clickedComponent.packageName

@@ -9,7 +9,8 @@ import co.go.cydatia.helpers.AppFunctions;
 import com.freshchat.consumer.sdk.Freshchat;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
-import com.moengage.pushbase.a_2;
+import com.moengage.firebase.MoEFireBaseHelper;
+import com.moengage.pushbase.MoEPushHelper;
 import com.pritanor.android.Smartech;
 
 import java.lang.ref.WeakReference;
@@ -32,12 +33,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Map<String, String> data = remoteMessage.getData();
             Log.d("FIREBASE RECEIVER",data.toString());
             // Hand the payload to whichever push SDK recognises it
-            if (a_2.c().a(data)) {
-                com.moengage.firebase.a_2.a.a().a(getApplicationContext(), remoteMessage.getData());
+            if (MoEPushHelper.getInstance().isFromMoEngagePlatform(data)) {
+                MoEFireBaseHelper.getInstance().passPushPayload(getApplicationContext(), remoteMessage.getData());
             } else if (Freshchat.isFreshchatNotification(remoteMessage)) {
                 Freshchat.handleFcmMessage(this, remoteMessage);
-            } else if (Smartech.a(new WeakReference<Context>(getApplicationContext())).a(new JSONObject(data))) {
-                Smartech.a(new WeakReference<Context>(getApplicationContext())).c(remoteMessage.getData().toString());
+            } else if (Smartech.getInstance(new WeakReference<Context>(getApplicationContext())).isNotificationFromSmartech(new JSONObject(data))) {
+                Smartech.getInstance(new WeakReference<Context>(getApplicationContext())).handlePushNotification(remoteMessage.getData().toString());
             }
             // Posted for every non-null message, whether or not any branch above took it.
             EventBus.getDefault().post(remoteMessage);
@@ -49,10 +50,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         super.onNewToken(s);
         // Token hand-off to each SDK depends on its integration flag.
         if (AppFunctions.Companion.isMoEngageIntegrationAvailable()) {
-            com.moengage.firebase.a_2.a.a().a(getApplicationContext(), s);
+            MoEFireBaseHelper.getInstance().passPushToken(getApplicationContext(), s);
         }
         if (AppFunctions.Companion.isNetcoreIntegrationAvailable()) {
-            Smartech.a(new WeakReference<Context>(MyFirebaseMessagingService.this)).a(s);
+            Smartech.getInstance(new WeakReference<Context>(MyFirebaseMessagingService.this)).setDevicePushToken(s);
         }
         // Posted on every token refresh, regardless of the integration flags above.
         PushTokenBodyParams model = new PushTokenBodyParams(s);

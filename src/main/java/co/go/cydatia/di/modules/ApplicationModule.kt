@@ -284,7 +284,7 @@ class ApplicationModule(val cydatiaApplication: CydatiaApplication) {
             appPrefsName = "global_prefs",
             globalPrefsName = "global_prefs",
             fontPrefsName = "font_prefs",
-            affiliateId = prefs.affiliateId, accessToken = prefs.accessToken,
+            affiliateId = prefs.getAffiliateId(), accessToken = prefs.getAccessToken(),
             userAgent = NetworkUtils.provideUserAgent(cydatiaApplication)
         )
     }

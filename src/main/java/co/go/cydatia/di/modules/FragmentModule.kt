@@ -492,8 +492,8 @@ class FragmentModule(var baseFragment: BaseFragment) {
         return AdapterMyGames(
             baseFragment,
             ArrayList(),
-            adapterMyGames = adapterGames,
-            adapterMyGamesRecycler = adapterMyGamesRecycler
+            adapterGames = adapterGames,
+            adapterGamesRecycler = adapterMyGamesRecycler
         )
     }
 
