@@ -6,7 +6,7 @@ import com.sdk.common.JsonParcelable
 
 data class CartBreakup(
     @SerializedName("coupon")
-    var coupon: Any? = null,
+    var coupon: CouponBreakup? = null,
     @SerializedName("display")
     var display: ArrayList<DisplayBreakup>? = null,
     @SerializedName("loyalty_points")

@@ -1290,7 +1290,7 @@ class FyndAnalyticsHelper {
         ) {
             // The store uid falls back to -1 when it is null.
             CydatiaApplication.instance.eventTracker?.initAffiliate(
-                CydatiaApplication.instance.applicationComponent.provideDatamanager().affiliateId,
+                CydatiaApplication.instance.applicationComponent.provideDatamanager().getAffiliateId(),
                 store.uid?:-1
             )
             FyndAnalyticsHelper.setUserDetailsToEvents()
@@ -1415,7 +1415,7 @@ class FyndAnalyticsHelper {
             // Only non-null, unexpired cookies are kept, and a later cookie with the same name
             // replaces an earlier one. The result has the shape {"cookies": {name: value}} and is
             // an empty inner map when there are none.
-            ClientConfig.instance.cookies?.onEach {
+            ClientConfig.cookies?.onEach {
                 if (it != null && !it.hasExpired())
                 {
                     cookieValues[it.name] = it.value

@@ -513,7 +513,7 @@ class SegmentAnalyticsHelper {
                 }
 
                 if (AppFunctions.isBranchIntegrationAvailable()) {
-                    Branch.getInstance().m()
+                    Branch.getInstance().logout()
                 }
             } catch (e: Exception) {
 
@@ -760,7 +760,7 @@ class SegmentAnalyticsHelper {
                     GrimlockSDK.getUser().uid!!
                 }
 
-                Branch.getInstance().c(tempUserId)
+                Branch.getInstance().setIdentity(tempUserId)
             }
         }
 
@@ -837,7 +837,7 @@ class SegmentAnalyticsHelper {
             properties.put("url", forcedLogOut.url)
             printAndSendEvent("forced_logout", properties)
             if (AppFunctions.isBranchIntegrationAvailable()) {
-                Branch.getInstance().m()
+                Branch.getInstance().logout()
             }
         }
 
