@@ -149,7 +149,7 @@ class SegmentAnalyticsHelper {
             for (item in items) {
                 val product = FiltersMap()
                 try {
-                    item.product.let { productDetail ->
+                    item.getProduct().let { productDetail ->
                         product.put("product_id", productDetail?.uid.toString())
                         // Only the first category and the first image are reported. An empty list
                         // throws, and the catch keeps the fields already set.
@@ -161,7 +161,7 @@ class SegmentAnalyticsHelper {
                             "image_url", productDetail?.images?.get(0)?.url ?: ""
                         )
                     }
-                    item.article.let { article ->
+                    item.getArticle().let { article ->
                         product.put(
                             "price", article?.price?.converted?.effective
                         )
@@ -170,7 +170,7 @@ class SegmentAnalyticsHelper {
                         )
                         product.put("size", article?.size)
                     }
-                    product.put("quantity", item.quantity)
+                    product.put("quantity", item.getQuantity())
                 } catch (e: Exception) {
                 }
                 // A partly filled entry is still added when reading the item fails
@@ -513,7 +513,7 @@ class SegmentAnalyticsHelper {
                 }
 
                 if (AppFunctions.isBranchIntegrationAvailable()) {
-                    Branch.getInstance().m()
+                    Branch.getInstance().logout()
                 }
             } catch (e: Exception) {
 
@@ -658,7 +658,7 @@ class SegmentAnalyticsHelper {
         /**
          * Screen events go only to the tracker, never to Netcore.
          */
-        fun printAndSendScreenEvent(screenEvent: String, properties: Properties) {
+        fun printAndSendScreenEvent(screenEvent: String, properties: Properties?) {
             CydatiaApplication.instance.eventTracker.trackScreen(screenEvent, properties)
         }
 
@@ -749,7 +749,7 @@ class SegmentAnalyticsHelper {
 
             }
 
-            MoEHelper.a(CydatiaApplication.instance).d(userId)
+            MoEHelper.getInstance(CydatiaApplication.instance).setUniqueId(userId)
 
             if (AppFunctions.isBranchIntegrationAvailable()) {
                 // The Branch id prefers the uid of the signed-in GrimlockSDK user. It falls back
@@ -760,7 +760,7 @@ class SegmentAnalyticsHelper {
                     GrimlockSDK.getUser().uid!!
                 }
 
-                Branch.getInstance().c(tempUserId)
+                Branch.getInstance().setIdentity(tempUserId)
             }
         }
 
@@ -786,10 +786,10 @@ class SegmentAnalyticsHelper {
                 traits.put("email", email)
                 traits.put("gender", WordUtils.capitalize(user.gender))
                 traits.put("user_uid", user.uid)
-                MoEHelper.a(CydatiaApplication.instance).b(WordUtils.capitalize(user.firstName))
-                MoEHelper.a(CydatiaApplication.instance).c(WordUtils.capitalize(user.lastName))
-                MoEHelper.a(CydatiaApplication.instance).e(GrimlockSDK.getPrimaryPhone()?.phone)
-                MoEHelper.a(CydatiaApplication.instance).a(email)
+                MoEHelper.getInstance(CydatiaApplication.instance).setFirstName(WordUtils.capitalize(user.firstName))
+                MoEHelper.getInstance(CydatiaApplication.instance).setLastName(WordUtils.capitalize(user.lastName))
+                MoEHelper.getInstance(CydatiaApplication.instance).setNumber(GrimlockSDK.getPrimaryPhone()?.phone)
+                MoEHelper.getInstance(CydatiaApplication.instance).setEmail(email)
             } catch (e: Exception) {
             }
 
@@ -837,7 +837,7 @@ class SegmentAnalyticsHelper {
             properties.put("url", forcedLogOut.url)
             printAndSendEvent("forced_logout", properties)
             if (AppFunctions.isBranchIntegrationAvailable()) {
-                Branch.getInstance().m()
+                Branch.getInstance().logout()
             }
         }
 
