@@ -1,5 +1,5 @@
 /*
- * The stand-in platform server's configuration, theme, common, content, feedback (reviews, Q&A,
+ * The stand-in platform server's configuration, theme, common, content, feedback (reviews, Q&A, comments, media, abuse reports,
  * votes), share, rewards, communication, lead and fileStorage modules.
  */
 package stubs.server;
@@ -61,7 +61,14 @@ final class ContentApi {
         r.put("feedback/createVote", ContentApi::vote);
         r.put("feedback/updateVote", ContentApi::vote);
         r.put("feedback/getVotes", ContentApi::votes);
-        r.put("feedback/deleteMedia", c -> { c.requireUser(); return obj("id", c.str("ids", "id")); });
+        r.put("feedback/deleteMedia", ContentApi::deleteMedia);
+        r.put("feedback/checkEligibility", ContentApi::eligibility);
+        r.put("feedback/getReviewSummaries", ContentApi::reviewSummaries);
+        r.put("feedback/getMedias", ContentApi::medias);
+        r.put("feedback/addMedia", ContentApi::addMedia);
+        r.put("feedback/createAbuseReport", ContentApi::abuseReport);
+        r.put("feedback/getComments", ContentApi::comments);
+        r.put("feedback/updateComment", ContentApi::updateComment);
         // share
         r.put("share/createShortLink", ContentApi::shortLink);
         r.put("share/getShortLinkByHash", c -> link(c));
@@ -236,8 +243,9 @@ final class ContentApi {
 
     static JsonObject reviewJson(JsonObject r) {
         return obj("id", s(r, "id"), "entity", obj("id", s(r, "entity_id"), "type", s(r, "entity_type")),
-                "review", obj("title", s(r, "title"), "description", s(r, "description"), "media", r.has("media") ? r.get("media") : arr()),
-                "rating", obj("value", r.get("rating"), "attributes", arr()), "created_by", obj("id", s(r, "user_id"), "name", s(r, "author")),
+                "review", obj("title", s(r, "title"), "description", s(r, "description"), "media", r.has("media") ? r.get("media") : arr(),
+                        "media_meta", r.has("media_meta") ? r.get("media_meta") : arr()),
+                "rating", obj("value", r.get("rating"), "attributes", r.has("attributes") ? r.get("attributes") : arr()), "created_by", obj("id", s(r, "user_id"), "name", s(r, "author")),
                 "date_meta", obj("created_on", s(r, "created_on"), "modified_on", s(r, "created_on")), "name", s(r, "author"),
                 "vote_count", obj("upvote", J.i(J.o(r, "votes"), "upvote", 0), "downvote", J.i(J.o(r, "votes"), "downvote", 0)),
                 "state", obj("active", true, "approve", true, "auto_decided", true), "template_id", "tmpl-1", "tags", arr());
@@ -246,13 +254,16 @@ final class ContentApi {
     static JsonElement reviews(Call c) {
         String type = c.str("entityType", "entity_type"), id = c.str("entityId", "entity_id");
         String user = c.str("userId", "user_id", "q");
-        Integer rating = c.integer("rating");
+        List<String> ratings = strings(c.arg("rating")), attrs = strings(c.arg("attributeRating", "attribute_rating"));
         String sort = c.str("sort");
         List<JsonObject> hits = new ArrayList<>();
+        List<String> attrSlugs = new ArrayList<>();
         for (JsonObject r : c.store.reviews) {
             if (type != null && !type.equals(s(r, "entity_type")) || id != null && !id.equals(s(r, "entity_id"))) continue;
             if (user != null && !user.equals(s(r, "user_id"))) continue;
-            if (rating != null && rating != J.i(r, "rating", 0)) continue;
+            for (String a : ratedAttributes(r)) if (!attrSlugs.contains(a)) attrSlugs.add(a);
+            if (!ratings.isEmpty() && !ratings.contains(String.valueOf(J.i(r, "rating", 0)))) continue;
+            if (!ratedAttributes(r).containsAll(attrs)) continue;
             hits.add(r);
         }
         if ("rating_dsc".equals(sort)) hits.sort((a, b) -> J.i(b, "rating", 0) - J.i(a, "rating", 0));
@@ -260,10 +271,12 @@ final class ContentApi {
         else hits.sort((a, b) -> s(b, "created_on").compareTo(s(a, "created_on")));
         List<JsonObject> items = new ArrayList<>();
         for (JsonObject r : hits) items.add(reviewJson(r));
-        JsonObject out = J.paged(items, pageOf(c), c.integer(10, "pageSize", "page_size"));
+        JsonObject out = cursorPaged(c, items);
         JsonArray facets = new JsonArray();
         for (int star = 5; star >= 1; star--) facets.add(obj("name", star + " star", "type", "rating", "display", star + "★", "slug", String.valueOf(star),
-                "selected", rating != null && rating == star));
+                "selected", ratings.contains(String.valueOf(star))));
+        for (String a : attrSlugs) facets.add(obj("name", attributeName(c.store, a), "type", "attribute_rating", "display", attributeName(c.store, a),
+                "slug", a, "selected", attrs.contains(a)));
         out.add("facets", facets);
         out.add("sort", arr(obj("name", "Newest", "type", "date", "selected", sort == null), obj("name", "Highest rating", "type", "rating_dsc", "selected", "rating_dsc".equals(sort)),
                 obj("name", "Lowest rating", "type", "rating_asc", "selected", "rating_asc".equals(sort))));
@@ -273,7 +286,8 @@ final class ContentApi {
     static JsonElement createReview(Call c) {
         JsonObject u = c.requireUser();
         JsonObject b = c.body();
-        int rating = J.i(b, "rating", 0);
+        JsonObject ratingObj = J.o(b, "rating");
+        int rating = ratingObj != null ? J.i(ratingObj, "value", 0) : J.i(b, "rating", 0);
         if (rating < 1 || rating > 5) throw new ApiError(400, "Rating must be 1 to 5");
         String reviewId = s(b, "review_id");
         JsonObject r = null;
@@ -289,6 +303,7 @@ final class ContentApi {
         r.addProperty("description", s(b, "description"));
         r.addProperty("author", (s(u, "first_name") + " " + (s(u, "last_name") == null ? "" : s(u, "last_name"))).trim());
         if (b.has("media_resource")) r.add("media", b.get("media_resource"));
+        if (ratingObj != null && ratingObj.get("attributes") instanceof JsonArray) r.add("attributes", ratingObj.get("attributes"));
         return obj("id", s(r, "id"), "count", 1);
     }
 
@@ -305,12 +320,11 @@ final class ContentApi {
     static JsonElement createComment(Call c) {
         JsonObject u = c.requireUser();
         JsonObject b = c.body();
-        if (s(b, "comment") == null) throw new ApiError(400, "Comment is required");
-        JsonObject cm = obj("id", c.store.id("cmt-"), "entity_type", s(b, "entity_type"), "entity_id", s(b, "entity_id"), "comment", s(b, "comment"),
-                "user_id", s(u, "_id"), "name", s(u, "first_name"), "created_on", c.store.now());
+        List<String> lines = strings(b.get("comment"));
+        if (lines.isEmpty()) throw new ApiError(400, "Comment is required");
+        JsonObject cm = obj("id", c.store.id("cmt-"), "entity_type", s(b, "entity_type"), "entity_id", s(b, "entity_id"), "comment", arr(lines),
+                "user_id", s(u, "_id"), "name", s(u, "first_name"), "created_on", c.store.now(), "modified_on", c.store.now());
         c.store.comments.add(cm);
-        for (JsonObject q : c.store.questions)
-            if (s(q, "id").equals(s(b, "entity_id"))) q.getAsJsonArray("answers").add(obj("id", s(cm, "id"), "text", s(b, "comment"), "created_by", obj("id", s(u, "_id"), "name", s(u, "first_name")), "date_meta", obj("created_on", c.store.now())));
         return obj("id", s(cm, "id"), "count", 1);
     }
 
@@ -320,11 +334,12 @@ final class ContentApi {
         for (JsonObject q : c.store.questions) {
             if (type != null && !type.equals(s(q, "entity_type")) || id != null && !id.equals(s(q, "entity_id")) || user != null && !user.equals(s(q, "user_id"))) continue;
             items.add(obj("id", s(q, "id"), "entity", obj("id", s(q, "entity_id"), "type", s(q, "entity_type")),
-                    "question", obj("text", s(q, "text"), "choices", arr(), "max_len", 300, "type", "text"), "answers", q.get("answers"),
+                    "question", obj("text", s(q, "text"), "choices", arr(), "max_len", 300, "type", "text"),
+                    "comments", c.bool(true, "showAnswer", "show_answer") ? arr(commentsOf(c.store, s(q, "id"), null)) : arr(), "name", s(q, "author"),
                     "created_by", obj("id", s(q, "user_id"), "name", s(q, "author")), "date_meta", obj("created_on", s(q, "created_on")),
-                    "state", obj("active", true, "approve", true), "vote_count", obj("upvote", 0, "downvote", 0)));
+                    "state", obj("active", true, "approve", true, "reply", true, "vote", true), "vote_count", obj("upvote", 0, "downvote", 0)));
         }
-        return J.paged(items, pageOf(c), c.integer(10, "pageSize", "page_size"));
+        return cursorPaged(c, items);
     }
 
     static JsonElement vote(Call c) {
@@ -364,6 +379,194 @@ final class ContentApi {
                 items.add(obj("id", s(v, "id"), "action", s(v, "action"), "reference", obj("id", s(v, "ref_id"), "type", s(v, "ref_type")),
                         "entity", obj("id", s(v, "ref_id"), "type", s(v, "ref_type")), "state", obj("active", J.b(v, "active"))));
         return J.paged(items, 1, Math.max(1, items.size()));
+    }
+
+    /** One page of a list for the cursor paginators: page_id is the page number, next_id the next one's. */
+    static JsonObject cursorPaged(Call c, List<? extends JsonElement> items) {
+        JsonObject out = J.paged(items, pageOf(c), c.integer(10, "pageSize", "page_size"));
+        JsonObject page = out.getAsJsonObject("page");
+        page.addProperty("type", "cursor");
+        if (page.get("has_next").getAsBoolean()) page.addProperty("next_id", String.valueOf(page.get("current").getAsInt() + 1));
+        return out;
+    }
+
+    /** An argument sent as a list, a single value or a comma-separated string, as strings (4.0 as "4"). */
+    static List<String> strings(JsonElement e) {
+        List<String> out = new ArrayList<>();
+        if (e == null || e.isJsonNull()) return out;
+        for (JsonElement x : e.isJsonArray() ? e.getAsJsonArray() : arr((Object[]) e.getAsString().split(","))) {
+            String v = x.getAsString().trim();
+            if (v.matches("-?\\d+\\.0+")) v = v.substring(0, v.indexOf('.'));
+            if (!v.isEmpty()) out.add(v);
+        }
+        return out;
+    }
+
+    /** The slugs of the attributes a review rated (value above 0). */
+    static List<String> ratedAttributes(JsonObject r) {
+        List<String> out = new ArrayList<>();
+        if (r.get("attributes") instanceof JsonArray)
+            for (JsonElement a : r.getAsJsonArray("attributes"))
+                if (a.isJsonObject() && s(a.getAsJsonObject(), "slug") != null && J.d(a.getAsJsonObject(), "value") > 0) out.add(s(a.getAsJsonObject(), "slug"));
+        return out;
+    }
+
+    static String attributeName(Store st, String slug) {
+        JsonObject rating = J.o(J.o(st.seed, "review_template"), "rating");
+        if (rating != null && rating.get("attributes") instanceof JsonArray)
+            for (JsonElement a : rating.getAsJsonArray("attributes")) if (slug.equals(s(a.getAsJsonObject(), "slug"))) return s(a.getAsJsonObject(), "name");
+        return slug;
+    }
+
+    static JsonElement eligibility(Call c) {
+        JsonObject u = c.user();
+        JsonObject state = J.o(J.o(c.store.seed, "review_template"), "state");
+        boolean in = u != null, qna = in && J.b(state, "qna");
+        return obj("access", obj("rnr", in && J.b(state, "review"), "ask_question", qna, "answer", qna, "comment", in));
+    }
+
+    static JsonElement reviewSummaries(Call c) {
+        String type = c.str("entityType", "entity_type"), id = c.need("entityId", "entityId", "entity_id");
+        int[] stars = new int[6];
+        int count = 0, reviewed = 0;
+        double sum = 0;
+        String last = null;
+        Map<String, double[]> attrs = new java.util.LinkedHashMap<>();
+        for (JsonObject r : c.store.reviews) {
+            if (type != null && !type.equals(s(r, "entity_type")) || !id.equals(s(r, "entity_id"))) continue;
+            int v = J.i(r, "rating", 0);
+            if (v < 1 || v > 5) continue;
+            stars[v]++;
+            count++;
+            sum += v;
+            if (s(r, "title") != null || s(r, "description") != null) reviewed++;
+            if (last == null || s(r, "created_on").compareTo(last) > 0) last = s(r, "created_on");
+            if (r.get("attributes") instanceof JsonArray)
+                for (JsonElement a : r.getAsJsonArray("attributes")) {
+                    double av = J.d(a.getAsJsonObject(), "value");
+                    if (av <= 0 || s(a.getAsJsonObject(), "slug") == null) continue;
+                    double[] m = attrs.computeIfAbsent(s(a.getAsJsonObject(), "slug"), k -> new double[2]);
+                    m[0] += av;
+                    m[1]++;
+                }
+        }
+        if (count == 0) return obj("items", arr(), "page", J.page(1, 1, 0));
+        JsonArray metric = new JsonArray(), attrMetric = new JsonArray();
+        for (int star = 1; star <= 5; star++) metric.add(obj("name", star + " star", "slug", String.valueOf(star), "type", "rating", "count", stars[star], "avg", (double) star));
+        for (Map.Entry<String, double[]> a : attrs.entrySet())
+            attrMetric.add(obj("name", attributeName(c.store, a.getKey()), "slug", a.getKey(), "type", "attribute_rating", "count", (int) a.getValue()[1],
+                    "avg", Math.round(a.getValue()[0] / a.getValue()[1] * 10) / 10.0));
+        JsonObject item = obj("id", "metric-" + id, "entity", obj("id", id, "type", type == null ? "product" : type),
+                "avg_rating", Math.round(sum / count * 10) / 10.0, "rating_avg", Math.round(sum / count * 10) / 10.0, "rating_count", count, "review_count", reviewed,
+                "rating_metric", metric, "attribute_metric", attrMetric, "created_on", last, "modified_on", last);
+        return obj("items", arr(item), "page", J.page(1, 1, 1));
+    }
+
+    static JsonObject mediaJson(JsonObject m) {
+        return obj("id", s(m, "id"), "type", s(m, "type"), "name", s(m, "name"), "description", null,
+                "entity", obj("id", s(m, "entity_id"), "type", s(m, "entity_type")), "reference", obj("id", s(m, "ref_id"), "type", s(m, "ref_type")),
+                "url", obj("main", s(m, "url"), "thumbnail", s(m, "thumbnail") != null ? s(m, "thumbnail") : s(m, "url")),
+                "created_by", obj("id", s(m, "user_id"), "name", s(m, "author")), "date_meta", obj("created_on", s(m, "created_on"), "modified_on", s(m, "created_on")),
+                "state", obj("approve", true, "archive", false), "tags", arr());
+    }
+
+    static JsonElement medias(Call c) {
+        String type = c.str("entityType", "entity_type"), id = c.str("entityId", "entity_id"), kind = c.str("type");
+        List<JsonObject> items = new ArrayList<>();
+        for (int i = c.store.media.size() - 1; i >= 0; i--) {
+            JsonObject m = c.store.media.get(i);
+            if (type != null && !type.equals(s(m, "entity_type")) || id != null && !id.equals(s(m, "entity_id")) || kind != null && !kind.equals(s(m, "type"))) continue;
+            items.add(mediaJson(m));
+        }
+        return cursorPaged(c, items);
+    }
+
+    static JsonElement addMedia(Call c) {
+        JsonObject u = c.requireUser();
+        JsonObject b = c.body();
+        if (!(b.get("media_list") instanceof JsonArray) || b.getAsJsonArray("media_list").size() == 0) throw new ApiError(400, "media_list is required");
+        List<String> ids = new ArrayList<>();
+        for (JsonElement e : b.getAsJsonArray("media_list")) {
+            JsonObject x = e.getAsJsonObject();
+            String url = s(x, "media_url");
+            if (url == null) throw new ApiError(400, "media_url is required");
+            String type = s(x, "type") == null ? "image" : s(x, "type").toLowerCase(Locale.ROOT);
+            JsonObject m = obj("id", c.store.id("media-"), "type", type.startsWith("video") ? "video" : "image", "url", url, "thumbnail", s(x, "thumbnail_url"),
+                    "name", url.substring(url.lastIndexOf('/') + 1),
+                    "entity_id", s(x, "entity_id") != null ? s(x, "entity_id") : s(b, "entity_id"), "entity_type", s(x, "entity_type") != null ? s(x, "entity_type") : s(b, "entity_type"),
+                    "ref_id", s(x, "ref_id") != null ? s(x, "ref_id") : s(b, "ref_id"), "ref_type", s(x, "ref_type") != null ? s(x, "ref_type") : s(b, "ref_type"),
+                    "user_id", s(u, "_id"), "author", s(u, "first_name"), "created_on", c.store.now());
+            c.store.media.add(m);
+            ids.add(s(m, "id"));
+            for (JsonObject r : c.store.reviews)
+                if (s(r, "id").equals(s(m, "ref_id"))) {
+                    if (!(r.get("media_meta") instanceof JsonArray)) r.add("media_meta", new JsonArray());
+                    r.getAsJsonArray("media_meta").add(obj("id", s(m, "id"), "type", s(m, "type"), "url", obj("main", url, "thumbnail", s(m, "thumbnail"))));
+                }
+        }
+        return obj("ids", String.join(",", ids), "count", ids.size());
+    }
+
+    static JsonElement deleteMedia(Call c) {
+        JsonObject u = c.requireUser();
+        List<String> ids = strings(c.arg("ids", "id"));
+        int n = 0;
+        for (java.util.Iterator<JsonObject> it = c.store.media.iterator(); it.hasNext(); ) {
+            JsonObject m = it.next();
+            if (ids.contains(s(m, "id")) && s(u, "_id").equals(s(m, "user_id"))) { it.remove(); n++; }
+        }
+        for (JsonObject r : c.store.reviews)
+            if (r.get("media_meta") instanceof JsonArray)
+                for (int i = r.getAsJsonArray("media_meta").size() - 1; i >= 0; i--)
+                    if (ids.contains(s(r.getAsJsonArray("media_meta").get(i).getAsJsonObject(), "id"))) r.getAsJsonArray("media_meta").remove(i);
+        if (n == 0) throw new ApiError(404, "Media not found");
+        return obj("id", String.join(",", ids), "count", n);
+    }
+
+    static JsonElement abuseReport(Call c) {
+        JsonObject u = c.requireUser();
+        JsonObject b = c.body();
+        String type = s(b, "entity_type"), id = s(b, "entity_id");
+        if (type == null || id == null) throw new ApiError(400, "entity_type and entity_id are required");
+        for (JsonObject a : c.store.abuseReports)
+            if (type.equals(s(a, "entity_type")) && id.equals(s(a, "entity_id")) && s(u, "_id").equals(s(a, "user_id")))
+                throw new ApiError(400, "You have already reported this");
+        JsonObject a = obj("id", c.store.id("abuse-"), "entity_type", type, "entity_id", id, "description", s(b, "description"),
+                "user_id", s(u, "_id"), "created_on", c.store.now());
+        c.store.abuseReports.add(a);
+        return obj("id", s(a, "id"), "count", 1);
+    }
+
+    static List<JsonObject> commentsOf(Store st, String entityId, Call c) {
+        String type = c == null ? null : c.str("entityType", "entity_type"), id = c == null ? null : c.str("id"), user = c == null ? null : c.str("userId", "user_id");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject cm : st.comments) {
+            if (entityId != null && !entityId.equals(s(cm, "entity_id")) || type != null && !type.equals(s(cm, "entity_type"))) continue;
+            if (id != null && !id.equals(s(cm, "id")) || user != null && !user.equals(s(cm, "user_id"))) continue;
+            out.add(obj("id", s(cm, "id"), "comment", cm.get("comment"), "name", s(cm, "name"), "entity", obj("id", s(cm, "entity_id"), "type", s(cm, "entity_type")),
+                    "created_by", obj("id", s(cm, "user_id"), "name", s(cm, "name")), "date_meta", obj("created_on", s(cm, "created_on"), "modified_on", s(cm, "modified_on")),
+                    "state", obj("active", true), "vote_count", obj("upvote", 0, "downvote", 0), "tags", arr()));
+        }
+        return out;
+    }
+
+    static JsonElement comments(Call c) {
+        return cursorPaged(c, commentsOf(c.store, c.str("entityId", "entity_id"), c));
+    }
+
+    static JsonElement updateComment(Call c) {
+        JsonObject u = c.requireUser();
+        JsonObject b = c.body();
+        List<String> lines = strings(b.get("comment"));
+        if (lines.isEmpty()) throw new ApiError(400, "Comment is required");
+        for (JsonObject cm : c.store.comments)
+            if (s(cm, "id").equals(s(b, "id"))) {
+                if (!s(u, "_id").equals(s(cm, "user_id"))) throw new ApiError(403, "Not your comment", "FORBIDDEN");
+                cm.add("comment", arr(lines));
+                cm.addProperty("modified_on", c.store.now());
+                return obj("id", s(cm, "id"));
+            }
+        throw new ApiError(404, "Comment not found");
     }
 
     // ---- share, rewards, communication, lead, files -----------------------------------------

@@ -37,6 +37,8 @@ public final class Store {
     public final List<JsonObject> questions = new ArrayList<>();
     public final List<JsonObject> comments = new ArrayList<>();
     public final List<JsonObject> votes = new ArrayList<>();
+    public final List<JsonObject> media = new ArrayList<>();
+    public final List<JsonObject> abuseReports = new ArrayList<>();
     public final List<JsonObject> orders = new ArrayList<>();
     public final List<JsonObject> events = new ArrayList<>();
     public final List<JsonObject> tickets = new ArrayList<>();
