@@ -10,10 +10,40 @@ import androidx.databinding.ViewDataBinding;
 import co.go.cydatia.R;
 
 public abstract class ColumnItemBinding extends ViewDataBinding {
+  @NonNull
+  public final com.facebook.drawee.view.SimpleDraweeView image;
+
+  @NonNull
+  public final com.client.customView.BoldFontTextView title;
+
+  @NonNull
+  public final com.client.customView.RegularFontTextView subTitle;
+
+  @NonNull
+  public final com.client.customView.BoldFontTextView price;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatRatingBar ratings;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView removeButton;
+
   protected ColumnItemBinding(Object _bindingComponent,
       View _root,
-      int _localFieldCount) {
+      int _localFieldCount,
+      com.facebook.drawee.view.SimpleDraweeView image,
+      com.client.customView.BoldFontTextView title,
+      com.client.customView.RegularFontTextView subTitle,
+      com.client.customView.BoldFontTextView price,
+      androidx.appcompat.widget.AppCompatRatingBar ratings,
+      androidx.appcompat.widget.AppCompatImageView removeButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.image = image;
+    this.title = title;
+    this.subTitle = subTitle;
+    this.price = price;
+    this.ratings = ratings;
+    this.removeButton = removeButton;
   }
 
   @NonNull

@@ -18,6 +18,12 @@ public class ColumnItemBindingImpl extends ColumnItemBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(co.go.cydatia.R.id.image, 1);
+        sViewsWithIds.put(co.go.cydatia.R.id.title, 2);
+        sViewsWithIds.put(co.go.cydatia.R.id.sub_title, 3);
+        sViewsWithIds.put(co.go.cydatia.R.id.price, 4);
+        sViewsWithIds.put(co.go.cydatia.R.id.ratings, 5);
+        sViewsWithIds.put(co.go.cydatia.R.id.remove_button, 6);
     }
     // views
     @NonNull
@@ -28,10 +34,16 @@ public class ColumnItemBindingImpl extends ColumnItemBinding {
     // Inverse Binding Event Handlers
 
     public ColumnItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ColumnItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.facebook.drawee.view.SimpleDraweeView) bindings[1]
+            , (com.client.customView.BoldFontTextView) bindings[2]
+            , (com.client.customView.RegularFontTextView) bindings[3]
+            , (com.client.customView.BoldFontTextView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatRatingBar) bindings[5]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

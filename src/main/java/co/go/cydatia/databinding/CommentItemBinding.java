@@ -23,6 +23,9 @@ public abstract class CommentItemBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout userInfoParent;
 
+  @NonNull
+  public final ReviewUserInfoAndActionLayoutBinding userInfoRoot;
+
   @Bindable
   protected Boolean mToShowVotingView;
 
@@ -31,11 +34,14 @@ public abstract class CommentItemBinding extends ViewDataBinding {
       int _localFieldCount,
       TextView answerText,
       AppCompatImageView ivMoreOptions,
-      ConstraintLayout userInfoParent) {
+      ConstraintLayout userInfoParent,
+      ReviewUserInfoAndActionLayoutBinding userInfoRoot) {
     super(_bindingComponent, _root, _localFieldCount);
     this.answerText = answerText;
     this.ivMoreOptions = ivMoreOptions;
     this.userInfoParent = userInfoParent;
+    this.userInfoRoot = userInfoRoot;
+    setContainedBinding(this.userInfoRoot);
   }
 
   public abstract void setToShowVotingView(@Nullable Boolean toShowVotingView);

@@ -16,11 +16,14 @@ public class CommentItemBindingImpl extends CommentItemBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(3,
+            new String[] {"review_user_info_and_action_layout"},
+            new int[] {4},
+            new int[] {R.layout.review_user_info_and_action_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.answer_text, 1);
+        sViewsWithIds.put(R.id.answerText, 1);
         sViewsWithIds.put(R.id.iv_more_options, 2);
-        sViewsWithIds.put(R.id.user_info_parent, 3);
     }
     // views
     @NonNull
@@ -31,16 +34,18 @@ public class CommentItemBindingImpl extends CommentItemBinding {
     // Inverse Binding Event Handlers
 
     public CommentItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private CommentItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (co.go.cydatia.databinding.ReviewUserInfoAndActionLayoutBinding) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.userInfoParent.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -51,6 +56,7 @@ public class CommentItemBindingImpl extends CommentItemBinding {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
+        userInfoRoot.invalidateAll();
         requestRebind();
     }
 
@@ -60,6 +66,9 @@ public class CommentItemBindingImpl extends CommentItemBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (userInfoRoot.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -97,6 +106,17 @@ public class CommentItemBindingImpl extends CommentItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.Boolean toShowVotingView = mToShowVotingView;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.userInfoRoot.setToShow(toShowVotingView);
+        }
+        executeBindingsOn(userInfoRoot);
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        userInfoRoot.setLifecycleOwner(lifecycleOwner);
     }
     // Mirror of the dirty flags, one bit per include and variable, plus one for the whole binding.
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -25,6 +25,9 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * leftContainer only in the land variant, so each may be null.
  */
 public abstract class FragmentAddEditAddressBinding extends ViewDataBinding {
+  @NonNull
+  public final android.view.View shadow;
+
   /**
    * Binding of the included layout_address_form, not a plain view.
    */
@@ -83,8 +86,10 @@ public abstract class FragmentAddEditAddressBinding extends ViewDataBinding {
       FloatingActionButton currentLocationButton, FrameLayout dummyLayout,
       ConstraintLayout leftContainer, ConstraintLayout mapContainer, RecyclerView recyclerview,
       ConstraintLayout rootLayout, RegularFontEditText searchEditText,
-      AppCompatImageView searchIcon, ConstraintLayout searchLayout) {
+      AppCompatImageView searchIcon, ConstraintLayout searchLayout,
+      android.view.View shadow) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.shadow = shadow;
     this.addLayout = addLayout;
     // Links the included binding to this one so its rebinds run under this binding.
     setContainedBinding(this.addLayout);

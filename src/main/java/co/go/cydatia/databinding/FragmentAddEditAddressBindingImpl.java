@@ -27,6 +27,7 @@ public class FragmentAddEditAddressBindingImpl extends FragmentAddEditAddressBin
             new int[] {2},
             new int[] {co.go.cydatia.R.layout.layout_address_form});
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(co.go.cydatia.R.id.shadow, 12);
         // Id'd views fill slots 3 to 11, and slot 0 is the root. left_container has no entry, so
         // leftContainer is passed null below.
         sViewsWithIds.put(R.id.coordinatorLayout, 3);
@@ -41,7 +42,7 @@ public class FragmentAddEditAddressBindingImpl extends FragmentAddEditAddressBin
     }
 
     public FragmentAddEditAddressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private FragmentAddEditAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, slot 0, which observes addLayout and is dispatched in onFieldChange.
@@ -59,6 +60,7 @@ public class FragmentAddEditAddressBindingImpl extends FragmentAddEditAddressBin
             , (com.client.customView.RegularFontEditText) bindings[8]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
+            , (android.view.View) bindings[12]
             );
         // These views have no id entry. Their layout tags are cleared so the tags cannot be
         // mistaken for binding tags.

@@ -22,10 +22,10 @@ public abstract class FragmentCompareBinding extends ViewDataBinding {
   public final ConstraintLayout rootContainer;
 
   @NonNull
-  public final ConstraintLayout tableview;
+  public final com.evrencoskun.tableview.TableView tableview;
 
   @NonNull
-  public final View tableview2;
+  public final co.go.cydatia.compare_view.CompareTable tableview2;
 
   @NonNull
   public final View topDivider;
@@ -36,8 +36,8 @@ public abstract class FragmentCompareBinding extends ViewDataBinding {
       View compareTitle,
       ProgressBar loading,
       ConstraintLayout rootContainer,
-      ConstraintLayout tableview,
-      View tableview2,
+      com.evrencoskun.tableview.TableView tableview,
+      co.go.cydatia.compare_view.CompareTable tableview2,
       View topDivider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.compareTitle = compareTitle;

@@ -41,8 +41,8 @@ public class FragmentCompareBindingLandImpl extends FragmentCompareBinding {
             , (android.view.View) bindings[1]
             , (android.widget.ProgressBar) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
-            , (android.view.View) bindings[5]
+            , (com.evrencoskun.tableview.TableView) bindings[4]
+            , (co.go.cydatia.compare_view.CompareTable) bindings[5]
             , (android.view.View) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -18,8 +18,8 @@ public class FragmentListCommentBindingImpl extends FragmentListCommentBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.comment_list_recycler_view, 1);
-        sViewsWithIds.put(R.id.question_text, 2);
+        sViewsWithIds.put(R.id.commentListRecyclerView, 1);
+        sViewsWithIds.put(R.id.questionText, 2);
         sViewsWithIds.put(R.id.submit_button, 3);
     }
     // views

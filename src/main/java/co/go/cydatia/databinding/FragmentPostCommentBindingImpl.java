@@ -24,7 +24,7 @@ public class FragmentPostCommentBindingImpl extends FragmentPostCommentBinding {
             new int[] {R.layout.review_product_data_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.comment, 1);
-        sViewsWithIds.put(R.id.question_text, 3);
+        sViewsWithIds.put(R.id.questionText, 3);
         sViewsWithIds.put(R.id.submit_button, 4);
         sViewsWithIds.put(R.id.update_button, 5);
     }

@@ -29,6 +29,12 @@ import me.relex.circleindicator.CircleIndicator;
 
 public abstract class FragmentProductDetailsBinding extends ViewDataBinding {
   @NonNull
+  public final android.view.View toolbarHeading;
+
+  @NonNull
+  public final android.view.View toolbarHeadingBackground;
+
+  @NonNull
   public final AppBarLayout appBar;
 
   @NonNull
@@ -153,8 +159,12 @@ public abstract class FragmentProductDetailsBinding extends ViewDataBinding {
       View overlay, ProgressBar progressAddToCart, FrameLayout qrContainer,
       RecyclerView recyclerPdp, AppCompatImageView threeDButton, AppCompatImageView tryButton,
       BoldFontTextView tvAddToBagOutSide, RegularFontTextView txSave, RegularFontTextView txShare,
-      ViewPager viewPager, WebView webviewAnnouncements) {
+      ViewPager viewPager, WebView webviewAnnouncements,
+      android.view.View toolbarHeading,
+      android.view.View toolbarHeadingBackground) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.toolbarHeading = toolbarHeading;
+    this.toolbarHeadingBackground = toolbarHeadingBackground;
     this.appBar = appBar;
     this.arContainer = arContainer;
     this.bagContainer = bagContainer;

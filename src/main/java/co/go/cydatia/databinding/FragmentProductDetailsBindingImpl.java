@@ -26,6 +26,8 @@ public class FragmentProductDetailsBindingImpl extends FragmentProductDetailsBin
             new int[] {2},
             new int[] {co.go.cydatia.R.layout.item_pdp_selection_side_tab});
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(co.go.cydatia.R.id.toolbar_heading, 24);
+        sViewsWithIds.put(co.go.cydatia.R.id.toolbar_heading_background, 25);
         sViewsWithIds.put(co.go.cydatia.R.id.app_bar, 3);
         sViewsWithIds.put(co.go.cydatia.R.id.webview_announcements, 4);
         sViewsWithIds.put(co.go.cydatia.R.id.view_pager, 5);
@@ -53,7 +55,7 @@ public class FragmentProductDetailsBindingImpl extends FragmentProductDetailsBin
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
     public FragmentProductDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     private FragmentProductDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 must match the local field ids handled in onFieldChange. Each null is a field
@@ -95,6 +97,8 @@ public class FragmentProductDetailsBindingImpl extends FragmentProductDetailsBin
             , null
             , (androidx.viewpager.widget.ViewPager) bindings[5]
             , (android.webkit.WebView) bindings[4]
+            , (android.view.View) bindings[24]
+            , (android.view.View) bindings[25]
             );
         // Views marked for mapping have their marker tags cleared once the bindings array is
         // built. setRootTag then records this binding on the root.

@@ -28,6 +28,8 @@ public class FragmentProductDetailsBindingLandImpl extends FragmentProductDetail
             new int[] {2},
             new int[] {co.go.cydatia.R.layout.item_pdp_selection_tab});
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(co.go.cydatia.R.id.toolbar_heading, 31);
+        sViewsWithIds.put(co.go.cydatia.R.id.toolbar_heading_background, 32);
         sViewsWithIds.put(co.go.cydatia.R.id.btn_pivot_dummy, 3);
         sViewsWithIds.put(co.go.cydatia.R.id.webview_announcements, 4);
         sViewsWithIds.put(co.go.cydatia.R.id.left, 5);
@@ -62,7 +64,7 @@ public class FragmentProductDetailsBindingLandImpl extends FragmentProductDetail
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentProductDetailsBindingLandImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
     private FragmentProductDetailsBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Same local field count as the other variant, so the shared field ids 0 and 1 mean the
@@ -104,6 +106,8 @@ public class FragmentProductDetailsBindingLandImpl extends FragmentProductDetail
             , (com.client.customView.RegularFontTextView) bindings[20]
             , (androidx.viewpager.widget.ViewPager) bindings[6]
             , (android.webkit.WebView) bindings[4]
+            , (android.view.View) bindings[31]
+            , (android.view.View) bindings[32]
             );
         // colorContainer hosts the include, so it carried a mapping tag that is cleared here. The
         // root then records this binding through setRootTag.

@@ -23,7 +23,7 @@ public class FragmentVerifyPhoneNumberWalletBindingImpl extends FragmentVerifyPh
         sViewsWithIds.put(R.id.mobile_input_layout, 3);
         sViewsWithIds.put(R.id.otp, 4);
         sViewsWithIds.put(R.id.otp_inputlayout, 5);
-        sViewsWithIds.put(R.id.verify_button, 6);
+        sViewsWithIds.put(R.id.verifyButton, 6);
     }
     // views
     @NonNull

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import co.go.cydatia.R;
@@ -16,21 +17,26 @@ public abstract class ItemGameListingBinding extends ViewDataBinding {
   public final ConstraintLayout containerListing;
 
   @NonNull
-  public final View gameName;
-
-  @NonNull
   public final SimpleDraweeView ivGame;
+
+  @Bindable
+  protected String mGameName;
 
   protected ItemGameListingBinding(Object _bindingComponent,
       View _root,
       int _localFieldCount,
       ConstraintLayout containerListing,
-      View gameName,
       SimpleDraweeView ivGame) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerListing = containerListing;
-    this.gameName = gameName;
     this.ivGame = ivGame;
+  }
+
+  public abstract void setGameName(@Nullable String gameName);
+
+  @Nullable
+  public String getGameName() {
+    return mGameName;
   }
 
   @NonNull

@@ -30,6 +30,9 @@ import com.hbb20.CountryCodePicker;
  */
 public abstract class LayoutAddressFormBinding extends ViewDataBinding {
   @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout container;
+
+  @NonNull
   public final ConstraintLayout addressContainer;
 
   @NonNull
@@ -240,9 +243,11 @@ public abstract class LayoutAddressFormBinding extends ViewDataBinding {
       TextInputLayout inputState, RegularFontTextView pincodeInfoText, ProgressBar progressBar,
       RadioGroup radioGroupAddressType, RegularFontRadioButton radioHome,
       RegularFontRadioButton radioOffice, RegularFontRadioButton radioOther,
-      RegularFontTextView stateInfoText, RegularFontTextView useThis, ConstraintLayout viewPhone) {
+      RegularFontTextView stateInfoText, RegularFontTextView useThis, ConstraintLayout viewPhone,
+      androidx.constraintlayout.widget.ConstraintLayout container) {
     // _localFieldCount is handed on unchanged, since this class observes nothing itself.
     super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
     this.addressContainer = addressContainer;
     this.addressForm = addressForm;
     this.addressFormLayout = addressFormLayout;

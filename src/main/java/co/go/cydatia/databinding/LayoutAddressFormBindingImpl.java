@@ -26,6 +26,7 @@ public class LayoutAddressFormBindingImpl extends LayoutAddressFormBinding {
         // entry here. Slots 1..57 must stay unique and within the array size passed to
         // mapBindings.
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(co.go.cydatia.R.id.container, 58);
         sViewsWithIds.put(R.id.address_form_layout, 1);
         sViewsWithIds.put(R.id.address_container, 2);
         sViewsWithIds.put(R.id.progress_bar, 3);
@@ -92,7 +93,7 @@ public class LayoutAddressFormBindingImpl extends LayoutAddressFormBinding {
 
     public LayoutAddressFormBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 58 is the 57 id slots above plus slot 0 for the root.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 58, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 59, sIncludes, sViewsWithIds));
     }
     private LayoutAddressFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional and must follow the super constructor's parameter order. A slot
@@ -157,6 +158,7 @@ public class LayoutAddressFormBindingImpl extends LayoutAddressFormBinding {
             , (com.client.customView.RegularFontTextView) bindings[27]
             , (com.client.customView.RegularFontTextView) bindings[6]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[43]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[58]
             );
         // The plain tag on the root is cleared before setRootTag attaches this binding to the root
         // view.

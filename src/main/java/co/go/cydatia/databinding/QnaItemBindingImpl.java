@@ -23,15 +23,15 @@ public class QnaItemBindingImpl extends QnaItemBinding {
             new int[] {9},
             new int[] {R.layout.review_user_info_and_action_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.a_symbol, 1);
-        sViewsWithIds.put(R.id.answer_text, 2);
+        sViewsWithIds.put(R.id.aSymbol, 1);
+        sViewsWithIds.put(R.id.answerText, 2);
         sViewsWithIds.put(R.id.bt_post_answer, 3);
         sViewsWithIds.put(R.id.iv_more_options, 4);
         sViewsWithIds.put(R.id.post_answer_view, 5);
         sViewsWithIds.put(R.id.q_symbol, 6);
-        sViewsWithIds.put(R.id.question_text, 7);
-        sViewsWithIds.put(R.id.user_info_parent, 8);
-        sViewsWithIds.put(R.id.view_all, 10);
+        sViewsWithIds.put(R.id.questionText, 7);
+        sViewsWithIds.put(R.id.userInfoParent, 8);
+        sViewsWithIds.put(R.id.viewAll, 10);
     }
     // views
     @NonNull

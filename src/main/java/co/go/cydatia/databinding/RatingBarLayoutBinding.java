@@ -10,10 +10,15 @@ import androidx.databinding.ViewDataBinding;
 import co.go.cydatia.R;
 
 public abstract class RatingBarLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final android.view.View barFill;
+
   protected RatingBarLayoutBinding(Object _bindingComponent,
       View _root,
-      int _localFieldCount) {
+      int _localFieldCount,
+      android.view.View barFill) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.barFill = barFill;
   }
 
   @NonNull

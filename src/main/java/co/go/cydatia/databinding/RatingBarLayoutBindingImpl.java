@@ -18,6 +18,7 @@ public class RatingBarLayoutBindingImpl extends RatingBarLayoutBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(co.go.cydatia.R.id.bar_fill, 1);
     }
     // views
     @NonNull
@@ -28,10 +29,11 @@ public class RatingBarLayoutBindingImpl extends RatingBarLayoutBinding {
     // Inverse Binding Event Handlers
 
     public RatingBarLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private RatingBarLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -10,10 +10,15 @@ import androidx.databinding.ViewDataBinding;
 import co.go.cydatia.R;
 
 public abstract class ShimmerBinding extends ViewDataBinding {
+  @NonNull
+  public final com.facebook.shimmer.ShimmerFrameLayout shimmerLayout;
+
   protected ShimmerBinding(Object _bindingComponent,
       View _root,
-      int _localFieldCount) {
+      int _localFieldCount,
+      com.facebook.shimmer.ShimmerFrameLayout shimmerLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.shimmerLayout = shimmerLayout;
   }
 
   @NonNull
