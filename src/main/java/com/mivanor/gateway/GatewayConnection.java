@@ -6,13 +6,13 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 
-import b.c.a.a.X;
-import b.c.a.a.af;
-import b.c.a.a.o;
-import b.c.a.a.q;
-import b.c.a.a.r;
-import b.c.a.a.t;
-import b.c.a.a.v;
+import com.neovisionaries.ws.client.WebSocketException;
+import com.neovisionaries.ws.client.WebSocketState;
+import com.neovisionaries.ws.client.WebSocket;
+import com.neovisionaries.ws.client.WebSocketAdapter;
+import com.neovisionaries.ws.client.WebSocketError;
+import com.neovisionaries.ws.client.WebSocketFactory;
+import com.neovisionaries.ws.client.WebSocketFrame;
 
 import com.mivanor.logging.ErrorMessages;
 import com.mivanor.logging.StorageHelper;
@@ -42,7 +42,7 @@ public class GatewayConnection {
 	
 	public static Context appContext;
 	private static GatewayConnection instance;
-	private static o socket;
+	private static WebSocket socket;
 	private static Handler responseHandler;
 	public static String lastResponse = "";
 	private static String errorMessage = "";
@@ -79,7 +79,7 @@ public class GatewayConnection {
 	 */
 	public static void disconnect() {
 		awaitingResponse = false;
-		try { if(socket != null)socket.i(); socket = null; } catch(Exception ex) { ex.printStackTrace();} finally { socket = null; } 
+		try { if(socket != null)socket.disconnect(); socket = null; } catch(Exception ex) { ex.printStackTrace();} finally { socket = null; } 
 	}
 	
 	static void fireConnected() {
@@ -98,7 +98,7 @@ public class GatewayConnection {
 		
 		awaitingResponse = false;
 		
-		try { if(socket != null)socket.i(); socket = null; } catch(Exception ex) { ex.printStackTrace();} finally { socket = null; } 
+		try { if(socket != null)socket.disconnect(); socket = null; } catch(Exception ex) { ex.printStackTrace();} finally { socket = null; } 
 	}
 	
 	/**
@@ -228,7 +228,7 @@ public class GatewayConnection {
 			errorMessage = "";
 			GatewayConnector.connect();			
             
-			if(socket != null && socket.a() && connecting == 0) {
+			if(socket != null && socket.isOpen() && connecting == 0) {
 				
 				StorageHelper.writeLog("gateway: request sent", true, true);
 
@@ -239,9 +239,9 @@ public class GatewayConnection {
         		lastResponse = "";
         		
         		if(text != null) {
-        			socket.a(text, true); 
+        			socket.sendText(text, true); 
         		} else {
-        			socket.a(bytes, true);         			
+        			socket.sendBinary(bytes, true);         			
         		}        		
 			} else {
 				// Not connected yet: keep the request until the connection opens
@@ -331,7 +331,7 @@ public class GatewayConnection {
 	 * is 1.
 	 */
 	private static class GatewayConnector {
-	    public static o connect() throws Exception{
+	    public static WebSocket connect() throws Exception{
 	    	try {
 	    		awaitingResponse = false; 
 	    		// A missing preference yields "". Its URI has no scheme, so the scheme check
@@ -363,37 +363,37 @@ public class GatewayConnection {
 							SSLContext ctx = SSLContext.getInstance("TLS");
 							ctx.init(null, tmf.getTrustManagers(), null);
 
-		            		t factory = new t();
+		            		WebSocketFactory factory = new WebSocketFactory();
 
 							// Older platforms need TLSv1.1/1.2 enabled explicitly
 							SSLSocketFactory sockFactory = (Build.VERSION.SDK_INT <= 19) ? new TlsSocketFactory(ctx.getSocketFactory()) : ctx.getSocketFactory();
 
-		            		factory.a(sockFactory);
+		            		factory.setSSLSocketFactory(sockFactory);
 
-							factory.a(15000);
-		            		socket = factory.a(connectionString);
+							factory.setConnectionTimeout(15000);
+		            		socket = factory.createSocket(connectionString);
 						} else {													
-		            		t factory = new t();
+		            		WebSocketFactory factory = new WebSocketFactory();
 
-		            		factory.a(15000);
-		            		socket = factory.a(connectionString);
+		            		factory.setConnectionTimeout(15000);
+		            		socket = factory.createSocket(connectionString);
 						}
 					} else {
 						
-						t factory = new t();
+						WebSocketFactory factory = new WebSocketFactory();
 
-						factory.a(15000);
-						socket = factory.a(connectionString);						
+						factory.setConnectionTimeout(15000);
+						socket = factory.createSocket(connectionString);						
 					}
 		            
 		            // Callbacks are registered only when the socket is built. A reused socket
 		            // keeps them.
-		            socket.a(new GatewayCallbacks());		            
+		            socket.addListener(new GatewayCallbacks());		            
 		        }
 		        
 		        // A socket that already passes a() only re-announces connected. No new open is
 		        // started.
-		        if(socket.a()) {
+		        if(socket.isOpen()) {
 		        	fireConnected();
 		        } else {
 		        	if(connecting == 0) {
@@ -412,8 +412,8 @@ public class GatewayConnection {
 				        	public void run() {
 								
 								try {								
-									socket.h();
-								} catch(X ex) {
+									socket.connect();
+								} catch(WebSocketException ex) {
 
 									fireDisconnected();
 
@@ -430,19 +430,19 @@ public class GatewayConnection {
 									// Codes: 701 EOF, 702 SSL. A socket error gives 801 offline
 									// and 802 online. An unknown host gives 801 offline and 805
 									// online. Timeouts give 802 to 804. Anything else gives 700.
-									if (ex.a() == r.EOF_EXCEPTION) {
+									if (ex.getCause() instanceof java.io.EOFException) {
 																					
 										errorMessage = ErrorMessages.getMessage(appContext, 10001) + " (" + 701 + "), " + ((ex.getLocalizedMessage() == null) ? "connection closed exception" : ex.getLocalizedMessage());
 										
 										deliverError(errorMessage, "", "" + 701);		
 										
-									} else if (ex.a() == r.SSL_EXCEPTION) {
+									} else if (ex.getCause() instanceof javax.net.ssl.SSLException) {
 																					
 										errorMessage = ErrorMessages.getMessage(appContext, 10001) + " (" + 702 + "), " + ((ex.getLocalizedMessage() == null) ? "SSL error exception" : ex.getLocalizedMessage());
 										
 										deliverError(errorMessage, "", "" + 702);	
 		
-									} else if (ex.a() == r.SOCKET_EXCEPTION) {
+									} else if (ex.getCause() instanceof java.net.SocketException) {
 										
 										if(!ErrorMessages.isOnline(appContext)) {
 											errorMessage = String.format(ErrorMessages.getMessage(appContext, 801), "" + 801);
@@ -454,11 +454,11 @@ public class GatewayConnection {
 											deliverError(errorMessage, "", "" + 802);	
 										}
 										
-									} else if (ex.a() == r.SOCKET_TIMEOUT_EXCEPTION) {
+									} else if (ex.getCause() instanceof java.net.SocketTimeoutException) {
 										
 										int timeoutCode = 802;
 										
-										if(socket != null && socket.a()) {
+										if(socket != null && socket.isOpen()) {
 	
 											if(errorMessage.toLowerCase().contains("read timed out")) {
 												errorMessage = String.format(ErrorMessages.getMessage(appContext, 804), "" + 804);
@@ -473,7 +473,7 @@ public class GatewayConnection {
 										}
 										
 										deliverError(errorMessage, "", "" + timeoutCode);	
-									} else if (ex.a() == r.UNKNOWN_HOST_EXCEPTION) {
+									} else if (ex.getCause() instanceof java.net.UnknownHostException) {
 										
 										if(!ErrorMessages.isOnline(appContext)) {
 											errorMessage = String.format(ErrorMessages.getMessage(appContext, 801), "" + 801);
@@ -516,10 +516,10 @@ public class GatewayConnection {
 	 * Turns socket events into listener calls and handler messages, using the shared static state
 	 * of GatewayConnection.
 	 */
-	private static class GatewayCallbacks extends q {
+	private static class GatewayCallbacks extends WebSocketAdapter {
 		
 		@Override
-		public void a(o ws, Map<String, List<String>> headers) throws Exception {
+		public void onConnected(WebSocket ws, Map<String, List<String>> headers) throws Exception {
 			fireConnected();
 
 			awaitingResponse = false;
@@ -538,10 +538,10 @@ public class GatewayConnection {
         		// Blank or whitespace-only text is never sent, and pendingBytes is used instead if
         		// present. If neither exists, awaitingResponse stays true with nothing written.
         		if(pendingText != null && pendingText.trim().length() != 0) {
-        			socket.a(pendingText, true);
+        			socket.sendText(pendingText, true);
         			pendingText = "";
         		} else if(pendingBytes != null) {
-        			socket.a(pendingBytes, true);
+        			socket.sendBinary(pendingBytes, true);
         			pendingBytes = null;
         		}
 			} 			
@@ -549,7 +549,7 @@ public class GatewayConnection {
 		}
 		
 		@Override
-		public void a(o ws, String message) throws Exception {
+		public void onTextMessage(WebSocket ws, String message) throws Exception {
 			
 			if(ignoreNextCallback) {
 				ignoreNextCallback = false;
@@ -578,7 +578,7 @@ public class GatewayConnection {
 		}
 		
 		@Override
-		public void b(o ws, byte[] message) throws Exception {
+		public void onBinaryMessage(WebSocket ws, byte[] message) throws Exception {
 			
 			if(ignoreNextCallback) {
 				ignoreNextCallback = false;
@@ -600,14 +600,14 @@ public class GatewayConnection {
 		}
 
 		@Override
-		public void a(o ws, X ex) throws Exception {
+		public void onConnectError(WebSocket ws, WebSocketException ex) throws Exception {
 			// Only these two cases choose 803 or 804, and any other keeps code 0. handleError
 			// rebuilds errorMessage, so only the code chosen here reaches the handler.
 			int error = 0;
-			if (ex.a() == r.INTERRUPTED_IN_READING) {
+			if (ex.getError() == WebSocketError.INTERRUPTED_IN_READING) {
 				error = 804;
 				errorMessage = ErrorMessages.getMessage(appContext, 10001) + " (" + error + "), read time out";
-			} else if (ex.a() == r.IO_ERROR_IN_READING) {
+			} else if (ex.getError() == WebSocketError.IO_ERROR_IN_READING) {
 				error = 803;
 				errorMessage = ErrorMessages.getMessage(appContext, 10001) + " (" + error + "), connection time out";
 			}
@@ -616,12 +616,12 @@ public class GatewayConnection {
 		}
 
 		@Override
-		public void a(o ws, X ex, v frame) throws Exception {
+		public void onFrameError(WebSocket ws, WebSocketException ex, WebSocketFrame frame) throws Exception {
 			int error = 0;
-			if (ex.a() == r.INTERRUPTED_IN_READING) {
+			if (ex.getError() == WebSocketError.INTERRUPTED_IN_READING) {
 				error = 804;
 				errorMessage = ErrorMessages.getMessage(appContext, 10001) + " (" + error + "), read time out";
-			} else if (ex.a() == r.IO_ERROR_IN_READING) {
+			} else if (ex.getError() == WebSocketError.IO_ERROR_IN_READING) {
 				error = 803;
 				errorMessage = ErrorMessages.getMessage(appContext, 10001) + " (" + error + "), connection time out";
 			}
@@ -630,7 +630,7 @@ public class GatewayConnection {
 		}
 
 		@Override
-		public void a(o ws, v v1, v v2, boolean b) throws Exception {
+		public void onDisconnected(WebSocket ws, WebSocketFrame v1, WebSocketFrame v2, boolean b) throws Exception {
 			// Any close reports code "0" with the 10001 message, whether or not a response was
 			// awaited.
 			fireDisconnected();
@@ -658,92 +658,92 @@ public class GatewayConnection {
 		}
 
 		@Override
-		public void a(o ws, X ex, byte[] data) throws Exception {
+		public void onMessageDecompressionError(WebSocket ws, WebSocketException ex, byte[] data) throws Exception {
 			handleError(ex, 700);
 		}
 
 		@Override
-		public void a(o ws, String s, List<String[]> allHeaders) throws Exception {
+		public void onSendingHandshake(WebSocket ws, String s, List<String[]> allHeaders) throws Exception {
 
 		}
 
 		@Override
-		public void b(o ws, X ex, v v) throws Exception {
+		public void onSendError(WebSocket ws, WebSocketException ex, WebSocketFrame v) throws Exception {
 			handleError(ex, 700);
 		}
 
 		@Override
-		public void a(o ws, X ex, List<v> frames) throws Exception {
+		public void onMessageError(WebSocket ws, WebSocketException ex, List<WebSocketFrame> frames) throws Exception {
 			handleError(ex, 700);
 		}
 
 		@Override
-		public void b(o ws, X ex, byte[] compressedData) throws Exception {
+		public void onTextMessageError(WebSocket ws, WebSocketException ex, byte[] compressedData) throws Exception {
 			handleError(ex, 700);
 		}
 
 		@Override
-		public void b(o ws, X ex) throws Exception {
+		public void onError(WebSocket ws, WebSocketException ex) throws Exception {
 			handleError(ex, 700);
 		}
 
 		@Override
-		public void a(o ws, Throwable cause) throws Exception {
+		public void handleCallbackError(WebSocket ws, Throwable cause) throws Exception {
 			handleError((Exception) cause, 700);
 		}
 
 		@Override
-		public void a(o websocket, af frame) throws Exception {
+		public void onStateChanged(WebSocket websocket, WebSocketState frame) throws Exception {
 
 		}
 
 		@Override
-		public void b(o websocket, v frame) throws Exception {
+		public void onContinuationFrame(WebSocket websocket, WebSocketFrame frame) throws Exception {
 
 		}
 
 		@Override
-		public void c(o websocket, v frame) throws Exception {
+		public void onTextFrame(WebSocket websocket, WebSocketFrame frame) throws Exception {
 
 		}
 
 		@Override
-		public void d(o websocket, v frame) throws Exception {
+		public void onBinaryFrame(WebSocket websocket, WebSocketFrame frame) throws Exception {
 
 		}
 
 		@Override
-		public void e(o websocket, v frame) throws Exception {
+		public void onCloseFrame(WebSocket websocket, WebSocketFrame frame) throws Exception {
 
 		}
 
 		@Override
-		public void f(o websocket, v frame) throws Exception {
+		public void onPingFrame(WebSocket websocket, WebSocketFrame frame) throws Exception {
 
 		}
 
 		@Override
-		public void g(o websocket, v frame) throws Exception {
+		public void onPongFrame(WebSocket websocket, WebSocketFrame frame) throws Exception {
 
 		}
 
 		@Override
-		public void h(o websocket, v frame) throws Exception {
+		public void onSendingFrame(WebSocket websocket, WebSocketFrame frame) throws Exception {
 
 		}
 
 		@Override
-		public void i(o websocket, v frame) throws Exception {
+		public void onFrameSent(WebSocket websocket, WebSocketFrame frame) throws Exception {
 
 		}
 
 		@Override
-		public void j(o websocket, v frame) throws Exception {
+		public void onFrameUnsent(WebSocket websocket, WebSocketFrame frame) throws Exception {
 
 		}
 
 		@Override
-		public void a(o websocket, v frame) throws Exception {
+		public void onFrame(WebSocket websocket, WebSocketFrame frame) throws Exception {
 		}
 
 		/**

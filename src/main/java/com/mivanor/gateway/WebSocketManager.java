@@ -17,6 +17,7 @@ import javax.net.ssl.TrustManagerFactory;
 
 import org.apache.http.message.BasicNameValuePair;
 
+import com.codebutler.android_websockets.WebSocketClient;
 import com.mivanor.logging.ErrorMessages;
 import com.mivanor.wisepad.sdk.R;
 
@@ -27,7 +28,7 @@ import com.mivanor.wisepad.sdk.R;
  */
 public class WebSocketManager {
 	private static WebSocketManager instance = null;
-	private static b.a.a.b_2 socket = null;
+	private static WebSocketClient socket = null;
 	private static Handler messageHandler;
 	public static Context context;
 	/**
@@ -58,7 +59,7 @@ public class WebSocketManager {
 		notifyEnabled = false;
 		try {
 			if (socket != null)
-				socket.c();
+				socket.disconnect();
 			socket = null;
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -198,7 +199,7 @@ public class WebSocketManager {
 		 * socket is reset to null, errorMessage is set, and the exception is rethrown. A stored
 		 * URL without a scheme fails on getScheme().
 		 */
-		public static b.a.a.b_2 openSocket() throws Exception {
+		public static WebSocketClient openSocket() throws Exception {
 			try {
 				
 				notifyEnabled = false;
@@ -228,22 +229,22 @@ public class WebSocketManager {
 						TrustManagerFactory tmf = TrustManagerFactory
 								.getInstance("X509");
 						tmf.init(trustStore);
-						socket = new b.a.a.b_2(new URI(urlPath),
+						socket = new WebSocketClient(new URI(urlPath),
 								new SocketEventListener(), extraHeaders,tmf.getTrustManagers(), context);
 					} else {
-						socket = new b.a.a.b_2(new URI(urlPath),
+						socket = new WebSocketClient(new URI(urlPath),
 								new SocketEventListener(), extraHeaders, context);
 					}
 				} 
 				// An open socket just reports connected. Otherwise connectState stays 1 until an
 				// open, error, close or message callback resets it.
-				if (socket.d()) {
+				if (socket.isConnected()) {
 					postConnected();
 				}
 				else {
 					postConnecting();
 					connectState = 1;
-					socket.b();
+					socket.connect();
 				}
 
 			} catch (URISyntaxException e) {
@@ -273,9 +274,9 @@ public class WebSocketManager {
 		}
 		
 	}
-	private static class SocketEventListener implements b.a.a.b_2.d_2 {
+	private static class SocketEventListener implements WebSocketClient.Listener {
 		@Override
-		public void a() {
+		public void onConnect() {
 			notifyConnected();
 			notifyEnabled = false;
 			connectState = 0;
@@ -287,10 +288,10 @@ public class WebSocketManager {
 				notifyEnabled = true;
 				pendingMessage = "";
 				if (pendingText != null && pendingText.trim().length() != 0) {
-					socket.a(pendingText);
+					socket.send(pendingText);
 					pendingText = "";
 				} else if (pendingBytes != null) {
-					socket.a(pendingBytes);
+					socket.send(pendingBytes);
 					pendingBytes = null;
 				}
 				
@@ -299,7 +300,7 @@ public class WebSocketManager {
 		}
 
 		@Override
-		public void a(Exception e, int errorCode) { // error code of error with exception
+		public void onError(Exception e, int errorCode) { // error code of error with exception
 			notifyDisconnected();
 			socket = null;
 			connectState = 0;
@@ -383,7 +384,7 @@ public class WebSocketManager {
 		}
 
 		@Override
-		public void a(String payload) {
+		public void onMessage(String payload) {
 			// Uses up the flag set on open. Only that one message is dropped, and state is left
 			// untouched.
 			if (skipNextCallback) {
@@ -403,7 +404,7 @@ public class WebSocketManager {
 		}
 
 		@Override
-		public void a(byte[] payload) {
+		public void onMessage(byte[] payload) {
 			if (skipNextCallback) {
 				skipNextCallback = false;
 				return;
@@ -420,7 +421,7 @@ public class WebSocketManager {
 		}
 
 		@Override
-		public void a(int errorCode, String reason) {
+		public void onDisconnect(int errorCode, String reason) {
 			// A close is handled like an error, with reason in place of the exception text. socket
 			// is dropped so the next connect builds a new one.
 			notifyDisconnected();

@@ -26,7 +26,7 @@ import com.mivanor.wisepad.sdk.data.TransactionDetailsResponse;
 import com.mivanor.wisepad.sdk.data.VerificationResult;
 import com.mivanor.wisepad.sdk.device.DeviceEventListener;
 import com.mivanor.wisepad.sdk.exceptions.ProtocolException;
-import com.mivanor.wisepad.sdk.exception.ResponseException;
+import com.mivanor.wisepad.sdk.exceptions.ReadableDetailException;
 import com.mivanor.wisepad.sdk.exceptions.ReversalException;
 import com.mivanor.wisepad.sdk.transaction.CardSaleRequest;
 import com.mivanor.wisepad.sdk.request.card.CompleteAuthorizeRequest;
@@ -130,7 +130,7 @@ public class WisePadSdk {
      * Starts the gateway with the context passed here, not the one stored by initialize.
      */
     public void connect(Context context) {
-        GatewayConnection.start(context);
+        GatewayConnection.start2(context);
     }
 
     /**
@@ -171,7 +171,7 @@ public class WisePadSdk {
             AppState.requestInProgress = false;
             AppState.lastRequestTime = System.currentTimeMillis();
             responseModel.setErrorMessage(readableException.getLocalizedMessage());
-            responseModel.setErrorDetail(readableException.getErrorDetail());
+            responseModel.setErrorDetail(readableException.getDetail());
             handler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -230,7 +230,7 @@ public class WisePadSdk {
             AppState.requestInProgress = false;
             AppState.lastRequestTime = System.currentTimeMillis();
             responseModel.setErrorMessage(readableException.getLocalizedMessage());
-            responseModel.setErrorDetail(readableException.getErrorDetail());
+            responseModel.setErrorDetail(readableException.getDetail());
             handler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -274,7 +274,7 @@ public class WisePadSdk {
                         AppState.requestInProgress = true;
                         TransactionClient responseClient =
                                 new TransactionClient(context, listener);
-                        responseClient.send(sessionToken,
+                        responseClient.sendTransaction(sessionToken,
                                 orderId,
                                 "",
                                 false,
@@ -288,9 +288,9 @@ public class WisePadSdk {
                             final Handler handler = new Handler(Looper.getMainLooper());
                             final LoginResponse responseModel = new LoginResponse();
                             responseModel.setStatus(false);
-                            responseModel.setErrorMessage(Helper.getMessage(context, 20006));
+                            responseModel.setErrorMessage(Helper.getErrorMessage(context, 20006));
                             responseModel.setErrorDetail("");
-                            responseModel.setErrorDescription(Helper.getMessage(context, 20001));
+                            responseModel.setErrorDescription(Helper.getErrorMessage(context, 20001));
                             responseModel.setErrorCode(105);
                             AppState.requestInProgress = false;
                             AppState.lastRequestTime = System.currentTimeMillis();
@@ -307,9 +307,9 @@ public class WisePadSdk {
                         final Handler handler = new Handler(Looper.getMainLooper());
                         final LoginResponse responseModel = new LoginResponse();
                         responseModel.setStatus(false);
-                        responseModel.setErrorMessage(Helper.getMessage(context, 20006));
+                        responseModel.setErrorMessage(Helper.getErrorMessage(context, 20006));
                         responseModel.setErrorDetail("");
-                        responseModel.setErrorDescription(Helper.getMessage(context, 20001));
+                        responseModel.setErrorDescription(Helper.getErrorMessage(context, 20001));
                         responseModel.setErrorCode(105);
                         AppState.requestInProgress = false;
                         AppState.lastRequestTime = System.currentTimeMillis();
@@ -322,15 +322,15 @@ public class WisePadSdk {
                     }
                 }
             }
-        } catch (ResponseException readableException) {
+        } catch (ReadableDetailException readableException) {
 
             final Handler handler = new Handler(Looper.getMainLooper());
             final LoginResponse responseModel = new LoginResponse();
             responseModel.setStatus(false);
             responseModel.setErrorMessage(readableException.getLocalizedMessage());
-            responseModel.setErrorDetail(readableException.getErrorDetail());
-            responseModel.setErrorDescription(readableException.getErrorDescription());
-            responseModel.setErrorCode(readableException.getErrorCode());
+            responseModel.setErrorDetail(readableException.getDetail());
+            responseModel.setErrorDescription(readableException.getExtra());
+            responseModel.setErrorCode(readableException.getCode());
             AppState.requestInProgress = false;
             AppState.lastRequestTime = System.currentTimeMillis();
             handler.post(new Runnable() {
@@ -347,9 +347,9 @@ public class WisePadSdk {
             final LoginResponse responseModel = new LoginResponse();
             responseModel.setStatus(false);
             responseModel.setErrorMessage(readableException.getLocalizedMessage());
-            responseModel.setErrorDetail(readableException.getErrorDetail());
-            responseModel.setErrorDescription(readableException.getErrorDescription());
-            responseModel.setErrorCode(readableException.getErrorCode());
+            responseModel.setErrorDetail(readableException.getDetail());
+            responseModel.setErrorDescription(readableException.getExtra());
+            responseModel.setErrorCode(readableException.getCode());
             AppState.requestInProgress = false;
             AppState.lastRequestTime = System.currentTimeMillis();
             handler.post(new Runnable() {
@@ -407,7 +407,7 @@ public class WisePadSdk {
             final CardSaleResponse2 responseModel = new CardSaleResponse2();
             responseModel.setStatus(false);
             responseModel.setErrorMessage(readableException.getLocalizedMessage());
-            responseModel.setErrorDetail(readableException.getErrorDetail());
+            responseModel.setErrorDetail(readableException.getDetail());
             AppState.requestInProgress = false;
             AppState.lastRequestTime = System.currentTimeMillis();
             handler.post(new Runnable() {
@@ -455,7 +455,7 @@ public class WisePadSdk {
             synchronized (this) {
                 TransactionResponseHandler responseClient =
                         new TransactionResponseHandler(context, listener);
-                responseClient.send(
+                responseClient.submitTransaction(
                         sessionToken,
                         orderId,
                         referenceNumber,
@@ -474,7 +474,7 @@ public class WisePadSdk {
             final RefundResponse responseModel = new RefundResponse();
             responseModel.setStatus(false);
             responseModel.setErrorMessage(readableException.getLocalizedMessage());
-            responseModel.setErrorDetail(readableException.getErrorDetail());
+            responseModel.setErrorDetail(readableException.getDetail());
             AppState.requestInProgress = false;
             AppState.lastRequestTime = System.currentTimeMillis();
             handler.post(new Runnable() {
@@ -730,7 +730,7 @@ public class WisePadSdk {
             responseModel.setStatus(false);
             AppState.requestInProgress = false;
             responseModel.setErrorMessage(readableException.getLocalizedMessage());
-            responseModel.setErrorDetail(readableException.getErrorDetail());
+            responseModel.setErrorDetail(readableException.getDetail());
             handler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -784,7 +784,7 @@ public class WisePadSdk {
             final VerificationResult responseModel = new VerificationResult();
             responseModel.setStatus(false);
             responseModel.setErrorMessage(readableException.getLocalizedMessage());
-            responseModel.setErrorDetail(readableException.getErrorDetail());
+            responseModel.setErrorDetail(readableException.getDetail());
             AppState.requestInProgress = false;
             AppState.lastRequestTime = System.currentTimeMillis();
             handler.post(new Runnable() {
@@ -841,7 +841,7 @@ public class WisePadSdk {
             responseModel.setStatus(false);
             AppState.requestInProgress = false;
             responseModel.setErrorMessage(readableException.getLocalizedMessage());
-            responseModel.setErrorDetail(readableException.getErrorDetail());
+            responseModel.setErrorDetail(readableException.getDetail());
             handler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -986,7 +986,7 @@ public class WisePadSdk {
                                         connectionType);
                             }
                         } else {
-                            emvProcessor.processCardSale(sessionToken,
+                            emvProcessor.processIncompleteTransaction(sessionToken,
                                     orderId,
                                     encryptingKey,
                                     mrp,
@@ -1013,9 +1013,9 @@ public class WisePadSdk {
                             final Handler handler = new Handler(Looper.getMainLooper());
                             final BaseResponse responseModel = new CardSaleResponse();
                             responseModel.setStatus(false);
-                            responseModel.setErrorMessage(Helper.getMessage(context, 20006));
+                            responseModel.setErrorMessage(Helper.getErrorMessage(context, 20006));
                             responseModel.setErrorDetail("");
-                            responseModel.setErrorDescription(Helper.getMessage(context, 20001));
+                            responseModel.setErrorDescription(Helper.getErrorMessage(context, 20001));
                             responseModel.setErrorCode(105);
                             AppState.requestInProgress = false;
                             AppState.lastRequestTime = System.currentTimeMillis();
@@ -1032,9 +1032,9 @@ public class WisePadSdk {
                         Handler handler = new Handler(Looper.getMainLooper());
                         final BaseResponse responseModel = new CardSaleResponse();
                         responseModel.setStatus(false);
-                        responseModel.setErrorMessage(Helper.getMessage(context, 20006));
+                        responseModel.setErrorMessage(Helper.getErrorMessage(context, 20006));
                         responseModel.setErrorDetail("");
-                        responseModel.setErrorDescription(Helper.getMessage(context, 20001));
+                        responseModel.setErrorDescription(Helper.getErrorMessage(context, 20001));
                         responseModel.setErrorCode(105);
                         AppState.requestInProgress = false;
                         AppState.lastRequestTime = System.currentTimeMillis();
@@ -1052,9 +1052,9 @@ public class WisePadSdk {
             final CardSaleResponse responseModel = new CardSaleResponse();
             responseModel.setStatus(false);
             responseModel.setErrorMessage(readableException.getLocalizedMessage());
-            responseModel.setErrorDetail(readableException.getErrorDetail());
-            responseModel.setErrorDescription(readableException.getErrorDescription());
-            responseModel.setErrorCode(readableException.getErrorCode());
+            responseModel.setErrorDetail(readableException.getDetail());
+            responseModel.setErrorDescription(readableException.getExtra());
+            responseModel.setErrorCode(readableException.getCode());
             // requestInProgress is cleared on the calling thread before the result is posted, but
             // lastRequestTime is set to now. So a retry started straight from onResult is turned
             // away by the gate until 2000 ms have passed.
@@ -1071,14 +1071,14 @@ public class WisePadSdk {
                     listener.onResult(responseModel);
                 }
             });
-        } catch (ResponseException readableException) {
+        } catch (ReadableDetailException readableException) {
             final Handler handler = new Handler(Looper.getMainLooper());
             final CardSaleResponse responseModel = new CardSaleResponse();
             responseModel.setStatus(false);
             responseModel.setErrorMessage(readableException.getLocalizedMessage());
-            responseModel.setErrorDetail(readableException.getErrorDetail());
-            responseModel.setErrorDescription(readableException.getErrorDescription());
-            responseModel.setErrorCode(readableException.getErrorCode());
+            responseModel.setErrorDetail(readableException.getDetail());
+            responseModel.setErrorDescription(readableException.getExtra());
+            responseModel.setErrorCode(readableException.getCode());
             AppState.requestInProgress = false;
             AppState.lastRequestTime = System.currentTimeMillis();
             handler.post(new Runnable() {
@@ -1095,9 +1095,9 @@ public class WisePadSdk {
             final CardSaleResponse responseModel = new CardSaleResponse();
             responseModel.setStatus(false);
             responseModel.setErrorMessage(readableException.getLocalizedMessage());
-            responseModel.setErrorDetail(readableException.getErrorDetail());
-            responseModel.setErrorDescription(readableException.getErrorDescription());
-            responseModel.setErrorCode(readableException.getErrorCode());
+            responseModel.setErrorDetail(readableException.getDetail());
+            responseModel.setErrorDescription(readableException.getExtra());
+            responseModel.setErrorCode(readableException.getCode());
             AppState.requestInProgress = false;
             AppState.lastRequestTime = System.currentTimeMillis();
             handler.post(new Runnable() {
@@ -1182,7 +1182,7 @@ public class WisePadSdk {
             final TransactionDetailsResponse responseModel = new TransactionDetailsResponse();
             responseModel.setStatus(false);
             responseModel.setErrorMessage(readableException.getLocalizedMessage());
-            responseModel.setErrorDetail(readableException.getErrorDetail());
+            responseModel.setErrorDetail(readableException.getDetail());
             handler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -1308,7 +1308,7 @@ public class WisePadSdk {
             final CashSaleResponse2 responseModel = new CashSaleResponse2();
             responseModel.setStatus(false);
             responseModel.setErrorMessage(readableException.getLocalizedMessage());
-            responseModel.setErrorDetail(readableException.getErrorDetail());
+            responseModel.setErrorDetail(readableException.getDetail());
             AppState.requestInProgress = false;
             AppState.lastRequestTime = System.currentTimeMillis();
             handler.post(new Runnable() {

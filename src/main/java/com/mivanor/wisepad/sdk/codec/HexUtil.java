@@ -27,6 +27,24 @@ public class HexUtil {
         return bytes;
     }
 
+    /**
+     * Convert a byte array to upper-case hex, two digits a byte.
+     */
+    public static String toHex(byte[] bytes) {
+        StringBuilder sb = new StringBuilder(bytes.length * 2);
+        for (byte b : bytes) {
+            sb.append("0123456789ABCDEF".charAt((b >> 4) & 0x0F)).append("0123456789ABCDEF".charAt(b & 0x0F));
+        }
+        return sb.toString();
+    }
+
+    /**
+     * Hex of a string's bytes in the platform default charset.
+     */
+    public static String toHex(String value) {
+        return toHex(value.getBytes());
+    }
+
     private static byte hexDigitToNibble(char digit) {
         // A character outside 0-9 and A-F gives -1 here, with no exception.
         return (byte)"0123456789ABCDEF".indexOf(digit);

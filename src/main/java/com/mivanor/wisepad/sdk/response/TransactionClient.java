@@ -13,7 +13,7 @@ import com.mivanor.wisepad.sdk.exceptions.WritableDetailException;
 import com.mivanor.wisepad.sdk.data.LoginResponse;
 import com.mivanor.wisepad.sdk.data.AppState;
 import com.mivanor.wisepad.sdk.data.PrefStore;
-import com.mivanor.wisepad.sdk.listener.ResultListener;
+import com.mivanor.wisepad.sdk.callback.ResultListener;
 import com.mivanor.wisepad.sdk.tlv.Helper;
 
 import java.io.IOException;

@@ -23,10 +23,10 @@ import com.mivanor.wisepad.sdk.core.crypto.cipher.CipherVariantB;
 import com.mivanor.wisepad.sdk.core.crypto.cipher.CipherVariantC;
 import com.mivanor.wisepad.sdk.data.AppState;
 import com.mivanor.wisepad.sdk.data.AppState.Flavor;
-import com.mivanor.wisepad.sdk.ConnectionType;
+import com.mivanor.wisepad.sdk.WisePadSdk.ConnectionType;
 import com.mivanor.wisepad.sdk.view.CardBrand;
 
-import lib.codec.hex.HexUtils;
+import com.mivanor.wisepad.sdk.codec.HexUtil;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -187,7 +187,7 @@ public class Helper {
 		MessageDigest digester = MessageDigest.getInstance("SHA-256");
 		byte[] hash = digester.digest(s.getBytes());
 
-		return HexUtils.toHex(HexUtils.toHex(hash));
+		return HexUtil.toHex(HexUtil.toHex(hash));
 	}
 
 	/**

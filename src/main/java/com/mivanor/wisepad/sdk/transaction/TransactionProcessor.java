@@ -808,7 +808,7 @@ public class TransactionProcessor extends RequestSender {
         try {
             StatusResponseListener statusListener = new StatusResponseListener();
             if (AppState.flavor == AppState.Flavor.SDK) {
-                new SdkStatusRequest(appContext, statusListener, transactionType).checkStatus(data);
+                new VerifyTxnTask(appContext, statusListener, com.mivanor.wisepad.sdk.service.transaction.TrxConstants.TrxErrorType.NETWORK_INTERUPTED_TRX).verify(data);
             } else if (AppState.flavor == AppState.Flavor.APP || AppState.flavor == AppState.Flavor.APK_KIT) {
                 new AppStatusRequest(appContext, statusListener).checkStatus(AppState.merchantCode, AppState.transactionRef, saleRequest.getEmvResult());
             }
@@ -1149,7 +1149,7 @@ public class TransactionProcessor extends RequestSender {
     }
 
     @Override
-    public void onResponse(String responseData, String errorMessage, String errorCode) {
+    public void handleResponse(String responseData, String errorMessage, String errorCode) {
         String responseCode = errorCode;
         AppState.resetTransaction();
         Boolean approved = true;
@@ -1532,7 +1532,7 @@ public class TransactionProcessor extends RequestSender {
             transactionType = TransactionType.INCOMPLETE_TRX;
 
             saleRequest = new TransactionInfo();
-            saleRequest.setTxnRef(txnRefNumber);
+            saleRequest.setReferenceNumber(txnRefNumber);
             saleRequest.setCardNumber(accountDigits);
             saleRequest.setCardHolderName(accountHolderName);
             saleRequest.setSerialNumber(terminalId);

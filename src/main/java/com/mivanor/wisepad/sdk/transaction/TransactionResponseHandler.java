@@ -7,7 +7,7 @@ import android.util.Xml;
 
 import com.mivanor.gateway.RequestSender;
 import com.mivanor.wisepad.sdk.callback.ResultListener;
-import com.mivanor.wisepad.sdk.ConnectionType;
+import com.mivanor.wisepad.sdk.WisePadSdk.ConnectionType;
 import com.mivanor.wisepad.sdk.data.AppState;
 import com.mivanor.wisepad.sdk.data.PrefStore;
 import com.mivanor.wisepad.sdk.data.ReceiptData;
@@ -662,7 +662,7 @@ public class TransactionResponseHandler extends RequestSender {
             public void run() {
                 AppState.requestInProgress = false;
                 AppState.lastResponseTime = System.currentTimeMillis();
-                listener.onRefundResult(rr);
+                listener.onResult(rr);
 
             }
         });

@@ -10,7 +10,7 @@ import com.mivanor.wisepad.sdk.WisePadSdk;
 import com.mivanor.wisepad.sdk.data.AppState;
 import com.mivanor.wisepad.sdk.data.PrefStore;
 import com.mivanor.wisepad.sdk.data.SdkResponse;
-import com.mivanor.wisepad.sdk.listener.ResultListener;
+import com.mivanor.wisepad.sdk.callback.ResultListener;
 import com.mivanor.wisepad.sdk.service.transaction.TrxConstants.TrxErrorType;
 import com.mivanor.wisepad.sdk.tlv.Helper;
 
@@ -137,10 +137,10 @@ public class VerifyTxnTask extends HttpRequestTask {
         // Success also requires a non-empty auth code. Of several ResponseData records, only the
         // first is used.
         if (errMsg.length() > 0) {
-            result2.setSuccess(false);
+            result2.setStatus(false);
             result2.setErrorMessage(errMsg);
         } else {
-            result2.setSuccess(true);
+            result2.setStatus(true);
             result2.setAmount(responseRecords.get(0).getAmount());
             result2.setAuthCode(responseRecords.get(0).getAuthCode());
             result2.setDummyBatchNo(responseRecords.get(0).getDummyBatchNo());
@@ -159,10 +159,10 @@ public class VerifyTxnTask extends HttpRequestTask {
             }
 
             if(result2.getAuthCode().toString().length() == 0) {
-                result2.setSuccess(false);
+                result2.setStatus(false);
                 result2.setErrorMessage("Invalid invoice or Ref. No.");
             } else
-                result2.setSuccess(true);
+                result2.setStatus(true);
         }
 
         // The progress flags are updated before the callback is posted, so the listener already

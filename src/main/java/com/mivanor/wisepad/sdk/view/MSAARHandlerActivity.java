@@ -916,8 +916,8 @@ public class MSAARHandlerActivity extends Activity {
 			} else {
 				Intent intent = new Intent();
 				intent.putExtra("status", false);
-				intent.putExtra("statusMessage", resp.getMessage());
-				intent.putExtra("errMsg", resp.getMessage());
+				intent.putExtra("statusMessage", resp.getErrorMessage());
+				intent.putExtra("errMsg", resp.getErrorMessage());
 				setResult(Activity.RESULT_CANCELED, intent);
 				finish();
 			}

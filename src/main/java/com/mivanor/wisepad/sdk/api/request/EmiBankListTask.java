@@ -8,7 +8,7 @@ import com.mivanor.gateway.HttpRequestTask;
 import com.mivanor.wisepad.sdk.data.PrefStore;
 import com.mivanor.wisepad.sdk.data.TenureListResponse;
 import com.mivanor.wisepad.sdk.data.TransactionData;
-import com.mivanor.wisepad.sdk.listener.ResultListener;
+import com.mivanor.wisepad.sdk.callback.ResultListener;
 import com.mivanor.wisepad.sdk.tlv.Helper;
 
 import java.util.ArrayList;
@@ -45,11 +45,11 @@ public class EmiBankListTask extends HttpRequestTask {
 		final Handler handler = new Handler(context3.getMainLooper());
 		final TenureListResponse holder = new TenureListResponse();
 		if (exception.length() > 0 ) {
-			holder.setSuccess(false);
+			holder.setStatus(false);
 			// Error text is lower-cased before it reaches the listener.
-			holder.setMessage(errorMessage.toLowerCase());
+			holder.setErrorMessage(errorMessage.toLowerCase());
 		} else {
-			holder.setSuccess(true);
+			holder.setStatus(true);
 			// banks is only ever added to, so a reused task also returns entries from earlier
 			// calls.
 			holder.setTenures(banks);
@@ -128,11 +128,11 @@ public class EmiBankListTask extends HttpRequestTask {
 		} catch (Exception exception) {
 			final Handler handler = new Handler(Looper.getMainLooper());
 			final TenureListResponse holder = new TenureListResponse();
-			holder.setSuccess(false);
-			holder.setMessage(Helper.getErrorMessage(context3, 20004));
-			holder.setDetail("");
-			holder.setDescription(Helper.getErrorMessage(context3, 20001));
-			holder.setCode(104);
+			holder.setStatus(false);
+			holder.setErrorMessage(Helper.getErrorMessage(context3, 20004));
+			holder.setErrorDetail("");
+			holder.setErrorDescription(Helper.getErrorMessage(context3, 20001));
+			holder.setErrorCode(104);
 			
 			handler.post(new Runnable() {
 				@Override

@@ -7,7 +7,7 @@ import android.os.Looper;
 import com.mivanor.gateway.HttpRequestTask;
 import com.mivanor.wisepad.sdk.data.MessageHolder;
 import com.mivanor.wisepad.sdk.data.PrefStore;
-import com.mivanor.wisepad.sdk.listener.ResultListener;
+import com.mivanor.wisepad.sdk.callback.ResultListener;
 import com.mivanor.wisepad.sdk.tlv.Helper;
 
 import java.util.HashMap;
@@ -55,11 +55,11 @@ public class EmiRequestTask extends HttpRequestTask {
 		final MessageHolder holder = new MessageHolder();
 		// Success is decided only by whether any error text remains.
 		if (exception.length() > 0) {
-			holder.setSuccess(false);
-			holder.setMessage(errorMessage);
+			holder.setStatus(false);
+			holder.setErrorMessage(errorMessage);
 		} else {
-			holder.setSuccess(true);
-			holder.setSuccess(true);
+			holder.setStatus(true);
+			holder.setStatus(true);
 			// token can still be empty when F039 is "00" but no token field came back.
 			holder.setValue(token);
 		}
@@ -175,11 +175,11 @@ public class EmiRequestTask extends HttpRequestTask {
 			// Setup failures reach the listener on the main thread, the same way responses do.
 			final Handler handler = new Handler(Looper.getMainLooper());
 			final MessageHolder holder = new MessageHolder();
-			holder.setSuccess(false);
-			holder.setMessage(Helper.getErrorMessage(context2, 20004));
-			holder.setDetail("");
-			holder.setDescription(Helper.getErrorMessage(context2, 20001));
-			holder.setCode(104);
+			holder.setStatus(false);
+			holder.setErrorMessage(Helper.getErrorMessage(context2, 20004));
+			holder.setErrorDetail("");
+			holder.setErrorDescription(Helper.getErrorMessage(context2, 20001));
+			holder.setErrorCode(104);
 			
 			handler.post(new Runnable() {
 				@Override

@@ -39,7 +39,7 @@ import com.mivanor.wisepad.sdk.device.DeviceEventListener.ErrorCode;
 import com.mivanor.wisepad.sdk.device.DeviceEventListener.NfcStatus;
 import com.mivanor.wisepad.sdk.device.DeviceEventListener.PrintResult;
 import com.mivanor.wisepad.sdk.device.DeviceEventListener.TransactionResult;
-import com.mivanor.wisepad.sdk.device.DeviceEventListener.WifiGprsSettingsOperationResult;
+import com.mivanor.wisepad.sdk.device.DeviceEventListener.WifiGprsSettingsResult;
 import com.mivanor.wisepad.sdk.device.MSWisepadDeviceController;
 import com.mivanor.wisepad.sdk.device.TransactionState;
 import com.mivanor.wisepad.sdk.tlv.Helper;
@@ -117,8 +117,8 @@ public abstract class CardSaleActivity extends Activity {
                 if (deviceController != null) {//初始化刷卡器，监听刷卡器响应
                     // Only WISEPOS_PLUS and WISEPOS_NEO are set up with tap in the entry mode.
                     // Every other model gets swipe or insert only.
-                    if ((MSWisepadDeviceController.getDeviceModel() == MSWisepadDeviceController.DeviceModel2.WISEPOS_PLUS)
-                            || (MSWisepadDeviceController.getDeviceModel() == MSWisepadDeviceController.DeviceModel2.WISEPOS_NEO)) {
+                    if ((MSWisepadDeviceController.getDeviceModel() == MSWisepadDeviceController.DeviceModel.WISEPOS_PLUS)
+                            || (MSWisepadDeviceController.getDeviceModel() == MSWisepadDeviceController.DeviceModel.WISEPOS_NEO)) {
                         deviceController.initDevice(callback, cardCheckEnabled, false, insertEnabled, tapEnabled, MSWisepadDeviceController.CardEntryMode.SWIPE_OR_INSERT_OR_TAP);
                     } else {
                         deviceController.initDevice(callback, cardCheckEnabled, false, insertEnabled, tapEnabled, MSWisepadDeviceController.CardEntryMode.SWIPE_OR_INSERT);
@@ -966,7 +966,7 @@ public abstract class CardSaleActivity extends Activity {
         }
 
         @Override
-        public void onWifiGprsSettingsResult(WifiGprsSettingsOperationResult operationResult,
+        public void onWifiGprsSettingsResult(WifiGprsSettingsResult operationResult,
                 boolean overallSuccess, Hashtable<String, Object> details) {
     
         }

@@ -529,7 +529,7 @@ public class MSCardSaleActivity extends CardSaleActivity {
                             if (cardData.getCardType() == DeviceEventListener.CardType.ICC_CARD) {
                                 showCardDetails2();
                             } else {
-                                showSwipeLayout2();
+                                showSwipeLayout();
                             }
                             // After the invalid-card dialog the swipe layout is forced back into
                             // view, whichever of the two calls above ran.
@@ -779,7 +779,7 @@ public class MSCardSaleActivity extends CardSaleActivity {
     @Override
     public void onPinConfirmed() {
 
-        progressAnimView.start3();
+        progressAnimView.start();
 
         if (this.cashSale) {
 
@@ -820,7 +820,7 @@ public class MSCardSaleActivity extends CardSaleActivity {
      */
     class ResponseHandler implements ResultListener {
         @Override
-        public void onResponse(BaseResponse response) {
+        public void onResult(BaseResponse response) {
             if (response instanceof CardSaleResponse) {
                 cardSaleResponse = (CardSaleResponse) response;
                 if(cardSaleResponse.isApproved())

@@ -45,7 +45,7 @@ import com.mivanor.wisepad.sdk.data.TransactionResponse;
 import com.mivanor.wisepad.sdk.device.ConnectionState;
 import com.mivanor.wisepad.sdk.device.DeviceEventListener;
 import com.mivanor.wisepad.sdk.device.MSWisepadDeviceController;
-import com.mivanor.wisepad.sdk.listener.ResultListener;
+import com.mivanor.wisepad.sdk.callback.ResultListener;
 import com.mivanor.wisepad.sdk.manager.services.MSPrinterService;
 import com.mivanor.wisepad.sdk.manager.services.PrinterListener;
 import com.mivanor.wisepad.sdk.tlv.Helper;
@@ -83,8 +83,8 @@ public class MSCardSaleSignatureActivity extends SdkBaseActivity {
 	private String pendingAction = "";
 	private BackgroundTask pendingTask = null;
 	public boolean isPrinterReady = false;
-	com.evretec.smartposapi.h.e_2 printerHelper = null;
-	ArrayList<com.evretec.smartposapi.h.f_2> printJobs;
+	com.evretec.smartposapi.print.PrintManager printerHelper = null;
+	ArrayList<com.evretec.smartposapi.print.PrintStyle> printJobs;
 	private boolean isPrintPending = false;
 	boolean isDuplicateCopy = false;
 	private ArrayList<byte[]> printPayloads;
@@ -375,9 +375,9 @@ public class MSCardSaleSignatureActivity extends SdkBaseActivity {
 						// With signature printing on and a signature required, an unsigned receipt
 						// is refused with a prompt instead of being printed.
 						if (receiptView.isSigned()) {
-							if(MSWisepadDeviceController.getDeviceModel() == MSWisepadDeviceController.DeviceModel2.WISEPOS_NEO){
+							if(MSWisepadDeviceController.getDeviceModel() == MSWisepadDeviceController.DeviceModel.WISEPOS_NEO){
 								printViaDeviceController();
-							}else if(MSWisepadDeviceController.getDeviceModel() == MSWisepadDeviceController.DeviceModel2.WISEPOS_PLUS){
+							}else if(MSWisepadDeviceController.getDeviceModel() == MSWisepadDeviceController.DeviceModel.WISEPOS_PLUS){
 								printReceiptView(receiptView);
 							} else {
 								printViaPrinterService();
@@ -387,18 +387,18 @@ public class MSCardSaleSignatureActivity extends SdkBaseActivity {
 							Helper.showInfoDialog(MSCardSaleSignatureActivity.this, title, getString(AppResources.StringRes.creditsalesignatureactivity_please_sign_the_receipt_to_proceed));
 						}
 					} else {
-						if(MSWisepadDeviceController.getDeviceModel() == MSWisepadDeviceController.DeviceModel2.WISEPOS_NEO){
+						if(MSWisepadDeviceController.getDeviceModel() == MSWisepadDeviceController.DeviceModel.WISEPOS_NEO){
 							printViaDeviceController();
-						}else if(MSWisepadDeviceController.getDeviceModel() == MSWisepadDeviceController.DeviceModel2.WISEPOS_PLUS){
+						}else if(MSWisepadDeviceController.getDeviceModel() == MSWisepadDeviceController.DeviceModel.WISEPOS_PLUS){
 							printReceiptView(receiptView);
 						} else {
 							printViaPrinterService();
 						}
 					}
 				} else {
-					if(MSWisepadDeviceController.getDeviceModel() == MSWisepadDeviceController.DeviceModel2.WISEPOS_NEO){
+					if(MSWisepadDeviceController.getDeviceModel() == MSWisepadDeviceController.DeviceModel.WISEPOS_NEO){
 						printViaDeviceController();
-					}else if(MSWisepadDeviceController.getDeviceModel() == MSWisepadDeviceController.DeviceModel2.WISEPOS_PLUS){
+					}else if(MSWisepadDeviceController.getDeviceModel() == MSWisepadDeviceController.DeviceModel.WISEPOS_PLUS){
 						printReceiptView(receiptView);
 					} else {
 						printViaPrinterService();
@@ -485,7 +485,7 @@ public class MSCardSaleSignatureActivity extends SdkBaseActivity {
 		if (isServiceBound) {
 			// This must pick the same connection object that bindDeviceService used for this
 			// device model. unbindService throws for a connection that was never registered.
-			if(MSWisepadDeviceController.getDeviceModel() == MSWisepadDeviceController.DeviceModel2.WISEPOS_NEO){
+			if(MSWisepadDeviceController.getDeviceModel() == MSWisepadDeviceController.DeviceModel.WISEPOS_NEO){
 				unbindService(deviceConnection);
 			} else {
 				unbindService(printerConnection);
@@ -499,7 +499,7 @@ public class MSCardSaleSignatureActivity extends SdkBaseActivity {
 	}
 
 	void bindDeviceService(){
-		if(MSWisepadDeviceController.getDeviceModel() == MSWisepadDeviceController.DeviceModel2.WISEPOS_NEO) {
+		if(MSWisepadDeviceController.getDeviceModel() == MSWisepadDeviceController.DeviceModel.WISEPOS_NEO) {
 			bindService(new Intent(this, MSWisepadDeviceController.class), deviceConnection, Context.BIND_AUTO_CREATE);
 		}else{
 			bindService(new Intent(this, MSPrinterService.class), printerConnection, Context.BIND_AUTO_CREATE);
@@ -573,10 +573,10 @@ public class MSCardSaleSignatureActivity extends SdkBaseActivity {
 			ReceiptBuilderPlus _fw_receiptBld = new ReceiptBuilderPlus(this);
 
 			if (emiDetails.length() > 0) {
-				printJobs = new ArrayList<com.evretec.smartposapi.h.f_2>();
+				printJobs = new ArrayList<com.evretec.smartposapi.print.PrintStyle>();
 				printJobs.add(_fw_receiptBld.build(transactionData, receiptView.getSignature(), PrefStore.getPrintSignature(), ReceiptBuilderPlus.ReceiptType.EMI, isDuplicateCopy));
 			} else {
-				printJobs = new ArrayList<com.evretec.smartposapi.h.f_2>();
+				printJobs = new ArrayList<com.evretec.smartposapi.print.PrintStyle>();
 				printJobs.add(_fw_receiptBld.build(transactionData, receiptView.getSignature(), PrefStore.getPrintSignature(), ReceiptBuilderPlus.ReceiptType.CARD, isDuplicateCopy));
 			}
 
@@ -769,7 +769,7 @@ public class MSCardSaleSignatureActivity extends SdkBaseActivity {
 				printAction.setVisibility(View.VISIBLE);
 				printAction.setEnabled(true);
 				dismissCurrentDialog();
-				dialog = Helper.createInfoDialog(MSCardSaleSignatureActivity.this, title, getString(AppResources.StringRes.connecting_to_printer_if_its_taking_longer_than_usual_please_restart_the_printer_and_try_reconnecting), Helper.DialogType.CUSTOM_DLG_TYPE_RETURN_DLG_INFO);
+				dialog = Helper.createCustomDialog(MSCardSaleSignatureActivity.this, title, getString(AppResources.StringRes.connecting_to_printer_if_its_taking_longer_than_usual_please_restart_the_printer_and_try_reconnecting), Helper.DialogType.CUSTOM_DLG_TYPE_RETURN_DLG_INFO);
 				((RelativeLayout) dialog.findViewById(AppResources.IdRes.customdlg_sdk_RLT_yes))
 						.setOnClickListener(new OnClickListener() {
 							@Override
@@ -798,9 +798,9 @@ public class MSCardSaleSignatureActivity extends SdkBaseActivity {
 						try {
 							if (PrefStore.getPrintSignature()) {
 								if (isPrintRequested) {
-									if(MSWisepadDeviceController.getDeviceModel() == MSWisepadDeviceController.DeviceModel2.WISEPOS_NEO){
+									if(MSWisepadDeviceController.getDeviceModel() == MSWisepadDeviceController.DeviceModel.WISEPOS_NEO){
 										printViaDeviceController();
-									}else if(MSWisepadDeviceController.getDeviceModel() == MSWisepadDeviceController.DeviceModel2.WISEPOS_PLUS){
+									}else if(MSWisepadDeviceController.getDeviceModel() == MSWisepadDeviceController.DeviceModel.WISEPOS_PLUS){
 										printReceiptView(receiptView);
 									} else {
 										printViaPrinterService();
@@ -808,9 +808,9 @@ public class MSCardSaleSignatureActivity extends SdkBaseActivity {
 									isPrintRequested = false;
 								}
 							} else {
-								if(MSWisepadDeviceController.getDeviceModel() == MSWisepadDeviceController.DeviceModel2.WISEPOS_NEO){
+								if(MSWisepadDeviceController.getDeviceModel() == MSWisepadDeviceController.DeviceModel.WISEPOS_NEO){
 									printViaDeviceController();
-								}else if(MSWisepadDeviceController.getDeviceModel() == MSWisepadDeviceController.DeviceModel2.WISEPOS_PLUS){
+								}else if(MSWisepadDeviceController.getDeviceModel() == MSWisepadDeviceController.DeviceModel.WISEPOS_PLUS){
 									printReceiptView(receiptView);
 								} else {
 									printViaPrinterService();
@@ -921,18 +921,18 @@ public class MSCardSaleSignatureActivity extends SdkBaseActivity {
 		}
 
 		@Override
-		public void onPrinterResult(com.bbpos.b.a_2.d_2 result) {
+		public void onPrinterResult(com.bbpos.bbdevice.BBDeviceController.PrintResult result) {
 			printInProgress = false;
 			printAction.setVisibility(View.VISIBLE);
 			printAction.setEnabled(true);
 			// Results other than the four listed map to an empty string.
-			String msg = result == com.bbpos.b.a_2.d_2.SUCCESS
+			String msg = result == com.bbpos.bbdevice.BBDeviceController.PrintResult.SUCCESS
 					? getString(AppResources.StringRes.printer_command_success)
-					: result == com.bbpos.b.a_2.d_2.NO_PAPER
+					: result == com.bbpos.bbdevice.BBDeviceController.PrintResult.NO_PAPER
 					? getString(AppResources.StringRes.no_paper)
-					: result == com.bbpos.b.a_2.d_2.WRONG_CMD
+					: result == com.bbpos.bbdevice.BBDeviceController.PrintResult.WRONG_CMD
 					? getString(AppResources.StringRes.wrong_printer_cmd)
-					: result == com.bbpos.b.a_2.d_2.OVERHEAT
+					: result == com.bbpos.bbdevice.BBDeviceController.PrintResult.OVERHEAT
 					? getString(AppResources.StringRes.printer_overheat) : "";
 			showMessageDialog(msg);
 		}
@@ -943,31 +943,31 @@ public class MSCardSaleSignatureActivity extends SdkBaseActivity {
 		}
 
 		@Override
-		public void onPrinterError(com.bbpos.b.a_2.c_2 error) {
+		public void onPrinterError(com.bbpos.bbdevice.BBDeviceController.Error error) {
 			printInProgress = false;
 			if((pendingAction.equalsIgnoreCase("backbutton") || pendingAction.equalsIgnoreCase("onlinesubmit")) && pendingTask!=null && pendingTask.getStatus() != AsyncTask.Status.FINISHED) {
 				pendingTask.cancel(true);
 			}
 			// Errors not listed map to an empty string.
-			String msg = error == com.bbpos.b.a_2.c_2.UNKNOWN
+			String msg = error == com.bbpos.bbdevice.BBDeviceController.Error.UNKNOWN
 					? getString(AppResources.StringRes.printer_unknown_error)
-					: error == com.bbpos.b.a_2.c_2.CMD_NOT_AVAILABLE
+					: error == com.bbpos.bbdevice.BBDeviceController.Error.CMD_NOT_AVAILABLE
 					? getString(AppResources.StringRes.printer_command_not_available)
-					: error == com.bbpos.b.a_2.c_2.TIMEOUT
+					: error == com.bbpos.bbdevice.BBDeviceController.Error.TIMEOUT
 					? getString(AppResources.StringRes.printer_device_no_response)
-					: error == com.bbpos.b.a_2.c_2.DEVICE_BUSY
+					: error == com.bbpos.bbdevice.BBDeviceController.Error.DEVICE_BUSY
 					? getString(AppResources.StringRes.device_busy)
-					: error == com.bbpos.b.a_2.c_2.INPUT_OUT_OF_RANGE
+					: error == com.bbpos.bbdevice.BBDeviceController.Error.INPUT_OUT_OF_RANGE
 					? getString(AppResources.StringRes.printer_out_of_range)
-					: error == com.bbpos.b.a_2.c_2.INPUT_INVALID
+					: error == com.bbpos.bbdevice.BBDeviceController.Error.INPUT_INVALID
 					? getString(AppResources.StringRes.printer_input_invalid)
-					: error == com.bbpos.b.a_2.c_2.CRC_ERROR
+					: error == com.bbpos.bbdevice.BBDeviceController.Error.CRC_ERROR
 					? getString(AppResources.StringRes.printer_crc_error)
-					: error == com.bbpos.b.a_2.c_2.FAIL_TO_START_BTV2
+					: error == com.bbpos.bbdevice.BBDeviceController.Error.FAIL_TO_START_BTV2
 					? getString(AppResources.StringRes.printer_fail_to_start_bluetooth)
-					: error == com.bbpos.b.a_2.c_2.COMM_LINK_UNINITIALIZED
+					: error == com.bbpos.bbdevice.BBDeviceController.Error.COMM_LINK_UNINITIALIZED
 					? getString(AppResources.StringRes.printer_comm_link_uninitialized)
-					: error == com.bbpos.b.a_2.c_2.BTV2_ALREADY_STARTED
+					: error == com.bbpos.bbdevice.BBDeviceController.Error.BTV2_ALREADY_STARTED
 					? getString(AppResources.StringRes.printer_bluetooth_already_started)
 					: "";
 			try {
@@ -1009,9 +1009,9 @@ public class MSCardSaleSignatureActivity extends SdkBaseActivity {
 								try {
 									if (PrefStore.getPrintSignature()) {
 										if (isPrintRequested) {
-											if(MSWisepadDeviceController.getDeviceModel() == MSWisepadDeviceController.DeviceModel2.WISEPOS_NEO){
+											if(MSWisepadDeviceController.getDeviceModel() == MSWisepadDeviceController.DeviceModel.WISEPOS_NEO){
 												printViaDeviceController();
-											}else if(MSWisepadDeviceController.getDeviceModel() == MSWisepadDeviceController.DeviceModel2.WISEPOS_PLUS){
+											}else if(MSWisepadDeviceController.getDeviceModel() == MSWisepadDeviceController.DeviceModel.WISEPOS_PLUS){
 												printReceiptView(receiptView);
 											} else {
 												printViaPrinterService();
@@ -1019,9 +1019,9 @@ public class MSCardSaleSignatureActivity extends SdkBaseActivity {
 											isPrintRequested = false;
 										}
 									} else {
-										if(MSWisepadDeviceController.getDeviceModel() == MSWisepadDeviceController.DeviceModel2.WISEPOS_NEO){
+										if(MSWisepadDeviceController.getDeviceModel() == MSWisepadDeviceController.DeviceModel.WISEPOS_NEO){
 											printViaDeviceController();
-										}else if(MSWisepadDeviceController.getDeviceModel() == MSWisepadDeviceController.DeviceModel2.WISEPOS_PLUS){
+										}else if(MSWisepadDeviceController.getDeviceModel() == MSWisepadDeviceController.DeviceModel.WISEPOS_PLUS){
 											printReceiptView(receiptView);
 										} else {
 											printViaPrinterService();
@@ -1114,7 +1114,7 @@ public class MSCardSaleSignatureActivity extends SdkBaseActivity {
 	class SubmitResponseListener implements ResultListener {
 		public SubmitResponseListener() { }
 		@Override
-		public void onSubmitResult(final BaseResponse result) {
+		public void onResult(final BaseResponse result) {
 			/** Hide the progress indicator **/
 			if(submitDialog != null) {
 				// The progress dialog shown when submit was tapped is dismissed and cleared first.
@@ -1137,7 +1137,7 @@ public class MSCardSaleSignatureActivity extends SdkBaseActivity {
 			}
 
 			/** Show alert to the user **/
-			final Dialog dialog = Helper.createInfoDialog(MSCardSaleSignatureActivity.this,title,dispalyText,Helper.DialogType.CUSTOM_DLG_TYPE_RETURN_DLG_INFO);
+			final Dialog dialog = Helper.createCustomDialog(MSCardSaleSignatureActivity.this,title,dispalyText,Helper.DialogType.CUSTOM_DLG_TYPE_RETURN_DLG_INFO);
 			final Button close = (Button) dialog.findViewById(AppResources.IdRes.customdlg_sdk_BTN_yes);
 			final TransactionResponse finalcardSaleResponse = cardSaleResponse;
 			final boolean finalistatus = response;

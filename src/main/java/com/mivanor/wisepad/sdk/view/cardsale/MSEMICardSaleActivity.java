@@ -49,7 +49,7 @@ import com.mivanor.wisepad.sdk.data.TenureDao;
 import com.mivanor.wisepad.sdk.data.TenureListResponse;
 import com.mivanor.wisepad.sdk.data.TransactionData;
 import com.mivanor.wisepad.sdk.device.ConnectionState;
-import com.mivanor.wisepad.sdk.device.DeviceConstants;
+import com.mivanor.wisepad.sdk.device.DeviceEventListener;
 import com.mivanor.wisepad.sdk.device.MSWisepadDeviceController;
 import com.mivanor.wisepad.sdk.device.TransactionState;
 import com.mivanor.wisepad.sdk.api.request.EmiBankListTask;
@@ -71,6 +71,12 @@ public class MSEMICardSaleActivity extends CardSaleActivity {
 	private RelativeLayout cardDetailsRoot;
 	private RelativeLayout emiTermsRoot;
 	private LinearLayout tokenContainer;
+	/** Set once InitExtrasTask has read the intent's extras. */
+	private boolean intentLoaded = false;
+	/** Whether the card check starts by itself once the reader is ready. */
+	private boolean autoStartFlag = false;
+	/** Class name of the reader last connected, kept in the default preferences. */
+	private String connectedDeviceClassName = "";
 
 	// transaction values ...
 	public String amount = "";
@@ -395,11 +401,11 @@ public class MSEMICardSaleActivity extends CardSaleActivity {
 						dialog.dismiss();
 						// Dismissing cancels the card by its type and returns to the bin screen so
 						// another bin can be picked. The chosen tenure and bank stay.
-						if (cardData.getCardType() == DeviceConstants.CardType.ICC_CARD) {
-							cancelIccTransaction();
+						if (cardData.getCardType() == DeviceEventListener.CardType.ICC_CARD) {
+							cancelCardCheck();
 						}
 						else {
-							cancelMagTransaction();
+							cancelCardCheck();
 						}
 						cardDetailsRoot.setVisibility(View.GONE);
 						pinRoot.setVisibility(View.GONE);
@@ -414,11 +420,11 @@ public class MSEMICardSaleActivity extends CardSaleActivity {
 				showCardDetails();
 			}
 		}
-		else if (cardData.getCardType() == DeviceConstants.CardType.ICC_CARD) {
-			cancelIccTransaction();
+		else if (cardData.getCardType() == DeviceEventListener.CardType.ICC_CARD) {
+			cancelCardCheck();
 		}
 		else {
-			cancelMagTransaction();
+			cancelCardCheck();
 		}
 	}
 
@@ -439,7 +445,7 @@ public class MSEMICardSaleActivity extends CardSaleActivity {
 		cardNoText = (TextView) findViewById(R.id.creditsale_details_LBL_CardNo);
 		expiryDateText = (TextView) findViewById(R.id.creditsale_details_LBL_ExpiryDate);
 
-		CardBrand brand = Helper.getCardBrand(cardData.getCardNumber(), cardData.getCardTypeCode());
+		CardBrand brand = Helper.detectCardBrand(cardData.getCardNumber(), cardData.getCardTypeCode());
 		ImageView cardImage = (ImageView) findViewById(R.id.creditsale_details_IMG_card);
 		// A brand that matches none of these keeps the layout's image.
 		if (brand == CardBrand.EXPRESS) {
@@ -480,7 +486,7 @@ public class MSEMICardSaleActivity extends CardSaleActivity {
 
 		// Both card types show the same masked data: expiry always as "xx/xx" and only the last
 		// four digits.
-		if (cardData.getCardType() == DeviceConstants.CardType.MAG_CARD) {
+		if (cardData.getCardType() == DeviceEventListener.CardType.MAG_CARD) {
 			cardData.getExpiryDate();
 			cardHolderNameText.setText(cardData.getCardHolderName().toLowerCase());
 			expiryDateText.setText("xx/xx");
@@ -578,16 +584,16 @@ public class MSEMICardSaleActivity extends CardSaleActivity {
 		root = (LinearLayout) li.inflate(R.layout.ms_brandemi_banks_rates_title_row, null);
 		bankRatesLayout.addView(root, 0, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		//
-		b.d.a.b.d_2 imageLoader = b.d.a.b.d_2.a();
-		imageLoader.a(b.d.a.b.e_2.a(MSEMICardSaleActivity.this));
-		b.d.a.b.c_2 options = new b.d.a.b.c_2.b_2()//
-				.a(R.drawable.ms_ic_empty) //
-				.b(R.drawable.ms_ic_empty) //
-				.c(R.drawable.ms_ic_empty) //
-				.a(true) //
-				.b(true) //
-				.c(true)//
-				.a();
+		com.nostra13.universalimageloader.core.ImageLoader imageLoader = com.nostra13.universalimageloader.core.ImageLoader.getInstance();
+		imageLoader.init(com.nostra13.universalimageloader.core.ImageLoaderConfiguration.createDefault(MSEMICardSaleActivity.this));
+		com.nostra13.universalimageloader.core.DisplayImageOptions options = new com.nostra13.universalimageloader.core.DisplayImageOptions.Builder()//
+				.showImageOnLoading(R.drawable.ms_ic_empty) //
+				.showImageForEmptyUri(R.drawable.ms_ic_empty) //
+				.showImageOnFail(R.drawable.ms_ic_empty) //
+				.cacheInMemory(true) //
+				.cacheOnDisk(true) //
+				.considerExifParams(true)//
+				.build();
 		for (int i = 0; i < bankRateList.size(); i++) {
 			TransactionData data = bankRateList.get(i);
 			final LinearLayout imageRow = (LinearLayout) li.inflate(R.layout.ms_brandemi_banks_image_row, null);
@@ -596,7 +602,7 @@ public class MSEMICardSaleActivity extends CardSaleActivity {
 			ImageView titleImage = (ImageView) imageRow.findViewById(R.id.brand_emi_TXT_title_imag);
 			// A row with a null or empty getResponseMessage gets no image request.
 			if (data.getResponseMessage()!=null && data.getResponseMessage().length() > 0 && imageLoader != null) {
-				imageLoader.a(data.getResponseMessage(), titleImage, options);
+				imageLoader.displayImage(data.getResponseMessage(), titleImage, options);
 			}
 			bankImagesLayout.addView(imageRow, i + 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
@@ -784,7 +790,7 @@ public class MSEMICardSaleActivity extends CardSaleActivity {
 	@Override
 	public void onPinConfirmed() {
 
-		progressView.start3();
+		progressView.start();
 
 		WisePadSdk
 		.initialize(MSEMICardSaleActivity.this, PrefStore.getGatewayMode(), PrefStore.getDeviceType(), null)
@@ -840,7 +846,7 @@ public class MSEMICardSaleActivity extends CardSaleActivity {
 	 * activity closes at once.
 	 */
 	public void showNoPairedDeviceDialog() {
-		final Dialog dialog = Helper.buildCustomDialog(MSEMICardSaleActivity.this, pairingDialogTitle, getResources()
+		final Dialog dialog = Helper.buildCustomDialog(MSEMICardSaleActivity.this, dialogTitle, getResources()
 				.getString(R.string.no_paired_wisePad_found_please_pair_the_wisePad_from_your_phones_bluetooth_settings_and_try_again),
 				Helper.DialogType.CUSTOM_DLG_TYPE_RETURN_DLG_INFO, getString(R.string.ok), "");
 		//
@@ -860,7 +866,7 @@ public class MSEMICardSaleActivity extends CardSaleActivity {
 	public void onAmountRequested() {
 		//
 		if (deviceController != null && baseAmount != null) {
-			deviceController.setAmount(baseAmount, DeviceConstants.TransactionType.GOODS);
+			deviceController.setAmount(baseAmount, DeviceEventListener.TransactionType.GOODS);
 		}
 	}
 
@@ -975,7 +981,7 @@ public class MSEMICardSaleActivity extends CardSaleActivity {
 
 		if (cardApproved) {
 			//
-			boolean isChipCard = cardSaleResponse.getCardType() == DeviceConstants.CardType.ICC_CARD;
+			boolean isChipCard = cardSaleResponse.getCardType() == DeviceEventListener.CardType.ICC_CARD;
 			ReceiptData rd = new ReceiptData();
 			//
 			if (cardSaleResponse.getReceiptData() != null) {
@@ -1187,7 +1193,7 @@ public class MSEMICardSaleActivity extends CardSaleActivity {
 				swipeProgressText.setVisibility(View.GONE);
 				swipeOrInsertLayout.setVisibility(View.VISIBLE);
 				// The tap row shows only when the device accepts swipe, insert or tap.
-				if (deviceController.getCheckCardProcess() == DeviceConstants.CheckCardProcess.CheckCardProcess_WAITING_FOR_SWIPE_OR_INSERT_OR_TAP) {
+				if (deviceController.getCheckCardProcess() == DeviceEventListener.CheckCardProcess.CheckCardProcess_WAITING_FOR_SWIPE_OR_INSERT_OR_TAP) {
 					((LinearLayout) findViewById(R.id.creditsale_swiperview_LIN_tap)).setVisibility(View.VISIBLE);
 					findViewById(R.id.creditsale_swiperview_VI_tap).setVisibility(View.VISIBLE);
 				}
@@ -1551,22 +1557,22 @@ public class MSEMICardSaleActivity extends CardSaleActivity {
 		emiTermsRoot.setVisibility(View.GONE);
 		swipeRoot.setVisibility(View.GONE);
 		//
-		b.d.a.b.d_2 imageLoader = b.d.a.b.d_2.a();
-		imageLoader.a(b.d.a.b.e_2.a(MSEMICardSaleActivity.this));
-		b.d.a.b.c_2 options = new b.d.a.b.c_2.b_2()//
-				.a(R.drawable.ms_ic_empty) //
-				.b(R.drawable.ms_ic_empty) //
-				.c(R.drawable.ms_ic_empty) //
-				.a(true) //
-				.b(true) //
-				.c(true)//
-				.a();
+		com.nostra13.universalimageloader.core.ImageLoader imageLoader = com.nostra13.universalimageloader.core.ImageLoader.getInstance();
+		imageLoader.init(com.nostra13.universalimageloader.core.ImageLoaderConfiguration.createDefault(MSEMICardSaleActivity.this));
+		com.nostra13.universalimageloader.core.DisplayImageOptions options = new com.nostra13.universalimageloader.core.DisplayImageOptions.Builder()//
+				.showImageOnLoading(R.drawable.ms_ic_empty) //
+				.showImageForEmptyUri(R.drawable.ms_ic_empty) //
+				.showImageOnFail(R.drawable.ms_ic_empty) //
+				.cacheInMemory(true) //
+				.cacheOnDisk(true) //
+				.considerExifParams(true)//
+				.build();
 		//
 		binGrid = (GridView) findViewById(R.id.brand_emi_GV_binlist);
 		binBaseAmountText = (TextView) findViewById(R.id.brand_emi_TXT_base_amt);
 		binBaseAmountText.setText("base amount inr " + Helper.formatAmount(baseAmount));
 		selectedBankImage = (ImageView) findViewById(R.id.brand_emi_IMG_selected_bank);
-		imageLoader.a(bankImageUrl, selectedBankImage, options);
+		imageLoader.displayImage(bankImageUrl, selectedBankImage, options);
 		binNextButton = (ImageButton) findViewById(R.id.brand_emi_BTN_NXt);
 		binNextButton.setEnabled(false);
 		//

@@ -212,7 +212,7 @@ public class MSEmiListView extends Activity
 	{
 
 		@Override
-		public void onResponse(BaseResponse baseResponse) {
+		public void onResult(BaseResponse baseResponse) {
 			        if (progressDialog != null) {
 			            progressDialog.dismiss();
 			        }

@@ -183,7 +183,7 @@ public class CashSaleActivityBase extends Activity
 	class CashSaleResponseHandler implements ResultListener
 	{
 		@Override
-		public void onResponse(BaseResponse baseResponse)
+		public void onResult(BaseResponse baseResponse)
 		{
 			/*
 			 * dismiss the progress dialog
@@ -204,7 +204,7 @@ public class CashSaleActivityBase extends Activity
 
 				// Failure disconnects the gateway socket and returns H() under both message keys.
 				// The success path does not disconnect.
-				if (!response.G())
+				if (!response.isSuccess())
 				{
 					/*
 					 * return failed transaction details to the calling activity
@@ -213,8 +213,8 @@ public class CashSaleActivityBase extends Activity
 					WebSocketManager.disconnect();
 					Intent msBackData = new Intent();
 					msBackData.putExtra("status", false);
-					msBackData.putExtra("statusMessage", response.H());
-					msBackData.putExtra("errMsg", response.H());
+					msBackData.putExtra("statusMessage", response.getErrorMessage());
+					msBackData.putExtra("errMsg", response.getErrorMessage());
 					setResult(Activity.RESULT_CANCELED, msBackData);
 					CashSaleActivityBase.this.finish();
 				}
@@ -242,14 +242,14 @@ public class CashSaleActivityBase extends Activity
 					// Receipt fields come from the response. mAmt echoes the amount that was sent,
 					// receiptDetail is always empty, and the full response object is attached as
 					// cashSaleResponseData.
-					msBackData.putExtra("mInvoiceNo", response.a());
-					msBackData.putExtra("mVoucherNo", response.b());
-					msBackData.putExtra("mDate", response.c());
-					msBackData.putExtra("mMID", response.e());
-					msBackData.putExtra("mTID", response.d());
+					msBackData.putExtra("mInvoiceNo", response.getInvoiceNo());
+					msBackData.putExtra("mVoucherNo", response.getVoucherNo());
+					msBackData.putExtra("mDate", response.getTrxDate());
+					msBackData.putExtra("mMID", response.getMid());
+					msBackData.putExtra("mTID", response.getTid());
 					msBackData.putExtra("mAmt", saleData.a);
 					msBackData.putExtra("receiptDetail", "");
-					msBackData.putExtra("receiptData", response.f());
+					msBackData.putExtra("receiptData", response.getReceiptData());
 					msBackData.putExtra("cashSaleResponseData", response);
 					setResult(Activity.RESULT_OK, msBackData);
 					CashSaleActivityBase.this.finish();

@@ -70,7 +70,7 @@ public class MSChangePinActivity extends Activity
 	class ChangePinResponseHandler implements ResultListener 
 	{
 		@Override
-		public void onResponse(BaseResponse result) 
+		public void onResult(BaseResponse result) 
 		{
 			if(progressDialog != null) 
 			{
@@ -81,20 +81,20 @@ public class MSChangePinActivity extends Activity
 			// The cast has no type check, so this handler only works with a CardSaleResponse2
 			// result.
 			CardSaleResponse2 response = (CardSaleResponse2) result;
-			if (response.G()) 
+			if (response.isSuccess()) 
 			{
 				/* on success, pass data with "status=true" */
 
 				LoginResultHandler logoutResultHandler = new LoginResultHandler(MSChangePinActivity.this);
 				// Any exception from a() is swallowed, so the success result is still returned.
-				try { logoutResultHandler.a(); } catch (Exception e) { }
+				try { logoutResultHandler.clear(); } catch (Exception e) { }
 				Intent msBackData = new Intent();
 				msBackData.putExtra("status",true);
 				msBackData.putExtra("statusMessage", getString(AppResources.StringRes.changepinactivity_password_changed_successfully));
 				msBackData.putExtra("errMsg", getString(AppResources.StringRes.changepinactivity_password_changed_successfully));
 				// Only the success result carries sessionTokeniser. Failure results hold just
 				// status and the H() message.
-				msBackData.putExtra("sessionTokeniser", response.a());
+				msBackData.putExtra("sessionTokeniser", response.getSessionToken());
 				setResult(Activity.RESULT_OK, msBackData);
 				finish();
 			}
@@ -102,8 +102,8 @@ public class MSChangePinActivity extends Activity
 			{
 				Intent msBackData = new Intent();
 				msBackData.putExtra("status",false);
-				msBackData.putExtra("statusMessage", response.H());
-				msBackData.putExtra("errMsg", response.H());
+				msBackData.putExtra("statusMessage", response.getErrorMessage());
+				msBackData.putExtra("errMsg", response.getErrorMessage());
 				setResult(Activity.RESULT_CANCELED, msBackData);
 				finish();
 			}

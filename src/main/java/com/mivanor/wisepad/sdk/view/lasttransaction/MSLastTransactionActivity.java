@@ -145,7 +145,7 @@ public class MSLastTransactionActivity extends Activity{
 	class LastTransactionCallback implements ResultListener {
 
 		@Override
-		public void onResponse(BaseResponse response) {
+		public void onResult(BaseResponse response) {
 			 if(progressDialog != null){
 				 progressDialog.dismiss();
 				 progressDialog = null;

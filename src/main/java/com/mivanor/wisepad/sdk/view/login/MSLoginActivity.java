@@ -322,7 +322,7 @@ public class MSLoginActivity extends Activity{
 	class LoginResponseCallback implements ResultListener {
 
 		@Override
-		public void onResponse(BaseResponse response) {
+		public void onResult(BaseResponse response) {
 
 			if(progressDialog != null) {
 				progressDialog.dismiss();

@@ -13,7 +13,7 @@ import com.mivanor.wisepad.sdk.data.ApprovalResponse;
 import com.mivanor.wisepad.sdk.data.BaseResponse;
 import com.mivanor.wisepad.sdk.data.PrefStore;
 import com.mivanor.wisepad.sdk.data.SaleData;
-import com.mivanor.wisepad.sdk.listeners.ResultListener;
+import com.mivanor.wisepad.sdk.callback.ResultListener;
 
 import java.util.Calendar;
 
@@ -86,7 +86,7 @@ public class MSVoidSaleActivity extends Activity {
 
     class VoidSaleCallback implements ResultListener {
         @Override
-        public void onResponse(BaseResponse response) {
+        public void onResult(BaseResponse response) {
 
             if (progressDialog != null)
                 progressDialog.dismiss();

@@ -17,7 +17,7 @@ import com.mivanor.wisepad.sdk.data.AppState;
 import com.mivanor.wisepad.sdk.data.BaseResponse;
 import com.mivanor.wisepad.sdk.data.PrefStore;
 import com.mivanor.wisepad.sdk.data.RefundResponse;
-import com.mivanor.wisepad.sdk.listeners.ResultListener;
+import com.mivanor.wisepad.sdk.callback.ResultListener;
 import com.mivanor.wisepad.sdk.view.login.MSLoginActivity;
 
 /**
@@ -130,7 +130,7 @@ public class MSVoidSaleTxtDetailsActivity extends Activity {
 
     class TxtDetailsCallback implements ResultListener {
         @Override
-        public void onResponse(BaseResponse response) {
+        public void onResult(BaseResponse response) {
 
             if (progressDialog != null) {
                 progressDialog.dismiss();

@@ -1,0 +1,44 @@
+package com.mivanor.wisepad.sdk.data;
+
+/**
+ * Result of a void sale.
+ */
+public class ApprovalResponse extends BaseResponse {
+
+	private String authCode = "";
+	private String cardNo = "";
+	private String rrNo = "";
+	private String stanId = "";
+	private String trxAmnt = "";
+	private String trxDate = "";
+	private String voucherNo = "";
+
+	public String getAuthCode() {
+		return authCode;
+	}
+
+	public String getCardNo() {
+		return cardNo;
+	}
+
+	public String getRrNo() {
+		return rrNo;
+	}
+
+	public String getStanId() {
+		return stanId;
+	}
+
+	public String getTrxAmnt() {
+		return trxAmnt;
+	}
+
+	public String getTrxDate() {
+		return trxDate;
+	}
+
+	public String getVoucherNo() {
+		return voucherNo;
+	}
+
+}

@@ -1,0 +1,14 @@
+package com.mivanor.wisepad.sdk.data;
+
+/**
+ * Result of a refund or PIN change; a PIN change returns the new session token.
+ */
+public class CardSaleResponse2 extends BaseResponse {
+
+	private String sessionToken = "";
+
+	public String getSessionToken() {
+		return sessionToken;
+	}
+
+}
