@@ -44,7 +44,7 @@ public class CardSaleResponse extends BaseResponse {
 	private String emvData = "";
 	private String invoiceNumber = "";
 	private String stanNumber = "";
-	private String deviceType = "";
+	private com.mivanor.wisepad.sdk.WisePadSdk.ConnectionType deviceType;
 	private String batchNumber = "";
 	private String entryMode = "";
 	private String bankCode = "";
@@ -265,7 +265,7 @@ public class CardSaleResponse extends BaseResponse {
 		this.stanNumber = stanNumber;
 	}
 
-	public void setDeviceType(String deviceType) {
+	public void setDeviceType(com.mivanor.wisepad.sdk.WisePadSdk.ConnectionType deviceType) {
 		this.deviceType = deviceType;
 	}
 

@@ -279,4 +279,9 @@ public class LoginResponse extends BaseResponse {
 		this.flagR = flagR;
 	}
 
+	private String password = "";
+
+	public void setPassword(String password) {
+		this.password = password;
+	}
 }

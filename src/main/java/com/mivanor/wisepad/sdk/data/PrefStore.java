@@ -83,7 +83,11 @@ public class PrefStore {
 	}
 
 	public static String getHostName() {
-		return System.getProperty("wisepad.gateway", "");
+		return get("hostName");
+	}
+
+	public static void setHostName(String hostName) {
+		put("hostName", hostName);
 	}
 
 	public static String getSdkVersion() {

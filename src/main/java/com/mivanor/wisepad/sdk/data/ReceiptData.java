@@ -36,6 +36,8 @@ public class ReceiptData implements java.io.Serializable {
 	public String currency = "";
 	public String dateTime = "";
 	public String emiData = "";
+	public String entryMode = "";
+	public String signatureRequired = "";
 	public String emiPerMonthAmount = "";
 	public String emiPmAmount = "";
 	public String emiTxnId = "";

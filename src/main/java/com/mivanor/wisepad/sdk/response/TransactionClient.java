@@ -106,7 +106,7 @@ public class TransactionClient extends RequestSender {
                 ProtocolException protocolException = new ProtocolException(Helper.getErrorMessage(this.context, 20003), 102,  Helper.getErrorMessage(this.context, 20001));
                 protocolException.setDetail(message);
                 throw protocolException;
-            } catch (WritableDetailException e1) {
+            } catch (ProtocolException e1) {
                 e1.printStackTrace();
                 StringWriter stringWriter = new StringWriter();
                 e1.printStackTrace(new PrintWriter(stringWriter));

@@ -2,6 +2,7 @@ package com.mivanor.wisepad.sdk.transaction;
 
 import android.content.Context;
 
+import com.mivanor.wisepad.sdk.WisePadSdk;
 import com.mivanor.wisepad.sdk.callback.ResultListener;
 import com.mivanor.wisepad.sdk.data.AppResponse;
 import com.mivanor.wisepad.sdk.data.BaseResponse;
@@ -19,9 +20,9 @@ public class AppStatusRequest extends GatewayRequest {
 		super(context, listener);
 	}
 
-	public void checkStatus(String merchantCode, String transactionRef, String emvResult) throws Exception {
+	public void checkStatus(String merchantCode, String transactionRef, WisePadSdk.ConnectionType emvResult) throws Exception {
 		post("appstatus", merchantCode, PrefStore.getSessionToken(), PrefStore.getReaderType(),
-				"a", transactionRef, "b", emvResult);
+				"a", transactionRef, "b", String.valueOf(emvResult));
 	}
 
 	@Override

@@ -163,7 +163,7 @@ public abstract class CardSaleActivity extends Activity {
      */
     private void showDeviceChooser()
     {
-        final Dialog dialog = Helper.createCustomDialog(
+        final Dialog dialog = Helper.createApplicationDialog(
                 this,
                 getResources().getString(R.string.mswisepadview_select_wisepad),
                 getString(R.string.done), "");
@@ -321,7 +321,7 @@ public abstract class CardSaleActivity extends Activity {
                 // 0 is Activity.RESULT_CANCELED, meaning the user declined to turn Bluetooth on.
                 // Any other result goes straight to connect().
                 if(resultCode == 0){
-                    final Dialog dialog = Helper.createCustomDialog(
+                    final Dialog dialog = Helper.buildCustomDialog(
                             this,
                             dialogTitle,
                             "bluetooth should be enabled to perform cardsale",
@@ -544,7 +544,7 @@ public abstract class CardSaleActivity extends Activity {
         if ((deviceController!=null) && (!deviceController.isConnected()) ) {
             //if wisepad not connected, 显示: please make sure the wisepad is switched on
             String msg = getString(R.string.mswisepadview_wisepad_not_connected_please_make_sure_that_the_wisepad_is_switched_on);
-            final Dialog dialog = Helper.createCustomDialog(
+            final Dialog dialog = Helper.buildCustomDialog(
                     this,
                     dialogTitle,
                     msg,
@@ -765,7 +765,7 @@ public abstract class CardSaleActivity extends Activity {
                         ctl.setDeviceValue(0);
                     }
                 } else {
-                    final Dialog dialog = Helper.createCustomDialog(
+                    final Dialog dialog = Helper.createApplicationDialog(
                             CardSaleActivity.this,
                             getResources().getString(R.string.please_select_app),
                             getString(R.string.done), "");
@@ -1004,7 +1004,7 @@ public abstract class CardSaleActivity extends Activity {
         }
 
         protected void showDeviceList(String result) {
-            final Dialog dialog = Helper.createCustomDialog(
+            final Dialog dialog = Helper.createSimpleDialog(
                     CardSaleActivity.this,
                     getResources().getString(R.string.mswisepadview_select_wisepad));
             dialog.setCancelable(true);

@@ -527,7 +527,7 @@ public class MSCardSaleActivity extends CardSaleActivity {
                         {
                             invalidDialog.dismiss();
                             if (cardData.getCardType() == DeviceEventListener.CardType.ICC_CARD) {
-                                showCardDetails2();
+                                showCardDetails();
                             } else {
                                 showSwipeLayout();
                             }
@@ -785,7 +785,7 @@ public class MSCardSaleActivity extends CardSaleActivity {
 
             // A cash sale also passes the cash amount with its commas removed.
             WisePadSdk sdk = WisePadSdk.initialize(this, PrefStore.getGatewayMode(), PrefStore.getReaderType(), null);
-            sdk.saleWithCard(PrefStore.getReferenceId(), PrefStore.getSessionToken(), removeChars(this.amount, ','), "0.00", "+91" + this.mobileNumber, this.receiptOption, this.email, this.notes, false, false, this.sessionToken, removeChars(this.cashAmount, ','), extra1, extra2, extra3, extra4, extra5, extra6, extra7, extra8, extra9, extra10, new ResponseHandler());
+            sdk.saleWithCashback(PrefStore.getReferenceId(), PrefStore.getSessionToken(), removeChars(this.amount, ','), "0.00", "+91" + this.mobileNumber, this.receiptOption, this.email, this.notes, false, false, this.sessionToken, removeChars(this.cashAmount, ','), extra1, extra2, extra3, extra4, extra5, extra6, extra7, extra8, extra9, extra10, new ResponseHandler());
 
         } else {
 
@@ -793,7 +793,7 @@ public class MSCardSaleActivity extends CardSaleActivity {
            {
                // A preauth sale passes an empty email.
                WisePadSdk sdk = WisePadSdk.initialize(this, PrefStore.getGatewayMode(), PrefStore.getReaderType(), null);
-               sdk.saleWithCard(PrefStore.getReferenceId(), PrefStore.getSessionToken(), removeChars(this.amount, ','), "0.00", "+91" + this.mobileNumber, this.receiptOption, "", this.notes, false, false, this.sessionToken, extra1, extra2, extra3, extra4, extra5, extra6, extra7, extra8, extra9, extra10, new ResponseHandler());
+               sdk.saleWithTip(PrefStore.getReferenceId(), PrefStore.getSessionToken(), removeChars(this.amount, ','), "0.00", "+91" + this.mobileNumber, this.receiptOption, "", this.notes, false, false, this.sessionToken, extra1, extra2, extra3, extra4, extra5, extra6, extra7, extra8, extra9, extra10, new ResponseHandler());
            }
            else
            {
@@ -801,7 +801,7 @@ public class MSCardSaleActivity extends CardSaleActivity {
                if(emiSale) {
                    // An EMI sale passes the tenure and bank code taken from the intent.
                    WisePadSdk sdk = WisePadSdk.initialize(this, PrefStore.getGatewayMode(), PrefStore.getReaderType(), null);
-                   sdk.saleWithCard(PrefStore.getReferenceId(), PrefStore.getSessionToken(), removeChars(this.amount, ','), "0.00", "+91" + this.mobileNumber, this.receiptOption, this.email, this.notes, false, false, this.sessionToken, this.emiTenure, this.emiBankCode, extra1, extra2, extra3, extra4, extra5, extra6, extra7, extra8, extra9, extra10, new ResponseHandler());
+                   sdk.saleWithEmi(PrefStore.getReferenceId(), PrefStore.getSessionToken(), removeChars(this.amount, ','), "0.00", "+91" + this.mobileNumber, this.receiptOption, this.email, this.notes, false, false, this.sessionToken, this.emiTenure, this.emiBankCode, extra1, extra2, extra3, extra4, extra5, extra6, extra7, extra8, extra9, extra10, new ResponseHandler());
                } else {
                    WisePadSdk sdk = WisePadSdk.initialize(this, PrefStore.getGatewayMode(), PrefStore.getReaderType(), null);
                    // A plain sale goes through saleWithAmounts, with both extra amounts set to

@@ -863,7 +863,7 @@ public class MSCardSaleSignatureActivity extends SdkBaseActivity {
 				msg = getString(AppResources.StringRes.connecting_to_printer_if_its_taking_longer_than_usual_please_restart_the_printer_and_try_reconnecting);
 			} else if (status == PrinterListener.PrinterStatus.WISEPAD_SWITCHED_OFF) {
 				dismissCurrentDialog();
-				dialog = Helper.createCustomDialog(MSCardSaleSignatureActivity.this, title,
+				dialog = Helper.buildCustomDialog(MSCardSaleSignatureActivity.this, title,
 						getString(AppResources.StringRes.printer_not_connected_please_make_sure_that_the_printer_is_switched_on),
 						Helper.DialogType.CUSTOM_DLG_TYPE_RETURN_DLG_INFO,
 						getResources().getString(AppResources.StringRes.connect),

@@ -614,11 +614,11 @@ public class MSEMICardSaleActivity extends CardSaleActivity {
 			TextView title4 = (TextView) root.findViewById(R.id.brand_emi_TXT_title_payable_amount);
 			// The rate columns, left to right, are emi amount, interest rate and cashback rate as
 			// percentages, cashback amount, and payable amount.
-			title.setText(Helper.formatDecimal(data.getSignature()));
-			title1.setText(Helper.formatDecimal(data.getMerchantRef())+"%");
-			title2.setText(Helper.formatDecimal(data.getQrPayload())+"%");
-			title3.setText(Helper.formatDecimal(data.getErrorDetail()));
-			title4.setText(Helper.formatDecimal(data.getCustomerRef()));
+			title.setText(Helper.formatAmountOrZero(data.getSignature()));
+			title1.setText(Helper.formatAmountOrZero(data.getMerchantRef())+"%");
+			title2.setText(Helper.formatAmountOrZero(data.getQrPayload())+"%");
+			title3.setText(Helper.formatAmountOrZero(data.getErrorDetail()));
+			title4.setText(Helper.formatAmountOrZero(data.getCustomerRef()));
 			imageRow.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -636,7 +636,7 @@ public class MSEMICardSaleActivity extends CardSaleActivity {
 					// statusMessage and errMsg.
 					if(Double.parseDouble(Helper.removeChar(baseAmount,',')) < cardHolder){
 						//
-						String errMsg = "emi amount should not less than " + Helper.formatDecimal(tdata.getCardHolder()+"");
+						String errMsg = "emi amount should not less than " + Helper.formatAmountOrZero(tdata.getCardHolder()+"");
 						//
 						Intent intent = new Intent();
 						intent.putExtra("status", false);
@@ -794,7 +794,7 @@ public class MSEMICardSaleActivity extends CardSaleActivity {
 
 		WisePadSdk
 		.initialize(MSEMICardSaleActivity.this, PrefStore.getGatewayMode(), PrefStore.getDeviceType(), null)
-		.sendCardRequest(PrefStore.getReferenceId(), PrefStore.getSessionToken(), removeChar(amount,','),"0.00", "+91" + mobileNumber, receipt, mailId, notes, false, false, transactionNote, tenure, bankCode, extra1, extra2, extra3, extra4, extra5, extra6, extra7, extra8, extra9, extra10, tokenNumber, new CardSaleCallback());
+		.saleWithPreauth(PrefStore.getReferenceId(), PrefStore.getSessionToken(), removeChar(amount,','),"0.00", "+91" + mobileNumber, receipt, mailId, notes, false, false, transactionNote, tenure, bankCode, extra1, extra2, extra3, extra4, extra5, extra6, extra7, extra8, extra9, extra10, tokenNumber, new CardSaleCallback());
 
 	}
 

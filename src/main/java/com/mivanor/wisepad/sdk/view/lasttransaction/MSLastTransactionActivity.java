@@ -66,7 +66,7 @@ public class MSLastTransactionActivity extends Activity{
 			mTopBar_LBL_Heading.setText(getResources().getString(StringRes.lasttransactionactivity_last_tx));
 			
 			TextView mLastTxStatus_TXT_Status = (TextView) findViewById(IdRes.lasttxstatus_TXT_status);
-			String status = transaction.getStatus().toLowerCase();
+			String status = transaction.getStatusText().toLowerCase();
 			mLastTxStatus_TXT_Status.setText(status);
 			if(status.equalsIgnoreCase("approved")){
 				mLastTxStatus_TXT_Status.setTextColor(getResources().getColor(ColorRes.green));
@@ -129,7 +129,7 @@ public class MSLastTransactionActivity extends Activity{
 		
 		try {
 			WisePadSdk connection = WisePadSdk.initialize(this, PrefStore.getGatewayMode(), PrefStore.getReaderType(), null);
-			connection.inquireTransaction(PrefStore.getReferenceId(),
+			connection.queryStatus(PrefStore.getReferenceId(),
 					 PrefStore.getSessionToken(),
 					new LastTransactionCallback());
 		} catch (Exception e) {
