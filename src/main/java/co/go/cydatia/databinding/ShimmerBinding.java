@@ -8,12 +8,17 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import co.go.cydatia.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
 public abstract class ShimmerBinding extends ViewDataBinding {
+  @NonNull
+  public final ShimmerFrameLayout shimmerLayout;
+
   protected ShimmerBinding(Object _bindingComponent,
       View _root,
-      int _localFieldCount) {
+      int _localFieldCount, ShimmerFrameLayout shimmerLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.shimmerLayout = shimmerLayout;
   }
 
   @NonNull

@@ -122,7 +122,7 @@ class ScanBarcodeFragment : BaseFragment() {
         // The decode can finish after the fragment is detached, and findNavController would then
         // fail.
         if (!isAdded) return
-        val plainTextListingItemModel = CustomModels.ListingItemModel(null, null, null, null, null, searchedWord, null, searchedWord, 4, null, "0", screen = "barcode_scanner")
+        val plainTextListingItemModel = CustomModels.ListingItemModel(null, null, null, null, null, searchedWord, null, searchedWord, 4, null, "0", listingActionType = "barcode_scanner")
         val action = ScanBarcodeFragmentDirections.actionScanBarcodeFragmentToProductListingFragment(Gson().toJson(plainTextListingItemModel))
         // popUpTo inclusive takes the scanner off the back stack, so Back from the listing skips
         // it.

@@ -79,13 +79,13 @@ class MainPagerFragment : BaseFragment(), MainActivity.MainActivityCallbacks {
     }
 
     private fun applyReferralCodeIfApplicable() {
-        if (dataManager.referralInstall.isNotEmpty()) {
-            mainActivity?.getDeeplinkUrlFromHash(mainActivity?.dataManager?.referralInstall)
+        if (dataManager.getReferralInstall()?.isNotEmpty() == true) {
+            mainActivity?.getDeeplinkUrlFromHash(mainActivity?.dataManager?.getReferralInstall())
         }
     }
 
     private fun isAffiliateIdAvailable(): Boolean {
-        return dataManager.getAffiliateId().isNotEmpty() && dataManager.accessToken.isNotEmpty()
+        return dataManager.getAffiliateId().isNotEmpty() && dataManager.getAccessToken()?.isNotEmpty() == true
     }
 
     override fun getFragmentLayout(): Int {
@@ -270,7 +270,7 @@ class MainPagerFragment : BaseFragment(), MainActivity.MainActivityCallbacks {
                 // Guarded because no page may have been added when every fragment lookup returned
                 // null.
                 if (mainPagerAdapter.deafultHomeList.isNotEmpty()) {
-                    AppConstants.defaultHomeAvailable = mainPagerAdapter.deafultHomeList[0]
+                    AppConstants.isDefaultHomeAvailable = mainPagerAdapter.deafultHomeList[0]
                 }
 
                 // The adapter is attached only after all pages are added. setupWithViewPager then
@@ -341,7 +341,7 @@ class MainPagerFragment : BaseFragment(), MainActivity.MainActivityCallbacks {
                                     // contains, so it counts as a match. any() stops at the first
                                     // match, so the flag ends up true exactly when some domain
                                     // name appears in the URL, ignoring case.
-                                    mainActivity?.mainActivityViewModel?.applicationDomainList?.orEmpty()
+                                    mainActivity?.mainActivityViewModel?.getApplicationDomainList()?.orEmpty()
                                         ?.any {
                                             original.contains(it.name ?: "", true).also {
                                                 isForInternalDomain = it
@@ -455,7 +455,7 @@ class MainPagerFragment : BaseFragment(), MainActivity.MainActivityCallbacks {
             when {
                 it == null -> {
                     setBottomNavigationComponents(null)
-                    mainActivity?.mainActivityViewModel?.setLeftNavigationMenu(null)
+                    mainActivity?.mainActivityViewModel?.leftNavigationMenu = null
                     mainActivity?.populateLeftDrawer()
                 }
                 it.isNotEmpty() -> {
@@ -653,9 +653,9 @@ class MainPagerFragment : BaseFragment(), MainActivity.MainActivityCallbacks {
 
             // When store selection is enabled and storeSelection is -1, the store selection screen
             // opens and the store address check below is skipped.
-            mainPagerViewModel.deploymentStoreSelection?.also{
+            mainPagerViewModel.getDeploymentStoreSelection()?.also{
                 if(it.enabled!!){
-                    if(mainPagerViewModel.storeSelection == -1){
+                    if(mainPagerViewModel.getStoreSelection() == -1){
                         val action =
                             MainPagerFragmentDirections.actionMainPagerFragmentToStoreSelectionFragment()
                         findNavController().navigate(action)
@@ -710,7 +710,7 @@ class MainPagerFragment : BaseFragment(), MainActivity.MainActivityCallbacks {
                         // A failed menu load falls back to the fixed tabs and an empty left menu.
                         Resource.Status.ERROR -> {
                             setBottomNavigationComponents(null)
-                            mainActivity?.mainActivityViewModel?.setLeftNavigationMenu(null)
+                            mainActivity?.mainActivityViewModel?.leftNavigationMenu = null
                             mainActivity?.populateLeftDrawer()
                         }
                     }

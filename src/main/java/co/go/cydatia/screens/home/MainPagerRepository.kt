@@ -48,7 +48,7 @@ class MainPagerRepository @Inject constructor(
                     if (context == null || !DimensionHelper.isConnected(context)){
                         val error = FdkError(
                             message = "Please check your internet and try again",
-                            code = -1
+                            status = -1
                         )
                         departmentsLiveData.value = errorStateWrapper(error)
                         return@launch
@@ -59,7 +59,7 @@ class MainPagerRepository @Inject constructor(
                         // even when the body is null.
                         if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method() == "HEAD")) {
                             val responseObj =
-                                Event(response.body(), response.headers())
+                                Event(response.body()!!, response.headers())
                             departmentsLiveData.value = dataStateWrapper(responseObj)
                         } else {
                             val errorFactory = if (null == response.errorBody()) {
@@ -87,7 +87,7 @@ class MainPagerRepository @Inject constructor(
                         // code 500 with the exception's message.
                         val error = FdkError(
                             message = exception.message,
-                            code = 500
+                            status = 500
                         )
                         departmentsLiveData.value = errorStateWrapper(error)
                     }
@@ -111,7 +111,7 @@ class MainPagerRepository @Inject constructor(
                     if (context == null || !DimensionHelper.isConnected(context)){
                         val error = FdkError(
                             message = "Please check your internet and try again",
-                            code = -1
+                            status = -1
                         )
                         getAddressResponse.value = errorStateWrapper(error)
                         return@launch
@@ -119,7 +119,7 @@ class MainPagerRepository @Inject constructor(
                     try {
                         val response = addresses.await()
                         if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method() == "HEAD")) {
-                            val responseObj = Event(response.body(), response.headers())
+                            val responseObj = Event(response.body()!!, response.headers())
                             getAddressResponse.value = dataStateWrapper(responseObj)
                         } else {
                             val errorFactory = if (null == response.errorBody()) {
@@ -140,7 +140,7 @@ class MainPagerRepository @Inject constructor(
                     }catch (exception: Exception){
                         val error = FdkError(
                             message = exception.message,
-                            code = 500
+                            status = 500
                         )
                         getAddressResponse.value = errorStateWrapper(error)
                     }
@@ -151,7 +151,7 @@ class MainPagerRepository @Inject constructor(
 
     private fun isAffilateIdAvailable(): Boolean {
         // True only when both the affiliate id and the access token are non-empty.
-        if ((dataManager.getAffiliateId().isNotEmpty() && dataManager.accessToken.isNotEmpty())) {
+        if ((dataManager.getAffiliateId().isNotEmpty() && dataManager.getAccessToken()?.isNotEmpty() == true)) {
             return true
         } else {
             return false
@@ -159,15 +159,15 @@ class MainPagerRepository @Inject constructor(
     }
 
     fun getDeploymentStoreSelection(): DeploymentStoreSelectionFeature? {
-        return dataManager.deploymentStoreselection
+        return dataManager.getDeploymentStoreselection()
     }
 
     /**
      * Returns -1 when no store is selected or the selected store has no uid.
      */
     fun getStoreSelection(): Int {
-        return if (dataManager.currentSelectedStore != null && dataManager.currentSelectedStore?.uid!= null){
-            dataManager.currentSelectedStore?.uid!!
+        return if (dataManager.getcurrentSelectedStore() != null && dataManager.getcurrentSelectedStore()?.uid!= null){
+            dataManager.getcurrentSelectedStore()?.uid!!
         }else {
             -1
         }

@@ -186,7 +186,7 @@ class ListingHolder(val baseFragment: BaseFragment, val itemBinding: ItemListing
                                 ThemeHelper.showTSnackbar(
                                     it1,
                                     it2,
-                                    snackbarType = 9
+                                    type = 9
                                 )
                             }
                         }
@@ -203,7 +203,7 @@ class ListingHolder(val baseFragment: BaseFragment, val itemBinding: ItemListing
                                 ThemeHelper.showTSnackbar(
                                     it3,
                                     it4,
-                                    snackbarType = 8
+                                    type = 8
                                 )
                             }
                         }
@@ -235,7 +235,7 @@ class ListingHolder(val baseFragment: BaseFragment, val itemBinding: ItemListing
             filter { it.type.equals("image", true) }?.
             getOrNull(0)?.url?:"", imageWidth)
         AppFunctions.setImage(
-            imageUri, view, parentLayout = itemBinding.imageContainer)
+            imageUri, view, container = itemBinding.imageContainer)
     }
 
 

@@ -50,7 +50,7 @@ class NavigationMenuRecyclerViewAdapter(
             val screenSize = binding.root.resources.displayMetrics
             // Width is read once when each holder is created, e.g. 1080 px over 4 tabs plus home
             // gives 216 px.
-            val itemWidth: Int = screenSize.widthPixels / (if (AppConstants.isDefaultHomeAvailable())
+            val itemWidth: Int = screenSize.widthPixels / (if (AppConstants.isDefaultHomeAvailable)
                 itemCount + 1
             else
                 itemCount)
@@ -77,9 +77,9 @@ class NavigationMenuRecyclerViewAdapter(
             binding.tabTextView.text = menu?.display ?: ""
             // Selection is matched by position, not by item.
             if (currentSelectedOption == position) {
-                binding.tabTextView.typeface = TypefaceProvider.instance.getSemiBoldTypeface()
+                binding.tabTextView.typeface = TypefaceProvider.getSemiBoldTypeface()
             } else {
-                binding.tabTextView.typeface = TypefaceProvider.instance.getRegularTypeface()
+                binding.tabTextView.typeface = TypefaceProvider.getRegularTypeface()
                 binding.tabTextView.setTextColor(
                     ContextCompat.getColor(
                         binding.root.context, R.color.colorTextDefault

@@ -57,7 +57,7 @@ class OffersFragRepository @Inject constructor(
 
             // Connectivity is checked after the call is built but before it is awaited. Status -1
             // marks the offline case, apart from HTTP codes and the 500 used for exceptions.
-            if (ClientConfig.getContext() != null && DimensionHelper.isNetworkAvailable(ClientConfig.getContext()!!)) {
+            if (ClientConfig.context != null && DimensionHelper.isNetworkAvailable(ClientConfig.context!!)) {
                 try {
                     val response = request.await()
                     // A non-2xx code, or an empty body on a non-HEAD call, is reported as an error
@@ -72,18 +72,18 @@ class OffersFragRepository @Inject constructor(
                         // The HTTP code replaces any status parsed from the body.
                         error.status = response.code()
                         if (error != null) {
-                            offersListLiveData.postResource(errorStateWrapper(error))
+                            offersListLiveData.postValue(errorStateWrapper(error))
                         }
                     } else {
                         // The Event carries both the body and the response headers.
-                        offersListLiveData.postResource(dataStateWrapper(Event(response.body(), response.headers())))
+                        offersListLiveData.postValue(dataStateWrapper(Event(response.body()!!, response.headers())))
                     }
                 } catch (e: Exception) {
                     // Exceptions from await or from parsing end here with a fixed status of 500.
-                    offersListLiveData.postResource(errorStateWrapper(FdkError(message = e.message, status = 500)))
+                    offersListLiveData.postValue(errorStateWrapper(FdkError(message = e.message, status = 500)))
                 }
             } else {
-                offersListLiveData.postResource(
+                offersListLiveData.postValue(
                     errorStateWrapper(FdkError(message = "Please check your internet and try again", status = -1))
                 )
             }
@@ -99,15 +99,15 @@ class OffersFragRepository @Inject constructor(
             val request=ApplicationClientHolder.getClient()?.run {
                 cart?.run {
                     applyCoupon(
-                        applyCouponRequest = ApplyCouponRequest(
-                            coupon_code = body.coupon_code,
+                        body = ApplyCouponRequest(
+                            couponCode = body.coupon_code,
                         ),
                     )
                 }
             } ?: return@launch
 
             // Same flow and status values as fetchOffersList, posted to applyCouponLiveData.
-            if (ClientConfig.getContext() != null && DimensionHelper.isNetworkAvailable(ClientConfig.getContext()!!)) {
+            if (ClientConfig.context != null && DimensionHelper.isNetworkAvailable(ClientConfig.context!!)) {
                 try {
                     val response = request.await()
                     // A non-2xx code, or an empty body on a non-HEAD call, is reported as an error
@@ -119,16 +119,16 @@ class OffersFragRepository @Inject constructor(
                         val error = Gson().fromJson(errorJson.toString(), FdkError::class.java)
                         error.status = response.code()
                         if (error != null) {
-                            applyCouponLiveData.postResource(errorStateWrapper(error))
+                            applyCouponLiveData.postValue(errorStateWrapper(error))
                         }
                     } else {
-                        applyCouponLiveData.postResource(dataStateWrapper(Event(response.body(), response.headers())))
+                        applyCouponLiveData.postValue(dataStateWrapper(Event(response.body()!!, response.headers())))
                     }
                 } catch (e: Exception) {
-                    applyCouponLiveData.postResource(errorStateWrapper(FdkError(message = e.message, status = 500)))
+                    applyCouponLiveData.postValue(errorStateWrapper(FdkError(message = e.message, status = 500)))
                 }
             } else {
-                applyCouponLiveData.postResource(
+                applyCouponLiveData.postValue(
                     errorStateWrapper(FdkError(message = "Please check your internet and try again", status = -1))
                 )
             }

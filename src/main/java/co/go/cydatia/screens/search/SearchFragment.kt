@@ -199,7 +199,7 @@ class SearchFragment : BaseFragment() {
             actionUrl = productListingRoutePath,
             null,
             "search",
-            analyticsName = suggestionData?.autoCompleteItem?.type
+            search_list_id = suggestionData?.autoCompleteItem?.type
         )
 
         val directions = SearchFragmentDirections.toListingFragment(Gson().toJson(itemModel))

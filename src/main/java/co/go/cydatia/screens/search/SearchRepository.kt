@@ -36,12 +36,12 @@ class SearchRepository @Inject constructor(
             val searchResults: Deferred<Response<AutoCompleteResponse>>? = catalog.getSearchResults(query)
             searchResults ?: return@launch
 
-            val context = ClientConfig.instance.context
+            val context = ClientConfig.context
             // Checked before awaiting the request; being offline is reported with status -1, set
             // apart from HTTP failures.
             if (context == null
                 || !DimensionHelper.networkChecker.isConnected(context)) {
-                suggestionsLiveData.postResult(errorStateWrapper(FdkError(message = "Please check your internet and try again", status = -1)))
+                suggestionsLiveData.postValue(errorStateWrapper(FdkError(message = "Please check your internet and try again", status = -1)))
                 return@launch
             }
 
@@ -54,15 +54,15 @@ class SearchRepository @Inject constructor(
                     // Whatever status the error body carried is replaced by the HTTP code.
                     fdkError.setStatus(response.code())
                     fdkError ?: return@launch
-                    suggestionsLiveData.postResult(errorStateWrapper(fdkError))
+                    suggestionsLiveData.postValue(errorStateWrapper(fdkError))
                 } else {
-                    val event = Event(response.body(), response.headers())
-                    suggestionsLiveData.postResult(dataStateWrapper(event))
+                    val event = Event(response.body()!!, response.headers())
+                    suggestionsLiveData.postValue(dataStateWrapper(event))
                 }
             } catch (e: Exception) {
                 // Any failure while awaiting or parsing is posted as status 500 with the exception
                 // message.
-                suggestionsLiveData.postResult(errorStateWrapper(FdkError(message = e.message, status = 500)))
+                suggestionsLiveData.postValue(errorStateWrapper(FdkError(message = e.message, status = 500)))
             }
         }
     }

@@ -56,7 +56,7 @@ class SearchSuggestionsAdapter(
     inner class SuggestionsHolder(val itemSearchSuggestionsBinding: ItemSearchSuggestionsBinding) :
         RecyclerView.ViewHolder(itemSearchSuggestionsBinding.root) {
         fun bindSuggestions(model: SearchSuggestionsResponse, position: Int) {
-            itemSearchSuggestionsBinding.tvSuggestionType.typeface = TypefaceProvider.instance.lightTypeface
+            itemSearchSuggestionsBinding.tvSuggestionType.typeface = TypefaceProvider.getLightTypeface()
 
             // The three states are exclusive and a barcode item wins over isNoSearchResult. Each
             // branch sets both frames because holders are recycled.

@@ -36,10 +36,10 @@ class ShopByCategoryListingFragment : BaseFragment(), DrawerAdapter.DrawerCallba
         // null.
         val navigationModelTitle = ShopByCategoryListingFragmentArgs.fromBundle(requireArguments()).navigationModel
         setupToolbar(
-            toolbarTitleMode = 2,
+            toolbarType = 2,
             title = navigationModelTitle?.title,
-            showSearchIcon = false,
-            showCartIcon = false
+            showSearchButton = false,
+            showCartButton = false
         )
     }
 

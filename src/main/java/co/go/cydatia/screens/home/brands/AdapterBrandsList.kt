@@ -146,7 +146,7 @@ class AdapterBrandsList(
             ThemeHelper.applyButtonTheme(
                 baseFragment.activity,
                 binding.buttonRetry,
-                buttonType = 1
+                type = 1
             )
             // Error rows must supply a drawable, or the !! throws.
             binding.errorImage.setImageResource(model.drawable!!)
@@ -168,7 +168,7 @@ class AdapterBrandsList(
         RecyclerView.ViewHolder(itemBrandsBinding.root) {
         fun bindBrand(brandItem: BrandItem, position: Int) {
             val callbacks: BrandListCallbacks = baseFragment as BrandListCallbacks
-            itemBrandsBinding.tvStyleCount.typeface = TypefaceProvider.lightTypeface
+            itemBrandsBinding.tvStyleCount.typeface = TypefaceProvider.getLightTypeface()
             itemBrandsBinding.tvBrandName.text = brandItem.name
             // A null or blank logo URL skips image loading altogether.
             if (!brandItem.logo?.url.isNullOrBlank()) {

@@ -19,7 +19,7 @@ import com.client.helper.DimensionHelper
 import com.client.helper.SnackbarAction
 import com.client.helper.ThemeHolder
 import com.client.resource.Resource
-import com.raldevel.tracking.FiltersMap
+import com.raldevel.properties.PropertyMap as FiltersMap
 import com.google.gson.Gson
 import com.sdk.application.BrandListingResponse
 import com.sdk.application.DepartmentResponse
@@ -82,8 +82,8 @@ class BrandsFragment : BaseFragment(), MainPagerFragment.PagerFragCallbacks, Bra
             // in flight.
             brandsViewModel.isLoading = true
             // A first-page load resets the flag so the screen view is sent again for the new list.
-            if (brandsViewModel.currentPageNumber == 1) isPageViewEventSend = false
-            brandsViewModel.getBrandsList(brandsViewModel.selectedFilter ?: "", brandsViewModel.currentPageNumber)
+            if (brandsViewModel.getCurrentPageNumber() == 1) isPageViewEventSend = false
+            brandsViewModel.getBrandsList(brandsViewModel.selectedFilter ?: "", brandsViewModel.getCurrentPageNumber())
         }
     }
 
@@ -103,12 +103,12 @@ class BrandsFragment : BaseFragment(), MainPagerFragment.PagerFragCallbacks, Bra
         // The referrer is refreshed unless the current one is "brands", so this screen never
         // records itself as its own referrer.
         if (brandsViewModel.referrarScreenView == null) {
-            brandsViewModel.referrarScreenView = CydatiaApplication.getInstance().getReferrarScreenView()
-            brandsViewModel.referrarScreenValue = CydatiaApplication.getInstance().getReferrarScreenValue()
+            brandsViewModel.referrarScreenView = CydatiaApplication.instance.referrarScreenView
+            brandsViewModel.referrarScreenValue = CydatiaApplication.instance.referrarScreenValue
         } else {
-            if (!CydatiaApplication.getInstance().getReferrarScreenView().equals("brands")) {
-                brandsViewModel.referrarScreenView = CydatiaApplication.getInstance().getReferrarScreenView()
-                brandsViewModel.referrarScreenValue = CydatiaApplication.getInstance().getReferrarScreenValue()
+            if (!CydatiaApplication.instance.referrarScreenView.equals("brands")) {
+                brandsViewModel.referrarScreenView = CydatiaApplication.instance.referrarScreenView
+                brandsViewModel.referrarScreenValue = CydatiaApplication.instance.referrarScreenValue
             }
         }
 
@@ -177,7 +177,7 @@ class BrandsFragment : BaseFragment(), MainPagerFragment.PagerFragCallbacks, Bra
                 if (brandToolBarTitle == null || brandToolBarTitle.isEmpty()) {
                     brandToolBarTitle = "Brands"
                 }
-                setupToolbar(2, null, null, brandToolBarTitle, "", showBackIcon = true, showCartIcon = true
+                setupToolbar(2, null, null, brandToolBarTitle, "", showCartButton = true
                 )
             }
         }
@@ -268,11 +268,11 @@ class BrandsFragment : BaseFragment(), MainPagerFragment.PagerFragCallbacks, Bra
         // Code -1 is treated as no connection. On a later page it keeps paging open and marks
         // retryPaging, so the scroll listener retries. Only page 1 replaces the list with an error
         // row, with retry offered just for -1.
-        if (brandsViewModel.currentPageNumber != 1 && code != null && code == -1) {
-            brandsViewModel.nextPageAvailable = true
+        if (brandsViewModel.getCurrentPageNumber() != 1 && code != null && code == -1) {
+            brandsViewModel.isNextPageAvailable = true
             brandsViewModel.retryPaging = true
         }
-        if (brandsViewModel.currentPageNumber == 1) {
+        if (brandsViewModel.getCurrentPageNumber() == 1) {
             clearAdapterList()
             val listModel = BrandListDataModel()
             listModel.viewType = 1
@@ -295,8 +295,8 @@ class BrandsFragment : BaseFragment(), MainPagerFragment.PagerFragCallbacks, Bra
     }
 
     private fun makeCustomDataForEmptyList() {
-        brandsViewModel.nextPageAvailable = false
-        if (brandsViewModel.currentPageNumber == 1) {
+        brandsViewModel.isNextPageAvailable = false
+        if (brandsViewModel.getCurrentPageNumber() == 1) {
             val listModel = BrandListDataModel()
             listModel.viewType = 1
             listModel.drawable = R.drawable.ic_search_empty
@@ -362,7 +362,7 @@ class BrandsFragment : BaseFragment(), MainPagerFragment.PagerFragCallbacks, Bra
 
     private fun modifyListData(page: Page?, list: ArrayList<BrandListDataModel>) {
         // Check if next page is there or not #Pagination
-        brandsViewModel.nextPageAvailable = page?.hasNext!!
+        brandsViewModel.isNextPageAvailable = page?.hasNext!!
         // Throws if the page or its current number is null. The next request asks for current + 1.
         brandsViewModel.pageNumber = page!!.current!! + 1
 
@@ -415,7 +415,7 @@ class BrandsFragment : BaseFragment(), MainPagerFragment.PagerFragCallbacks, Bra
         brandsViewModel.pageNumber = 1
         // Without a selected department this falls back to "men".
         val department = if (brandsViewModel.selectedFilter.isNullOrEmpty()) "men" else brandsViewModel.selectedFilter!!
-        brandsViewModel.getBrandsList(department, brandsViewModel.currentPageNumber)
+        brandsViewModel.getBrandsList(department, brandsViewModel.getCurrentPageNumber())
     }
 
     override fun onFilterSelected(filter: String) {
@@ -434,7 +434,7 @@ class BrandsFragment : BaseFragment(), MainPagerFragment.PagerFragCallbacks, Bra
         fetchBrandList()
     }
 
-    override fun onBrandItemSelectedFromBrandList(brandName: String, brandLogo: String?, styleCount: String, brandBackgroundImage: String?, brandImageAspectRatio: String?, actionUrl: String?, page: ProductListingActionPage?) {
+    override fun onBrandItemSelectedFromBrandList(brandName: String?, brandLogo: String?, styleCount: String?, brandBackgroundImage: String?, brandImageAspectRatio: String?, actionUrl: String?, page: ProductListingActionPage?) {
         val slugKey = "brand:$brandName"
         val pageTitle = "brand:$brandName"
         val listingItemModel = CustomModels.ListingItemModel(brandName, null, slugKey, page, null, null, brandLogo, brandName,
@@ -479,7 +479,7 @@ class BrandsFragment : BaseFragment(), MainPagerFragment.PagerFragCallbacks, Bra
     }
 
     override fun setDynamicTheme() {
-        ThemeHolder.getThemeStyles()?.default?.sub_header?.background_color?.let {
+        ThemeHolder.themeStyles?.default?.sub_header?.background_color?.let {
             // Color.parseColor throws IllegalArgumentException on a value it cannot parse.
             binding.topContainer.setBackgroundColor(Color.parseColor(it))
         }
@@ -540,7 +540,7 @@ class BrandsFragment : BaseFragment(), MainPagerFragment.PagerFragCallbacks, Bra
         if (isResumed) {
             // Page 1 sends the screen view once per load. Each later page sends it every time it
             // arrives.
-            if (brandsViewModel.currentPageNumber == 1) {
+            if (brandsViewModel.getCurrentPageNumber() == 1) {
                 if (!isPageViewEventSend) {
                     val segmentProperties = Properties()
                     segmentProperties.put("total_item_count", brandsViewModel.currentItemCount)

@@ -47,7 +47,7 @@ class GenderFiltersAdapter(
                 ivFilter.setImageURI(department.department?.logo?.url)
 
                 dummyFilter.text = department.department?.name
-                dummyFilter.typeface = TypefaceProvider.boldTypeface
+                dummyFilter.typeface = TypefaceProvider.getBoldTypeface()
                 // Bold copy of the name that takes up layout space without being drawn.
                 dummyFilter.visibility = View.INVISIBLE
 
@@ -95,9 +95,9 @@ class GenderFiltersAdapter(
     private fun changeFontStyle(textView: TextView, isPrimary: Boolean) {
         if (baseFragment.activity != null) {
             textView.typeface = if (isPrimary) {
-                TypefaceProvider.boldTypeface
+                TypefaceProvider.getBoldTypeface()
             } else {
-                TypefaceProvider.lightTypeface
+                TypefaceProvider.getLightTypeface()
             }
         }
     }

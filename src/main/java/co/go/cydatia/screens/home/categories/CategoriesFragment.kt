@@ -24,7 +24,7 @@ import com.client.customView.BoldFontButton
 import com.client.customView.RegularFontTextView
 import com.client.helper.ThemeHolder
 import com.client.resource.Resource
-import com.raldevel.properties.FiltersMap
+import com.raldevel.properties.PropertyMap as FiltersMap
 import com.google.gson.Gson
 import com.sdk.application.DepartmentResponse
 import com.sdk.application.ProductListingActionPage
@@ -72,7 +72,7 @@ class CategoriesFragment : BaseFragment(), MainPagerFragment.PagerFragCallbacks,
             } else {
                 categoryBinding.topContainer.visibility = View.VISIBLE
             }
-            genderFiltersAdapter.dataList = it
+            genderFiltersAdapter.setDataList(it)
         }
 
         // A null or empty result shows "content not found" without a retry button, which differs
@@ -115,9 +115,9 @@ class CategoriesFragment : BaseFragment(), MainPagerFragment.PagerFragCallbacks,
 
             sendScreenViewEvent(
                 "categories",
-                eventProperties = categoriesViewModel.eventProperties,
-                referrarScreenView = categoriesViewModel.referrarScreenView,
-                referrarScreenValue = categoriesViewModel.referrarScreenValue
+                screenEvent = categoriesViewModel.eventProperties,
+                screenReferrerName = categoriesViewModel.referrarScreenView,
+                screenReferrerSlug = categoriesViewModel.referrarScreenValue
             )
             isPageViewEventSend = true
         }
@@ -142,9 +142,9 @@ class CategoriesFragment : BaseFragment(), MainPagerFragment.PagerFragCallbacks,
 
             sendScreenViewEvent(
                 "categories",
-                eventProperties = categoriesViewModel.eventProperties,
-                referrarScreenView = categoriesViewModel.referrarScreenView,
-                referrarScreenValue = categoriesViewModel.referrarScreenValue
+                screenEvent = categoriesViewModel.eventProperties,
+                screenReferrerName = categoriesViewModel.referrarScreenView,
+                screenReferrerSlug = categoriesViewModel.referrarScreenValue
             )
             isPageViewEventSend = true
         }
@@ -260,11 +260,10 @@ class CategoriesFragment : BaseFragment(), MainPagerFragment.PagerFragCallbacks,
                     "Categories"
                 }
                 setupToolbar(
-                    navIcon = 2,
-                    searchQuery = "",
-                    pageTitle = title,
-                    isSearchBarVisible = true,
-                    isEditTextVisible = true
+                    toolbarType = 2,
+                    subTitle = "",
+                    title = title,
+                    showSearchButton = true
                 )
             }
         }
@@ -321,12 +320,12 @@ class CategoriesFragment : BaseFragment(), MainPagerFragment.PagerFragCallbacks,
                 }
                 Resource.Status.ERROR -> {
                     hideProgressDialog()
-                    handleErrorStates(errorCode = resource.code)
+                    handleErrorStates(responseCode = resource.code)
                 }
             }
         }
 
-        categoriesViewModel.getCategoriesResponseData()
+        categoriesViewModel.categoriesResponseData
             ?.observe(viewLifecycleOwner, { it ->
                 toggleRefreshIndicator(false)
                 when (it.state) {
@@ -362,7 +361,7 @@ class CategoriesFragment : BaseFragment(), MainPagerFragment.PagerFragCallbacks,
                     Resource.Status.ERROR -> {
                         hideProgressDialog()
                         showErrorCode(it.code)
-                        handleErrorStates(errorCode = it.code)
+                        handleErrorStates(responseCode = it.code)
                     }
                 }
             })
@@ -424,7 +423,7 @@ class CategoriesFragment : BaseFragment(), MainPagerFragment.PagerFragCallbacks,
             styleCount,
             "category:" + categorySlug,
             actionUrl,
-            tag = "category"
+            listingActionType = "category"
         )
         val bundle = Bundle()
         bundle.putString(
@@ -448,7 +447,7 @@ class CategoriesFragment : BaseFragment(), MainPagerFragment.PagerFragCallbacks,
 
 
     override fun setDynamicTheme() {
-        ThemeHolder.instance.getThemeStyles()?.let {
+        ThemeHolder.themeStyles?.let {
             it.default?.let {
                 it.sub_header?.background_color?.let { headerBackgroundColor ->
                     categoryBinding.topContainer.setBackgroundColor(
@@ -472,7 +471,7 @@ class CategoriesFragment : BaseFragment(), MainPagerFragment.PagerFragCallbacks,
                 false
             )
 
-            val productResponseData = categoriesViewModel.getCategoriesResponseData()?.value?.data
+            val productResponseData = categoriesViewModel.categoriesResponseData?.value?.data
 
             // Placeholders are shown only when no category response has been received yet.
             if (productResponseData == null) {

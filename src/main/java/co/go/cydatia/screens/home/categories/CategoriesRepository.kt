@@ -39,7 +39,7 @@ class CategoriesRepository @Inject constructor(
             if (catalog == null) return@launch
             val inflate = catalog.getCategories(filter)
             if (inflate == null) return@launch
-            val context = ClientConfig.instance.context
+            val context = ClientConfig.context
             // A missing context counts as offline. The request is then never awaited, and status
             // -1 marks this local failure apart from HTTP codes.
             if (context == null || !DimensionHelper.networkChecker.isConnected(
@@ -74,7 +74,7 @@ class CategoriesRepository @Inject constructor(
                 } else {
                     // Headers are kept alongside the body in the event.
                     val event: Event<CategoryListingResponse> =
-                        Event(response.body(), response.headers())
+                        Event(response.body()!!, response.headers())
                     categoriesData.postValue(dataStateWrapper(event))
                 }
             } catch (e: Exception) {

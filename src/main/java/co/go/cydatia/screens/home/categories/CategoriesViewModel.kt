@@ -51,7 +51,7 @@ class CategoriesViewModel(val categoriesRepository: CategoriesRepository) :
 
         scope.launch {
             filterArrayList.forEach {
-                it.setSelected(it.department?.slug==filter)
+                it.isSelected = it.department?.slug==filter
             }
             filtersListLiveData.postValue(filterArrayList)
         }

@@ -42,7 +42,7 @@ class AdapterCollectionTags(
             // The bold copy is made invisible rather than gone, so it still takes layout space
             // sized to the bold text.
             binding.dummyFilter.text = tag.display
-            binding.dummyFilter.typeface = TypefaceProvider.boldTypeface
+            binding.dummyFilter.typeface = TypefaceProvider.getBoldTypeface()
             binding.dummyFilter.isInvisible = true
             binding.ivFilter.isGone = true
             baseFragment.activity?.let {
@@ -101,9 +101,9 @@ class AdapterCollectionTags(
         // The typeface is left unchanged while the fragment is not attached to an activity.
         baseFragment.activity?.let {
             textView.typeface = if (isPrimary) {
-                TypefaceProvider.boldTypeface
+                TypefaceProvider.getBoldTypeface()
             } else {
-                TypefaceProvider.lightTypeface
+                TypefaceProvider.getLightTypeface()
             }
         }
     }

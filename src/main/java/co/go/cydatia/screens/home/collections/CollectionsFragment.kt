@@ -23,7 +23,7 @@ import co.go.cydatia.screens.home.brands.BrandsFragmentArgs
 import co.go.cydatia.screens.home.myshop.adapters.AdapterCollections
 import com.client.helper.ThemeHolder
 import com.client.resource.Resource
-import com.raldevel.analytics.FiltersMap
+import com.raldevel.properties.PropertyMap as FiltersMap
 import com.google.gson.Gson
 import com.sdk.application.CollectionListingFilterTag
 import com.sdk.application.GetCollectionDetailNest
@@ -97,7 +97,7 @@ class CollectionsFragment : BaseFragment(),
                 if (isResumed && totalItemCount - lastVisibleItem < 10) {
                     // Scrolling fires many times while a request is in flight. This guard keeps
                     // the same page from being requested twice.
-                    if (collectionViewModel.isLoading()) {
+                    if (collectionViewModel.isLoading) {
                         return
                     }
                     if (hasNext()) {
@@ -117,15 +117,15 @@ class CollectionsFragment : BaseFragment(),
     }
 
     fun getCollections() {
-        collectionViewModel.setLoading(true)
+        collectionViewModel.isLoading = true
         // Pagination index 1 means a fresh load. The item count and the page-view flag are reset
         // so the first-page screen event can fire again.
-        if (collectionViewModel.getPaginationIndex()==1) {
-            collectionViewModel.setCurrentItemCount(0)
+        if (collectionViewModel.paginationIndex==1) {
+            collectionViewModel.currentItemCount = 0
             isPageViewEventSend = false
         }
         collectionViewModel.fetchCollectionDetails(
-            collectionViewModel.getTags()
+            collectionViewModel.tags
         )
         Log.d(TAG, "getCollections: PAGE NUMBER ${collectionViewModel.getCurrentPageNumber()}")
     }
@@ -134,8 +134,8 @@ class CollectionsFragment : BaseFragment(),
         super.onActivityCreated(savedInstanceState)
         if (arguments != null) {
             val args = BrandsFragmentArgs.fromBundle(requireArguments())
-            collectionViewModel.setHomeFragment(args.isHomeFragment)
-            if (!collectionViewModel.isHomeFragment()) {
+            collectionViewModel.isHomeFragment = args.isHomeFragment
+            if (!collectionViewModel.isHomeFragment) {
                 var title: String = "Collections"
                 if (!args.title.isNullOrEmpty()) {
                     title = args.title
@@ -143,30 +143,28 @@ class CollectionsFragment : BaseFragment(),
                 setupToolbar(
                     2,
                     title = title,
-                    subTitle = "",
-                    showBackButton = true,
-                    showHomeScreenLogo = true
+                    subTitle = ""
                 )
             }
         }
 
-        collectionViewModel.getPageNumberData()?.observe(viewLifecycleOwner) {
+        collectionViewModel.pageNumberData?.observe(viewLifecycleOwner) {
             it.getContentIfNotHanlded()?.let { page ->
                 if (page.has_next)
                 {
                     // The index advances only when the server reports a next page. On the last
                     // page it stays put and only the availability flag is cleared.
-                    collectionViewModel.setPrevIndex(collectionViewModel.getPaginationIndex())
-                    collectionViewModel.setPaginationIndex(collectionViewModel.getPaginationIndex()+1)
-                    collectionViewModel.setNextPageAvailable(true)
+                    collectionViewModel.prevIndex = collectionViewModel.paginationIndex
+                    collectionViewModel.paginationIndex = collectionViewModel.paginationIndex+1
+                    collectionViewModel.isNextPageAvailable = true
                 }
                 else
                 {
-                    collectionViewModel.setNextPageAvailable(false)
+                    collectionViewModel.isNextPageAvailable = false
                 }
             }
         }
-        collectionViewModel.getCollectionFiltersLiveData()?.observe(viewLifecycleOwner) {
+        collectionViewModel.collectionFiltersLiveData?.observe(viewLifecycleOwner) {
             it?.let { filterResponse ->
                 filterResponse.tags?.let { tags ->
                     collectionBinding.viewSwitcher.displayedChild = 0
@@ -188,21 +186,21 @@ class CollectionsFragment : BaseFragment(),
 
         collectionViewModel.networkResponseLiveData?.observe(viewLifecycleOwner) { it ->
             toggleRefreshIndicator(false)
-            if (it.status == Resource.Status.ERROR) {
-                val listIsEmpty: Boolean = adapterCollections.getCollectionList()
+            if (it.state == Resource.Status.ERROR) {
+                val listIsEmpty: Boolean = adapterCollections.collectionList
                     ?.isNullOrEmpty() != false
                 // An error on a later page leaves the items already shown in place. The error
                 // state is shown only for the first page or when nothing is listed.
-                if (collectionViewModel.getPaginationIndex() == 1 || listIsEmpty) {
-                    handleErrorStates(code = it.code);
+                if (collectionViewModel.paginationIndex == 1 || listIsEmpty) {
+                    handleErrorStates(responseCode = it.code);
                 }
-            } else if (it.status == Resource.Status.SUCCESS && it.data != null) {
-                val listIsNotEmpty: Boolean = adapterCollections.getCollectionList()
+            } else if (it.state == Resource.Status.SUCCESS && it.data != null) {
+                val listIsNotEmpty: Boolean = adapterCollections.collectionList
                     ?.isNotEmpty() == true
                 if (listIsNotEmpty) {
                     collectionBinding.viewSwitcher.displayedChild = 0
                     hideErrorPage()
-                } else if (collectionViewModel.getPaginationIndex() == 1 ) {
+                } else if (collectionViewModel.paginationIndex == 1 ) {
                     collectionBinding.viewSwitcher?.displayedChild = 1
                     val errorLayout: View? = collectionBinding.viewSwitcher?.getChildAt(1)
                     (errorLayout?.findViewById<View>(com.raldevel.universal.R.id.button_retry) as Button).visibility = View.GONE
@@ -213,16 +211,16 @@ class CollectionsFragment : BaseFragment(),
             // Loading is cleared only the first time this event's content is read, so a
             // re-delivered value does nothing.
             it.data?.getContentIfNotHanlded()?.let { collectionsResponse ->
-                collectionViewModel.setLoading(false)
+                collectionViewModel.isLoading = false
             }
         }
-        collectionViewModel.getCollectionLiveData()?.observe(viewLifecycleOwner) { it ->
+        collectionViewModel.collectionLiveData?.observe(viewLifecycleOwner) { it ->
             it.data?.getContentIfNotHanlded()?.let { collectionResponse ->
-                when (it.status) {
+                when (it.state) {
                     Resource.Status.SUCCESS -> {
                         toggleRefreshIndicator(false)
                         // Writing the filters here drives the tag-bar observer above.
-                        collectionViewModel.getCollectionFiltersLiveData().value =
+                        collectionViewModel.collectionFiltersLiveData.value =
                             collectionResponse.filters
                         val items: ArrayList<GetCollectionDetailNest>? =
                             collectionResponse.items
@@ -234,15 +232,15 @@ class CollectionsFragment : BaseFragment(),
                                 TAG,
                                 "onActivityCreated: ${collectionResponse.page?.nextId} ${collectionResponse.page?.hasNext}"
                             )
-                            collectionViewModel.getPagingArraylist().addAll(items)
-                            adapterCollections.getCollectionList().addAll(items)
+                            collectionViewModel.pagingArraylist.addAll(items)
+                            adapterCollections.collectionList.addAll(items)
                         }
                         if (items != null) {
                             adapterCollections.notifyItemRangeInserted(
                                 index, items.size
                             )
                         }
-                        collectionViewModel.setCurrentItemCount(collectionViewModel.getCurrentItemCount() + collectionResponse.items!!.size)
+                        collectionViewModel.currentItemCount = collectionViewModel.currentItemCount + collectionResponse.items!!.size
                         sendCollectionsScreenViewEvent(collectionResponse.page)
                         if (collectionResponse.page?.hasNext!!) {
                             fillAdapterWithShimmerItems()
@@ -250,35 +248,35 @@ class CollectionsFragment : BaseFragment(),
                     }
                     else -> {}
                 }
-                collectionViewModel.setLoading(false)
+                collectionViewModel.isLoading = false
             }
         }
-        collectionViewModel.isLoaded()?.observe(viewLifecycleOwner) {
+        collectionViewModel.isLoaded?.observe(viewLifecycleOwner) {
             it.getContentIfNotHanlded()?.let { hasMorePages ->
-                collectionViewModel.setLoading(false)
+                collectionViewModel.isLoading = false
             }
         }
     }
 
     private fun sendCollectionsScreenViewEvent(page: Page?) {
         // Properties are stored even when not resumed, so onResume can send the event later.
-        collectionViewModel.setEventProperties(getTagEventProperties(page))
+        collectionViewModel.eventProperties = getTagEventProperties(page)
         if (isResumed) {
             // On the first page the screen event is sent at most once per load, guarded by
             // isPageViewEventSend. Every later page sends it again with the running item count.
-            if (collectionViewModel.getPaginationIndex() == 1) {
+            if (collectionViewModel.paginationIndex == 1) {
                 if (!isPageViewEventSend) {
                     val properties = Properties()
                     properties.put(
                         "total_item_count",
-                        collectionViewModel.getCurrentItemCount()
+                        collectionViewModel.currentItemCount
                     )
                     sendSegmentScreenEvent("Collections Listing Screen", properties)
                     sendScreenViewEvent(
                         "collections",
-                        eventProperties = collectionViewModel.getEventProperties(),
-                        referralScreenView = collectionViewModel.getReferrarScreenView(),
-                        referralScreenValue = collectionViewModel.getReferrarScreenValue()
+                        screenEvent = collectionViewModel.eventProperties,
+                        screenReferrerName = collectionViewModel.referrarScreenView,
+                        screenReferrerSlug = collectionViewModel.referrarScreenValue
                     )
                     isPageViewEventSend = true
 
@@ -290,14 +288,14 @@ class CollectionsFragment : BaseFragment(),
                 val properties = Properties()
                 properties.put(
                     "total_item_count",
-                    collectionViewModel.getCurrentItemCount()
+                    collectionViewModel.currentItemCount
                 )
                 sendSegmentScreenEvent("Collections Listing Screen", properties)
                 sendScreenViewEvent(
                     "collections",
-                    eventProperties = collectionViewModel.getEventProperties(),
-                    referralScreenView = collectionViewModel.getReferrarScreenView(),
-                    referralScreenValue = collectionViewModel.getReferrarScreenValue()
+                    screenEvent = collectionViewModel.eventProperties,
+                    screenReferrerName = collectionViewModel.referrarScreenView,
+                    screenReferrerSlug = collectionViewModel.referrarScreenValue
                 )
             }
         }
@@ -305,10 +303,10 @@ class CollectionsFragment : BaseFragment(),
 
     private fun getTagEventProperties(page: Page?): EventTracker {
         val sdkEvent = EventTracker()
-        if (collectionViewModel.getTags() != null && collectionViewModel.getTags().isNotEmpty())
+        if (collectionViewModel.tags != null && collectionViewModel.tags.isNotEmpty())
             sdkEvent.putProperty(
                 "tags", FyndAnalyticsHelper.getCollectionsTagJsonObjectProperty(
-                    collectionViewModel.getTags()
+                    collectionViewModel.tags
                 )
             )
         val page_data = FiltersMap()
@@ -316,9 +314,9 @@ class CollectionsFragment : BaseFragment(),
         if (page != null) {
             page_data.put("number", page.current)
             page_data.put("total_item_count", page.itemTotal)
-            page_data.put("current_item_count", collectionViewModel.getCurrentItemCount())
+            page_data.put("current_item_count", collectionViewModel.currentItemCount)
         } else {
-            page_data.put("number", collectionViewModel.getPaginationIndex())
+            page_data.put("number", collectionViewModel.paginationIndex)
             page_data.put("total_item_count", 0)
             page_data.put("current_item_count", 0)
         }
@@ -331,9 +329,9 @@ class CollectionsFragment : BaseFragment(),
     private fun fillAdapterWithShimmerItems() {
         // Placeholders start at the current end of the list. With 6 items they occupy indices 6
         // and 7.
-        val startIndex: Int = adapterCollections.getCollectionList()?.size!!
+        val startIndex: Int = adapterCollections.collectionList?.size!!
         for (i in 1..2) {
-            adapterCollections.getCollectionList()
+            adapterCollections.collectionList
                 ?.add(GetCollectionDetailNest())
         }
         adapterCollections.notifyItemRangeInserted(startIndex, 2)
@@ -347,40 +345,40 @@ class CollectionsFragment : BaseFragment(),
      */
     private fun removeShimmerItems(): Int {
         var index = 0
-        val size: Int = adapterCollections.getCollectionList()?.size!!
+        val size: Int = adapterCollections.collectionList?.size!!
         if (size > 1) {
             index = size-2
             for (i in 1..2) {
-                adapterCollections.getCollectionList()?.removeAt(size-2)
+                adapterCollections.collectionList?.removeAt(size-2)
             }
             adapterCollections.notifyItemRangeRemoved(index, 2)
         } else {
-            adapterCollections.getCollectionList()?.clear()
+            adapterCollections.collectionList?.clear()
             adapterCollections.notifyDataSetChanged()
         }
         return index;
     }
 
     fun resetPagination() {
-        collectionViewModel.setLoading(true)
+        collectionViewModel.isLoading = true
         collectionViewModel.resetPagination()
     }
 
     private fun clearList() {
-        adapterCollections.getCollectionList()?.clear()
+        adapterCollections.collectionList?.clear()
         adapterCollections.notifyDataSetChanged()
     }
 
     override fun onFilterSelected(tags: ArrayList<CollectionListingFilterTag>) {
         // The list is updated in place because fetchCollectionDetails is given getTags(), so the
         // new tags must be there before getCollections runs.
-        collectionViewModel.getTags().clear()
-        collectionViewModel.getTags().addAll(tags)
+        collectionViewModel.tags.clear()
+        collectionViewModel.tags.addAll(tags)
         // Same reset order as pull-to-refresh and retry: counters and cached pages first, then
         // pagination, then the visible list, then placeholders, then the fetch.
-        collectionViewModel.setCurrentItemCount(0)
+        collectionViewModel.currentItemCount = 0
         isPageViewEventSend = false
-        collectionViewModel.getPagingArraylist().clear()
+        collectionViewModel.pagingArraylist.clear()
         resetPagination()
         clearList()
         fillAdapterWithShimmerItems()
@@ -406,7 +404,7 @@ class CollectionsFragment : BaseFragment(),
             null,
             "0",
             actionUrl = actionUrl,
-            list_type = "collection"
+            listingActionType = "collection"
         )
         val bundle = Bundle()
         // The destination reads this model back from JSON under the "listing_model" key, so the
@@ -432,29 +430,29 @@ class CollectionsFragment : BaseFragment(),
     }
 
     override fun onResume() {
-        collectionViewModel.setReferrarScreenView(CydatiaApplication.getInstance().getReferrarScreenView());
-        collectionViewModel.setReferrarScreenValue(CydatiaApplication.getInstance().getReferrarScreenValue());
+        collectionViewModel.referrarScreenView = CydatiaApplication.instance.referrarScreenView
+        collectionViewModel.referrarScreenValue = CydatiaApplication.instance.referrarScreenValue
         // Sends the screen event deferred while the fragment was not resumed. It needs stored
         // event properties, which exist only after a collection response has been handled.
-        if (!isPageViewEventSend && collectionViewModel.getEventProperties() != null) {
+        if (!isPageViewEventSend && collectionViewModel.eventProperties != null) {
             val properties = Properties()
             properties.put(
                 "total_item_count",
-                collectionViewModel.getCurrentItemCount()
+                collectionViewModel.currentItemCount
             )
             sendSegmentScreenEvent("Collections Listing Screen", properties)
             sendScreenViewEvent(
                 "collections",
-                eventProperties = collectionViewModel.getEventProperties(),
-                referralScreenView = collectionViewModel.getReferrarScreenView(),
-                referralScreenValue = collectionViewModel.getReferrarScreenValue()
+                screenEvent = collectionViewModel.eventProperties,
+                screenReferrerName = collectionViewModel.referrarScreenView,
+                screenReferrerSlug = collectionViewModel.referrarScreenValue
             )
         }
         super.onResume()
     }
 
     override fun setDynamicTheme() {
-        ThemeHolder.instance.themeStyles?.let { themeStyles ->
+        ThemeHolder.themeStyles?.let { themeStyles ->
             themeStyles.`default`?.let { themeDefault ->
                 themeDefault.sub_header?.let {
                     it.background_color?.let {
@@ -483,7 +481,7 @@ class CollectionsFragment : BaseFragment(),
             // No cached response means a first visit, so a fetch starts. Otherwise the view is
             // rebuilt from the pages already held by the view model, without a new request.
             var shouldCallListingApi: Boolean = false
-            var result: Event<GetCollectionListingResponse>? = collectionViewModel.getCollectionLiveData()?.value?.data
+            var result: Event<GetCollectionListingResponse>? = collectionViewModel.collectionLiveData?.value?.data
             if (result == null)
             {
                 shouldCallListingApi = true
@@ -492,15 +490,15 @@ class CollectionsFragment : BaseFragment(),
             if (shouldCallListingApi) {
                 fillAdapterWithShimmerItems()
                 getCollections()
-            } else if (collectionViewModel.getPagingArraylist().isNotEmpty()) {
-                adapterCollections.getCollectionList()?.clear()
-                adapterCollections.getCollectionList()
+            } else if (collectionViewModel.pagingArraylist.isNotEmpty()) {
+                adapterCollections.collectionList?.clear()
+                adapterCollections.collectionList
                     ?.addAll(
-                        collectionViewModel.getPagingArraylist()
+                        collectionViewModel.pagingArraylist
                     )
                 // A trailing placeholder pair is restored only when more pages can still be
                 // loaded, so removeShimmerItems finds them on the next response.
-                if (collectionViewModel.isNextPageAvailable())
+                if (collectionViewModel.isNextPageAvailable)
                     fillAdapterWithShimmerItems()
                 adapterCollections.notifyDataSetChanged()
             }
@@ -520,8 +518,8 @@ class CollectionsFragment : BaseFragment(),
             // Refresh keeps the selected tags but drops all loaded pages and counts.
             collectionBinding.swipeToRefresh.setOnRefreshListener {
                 isPageViewEventSend = false
-                collectionViewModel.setCurrentItemCount(0)
-                collectionViewModel.getPagingArraylist().clear()
+                collectionViewModel.currentItemCount = 0
+                collectionViewModel.pagingArraylist.clear()
                 resetPagination()
                 clearList()
                 fillAdapterWithShimmerItems()

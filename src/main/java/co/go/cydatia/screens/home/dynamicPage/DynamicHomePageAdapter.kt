@@ -31,7 +31,7 @@ class DynamicHomePageAdapter(val baseFragment: BaseFragment, var arrayList: Arra
      * every bind.
      */
     interface ItemSelectionCallback{
-        fun itemSelected(model: DynamicHomeModel)
+        fun itemSelected(model: DynamicHomeModel?)
     }
 
     /**
@@ -168,7 +168,7 @@ class DynamicHomePageAdapter(val baseFragment: BaseFragment, var arrayList: Arra
             }
             binding.apply {
                 this.title.text = model.title
-                val createdAt = AppFunctions.generateDayAndMonth(model.created_at)
+                val createdAt = AppFunctions.generateDayAndMonth(model.created_at ?: "")
                 // The date row is hidden when no day and month can be produced.
                 if(createdAt.isEmpty()){
                     createdTime.visibility = View.GONE
@@ -178,7 +178,7 @@ class DynamicHomePageAdapter(val baseFragment: BaseFragment, var arrayList: Arra
                 }
 
                 // The update text and clock icon are always shown or hidden together.
-                val updateTime = AppFunctions.getTimeDifference(model.created_at, model.updated_at)
+                val updateTime = AppFunctions.getTimeDifference(model.created_at ?: "", model.updated_at ?: "")
                 if(updateTime.isEmpty()){
                     updatedTime.visibility = View.GONE
                     icTime.visibility = View.GONE

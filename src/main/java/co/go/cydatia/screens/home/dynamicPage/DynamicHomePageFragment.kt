@@ -19,7 +19,7 @@ import co.go.cydatia.helpers.AppFunctions
 import co.go.cydatia.helpers.decorator.EqualSpacingItemDecoration
 import com.client.helper.DimensionHelper
 import com.client.resource.Resource
-import com.raldevel.filters.FiltersMap
+import com.raldevel.properties.PropertyMap as FiltersMap
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -213,10 +213,10 @@ class DynamicHomePageFragment : BaseFragment(), DynamicHomePageAdapter.ItemSelec
         // isLoading is set before the request so the scroll listener cannot start a second one. A
         // page-1 fetch allows the screen view event to fire again.
         viewmodel.isLoading = true
-        if (viewmodel.currentPageNumber == 1) {
+        if (viewmodel.getCurrentPageNumber() == 1) {
             isPageViewEventSend = false
         }
-        viewmodel.getDynamicHomePage(viewmodel.currentPageNumber)
+        viewmodel.getDynamicHomePage(viewmodel.getCurrentPageNumber())
     }
 
     private fun addShimmerItems() {
@@ -293,7 +293,7 @@ class DynamicHomePageFragment : BaseFragment(), DynamicHomePageAdapter.ItemSelec
     private fun sendCustomPagesListingScreenViewEvent(page: Page?, currentItemCount: Int) {
         viewmodel.eventProperties = getFilterEventProperties(page, currentItemCount)
         if (isResumed) {
-            if (viewmodel.currentPageNumber == 1) {
+            if (viewmodel.getCurrentPageNumber() == 1) {
                 if (!isPageViewEventSend) {
 
                     sendScreenViewEvent(if (viewmodel.isCustomPage) "custom_pages_listing" else "blog_listing",
@@ -332,10 +332,10 @@ class DynamicHomePageFragment : BaseFragment(), DynamicHomePageAdapter.ItemSelec
 
 
     private fun makeCustomDataForEmptyList() {
-        viewmodel.nextPageAvailable = false
+        viewmodel.isNextPageAvailable = false
         // An empty later page only stops paging. The empty-state page is shown only when page 1 is
         // empty.
-        if (viewmodel.currentPageNumber == 1) {
+        if (viewmodel.getCurrentPageNumber() == 1) {
             removeShimmerItem()
             pageAdapter.notifyDataSetChanged()
             handleErrorStates(R.drawable.ic_search_empty, 200)
@@ -345,13 +345,13 @@ class DynamicHomePageFragment : BaseFragment(), DynamicHomePageAdapter.ItemSelec
 
     private fun makeCustomDataForErrorState(errorCode: Int?) {
         removeShimmerItem()
-        if (viewmodel.currentPageNumber != 1) {
+        if (viewmodel.getCurrentPageNumber() != 1) {
             if (errorCode != null) {
                 // An error code of -1 on a later page keeps paging open and flags a retry. The
                 // next scroll near the end then calls retryPaging, which adds shimmer rows back
                 // before fetching.
                 if (errorCode == -1) {
-                    viewmodel.nextPageAvailable = true
+                    viewmodel.isNextPageAvailable = true
                     viewmodel.retryPaging = true
                 }
             }
@@ -359,7 +359,7 @@ class DynamicHomePageFragment : BaseFragment(), DynamicHomePageAdapter.ItemSelec
 
         // On the first page there is nothing to keep, so the list is cleared and the error page is
         // shown instead.
-        if (viewmodel.currentPageNumber == 1) {
+        if (viewmodel.getCurrentPageNumber() == 1) {
             clearAdapterList()
             handleErrorStates(R.drawable.ic_internet_empty, -1)
         }
@@ -397,8 +397,8 @@ class DynamicHomePageFragment : BaseFragment(), DynamicHomePageAdapter.ItemSelec
     }
 
     private fun modifyListData(page: Page?, items: ArrayList<DynamicHomeModel>) {
-        viewmodel.nextPageAvailable = viewmodel.hasNext()
-        viewmodel.pageNumber = viewmodel.currentPageNumber
+        viewmodel.isNextPageAvailable = viewmodel.hasNext()
+        viewmodel.pageNumber = viewmodel.getCurrentPageNumber()
         // The four shimmer rows sit at the tail, so new items go in just before them. With 20
         // loaded items plus 4 shimmer rows (size 24), insertion starts at 20.
         val listStartPosition = pageAdapter.arrayList.size - 4

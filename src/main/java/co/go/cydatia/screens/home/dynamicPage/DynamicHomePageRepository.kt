@@ -29,7 +29,7 @@ class DynamicHomePageRepository @Inject constructor(
     }
 
     val dynamicHomeLiveData = ResultLiveData<Event<DynamicHomeResponse>>()
-    var blogPaginator: Paginator<Any>? = null
+    var blogPaginator: Paginator<*>? = null
 
     /**
      * Reports no further pages until a paginator exists, i.e. before the first fetch or after a

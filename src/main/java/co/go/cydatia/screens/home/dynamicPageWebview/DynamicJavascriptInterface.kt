@@ -45,7 +45,7 @@ class DynamicJavascriptInterface internal constructor(
                 ) {
                     val uri = Uri.parse(str)
                     val builder = CustomTabsIntent.Builder()
-                    ThemeHolder.instance.getThemeStyles()?.default?.header?.background_color?.let {
+                    ThemeHolder.themeStyles?.default?.header?.background_color?.let {
                         builder.setToolbarColor(Color.parseColor(it))
                     }
                     activity.runOnUiThread {

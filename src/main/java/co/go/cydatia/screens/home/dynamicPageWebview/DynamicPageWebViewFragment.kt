@@ -768,7 +768,7 @@ class DynamicPageWebViewFragment : BaseFragment() {
                         startActivity(whatsapp)
                     } catch (exception: Exception) {
                         if (view != null) {
-                            ThemeHelper.showTSnackbar(view, getString(R.string.whatsapp_not_installed), snackbarType = 9)
+                            ThemeHelper.showTSnackbar(view, getString(R.string.whatsapp_not_installed), type = 9)
                         }
                     }
                 }

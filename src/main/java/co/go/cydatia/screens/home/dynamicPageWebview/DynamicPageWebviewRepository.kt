@@ -65,7 +65,7 @@ class DynamicPageWebviewRepository @Inject constructor(
                         // real HTTP code.
                         error.status = response.code()
                         if (error != null) {
-                            dynamicHomeLiveData.post(errorStateWrapper(error))
+                            dynamicHomeLiveData.postValue(errorStateWrapper(error))
                         }
                     } else {
                         val pageSchema = Event(response.body(), response.headers()).peekContent()
@@ -107,7 +107,7 @@ class DynamicPageWebviewRepository @Inject constructor(
 
                         dynamicHomePageResponse.data = data
 
-                        dynamicHomeLiveData.post(
+                        dynamicHomeLiveData.postValue(
                             dataStateWrapper(
                                 Event(dynamicHomePageResponse)
                             )
@@ -116,13 +116,13 @@ class DynamicPageWebviewRepository @Inject constructor(
                 } catch (e: Exception) {
                     // Any failure while awaiting or mapping is reported with status 500 and the
                     // exception message.
-                    dynamicHomeLiveData.post(
+                    dynamicHomeLiveData.postValue(
                         errorStateWrapper(FdkError(message = e.message, status = 500))
                     )
                 }
             } else {
                 // Status -1 marks the offline case, as opposed to an HTTP or exception status.
-                dynamicHomeLiveData.post(
+                dynamicHomeLiveData.postValue(
                     errorStateWrapper(
                         FdkError(message = "Please check your internet and try again", status = -1)
                     )
@@ -152,7 +152,7 @@ class DynamicPageWebviewRepository @Inject constructor(
                         val error = Gson().fromJson(jsonObject.toString(), FdkError::class.java)
                         error.status = response.code()
                         if (error != null) {
-                            dynamicHomeLiveData.post(errorStateWrapper(error))
+                            dynamicHomeLiveData.postValue(errorStateWrapper(error))
                         }
                     } else {
                         val blogSchema = Event(response.body(), response.headers()).peekContent()
@@ -181,19 +181,19 @@ class DynamicPageWebviewRepository @Inject constructor(
 
                         res.data = model;
 
-                        dynamicHomeLiveData.post(
+                        dynamicHomeLiveData.postValue(
                             dataStateWrapper(
                                 Event(res)
                             )
                         )
                     }
                 } catch (e: Exception) {
-                    dynamicHomeLiveData.post(
+                    dynamicHomeLiveData.postValue(
                         errorStateWrapper(FdkError(message = e.message, status = 500))
                     )
                 }
             } else {
-                dynamicHomeLiveData.post(
+                dynamicHomeLiveData.postValue(
                     errorStateWrapper(
                         FdkError(message = "Please check your internet and try again", status = -1)
                     )

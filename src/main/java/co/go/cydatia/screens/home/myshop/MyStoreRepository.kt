@@ -61,7 +61,7 @@ class MyStoreRepository @Inject constructor(
                 pageSize = 4,
             )?.let { deferred ->
                 // Without a context or a connection the request is not sent
-                if (ClientConfig.appContext == null || !NetworkHelper.isNetworkAvailable(ClientConfig.appContext!!)) {
+                if (ClientConfig.context == null || !NetworkHelper.isNetworkAvailable(ClientConfig.context!!)) {
                     // Status -1 separates the offline case from HTTP failures and local
                     // exceptions.
                     val fdkError =
@@ -74,7 +74,7 @@ class MyStoreRepository @Inject constructor(
                         // requests, so any other status, including other 2xx codes, goes to the
                         // error branch.
                         if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw()
-                                .request().method.equals("HEAD"))
+                                .request().method().equals("HEAD"))
                         ) {
                             val headers = response.headers()
                             val result = response.body()
@@ -117,7 +117,7 @@ class MyStoreRepository @Inject constructor(
                 pageNo = 1,
                 pageSize = 10,
             )?.let { deferred ->
-                if (ClientConfig.appContext == null || !NetworkHelper.isNetworkAvailable(ClientConfig.appContext!!)) {
+                if (ClientConfig.context == null || !NetworkHelper.isNetworkAvailable(ClientConfig.context!!)) {
                     val fdkError =
                         FdkError(message = "Please check your internet and try again", status = -1)
                     collectionsListData.postValue(errorStateWrapper(fdkError))
@@ -126,7 +126,7 @@ class MyStoreRepository @Inject constructor(
                         val response =
                             deferred.await() as Response<GetCollectionListingResponse>
                         if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw()
-                                .request().method.equals("HEAD"))
+                                .request().method().equals("HEAD"))
                         ) {
                             val headers = response.headers()
                             val result = response.body()
@@ -161,7 +161,7 @@ class MyStoreRepository @Inject constructor(
         scope.launch {
             ApplicationClientHolder.getClient()?.catalog?.getCategories()
                 ?.let { deferred ->
-                    if (ClientConfig.appContext == null || !NetworkHelper.isNetworkAvailable(ClientConfig.appContext!!)) {
+                    if (ClientConfig.context == null || !NetworkHelper.isNetworkAvailable(ClientConfig.context!!)) {
                         val fdkError =
                             FdkError(message = "Please check your internet and try again", status = -1)
                         categoriesListData.postValue(errorStateWrapper(fdkError))
@@ -170,7 +170,7 @@ class MyStoreRepository @Inject constructor(
                             val response =
                                 deferred.await() as Response<CategoryListingResponse>
                             if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw()
-                                    .request().method.equals("HEAD"))
+                                    .request().method().equals("HEAD"))
                             ) {
                                 val headers = response.headers()
                                 val result = response.body()
@@ -209,7 +209,7 @@ class MyStoreRepository @Inject constructor(
                 pageNo = 1,
                 pageSize = 10,
             )?.let { deferred ->
-                if (ClientConfig.appContext == null || !NetworkHelper.isNetworkAvailable(ClientConfig.appContext!!)) {
+                if (ClientConfig.context == null || !NetworkHelper.isNetworkAvailable(ClientConfig.context!!)) {
                     val fdkError =
                         FdkError(message = "Please check your internet and try again", status = -1)
                     myOrderListLiveData.postValue(errorStateWrapper(fdkError))
@@ -219,7 +219,7 @@ class MyStoreRepository @Inject constructor(
                         // ClassCastException falls into the catch and is reported as status 500.
                         val response = deferred.await() as Response<OrderList>
                         if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw()
-                                .request().method.equals("HEAD"))
+                                .request().method().equals("HEAD"))
                         ) {
                             val headers = response.headers()
                             val result = response.body()

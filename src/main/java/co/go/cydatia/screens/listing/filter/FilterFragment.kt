@@ -50,15 +50,15 @@ class FilterFragment : BaseFragment(), FilterKeysAdapter.FilterKeysCallback, Fil
     val TAG = "FilterFragment"
 
     override fun setDynamicTheme() {
-        ThemeHelper.applyButtonTheme(activity, fragFilterBinding.btnClearFilter, buttonType = 2)
-        ThemeHelper.applyButtonTheme(activity, fragFilterBinding.btnApplyFilter, buttonType = 1)
+        ThemeHelper.applyButtonTheme(activity, fragFilterBinding.btnClearFilter, type = 2)
+        ThemeHelper.applyButtonTheme(activity, fragFilterBinding.btnApplyFilter, type = 1)
         context?.let {
             // The rounded white search background is only applied in portrait.
             if (!AppFunctions.isLandscapeOrientation(it)) {
                 fragFilterBinding.edSearchFilter.setBackground(
                     ThemeHelper.createGradientDrawable(
-                        radius = activity?.resources?.getDimension(R.dimen.corner_radius_3dp),
-                        fillColor = ContextCompat.getColor(
+                        cornerRadius = activity?.resources?.getDimension(R.dimen.corner_radius_3dp),
+                        backgroundColor = ContextCompat.getColor(
                             requireActivity(), R.color.white
                         )
                     )
@@ -77,12 +77,12 @@ class FilterFragment : BaseFragment(), FilterKeysAdapter.FilterKeysCallback, Fil
     }
 
     override fun getIsPageViewEventSend(): Boolean {
-        return isPageViewEventSend()
+        return isPageViewEventSend
     }
 
     override fun setUIDataBinding(initailizeUIDataBinding: Boolean) {
         if (initailizeUIDataBinding) {
-            fragFilterBinding.edSearchFilter.setTypeface(TypefaceProvider.lightTypeface)
+            fragFilterBinding.edSearchFilter.setTypeface(TypefaceProvider.getLightTypeface())
 
             //Filters
             fragFilterBinding.recyclerFilterHeaders.apply {
@@ -241,10 +241,9 @@ class FilterFragment : BaseFragment(), FilterKeysAdapter.FilterKeysCallback, Fil
         super.onActivityCreated(savedInstanceState)
         mainActivity?.applyThemeToHeader()
         setupToolbar(
-            type = 2,
-            isnotification = false,
-            isDeleteBtn = false,
-            Title = getString(R.string.filter)
+            toolbarType = 2,
+            showCartButton = false,
+            title = getString(R.string.filter)
         )
 
         filterViewModel.filterKeysLiveData.observe(viewLifecycleOwner) {

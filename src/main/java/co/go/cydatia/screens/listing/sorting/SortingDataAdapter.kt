@@ -31,9 +31,9 @@ class SortingDataAdapter(
             val sortText = binding.sortText
             // The selected option is shown in bold and every other option in regular weight.
             if (model.is_selected) {
-                sortText.typeface = TypefaceProvider.boldTypeface
+                sortText.typeface = TypefaceProvider.getBoldTypeface()
             } else {
-                sortText.typeface = TypefaceProvider.regularTypeface
+                sortText.typeface = TypefaceProvider.getRegularTypeface()
             }
 
             sortText.text=model.name
@@ -47,9 +47,9 @@ class SortingDataAdapter(
             val sortText = binding.sortText
             // isSelected is nullable, so null counts as not selected.
             if (model.isSelected == true) {
-                sortText.typeface = TypefaceProvider.boldTypeface
+                sortText.typeface = TypefaceProvider.getBoldTypeface()
             } else {
-                sortText.typeface = TypefaceProvider.regularTypeface
+                sortText.typeface = TypefaceProvider.getRegularTypeface()
             }
 
             sortText.text=model.name

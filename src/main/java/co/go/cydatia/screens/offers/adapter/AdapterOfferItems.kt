@@ -50,7 +50,7 @@ class AdapterOfferItems(
                 // The border, background and text colours all come from this one lookup of the
                 // theme's secondary button style.
                 val colorThemeButtonSecondary =
-                    ThemeHolder.getThemeStyles()?.default?.button?.secondary?.default
+                    ThemeHolder.themeStyles?.default?.button?.secondary?.default
                 couponApply.background = ThemeHelper.createGradientDrawable(
                     Color.parseColor(colorThemeButtonSecondary?.border_color),
                     baseFragment.resources?.getDimension(R.dimen.dimen_1dp)?.toInt(),
