@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import co.go.cydatia.R;
 
 public abstract class FragmentSearchBinding extends ViewDataBinding {
@@ -17,14 +18,19 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
   @NonNull
   public final ProductRequestItemBinding productRequestLayout;
 
+  @NonNull
+  public final RecyclerView recyclerSuggestions;
+
   protected FragmentSearchBinding(Object _bindingComponent,
       View _root,
       int _localFieldCount,
       ConstraintLayout productRequestContainer,
-      ProductRequestItemBinding productRequestLayout) {
+      ProductRequestItemBinding productRequestLayout,
+      RecyclerView recyclerSuggestions) {
     super(_bindingComponent, _root, _localFieldCount);
     this.productRequestContainer = productRequestContainer;
     this.productRequestLayout = productRequestLayout;
+    this.recyclerSuggestions = recyclerSuggestions;
     setContainedBinding(this.productRequestLayout);
   }
 

@@ -24,6 +24,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
             new int[] {R.layout.product_request_item});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.product_request_container, 1);
+        sViewsWithIds.put(R.id.recycler_suggestions, 3);
     }
     // views
     @NonNull
@@ -34,12 +35,13 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
     // Inverse Binding Event Handlers
 
     public FragmentSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (co.go.cydatia.databinding.ProductRequestItemBinding) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -16,21 +16,27 @@ public abstract class ItemGameListingBinding extends ViewDataBinding {
   public final ConstraintLayout containerListing;
 
   @NonNull
-  public final View gameName;
-
-  @NonNull
   public final SimpleDraweeView ivGame;
 
   protected ItemGameListingBinding(Object _bindingComponent,
       View _root,
       int _localFieldCount,
       ConstraintLayout containerListing,
-      View gameName,
       SimpleDraweeView ivGame) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerListing = containerListing;
-    this.gameName = gameName;
     this.ivGame = ivGame;
+  }
+
+  // The game's name, a layout variable shown in the game_name text
+  @Nullable
+  protected String mGameName;
+
+  public abstract void setGameName(@Nullable String gameName);
+
+  @Nullable
+  public String getGameName() {
+    return mGameName;
   }
 
   @NonNull

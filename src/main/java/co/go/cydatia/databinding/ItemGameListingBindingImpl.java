@@ -19,12 +19,13 @@ public class ItemGameListingBindingImpl extends ItemGameListingBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.container_listing, 1);
-        sViewsWithIds.put(R.id.game_name, 2);
         sViewsWithIds.put(R.id.iv_game, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // variables
     // values
     // listeners
@@ -36,11 +37,12 @@ public class ItemGameListingBindingImpl extends ItemGameListingBinding {
     private ItemGameListingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (android.view.View) bindings[2]
             , (com.facebook.drawee.view.SimpleDraweeView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -64,6 +66,14 @@ public class ItemGameListingBindingImpl extends ItemGameListingBinding {
         return false;
     }
 
+    public void setGameName(@Nullable String GameName) {
+        this.mGameName = GameName;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
@@ -81,6 +91,9 @@ public class ItemGameListingBindingImpl extends ItemGameListingBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            mboundView2.setText(mGameName);
         }
     }
     // Mirror of the dirty flags, one bit per include and variable, plus one for the whole binding.

@@ -55,7 +55,7 @@ class ScanBarcodeFragment : BaseFragment() {
                         // Text that passes isValidUrl goes to deep-link handling. Anything else
                         // becomes a product search.
                         if (isValidUrl(it.text)) {
-                            mainActivity?.mainActivityViewModel?.setDeepLinkOpenFromOnCreate(false)
+                            mainActivity?.mainActivityViewModel?.isDeepLinkOpenFromOnCreate = false
                             mainActivity?.checkDeepLinkClick(Uri.parse(it.text), null)
                             findNavController().navigateUp()
                         } else {

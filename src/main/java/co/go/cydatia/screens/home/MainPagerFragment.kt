@@ -355,7 +355,7 @@ class MainPagerFragment : BaseFragment(), MainActivity.MainActivityCallbacks {
                                     // DeeplinkMeta is built only when meta has a "referral_code"
                                     // key, and a null value there still gives a DeeplinkMeta with
                                     // a null code.
-                                    it.meta?.takeIf { it ->
+                                    (it.meta as? Map<*, *>)?.takeIf { it ->
                                         it.containsKey("referral_code")
                                     }?.also {
                                         deeplinkMeta =
@@ -522,7 +522,7 @@ class MainPagerFragment : BaseFragment(), MainActivity.MainActivityCallbacks {
                         setBottomNavigationComponents(bottomNavigation)
                     }
 
-                    mainActivity?.mainActivityViewModel?.setLeftNavigationMenu(leftNavigation)
+                    mainActivity?.mainActivityViewModel?.leftNavigationMenu = leftNavigation
                     mainActivity?.populateLeftDrawer()
                 }
                 else -> {
@@ -713,6 +713,7 @@ class MainPagerFragment : BaseFragment(), MainActivity.MainActivityCallbacks {
                             mainActivity?.mainActivityViewModel?.leftNavigationMenu = null
                             mainActivity?.populateLeftDrawer()
                         }
+                        else -> {}
                     }
                 })
 
@@ -728,6 +729,7 @@ class MainPagerFragment : BaseFragment(), MainActivity.MainActivityCallbacks {
                                 )
                             }
                         }
+                        else -> {}
                     }
                 })
 

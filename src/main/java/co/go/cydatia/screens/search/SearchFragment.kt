@@ -90,7 +90,7 @@ class SearchFragment : BaseFragment() {
                 // size of one as "nothing but the barcode row".
                 val list = ArrayList<SearchSuggestionsResponse>()
                 val item = SearchSuggestionsResponse()
-                item.barCodeItem = true
+                item.isBarCodeItem = true
                 list.add(item)
                 suggestionsAdapter.addSuggestions(list)
                 it.recyclerSuggestions.itemAnimator = null
@@ -160,7 +160,7 @@ class SearchFragment : BaseFragment() {
                 searchViewModel.fetchSearchHistory().observe(viewLifecycleOwner, Observer {
                     val list = ArrayList<SearchSuggestionsResponse>()
                     val item = SearchSuggestionsResponse()
-                    item.barCodeItem = true
+                    item.isBarCodeItem = true
                     list.add(item)
                     for (previousSearch in it) {
                         var searchResponse = SearchSuggestionsResponse()
@@ -235,7 +235,7 @@ class SearchFragment : BaseFragment() {
 
     @Subscribe
     fun onScanBarcodeClicked(event :String) {
-        getHelper()?.checkBarcodePermission(event)
+        helper?.checkBarcodePermission(event)
     }
 
     // Subscribe Suggestion Clicked
@@ -256,12 +256,12 @@ class SearchFragment : BaseFragment() {
                             type = actionPage.type,
                             params = HashMap<String, ArrayList<String>>().also { hashmap ->
                                 actionPage.params?.forEach { entry ->
-                                    if(entry.value is ArrayList<*>) hashmap.put(entry.key, entry.value as ArrayList<String>)
+                                    if(entry.value is ArrayList<*>) entry.key?.let { hashmap.put(it, entry.value as ArrayList<String>) }
                                 }
                             },
                             query = HashMap<String, ArrayList<String>>().also { hashmap ->
                                 actionPage.query?.forEach { entry ->
-                                    if(entry.value is ArrayList<*>) hashmap.put(entry.key, entry.value as ArrayList<String>)
+                                    if(entry.value is ArrayList<*>) entry.key?.let { hashmap.put(it, entry.value as ArrayList<String>) }
                                 }
                             }
                         )
@@ -358,8 +358,8 @@ class SearchFragment : BaseFragment() {
         Log.d(TAG, "onActivityCreated: INSIDE SEARCH FRAGMENT")
 
         // Subscribe Suggestions data
-        searchViewModel.getSuggestionsLiveData()?.removeObservers(viewLifecycleOwner)
-        searchViewModel.getSuggestionsLiveData()?.observe(viewLifecycleOwner) {
+        searchViewModel.suggestionsLiveData?.removeObservers(viewLifecycleOwner)
+        searchViewModel.suggestionsLiveData?.observe(viewLifecycleOwner) {
             when (it.state) {
                 Resource.Status.SUCCESS -> {
                     val autoCompleteResponse =
@@ -382,14 +382,14 @@ class SearchFragment : BaseFragment() {
                         }
                         // add Barcode option
                         val item1 = SearchSuggestionsResponse()
-                        item1.barCodeItem = true
+                        item1.isBarCodeItem = true
                         // The barcode row goes in at index 0 after the results are built, so it
                         // always stays the first row.
                         searchSuggestionsList.add(0, item1)
                         // add no data item
                         if (itemCount == 0) {
                             val item = SearchSuggestionsResponse()
-                            item.noSearchResult = true
+                            item.isNoSearchResult = true
                             item.autoCompleteItem = AutocompleteItem(
                                 display = mainActivity?.mainActivityBinding?.layoutToolbar?.edSearch?.text?.toString()
                             )

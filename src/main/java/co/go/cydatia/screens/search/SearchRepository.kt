@@ -52,7 +52,7 @@ class SearchRepository @Inject constructor(
                     val errorObj = JSONObject(response.errorBody()?.string() ?: "")
                     val fdkError = Gson().fromJson(errorObj.toString(), FdkError::class.java)
                     // Whatever status the error body carried is replaced by the HTTP code.
-                    fdkError.setStatus(response.code())
+                    fdkError.status = response.code()
                     fdkError ?: return@launch
                     suggestionsLiveData.postValue(errorStateWrapper(fdkError))
                 } else {

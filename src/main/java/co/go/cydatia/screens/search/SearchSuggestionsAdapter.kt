@@ -71,7 +71,7 @@ class SearchSuggestionsAdapter(
             } else if (model.isNoSearchResult) {
                 itemSearchSuggestionsBinding.frameBarcode.visibility = View.GONE
                 itemSearchSuggestionsBinding.frameSuggestion.visibility = View.VISIBLE
-                itemSearchSuggestionsBinding.suggestion = "Search for " + model.autoCompleteItem?.getDisplay()
+                itemSearchSuggestionsBinding.suggestion = "Search for " + model.autoCompleteItem?.display
                 itemSearchSuggestionsBinding.imgLogo.setActualImageResource(R.drawable.ic_brand_placeholder)
                 // Clears a type label left over from a recycled row.
                 itemSearchSuggestionsBinding.suggestionType = ""
@@ -82,11 +82,11 @@ class SearchSuggestionsAdapter(
             } else {
                 itemSearchSuggestionsBinding.frameBarcode.visibility = View.GONE
                 itemSearchSuggestionsBinding.frameSuggestion.visibility = View.VISIBLE
-                itemSearchSuggestionsBinding.suggestion = model.autoCompleteItem?.getDisplay()
-                itemSearchSuggestionsBinding.suggestionType = model.autoCompleteItem?.getType()
+                itemSearchSuggestionsBinding.suggestion = model.autoCompleteItem?.display
+                itemSearchSuggestionsBinding.suggestionType = model.autoCompleteItem?.type
                 // A missing logo or a null or empty URL falls back to the placeholder.
-                if (model.autoCompleteItem?.getLogo() != null && !model.autoCompleteItem?.getLogo()?.getUrl().isNullOrEmpty()) {
-                    itemSearchSuggestionsBinding.imgLogo.setImageURI(model.autoCompleteItem?.getLogo()?.getUrl())
+                if (model.autoCompleteItem?.logo != null && !model.autoCompleteItem?.logo?.url.isNullOrEmpty()) {
+                    itemSearchSuggestionsBinding.imgLogo.setImageURI(model.autoCompleteItem?.logo?.url)
                 } else {
                     itemSearchSuggestionsBinding.imgLogo.setActualImageResource(R.drawable.ic_brand_placeholder)
                 }

@@ -21,8 +21,8 @@ class SuggestionsDIffUtils(
      */
     override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         return if (oldArrayList[oldItemPosition].isBarCodeItem == newArrayList[newItemPosition].isBarCodeItem
-            && oldArrayList[oldItemPosition].autoCompleteItem?.getDisplay() == newArrayList[newItemPosition].autoCompleteItem?.getDisplay()
-            && oldArrayList[oldItemPosition].autoCompleteItem?.getType() == newArrayList[newItemPosition].autoCompleteItem?.getType()) {
+            && oldArrayList[oldItemPosition].autoCompleteItem?.display == newArrayList[newItemPosition].autoCompleteItem?.display
+            && oldArrayList[oldItemPosition].autoCompleteItem?.type == newArrayList[newItemPosition].autoCompleteItem?.type) {
             true
         } else false
     }

@@ -437,8 +437,8 @@ class BrandsFragment : BaseFragment(), MainPagerFragment.PagerFragCallbacks, Bra
     override fun onBrandItemSelectedFromBrandList(brandName: String?, brandLogo: String?, styleCount: String?, brandBackgroundImage: String?, brandImageAspectRatio: String?, actionUrl: String?, page: ProductListingActionPage?) {
         val slugKey = "brand:$brandName"
         val pageTitle = "brand:$brandName"
-        val listingItemModel = CustomModels.ListingItemModel(brandName, null, slugKey, page, null, null, brandLogo, brandName,
-            1, null, styleCount, pageTitle, actionUrl, null, "brand")
+        val listingItemModel = CustomModels.ListingItemModel(brandName, null, slugKey, page, null, null, brandLogo, brandName ?: "",
+            1, null, styleCount ?: "", pageTitle, actionUrl, null, "brand")
         val bundle = Bundle()
         // The listing model travels to the next screen as JSON under "listing_model", with the
         // slug and title both "brand:<name>".

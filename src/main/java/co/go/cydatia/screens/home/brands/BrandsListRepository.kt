@@ -63,7 +63,7 @@ class BrandsListRepository @Inject constructor(
                         // tell which filter the result belongs to.
                         responseofWhichFilterLiveData.postValue(filter)
                         brandListLiveData
-                            .postValue(dataStateWrapper(t))
+                            .postValue(dataStateWrapper(t as Event<BrandListingResponse>))
                     }
                     if (error != null) {
                         responseofWhichFilterLiveData.postValue(filter)

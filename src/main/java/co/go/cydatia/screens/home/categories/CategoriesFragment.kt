@@ -322,6 +322,7 @@ class CategoriesFragment : BaseFragment(), MainPagerFragment.PagerFragCallbacks,
                     hideProgressDialog()
                     handleErrorStates(responseCode = resource.code)
                 }
+                else -> {}
             }
         }
 
@@ -363,6 +364,7 @@ class CategoriesFragment : BaseFragment(), MainPagerFragment.PagerFragCallbacks,
                         showErrorCode(it.code)
                         handleErrorStates(responseCode = it.code)
                     }
+                    else -> {}
                 }
             })
     }

@@ -23,7 +23,7 @@ class CategoriesRepository @Inject constructor(
     val application: Application
 ) : NetworkRepository() {
     private val TAG = "CategoriesRepository"
-    override fun getApplicationContext(): Application {
+    fun getApplicationContext(): Application {
         return application
     }
 

@@ -22,8 +22,8 @@ import com.sdk.common.Event
 class CollectionViewModel(val collectionRepository: CollectionRepository) : BaseViewModel() {
 
     var collectionFiltersLiveData = MutableLiveData<CollectionListingFilter>()
-    var collectionLiveData: LiveData<Resource<Event<GetCollectionListingResponse?>>>
-    var networkResponseLiveData: LiveData<Resource<Event<CollectionsResponse?>>>
+    var collectionLiveData: LiveData<Resource<Event<GetCollectionListingResponse>>>
+    var networkResponseLiveData: LiveData<Resource<Event<CollectionsResponse>>>
     var pageNumberData: LiveData<Event<Page?>>
     var isLoaded: LiveData<Event<Boolean>>
     var pagingArraylist: ArrayList<GetCollectionDetailNest> = ArrayList<GetCollectionDetailNest>()
@@ -82,6 +82,6 @@ class CollectionViewModel(val collectionRepository: CollectionRepository) : Base
     ) {
         // The argument is sent, not the tags property of the same name.
         collectionRepository.getCollections(
-            tags = tags)
+            tag = tags)
     }
 }

@@ -52,7 +52,7 @@ class DynamicJavascriptInterface internal constructor(
                         builder.build().launchUrl(mainActivity, uri)
                     }
                 } else {
-                    val navArgsList: ArrayList<String?> = ArrayList()
+                    val navArgsList: ArrayList<String> = ArrayList()
                     navArgsList.add("unused")
                     val model = AppFunctions.getFragmentNavigationFromPageType(
                         mainActivity, navigation, navArgsList, false

@@ -312,10 +312,10 @@ class DynamicPageWebViewFragment : BaseFragment() {
                 }
                 Resource.Status.ERROR -> {
                     handleErrorStates(
-                            errorCode = it.code,
-                            isInternetError = true
+                            responseCode = it.code
                     )
                 }
+                else -> {}
             }
         })
     }
@@ -363,8 +363,8 @@ class DynamicPageWebViewFragment : BaseFragment() {
     private fun sendCustomPageScreenView(resposne: DynamicHomeModel, slug: String?) {
         if (!isPageViewEventSend) {
             sendScreenViewEvent(
-                    screenName = if (viewmodel.isCustomPage) "custom_page" else "blog",
-                    properties = FyndAnalyticsHelper.getCustomPageScreenViewEvent(resposne, slug, viewmodel.isCustomPage)
+                    screenView = if (viewmodel.isCustomPage) "custom_page" else "blog",
+                    screenEvent = FyndAnalyticsHelper.getCustomPageScreenViewEvent(resposne, slug, viewmodel.isCustomPage)
             )
             isPageViewEventSend = true
         }
@@ -639,7 +639,7 @@ class DynamicPageWebViewFragment : BaseFragment() {
             binding.shimmerViewContainer.visibility = View.VISIBLE
             binding.webView.visibility = View.GONE
             var url = "https://"
-            mainActivity?.dataManager?.applicationDomainList?.let {
+            mainActivity?.dataManager?.getApplicationDomainList()?.let {
                 for (item: Domain in it) {
                     if (item.is_primary) {
                         url += item.name
@@ -697,7 +697,7 @@ class DynamicPageWebViewFragment : BaseFragment() {
                 cookieManager.setCookie(AppConstants.DOMAIN, c)
             }
             // set the cookies for each application domain
-            mainActivity?.mainActivityViewModel?.applicationDomainList?.forEach { domain ->
+            mainActivity?.mainActivityViewModel?.getApplicationDomainList()?.forEach { domain ->
                 domainCookies?.forEach { cookie ->
                     if (cookie == null || cookie.name == null) return@forEach
                     val c: String =
@@ -747,7 +747,7 @@ class DynamicPageWebViewFragment : BaseFragment() {
     inner class MyWebClient : WebViewClient() {
         override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
             var isAppDomain = false
-            val list = mainActivity?.mainActivityViewModel?.applicationDomainList
+            val list = mainActivity?.mainActivityViewModel?.getApplicationDomainList()
 
             if (list != null && list.isNotEmpty()) {
                 for (item: Domain in list) {
@@ -784,7 +784,7 @@ class DynamicPageWebViewFragment : BaseFragment() {
                     if (url.isNullOrEmpty()) {
                         view?.loadUrl(url.orEmpty())
                     } else {
-                        val navModel = DeepLinkFunctions.getNavigationComponent(url, isAppDomain = isAppDomain)
+                        val navModel = DeepLinkFunctions.getNavigationComponent(url, validHost = isAppDomain)
                         handleDeepLink(navModel)
                     }
                 }

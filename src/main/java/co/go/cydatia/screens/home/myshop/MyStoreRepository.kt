@@ -81,7 +81,7 @@ class MyStoreRepository @Inject constructor(
 
                             // Headers travel with the body so observers can read response metadata
                             // as well as the payload.
-                            val completeResponse = Event<BrandListingResponse>(result, headers)
+                            val completeResponse = Event<BrandListingResponse>(result!!, headers)
                             brandsListData.postValue(dataStateWrapper(completeResponse))
                         } else {
                             // An empty or non-JSON error body makes JSONObject throw. The catch
@@ -132,7 +132,7 @@ class MyStoreRepository @Inject constructor(
                             val result = response.body()
 
                             val completeResponse =
-                                Event<GetCollectionListingResponse>(result, headers)
+                                Event<GetCollectionListingResponse>(result!!, headers)
                             collectionsListData.postValue(dataStateWrapper(completeResponse))
                         } else {
                             val mError = response.errorBody()?.string() ?: ""
@@ -175,7 +175,7 @@ class MyStoreRepository @Inject constructor(
                                 val headers = response.headers()
                                 val result = response.body()
 
-                                val completeResponse = Event<CategoryListingResponse>(result, headers)
+                                val completeResponse = Event<CategoryListingResponse>(result!!, headers)
                                 categoriesListData.postValue(dataStateWrapper(completeResponse))
                             } else {
                                 val mError = response.errorBody()?.string() ?: ""
@@ -224,7 +224,7 @@ class MyStoreRepository @Inject constructor(
                             val headers = response.headers()
                             val result = response.body()
 
-                            val completeResponse = Event<OrderList>(result, headers)
+                            val completeResponse = Event<OrderList>(result!!, headers)
                             myOrderListLiveData.postValue(dataStateWrapper(completeResponse))
                         } else {
                             val mError = response.errorBody()?.string() ?: ""

@@ -260,7 +260,7 @@ class FilterFragment : BaseFragment(), FilterKeysAdapter.FilterKeysCallback, Fil
             filterViewModel.filerValueList.clear()
             filterViewModel.filerValueList.addAll(it)
 
-            filterValuesAdapter.setFilterType(filterViewModel.selectedFilterType ?: "")
+            filterValuesAdapter.filterType = filterViewModel.selectedFilterType ?: ""
             filterValuesAdapter.setFilterItems(false, it)
 
         }
@@ -278,7 +278,7 @@ class FilterFragment : BaseFragment(), FilterKeysAdapter.FilterKeysCallback, Fil
                         val filterKeyInfoView = FilterKeyInfoView()
 
                         // Every key rebuilt from the response starts unselected.
-                        filterKeyInfoView.selected = false
+                        filterKeyInfoView.isSelected = false
                         filterKeyInfoView.productFiltersKey = pf.key
                         val filtersKeyValue = FiltersKeyValue().apply {
                             this.filterKeyInfoView = filterKeyInfoView

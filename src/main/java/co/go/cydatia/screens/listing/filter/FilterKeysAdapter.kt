@@ -17,8 +17,8 @@ class FilterKeysAdapter(
     var arrayList: ArrayList<FilterKeyInfoView>
 ) : RecyclerView.Adapter<FilterKeysAdapter.FilterTitleHolder>() {
 
-    val boldTypeFace: Typeface = TypefaceProvider.getBoldTypeface()
-    val regularTypeFace: Typeface = TypefaceProvider.getRegularTypeface()
+    val boldTypeFace: Typeface? = TypefaceProvider.getBoldTypeface()
+    val regularTypeFace: Typeface? = TypefaceProvider.getRegularTypeface()
 
     inner class FilterTitleHolder(val binding: ItemSimpleTextBinding): RecyclerView.ViewHolder(binding.root) {
         fun bindTitles(model: FilterKeyInfoView) {

@@ -50,13 +50,16 @@ class ActiveOrderProductAdapter(val baseFragment: BaseFragment,var orderProductL
 
             // layoutPosition is read at click time, so it reflects the holder's current position.
             orderProductItemBinding.root.setOnClickListener {
+                // As in the orders list, a click does nothing when payment is null.
+                shipment.payment?.let { payment ->
                 orderItemClickCallback.onOrderitemClicked(
                     layoutPosition,
                     shipment.shipmentId ?: "",
                     shipment.bags ?: emptyList(),
                     orderId,
-                    shipment.payment
+                    payment
                 )
+                }
             }
         }
     }

@@ -168,7 +168,7 @@ class AdapterMyShopList @Inject constructor(
                         binding.recyclerItem.apply {
                             // The data goes into the shared collections adapter before it is
                             // attached to this list.
-                            adapterCollections.setArrayList(model.collectionList ?: emptyList())
+                            adapterCollections.arrayList = model.collectionList?.filterNotNull() ?: emptyList()
                             layoutManager =
                                 LinearLayoutManager(baseFragment.activity, LinearLayoutManager.HORIZONTAL, false)
                             // Rebinding the same holder would stack another 7dp spacing decoration
@@ -227,7 +227,7 @@ class AdapterMyShopList @Inject constructor(
                                     2
                                 }
                             )
-                            adapterCategories.addCategories(model.secondLevelChilds)
+                            adapterCategories.addCategories(model.secondLevelChilds?.filterNotNull())
                         }
                     }
                 }
@@ -259,7 +259,7 @@ class AdapterMyShopList @Inject constructor(
                             isNestedScrollingEnabled = false
                             adapter = adapterBrands
                             layoutManager = LinearLayoutManager(baseFragment.activity)
-                            adapterBrands.addBrands(model.brandItems)
+                            adapterBrands.addBrands(model.brandItems?.filterNotNull())
                         }
                     }
                 }
@@ -287,7 +287,7 @@ class AdapterMyShopList @Inject constructor(
                         }
                         // model.orders is non-empty in this branch. A new ActiveOrderAdapter is
                         // built on every bind.
-                        val ordersAdapter = model.orders?.let { ActiveOrderAdapter(baseFragment, it) }
+                        val ordersAdapter = model.orders?.let { ActiveOrderAdapter(baseFragment, it.filterNotNull()) }
                         binding.recyclerItem.apply {
                             isNestedScrollingEnabled = false
                             adapter = ordersAdapter
