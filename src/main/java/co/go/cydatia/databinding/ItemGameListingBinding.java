@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import co.go.cydatia.R;
@@ -18,6 +19,9 @@ public abstract class ItemGameListingBinding extends ViewDataBinding {
   @NonNull
   public final SimpleDraweeView ivGame;
 
+  @Bindable
+  protected String mGameName;
+
   protected ItemGameListingBinding(Object _bindingComponent,
       View _root,
       int _localFieldCount,
@@ -27,10 +31,6 @@ public abstract class ItemGameListingBinding extends ViewDataBinding {
     this.containerListing = containerListing;
     this.ivGame = ivGame;
   }
-
-  // The game's name, a layout variable shown in the game_name text
-  @Nullable
-  protected String mGameName;
 
   public abstract void setGameName(@Nullable String gameName);
 

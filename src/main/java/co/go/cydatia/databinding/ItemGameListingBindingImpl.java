@@ -51,7 +51,7 @@ public class ItemGameListingBindingImpl extends ItemGameListingBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -66,18 +66,26 @@ public class ItemGameListingBindingImpl extends ItemGameListingBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (co.go.cydatia.BR.game_name == variableId) {
+            setGameName((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setGameName(@Nullable String GameName) {
         this.mGameName = GameName;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        notifyPropertyChanged(co.go.cydatia.BR.game_name);
+        super.requestRebind();
     }
 
     @Override
@@ -92,10 +100,15 @@ public class ItemGameListingBindingImpl extends ItemGameListingBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x1L) != 0) {
-            mboundView2.setText(mGameName);
+        java.lang.String gameName = mGameName;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, gameName);
         }
     }
     // Mirror of the dirty flags, one bit per include and variable, plus one for the whole binding.
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): game_name
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

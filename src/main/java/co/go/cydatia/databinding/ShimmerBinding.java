@@ -8,15 +8,15 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import co.go.cydatia.R;
-import com.facebook.shimmer.ShimmerFrameLayout;
 
 public abstract class ShimmerBinding extends ViewDataBinding {
   @NonNull
-  public final ShimmerFrameLayout shimmerLayout;
+  public final com.facebook.shimmer.ShimmerFrameLayout shimmerLayout;
 
   protected ShimmerBinding(Object _bindingComponent,
       View _root,
-      int _localFieldCount, ShimmerFrameLayout shimmerLayout) {
+      int _localFieldCount,
+      com.facebook.shimmer.ShimmerFrameLayout shimmerLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.shimmerLayout = shimmerLayout;
   }

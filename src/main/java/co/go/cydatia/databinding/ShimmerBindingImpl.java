@@ -18,7 +18,7 @@ public class ShimmerBindingImpl extends ShimmerBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.shimmer_layout, 1);
+        sViewsWithIds.put(co.go.cydatia.R.id.shimmer_layout, 1);
     }
     // views
     @NonNull

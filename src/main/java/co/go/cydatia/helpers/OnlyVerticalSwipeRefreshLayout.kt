@@ -5,31 +5,29 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.ViewConfiguration
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import kotlin.math.abs
 
 /**
- * Pull-to-refresh that starts only on a vertical drag: once a gesture has moved further sideways
- * than the touch slop, it is left to the children (a web page's horizontal scrollers) until the
- * finger lifts.
+ * Pull-to-refresh that starts only on a vertical drag: once a gesture moves further sideways than
+ * the touch slop (e.g. a horizontally scrolling child), it is left to the children.
  */
-class OnlyVerticalSwipeRefreshLayout(context: Context, attrs: AttributeSet? = null) :
+class OnlyVerticalSwipeRefreshLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     SwipeRefreshLayout(context, attrs) {
     private val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
     private var startX = 0f
     private var declined = false
 
-    override fun onInterceptTouchEvent(event: MotionEvent): Boolean {
-        when (event.action) {
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
+        when (ev.action) {
             MotionEvent.ACTION_DOWN -> {
-                startX = event.x
+                startX = ev.x
                 declined = false
             }
-            MotionEvent.ACTION_MOVE -> {
-                if (declined || Math.abs(event.x - startX) > touchSlop) {
-                    declined = true
-                    return false
-                }
+            MotionEvent.ACTION_MOVE -> if (declined || abs(ev.x - startX) > touchSlop) {
+                declined = true
+                return false
             }
         }
-        return super.onInterceptTouchEvent(event)
+        return super.onInterceptTouchEvent(ev)
     }
 }
