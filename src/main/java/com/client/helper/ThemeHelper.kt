@@ -352,6 +352,8 @@ class ThemeHelper {
          * fails to parse falls back to #EEEEEE. Only RGB is kept, and alpha is forced to 76 of 255
          * (about 30% opacity). For example, "FF0000" becomes 0x4CFF0000.
          */
+        fun createShapeDrawable(color: String): Drawable = createGradientDrawable(backgroundColor = Color.parseColor(color))
+
         fun createTranslucentDrawable(color: String): ColorDrawable {
             val drawable = ColorDrawable()
             val parsedColor = try {

@@ -104,7 +104,7 @@ object PaymentManager : NetworkRepository() {
                 return@launch
             }
             val resource = getResult(call)
-            if (resource.state == Resource.Status2.SUCCESS) {
+            if (resource.state == Resource.Status.SUCCESS) {
                 resource.data?.peekContent()?.let { com.raldevel.payment.aggregator.AggregatorPaymentHandler.aggregatorsConfig = it }
                 result.postSuccess(resource.data)
             } else {
@@ -124,7 +124,7 @@ object PaymentManager : NetworkRepository() {
                 return@launch
             }
             val resource = getResult(call)
-            if (resource.state == Resource.Status2.SUCCESS) {
+            if (resource.state == Resource.Status.SUCCESS) {
                 resource.data?.peekContent()?.let { com.raldevel.payment.aggregator.AggregatorPaymentHandler.activeCardResponse = it }
                 result.postSuccess(resource.data)
             } else {
@@ -170,7 +170,7 @@ object PaymentManager : NetworkRepository() {
      */
     fun mapCardsState(resource: Resource<Event<ListCardsResponse?>>?): Resource<Event<CardList>?>? {
         resource ?: return null
-        if (resource.state != Resource.Status2.SUCCESS) {
+        if (resource.state != Resource.Status.SUCCESS) {
             return Resource<Event<CardList>?>().errorWithFdkError(resource.error ?: FdkError(message = resource.message, status = resource.code ?: 0))
         }
         val response = resource.data?.peekContent()

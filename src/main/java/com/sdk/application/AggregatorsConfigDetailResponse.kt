@@ -10,15 +10,15 @@ data class AggregatorsConfigDetailResponse(
     @SerializedName("env")
     var env: String? = null,
     @SerializedName("razorpay")
-    var razorpay: Any? = null,
+    var razorpay: AggregatorConfigDetail? = null,
     @SerializedName("stripe")
-    var stripe: Any? = null,
+    var stripe: AggregatorConfigDetail? = null,
     @SerializedName("simpl")
-    var simpl: Any? = null,
+    var simpl: AggregatorConfigDetail? = null,
     @SerializedName("payumoney")
-    var payumoney: Any? = null,
+    var payumoney: AggregatorConfigDetail? = null,
     @SerializedName("juspay")
-    var juspay: Any? = null
+    var juspay: AggregatorConfigDetail? = null
 ) : JsonParcelable() {
     companion object CREATOR : JsonCreator<AggregatorsConfigDetailResponse>(AggregatorsConfigDetailResponse::class.java)
 }

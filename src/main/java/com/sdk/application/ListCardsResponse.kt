@@ -10,7 +10,7 @@ data class ListCardsResponse(
     @SerializedName("message")
     var message: String? = null,
     @SerializedName("data")
-    var data: Any? = null
+    var data: ArrayList<PaymentModeList>? = null
 ) : JsonParcelable() {
     companion object CREATOR : JsonCreator<ListCardsResponse>(ListCardsResponse::class.java)
 }

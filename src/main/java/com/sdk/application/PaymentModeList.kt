@@ -18,7 +18,7 @@ data class PaymentModeList(
     @SerializedName("display_priority")
     var displayPriority: Int? = null,
     @SerializedName("logo_url")
-    var logoUrl: Any? = null,
+    var logoUrl: PaymentModeLogo? = null,
     @SerializedName("card_number")
     var cardNumber: String? = null,
     @SerializedName("card_id")
@@ -40,7 +40,19 @@ data class PaymentModeList(
     @SerializedName("nickname")
     var nickname: String? = null,
     @SerializedName("timeout")
-    var timeout: Int? = null
+    var timeout: Int? = null,
+    @SerializedName("card_brand_image")
+    var cardBrandImage: String? = null,
+    @SerializedName("card_token")
+    var cardToken: String? = null,
+    @SerializedName("fynd_vpa")
+    var fyndVpa: String? = null,
+    @SerializedName("retry_count")
+    var retryCount: Int? = null,
+    @SerializedName("intent_app_error_list")
+    var intentAppErrorList: ArrayList<String>? = null,
+    @SerializedName("intent_flow")
+    var intentFlow: Boolean? = null
 ) : JsonParcelable() {
     companion object CREATOR : JsonCreator<PaymentModeList>(PaymentModeList::class.java)
 }

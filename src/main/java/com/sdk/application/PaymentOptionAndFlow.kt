@@ -8,7 +8,7 @@ data class PaymentOptionAndFlow(
     @SerializedName("payment_option")
     var paymentOption: ArrayList<RootPaymentMode>? = null,
     @SerializedName("payment_flows")
-    var paymentFlows: Any? = null
+    var paymentFlows: PaymentFlows? = null
 ) : JsonParcelable() {
     companion object CREATOR : JsonCreator<PaymentOptionAndFlow>(PaymentOptionAndFlow::class.java)
 }

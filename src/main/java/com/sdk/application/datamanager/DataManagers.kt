@@ -283,6 +283,9 @@ class PaymentDataManagerClass(api: ApplicationApi) : BaseDataManagerClass(api) {
     fun attachCardToCustomer(body: AttachCardRequest): Call<AttachCardsResponse> =
         api.call("payment", "attachCardToCustomer", "body" to body)
     fun getActiveRefundTransferModes(): Call<TransferModeResponse> = api.call("payment", "getActiveRefundTransferModes")
+    fun getAggregatorsConfig(xApiToken: String? = null, refresh: Boolean? = null): Call<AggregatorsConfigDetailResponse> =
+        api.call("payment", "getAggregatorsConfig", "xApiToken" to xApiToken, "refresh" to refresh)
+    fun deleteUserCard(body: DeletehCardRequest): Call<DeleteCardsResponse> = api.call("payment", "deleteUserCard", "body" to body)
     fun getUserBeneficiariesDetail(orderId: String): Call<OrderBeneficiaryResponse> =
         api.call("payment", "getUserBeneficiariesDetail", "orderId" to orderId)
     fun updateDefaultBeneficiary(body: SetDefaultBeneficiaryRequest): Call<SetDefaultBeneficiaryResponse> =

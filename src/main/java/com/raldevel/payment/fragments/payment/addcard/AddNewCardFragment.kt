@@ -11,8 +11,8 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
-import com.client.event.ToolbarEvent
-import com.client.state.OutputState
+import com.client.resource.Resource
+import com.client.toolbar.UpdateToolbarEvent
 import com.raldevel.payment.PaymentManager
 import com.raldevel.payment.R
 import com.raldevel.payment.databinding.AddCardsBinding
@@ -41,7 +41,7 @@ class AddNewCardFragment : Fragment(), TextView.OnEditorActionListener {
         viewModel.saveResult.observe(this) { success ->
             if (success) {
                 // leave the screen once the card has been saved
-                androidx.navigation.fragment.b_2.a(this).c()
+                androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack()
             }
         }
     }
@@ -109,12 +109,12 @@ class AddNewCardFragment : Fragment(), TextView.OnEditorActionListener {
                     binding.progressBar.visibility = View.GONE
                 }
 
-                val outputState: OutputState<Event<CardList>> = PaymentManager.mapCardsState(it)
+                val outputState: Resource<Event<CardList>?>? = PaymentManager.mapCardsState(it)
                 // The list is passed on and saveResult is set only when the mapped card list is
                 // non-empty, so an empty list leaves the screen open.
-                if(!outputState.data?.peekContent()?.data.isNullOrEmpty()) {
-                    EventBus.getDefault().postSticky(outputState.data?.peekContent())
-                    viewModel.saveResult.a(true)
+                if(!outputState?.data?.peekContent()?.data.isNullOrEmpty()) {
+                    EventBus.getDefault().postSticky(outputState?.data?.peekContent())
+                    viewModel.saveResult.postValue(true)
                 }
             }
         }
@@ -124,7 +124,7 @@ class AddNewCardFragment : Fragment(), TextView.OnEditorActionListener {
         super.onResume()
         // Built on every resume. The title is null when the fragment has no activity.
         EventBus.getDefault().post(
-            ToolbarEvent(
+            UpdateToolbarEvent(
                 2,
                 null,
                 null,
