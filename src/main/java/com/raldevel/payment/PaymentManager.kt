@@ -24,6 +24,7 @@ import com.sdk.application.DeleteCardsResponse
 import com.sdk.application.DeletehCardRequest
 import com.sdk.application.ListCardsResponse
 import com.sdk.application.PaymentModeList
+import com.sdk.application.PaymentModeRouteResponse
 import com.sdk.common.Event
 import com.sdk.common.FdkError
 import kotlinx.coroutines.CoroutineScope
@@ -92,6 +93,27 @@ object PaymentManager : NetworkRepository() {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
         context.startActivity(intent)
+    }
+
+    /**
+     * Loads the payment modes of the cart (amount in the cart's currency) and hands the routes
+     * response, or the error, to onResponse. iin and cardBin are not sent: the routes call takes no
+     * card prefix.
+     */
+    fun initiatePayment(
+        activity: AppCompatActivity, amount: Int, cartId: String, pincode: String, checkoutMode: String,
+        isBuyNow: Boolean?, iin: String?, cardBin: String?, cardId: String?,
+        onResponse: (Event<PaymentModeRouteResponse?>?, FdkError?) -> Unit
+    ) {
+        transactionAmount = amount.toFloat()
+        CoroutineScope(Dispatchers.IO).launch {
+            val call = ApplicationClientHolder.getClient()?.payment?.getPaymentModeRoutes(amount, cartId, pincode, checkoutMode, cardReference = cardId)
+            if (call == null) {
+                onResponse(null, FdkError(status = -1))
+                return@launch
+            }
+            execute(call, onResponse)
+        }
     }
 
     fun fetchAggregatorsConfig(activity: AppCompatActivity): ResultLiveData<Event<AggregatorsConfigDetailResponse?>?> {
@@ -168,7 +190,7 @@ object PaymentManager : NetworkRepository() {
      * Turns the saved-cards response into the card list the screens show: each card becomes a
      * payment mode entry; an error keeps its code and message.
      */
-    fun mapCardsState(resource: Resource<Event<ListCardsResponse?>>?): Resource<Event<CardList>?>? {
+    fun mapCardsState(resource: Resource<out Event<out ListCardsResponse?>>?): Resource<Event<CardList>?>? {
         resource ?: return null
         if (resource.state != Resource.Status.SUCCESS) {
             return Resource<Event<CardList>?>().errorWithFdkError(resource.error ?: FdkError(message = resource.message, status = resource.code ?: 0))

@@ -28,6 +28,7 @@ class CardListAdapter(
      */
     var selectedPosition: Int? = null
     var searchQuery = ""
+    var userName = ""
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CardViewHolder {
         val binding = CardOptionBinding.inflate(LayoutInflater.from(parent.context), parent, false)

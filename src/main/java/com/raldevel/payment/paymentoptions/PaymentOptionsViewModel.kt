@@ -58,6 +58,24 @@ class PaymentOptionsViewModel(
     var requestCodeEight = -1
 
     var selectedMode: String = ""
+    var isSelf: Boolean = true
+    var isLoggedIn: Boolean = false
+    var notificationMessages: ArrayList<String>? = null
+    var singleOptionValue: String? = null
+    var modesLoaded = false
+    var indexMap: HashMap<String, Int>? = null
+    var selectedIndexMap: HashMap<String, Int>? = null
+    var aggregatorName: String = ""
+    var addressId: String = ""
+    var paylaterPosition = -1
+    var rupifiPosition = -1
+    var netBankingModeIndex = -1
+    var netBankingItemIndex = -1
+    var upiModeIndex = -1
+    var upiItemIndex = -1
+    var walletModeIndex = -1
+    var walletItemIndex = -1
+    val savedCardsLiveData = MutableLiveData<ArrayList<PaymentModeInfoView>?>()
     var cartId: String = ""
     var pincode: String = ""
 
@@ -88,7 +106,7 @@ class PaymentOptionsViewModel(
             checkoutMode,
             buyNow,
             redirectUrl,
-            extTxnId = extTxnId
+            cardId = extTxnId
         )
 
     }

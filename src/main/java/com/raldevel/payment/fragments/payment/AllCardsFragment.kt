@@ -70,10 +70,10 @@ class AllCardsFragment : Fragment(), CardListAdapter.CardOperations {
             userName = it.getString("user_name", "")
             adapter.userName = userName
         }
-        adapter.setShowCheckBox(cardSelectionEnabled)
-        adapter.setShowButton(deleteCardEnabled)
+        adapter.showCheckBox = cardSelectionEnabled
+        adapter.showButton = deleteCardEnabled
         // This preselects the card flagged isSelected. If several are flagged, the last one wins.
-        cardList?.getData()?.forEachIndexed { index, model ->
+        cardList?.data?.forEachIndexed { index, model ->
             if (model.isSelected) {
                 adapter.selectedCard = model
                 adapter.selectedPosition = index
@@ -82,7 +82,7 @@ class AllCardsFragment : Fragment(), CardListAdapter.CardOperations {
 
         observeViewModels()
         // Cards passed in arguments fill the adapter through the same observer a fetch would use.
-        cardList?.getData()?.let { it1 -> paymentOptionsViewModel.savedCardsLiveData.postValue(it1) }
+        cardList?.data?.let { it1 -> paymentOptionsViewModel.savedCardsLiveData.postValue(it1) }
     }
 
     private fun observeViewModels() {
@@ -91,11 +91,11 @@ class AllCardsFragment : Fragment(), CardListAdapter.CardOperations {
                 if (res.success == true) {
                     // Only responses whose success flag is true reach this status check. A failed
                     // body is dropped without a message.
-                    when (resource.status) {
+                    when (resource.state) {
                         Resource.Status.SUCCESS -> {
                             updateAddCardVisibility()
                             // A response without an aggregator passes an empty string.
-                            paymentOptionsViewModel.updateAggregator(res.cards?.aggregator ?: "")
+                            paymentOptionsViewModel.aggregatorName = res.cards?.aggregator ?: ""
                         }
                         Resource.Status.ERROR -> {
                             val errorMsg =
@@ -113,7 +113,7 @@ class AllCardsFragment : Fragment(), CardListAdapter.CardOperations {
         allCardsViewModel.aggregatorConfigLiveData.observe(this, Observer { resource ->
             resource.data?.getContentIfNotHanlded()?.let { res ->
                 if (res.success == true) {
-                    when (resource.status) {
+                    when (resource.state) {
                         Resource.Status.SUCCESS -> {
                             updateAddCardVisibility()
                         }
@@ -129,10 +129,10 @@ class AllCardsFragment : Fragment(), CardListAdapter.CardOperations {
             }
         })
 
-        paymentOptionsViewModel.cardListResponse.observe(this, Observer { resource ->
-            when (resource.status) {
+        paymentOptionsViewModel.cardsLiveData.observe(this, Observer { resource ->
+            when (resource.state) {
                 Resource.Status.SUCCESS -> {
-                    resource.data?.peekContent()?.getData()?.let { cards ->
+                    resource.data?.peekContent()?.data?.let { cards ->
                         paymentOptionsViewModel.savedCardsLiveData.postValue(cards)
                     }
                 }
@@ -159,7 +159,7 @@ class AllCardsFragment : Fragment(), CardListAdapter.CardOperations {
             binding.progressBar.visibility = View.GONE
             updateAddCardVisibility()
         })
-        paymentOptionsViewModel.deleteCardResponse.observe(this, Observer {
+        paymentOptionsViewModel.deleteCardsLiveData.observe(this, Observer {
             handleDeleteCardResult(it)
         })
     }
@@ -228,8 +228,8 @@ class AllCardsFragment : Fragment(), CardListAdapter.CardOperations {
             UpdateToolbarEvent(
                 2,
                 title = activity?.getString(R.string.saved_cards),
-                showSearch = false,
-                showCart = false
+                showSearchButton = false,
+                showCartButton = false
             )
         )
     }
@@ -253,7 +253,7 @@ class AllCardsFragment : Fragment(), CardListAdapter.CardOperations {
         if (addCardEnabled) {
             EventBus.getDefault().getStickyEvent(CardList::class.java)?.let {
                 EventBus.getDefault().removeStickyEvent(it)
-                newCardList?.getData()?.let { it1 ->
+                newCardList?.data?.let { it1 ->
                     val modelList =
                         paymentOptionsViewModel.savedCardsLiveData.value as ArrayList<PaymentModeInfoView>?
                     modelList?.clear()
@@ -293,7 +293,7 @@ class AllCardsFragment : Fragment(), CardListAdapter.CardOperations {
                 allCardsViewModel.fetchActiveCardPayment().observe(viewLifecycleOwner, Observer { f ->
                     allCardsViewModel.cardLiveData.postValue(f)
                 })
-                paymentOptionsViewModel.fetchSavedCards()
+                paymentOptionsViewModel.loadActiveCards()
             }
         }
     }
@@ -303,7 +303,7 @@ class AllCardsFragment : Fragment(), CardListAdapter.CardOperations {
         // Stripe, compared ignoring case.
         if (addCardEnabled && allCardsViewModel.areAllResponsesSuccessful()) {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
-                if (paymentOptionsViewModel.currentAggregator().equals("Stripe", true)) {
+                if (paymentOptionsViewModel.aggregatorName.equals("Stripe", true)) {
                     binding.includedItemCards.addCardLayout.visibility = View.GONE
                 } else {
                     binding.includedItemCards.addCardLayout.visibility = View.VISIBLE
@@ -316,7 +316,7 @@ class AllCardsFragment : Fragment(), CardListAdapter.CardOperations {
                 EventBus.getDefault().post(
                     StringState().apply {
                         value =
-                            paymentOptionsViewModel.currentAggregator()
+                            paymentOptionsViewModel.aggregatorName
                     })
             }
         } else {
@@ -361,10 +361,10 @@ class AllCardsFragment : Fragment(), CardListAdapter.CardOperations {
      * screen being returned to. For example, [A, B, C] with position 2 becomes [C, A, B].
      */
     override fun onCardAction(card: PaymentModeInfoView?, position: Int) {
-        cardList?.getData()?.let {
+        cardList?.data?.let {
             it[position]?.let { selectedCard ->
-                cardList?.getData()?.removeAt(position)
-                cardList?.getData()?.add(0, selectedCard)
+                cardList?.data?.removeAt(position)
+                cardList?.data?.add(0, selectedCard)
                 try {
                     EventBus.getDefault().postSticky(cardList)
                     NavHostFragment.findNavController(this).navigateUp()

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.raldevel.payment.AppResources
 import com.raldevel.payment.FyndPaymentSdk
-import com.raldevel.payment.aggregator.AggregatorTypes
+import com.raldevel.payment.mode.PaymentModeFactory
 import com.raldevel.payment.constants.PaymentKeys
 import com.raldevel.payment.constants.PaymentMethods
 import com.raldevel.payment.databinding.FragmentPaymentOptionsBinding
@@ -121,7 +121,7 @@ class PaymentOptionsFragment : Fragment(), PaymentModeAdapter2.Callbacks {
 
             // A new adapter starts empty, so this refills it from modes the ViewModel already
             // holds without fetching again.
-            if (paymentModesListAdapter.arrayList.isEmpty()) {
+            if (paymentModesListAdapter.paymentModes.isEmpty()) {
                 viewModel?.rootPaymentModes?.value?.let {
                     if (!it.isNullOrEmpty()) {
                         showPaymentModes(viewModel?.rootPaymentModes?.value)
@@ -144,18 +144,18 @@ class PaymentOptionsFragment : Fragment(), PaymentModeAdapter2.Callbacks {
                 binding?.paymentOptionsList?.visibility = View.GONE
                 viewModel?.requestData?.let {
                     viewModel?.let { it1 ->
-                        it1.loadPaymentModes(
+                        it1.fetchPaymentModes(
                             activity as AppCompatActivity,
                             it1.isSelf,
                             it1.isLoggedIn,
                             it1.cartId ?: "",
                             false,
-                            it.getAmount(),
-                            it.getCartId(),
-                            it.getPincode() ?: "",
-                            it.getCheckoutMode(),
+                            it.amount,
+                            it.cartId,
+                            it.pincode ?: "",
+                            it.checkoutMode,
                             false,
-                            it.getAssignCardId(),
+                            it.assignCardId,
                             null
                         )
                     }
@@ -176,7 +176,7 @@ class PaymentOptionsFragment : Fragment(), PaymentModeAdapter2.Callbacks {
     }
 
     override fun onSingleOptionSelected() {
-        EventBus.getDefault().post(StringState().apply { setValue(viewModel?.singleOptionValue ?: "") })
+        EventBus.getDefault().post(StringState().apply { value = viewModel?.singleOptionValue ?: "" })
     }
 
     override fun onModeSelected(
@@ -194,9 +194,9 @@ class PaymentOptionsFragment : Fragment(), PaymentModeAdapter2.Callbacks {
         EventBus.getDefault().post(bundle)
     }
 
-    override fun onModeListSelected(paymentMode: ArrayList<PaymentModeInfoView>?) {
+    override fun onModeListSelected(paymentMode: ArrayList<PaymentModeInfoView>) {
         val paymentModeState = PaymentModeState()
-        paymentModeState.setPaymentModes(paymentMode)
+        paymentModeState.paymentModes = paymentMode
         EventBus.getDefault().post(paymentModeState)
     }
 
@@ -239,7 +239,7 @@ class PaymentOptionsFragment : Fragment(), PaymentModeAdapter2.Callbacks {
     private fun markModeIndices(paymentModes: ArrayList<RootPaymentModeInfoView>): ArrayList<RootPaymentModeInfoView> {
         for (i in paymentModes.indices) {
             val rootMode = paymentModes[i]
-            rootMode.setIndex(i)
+            rootMode.index = i
             // When several card modes exist, the last one's aggregator wins.
             if (rootMode.rootPaymentMode.name == PaymentMethods.card) {
                 viewModel?.aggregatorName = rootMode.rootPaymentMode.aggregatorName?:""
@@ -247,18 +247,18 @@ class PaymentOptionsFragment : Fragment(), PaymentModeAdapter2.Callbacks {
             val paymentOptionList = rootMode.paymentModeInfoViews?: ArrayList<PaymentModeInfoView>()
             for (j in paymentOptionList.indices) {
                 val paymentMode = paymentOptionList[j]
-                paymentMode.setModeName(rootMode.rootPaymentMode.name)
+                paymentMode.modeName = rootMode.rootPaymentMode.name
                 // Positions are only written when a match is found, so values from an earlier list
                 // stay when no match exists.
-                if(paymentMode.getModeName() == PaymentMethods.payLater){
+                if(paymentMode.modeName == PaymentMethods.payLater){
                     viewModel?.paylaterPosition = i
                 }
 
                 if(paymentMode.paymentModeList.name == PaymentMethods.rupifiPg){
                     viewModel?.rupifiPosition = i
                 }
-                paymentMode.setModeDisplayName(rootMode.rootPaymentMode.displayName)
-                paymentMode.setIndex(j)
+                paymentMode.modeDisplayName = rootMode.rootPaymentMode.displayName
+                paymentMode.index = j
             }
         }
         return paymentModes
@@ -274,7 +274,7 @@ class PaymentOptionsFragment : Fragment(), PaymentModeAdapter2.Callbacks {
         if (paymentIndex == null || modeIndex == null || modeIndex == -1) return
         var modeName = ""
         if (paymentIndex != -1) {
-            val rootPaymentMode = paymentModesListAdapter.arrayList[modeIndex]
+            val rootPaymentMode = paymentModesListAdapter.paymentModes[modeIndex]
             val rootMode = rootPaymentMode.rootPaymentMode.name
 
             // These remembered indices let a later all-banks pick deselect the option chosen
@@ -299,7 +299,7 @@ class PaymentOptionsFragment : Fragment(), PaymentModeAdapter2.Callbacks {
             val paymentOption = rootPaymentMode.paymentModeInfoViews?.get(paymentIndex)
             paymentOption?.isSelected = isSelecting
         } else {
-            val rootPaymentMode = paymentModesListAdapter.arrayList[modeIndex]
+            val rootPaymentMode = paymentModesListAdapter.paymentModes[modeIndex]
             modeName = rootPaymentMode.rootPaymentMode.name ?: ""
             rootPaymentMode.isModeSelected = isSelecting
 
@@ -360,7 +360,7 @@ class PaymentOptionsFragment : Fragment(), PaymentModeAdapter2.Callbacks {
                 val paymentIndex = indexMap[PaymentKeys.itemIndexKey]
                 if (modeIndex == null || paymentIndex == null || modeIndex == -1) return
                 // Work on a deep copy so the adapter's list is left untouched
-                val modesListString = Gson().toJson(paymentModesListAdapter.arrayList)
+                val modesListString = Gson().toJson(paymentModesListAdapter.paymentModes)
                 val tempArray = Gson().fromJson<Any>(
                     modesListString,
                     object : TypeToken<java.util.ArrayList<RootPaymentModeInfoView>>() {}.type
@@ -375,7 +375,7 @@ class PaymentOptionsFragment : Fragment(), PaymentModeAdapter2.Callbacks {
                     if (paymentOption != null) {
                         selectedMode.paymentModeInfoViews?.clear()
                         selectedMode.rootPaymentMode.list?.clear()
-                        selectedMode.rootPaymentMode.list?.add(paymentOption.getPaymentModeList())
+                        selectedMode.rootPaymentMode.list?.add(paymentOption.paymentModeList)
                         selectedMode.paymentModeInfoViews?.add(paymentOption)
                     }
                     postModeSelectedEvent(selectedMode)
@@ -407,9 +407,9 @@ class PaymentOptionsFragment : Fragment(), PaymentModeAdapter2.Callbacks {
             return
 
         binding?.let { bindingRef ->
-            val paymentMode = paymentModesListAdapter.arrayList[modeIndex]
-            val options = paymentMode.getPaymentModeInfoViews()
-            val modeName = paymentMode.getRootPaymentMode().getName()
+            val paymentMode = paymentModesListAdapter.paymentModes[modeIndex]
+            val options = paymentMode.paymentModeInfoViews
+            val modeName = paymentMode.rootPaymentMode.name
             // update the original selection of bank/wallets/upi to be deselected
             if (modeName == PaymentMethods.netBanking || (modeName == PaymentMethods.upi &&
                         paymentMode.isUPIIntent) || modeName == PaymentMethods.wallet
@@ -422,7 +422,7 @@ class PaymentOptionsFragment : Fragment(), PaymentModeAdapter2.Callbacks {
                         val tempItemIndex = viewModel?.netBankingItemIndex
                         if (tempModeIndex != null && tempModeIndex != -1 && tempItemIndex != null && tempItemIndex != -1) {
                             val tempModeInfoViews =
-                                paymentModesListAdapter.arrayList[tempModeIndex].getPaymentModeInfoViews()
+                                paymentModesListAdapter.paymentModes[tempModeIndex].paymentModeInfoViews
                             val tempSelectedInfoView = tempModeInfoViews?.get(tempItemIndex)
                             tempSelectedInfoView?.isSelected = false
                         }
@@ -432,7 +432,7 @@ class PaymentOptionsFragment : Fragment(), PaymentModeAdapter2.Callbacks {
                         val tempItemIndex = viewModel?.upiItemIndex
                         if (tempModeIndex != null && tempModeIndex != -1 && tempItemIndex != null && tempItemIndex != -1) {
                             val tempModeInfoViews =
-                                paymentModesListAdapter.arrayList[tempModeIndex].getPaymentModeInfoViews()
+                                paymentModesListAdapter.paymentModes[tempModeIndex].paymentModeInfoViews
                             val tempSelectedInfoView = tempModeInfoViews?.get(tempItemIndex)
                             tempSelectedInfoView?.isSelected = false
                         }
@@ -442,7 +442,7 @@ class PaymentOptionsFragment : Fragment(), PaymentModeAdapter2.Callbacks {
                         val tempItemIndex = viewModel?.walletItemIndex
                         if (tempModeIndex != null && tempModeIndex != -1 && tempItemIndex != null && tempItemIndex != -1) {
                             val tempModeInfoViews =
-                                paymentModesListAdapter.arrayList[tempModeIndex].getPaymentModeInfoViews()
+                                paymentModesListAdapter.paymentModes[tempModeIndex].paymentModeInfoViews
                             val tempSelectedInfoView = tempModeInfoViews?.get(tempItemIndex)
                             tempSelectedInfoView?.isSelected = false
                         }
@@ -458,13 +458,13 @@ class PaymentOptionsFragment : Fragment(), PaymentModeAdapter2.Callbacks {
                     Collections.swap(options, 0, position)
                     Collections.swap(paymentMode.rootPaymentMode.list, 0, position)
 
-                    markModeIndices(paymentModesListAdapter.arrayList)
-                    bindingRef.paymentOptionsList.adapter?.notifyItemChanged(paymentMode.getIndex())
+                    markModeIndices(paymentModesListAdapter.paymentModes)
+                    bindingRef.paymentOptionsList.adapter?.notifyItemChanged(paymentMode.index)
 
 
                     onPaymentItemClicked(
                         PaymentKeys.buildPaymentParams(
-                            paymentMode.getIndex(),
+                            paymentMode.index,
                             0,
                             true
                         )
@@ -487,7 +487,7 @@ class PaymentOptionsFragment : Fragment(), PaymentModeAdapter2.Callbacks {
         EventBus.getDefault().getStickyEvent(CardList::class.java)?.let {
             EventBus.getDefault().removeStickyEvent(it)
             val cardModes = ArrayList<RootPaymentModeInfoView>()
-            paymentModesListAdapter.arrayList.forEach {
+            paymentModesListAdapter.paymentModes.forEach {
                 if (it.rootPaymentMode.name == PaymentMethods.card &&
                     !it.rootPaymentMode.list.isNullOrEmpty()
                 ) {
@@ -499,10 +499,10 @@ class PaymentOptionsFragment : Fragment(), PaymentModeAdapter2.Callbacks {
             if (cardModes.isEmpty()) {
                 var cardItemPosition = 0
                 var payment_mode_id = -1
-                paymentModesListAdapter.arrayList.forEachIndexed { index, rootPaymentModeInfoView ->
+                paymentModesListAdapter.paymentModes.forEachIndexed { index, rootPaymentModeInfoView ->
                     run {
                         if (rootPaymentModeInfoView.rootPaymentMode.name == PaymentMethods.card) {
-                            payment_mode_id = rootPaymentModeInfoView.getPayment_mode_id() ?: -1
+                            payment_mode_id = rootPaymentModeInfoView.payment_mode_id ?: -1
                             cardItemPosition = index
                         }
                     }
@@ -519,10 +519,10 @@ class PaymentOptionsFragment : Fragment(), PaymentModeAdapter2.Callbacks {
                         rootPaymentMode = rootPaymentMode,
                         paymentModeInfoViews = ArrayList()
                     )
-                    val cardsList = newCardList?.getData() ?: ArrayList<PaymentModeInfoView>()
+                    val cardsList = newCardList?.data ?: ArrayList<PaymentModeInfoView>()
                     cardsList.forEach { model ->
                         cardModeInfoView.paymentModeInfoViews?.add(model)
-                        cardModeInfoView.rootPaymentMode.list?.add(model.getPaymentModeList())
+                        cardModeInfoView.rootPaymentMode.list?.add(model.paymentModeList)
                     }
                     // viewType 1 and the copied payment_mode_id give the inserted row the same
                     // identity as the existing card mode.
@@ -534,14 +534,14 @@ class PaymentOptionsFragment : Fragment(), PaymentModeAdapter2.Callbacks {
                         updateModeSelection(map, false)
                         viewModel?.selectedIndexMap = null
                     }
-                    paymentModesListAdapter.arrayList
+                    paymentModesListAdapter.paymentModes
                         .add(cardItemPosition, cardModeInfoView)
-                    markModeIndices(paymentModesListAdapter.arrayList)
+                    markModeIndices(paymentModesListAdapter.paymentModes)
                     // The ViewModel list is kept in step with the adapter, so a later visibility
                     // change or view rebuild shows the inserted mode.
                     viewModel?.rootPaymentModes?.value?.let {
                         it.clear()
-                        it.addAll(paymentModesListAdapter.arrayList)
+                        it.addAll(paymentModesListAdapter.paymentModes)
                     }
                     paymentModesListAdapter.notifyItemInserted(cardItemPosition)
                     val indexMap = PaymentKeys.buildPaymentParams(
@@ -564,20 +564,20 @@ class PaymentOptionsFragment : Fragment(), PaymentModeAdapter2.Callbacks {
                 val rootModeInfoView = cardModes[0]
                 rootModeInfoView.paymentModeInfoViews?.clear()
                 rootModeInfoView.rootPaymentMode.list?.clear()
-                val cardsList = newCardList?.getData() ?: ArrayList<PaymentModeInfoView>()
+                val cardsList = newCardList?.data ?: ArrayList<PaymentModeInfoView>()
                 cardsList.forEach { model ->
-                    rootModeInfoView.rootPaymentMode.list?.add(model.getPaymentModeList())
+                    rootModeInfoView.rootPaymentMode.list?.add(model.paymentModeList)
                     rootModeInfoView.paymentModeInfoViews?.add(model)
                 }
-                markModeIndices(paymentModesListAdapter.arrayList)
+                markModeIndices(paymentModesListAdapter.paymentModes)
                 viewModel?.rootPaymentModes?.value?.let {
                     it.clear()
-                    it.addAll(paymentModesListAdapter.arrayList)
+                    it.addAll(paymentModesListAdapter.paymentModes)
                 }
-                paymentModesListAdapter.notifyItemChanged(rootModeInfoView.getIndex())
+                paymentModesListAdapter.notifyItemChanged(rootModeInfoView.index)
                 onPaymentItemClicked(
                     PaymentKeys.buildPaymentParams(
-                        rootModeInfoView.getIndex(),
+                        rootModeInfoView.index,
                         0,
                         true
                     )
@@ -634,16 +634,16 @@ class PaymentOptionsFragment : Fragment(), PaymentModeAdapter2.Callbacks {
         val paylaterPosition = viewModel?.paylaterPosition?:return
         if(paylaterPosition == -1) return
         val options =
-            paymentModesListAdapter.arrayList[paylaterPosition].getPaymentModeInfoViews()
+            paymentModesListAdapter.paymentModes[paylaterPosition].paymentModeInfoViews
         if (options.isNullOrEmpty()) return
-        val isSuccess = paylaterApprovalStatus?.getSuccess() ?: false
-        val isApproved = paylaterApprovalStatus?.getData()?.getPl_approved_data()?.getApproved()
+        val isSuccess = paylaterApprovalStatus?.success ?: false
+        val isApproved = paylaterApprovalStatus?.data?.pl_approved_data?.approved
             ?: false
         options.forEach { option ->
             val aggregatorName = option.paymentModeList.aggregatorName
             aggregatorName?.let {
-                if (it.equals(AggregatorTypes.Aggregator.Simpl.toString(), ignoreCase = true)) {
-                    option.setSimplEnabled(isSuccess && isApproved)
+                if (it.equals(PaymentModeFactory.PaymentMode2.Simpl.toString(), ignoreCase = true)) {
+                    option.isSimplEnabled = isSuccess && isApproved
                     // Default EventBus delivery runs on the posting thread, so the row refresh is
                     // moved to the UI thread.
                     activity?.runOnUiThread {
@@ -659,18 +659,18 @@ class PaymentOptionsFragment : Fragment(), PaymentModeAdapter2.Callbacks {
         // Same rule as pay later: success and approval are both needed to enable Rupifi options.
         val rupifiPosition = viewModel?.rupifiPosition ?: -1
         if(rupifiPosition == -1) return
-        val item =  paymentModesListAdapter.arrayList[rupifiPosition]
+        val item =  paymentModesListAdapter.paymentModes[rupifiPosition]
         val options =
-            item.getPaymentModeInfoViews()
+            item.paymentModeInfoViews
         if (options.isNullOrEmpty()) return
-        val isSuccess = rupifiStatus?.getSuccess() ?: false
-        val isApproved = rupifiStatus?.getData()?.getPl_approved_data()?.getApproved()
+        val isSuccess = rupifiStatus?.success ?: false
+        val isApproved = rupifiStatus?.data?.pl_approved_data?.approved
             ?: false
         options.forEach { option ->
             val aggregatorName = option.paymentModeList.aggregatorName
             aggregatorName?.let {
-                if (it.equals(AggregatorTypes.Aggregator.Rupifi.toString(), ignoreCase = true)) {
-                    option.setRupifiEnabled(isSuccess && isApproved)
+                if (it.equals(PaymentModeFactory.PaymentMode2.Rupifi.toString(), ignoreCase = true)) {
+                    option.isRupifiEnabled = isSuccess && isApproved
                     activity?.runOnUiThread {
                         paymentModesListAdapter.notifyItemChanged(rupifiPosition)
                     }
@@ -685,11 +685,11 @@ class PaymentOptionsFragment : Fragment(), PaymentModeAdapter2.Callbacks {
         applied_address?.let {
             // The stored cart id is compared with the address id. On a change the selection is
             // dropped, and the new pincode is kept for the next payment-modes request.
-            if (viewModel?.cartId != it.getAddress_id()) {
-                viewModel?.clearSelection()
-                viewModel?.requestData?.setPincode(it.getPincode())
+            if (viewModel?.cartId != it.address_id) {
+                viewModel?.clearRootPaymentModes()
+                viewModel?.requestData?.pincode = it.pincode
                 viewModel?.indexMap = null
-                viewModel?.addressId = it.getAddress_id() ?:""
+                viewModel?.addressId = it.address_id ?:""
                 viewModel?.selectedIndexMap = null
             }
         }
@@ -705,7 +705,7 @@ class PaymentOptionsFragment : Fragment(), PaymentModeAdapter2.Callbacks {
             binding?.progressBar?.visibility = View.GONE
             binding?.paymentOptionsList?.visibility = View.VISIBLE
             if(!paymentModes.isNullOrEmpty() && !viewModel?.notificationMessages.isNullOrEmpty()){
-                paymentModes[0].setNotificationMessage(viewModel?.notificationMessages)
+                paymentModes[0].notificationMessage = viewModel?.notificationMessages
             }
             paymentModesListAdapter.updatePaymentModes(markModeIndices(paymentModes))
         }

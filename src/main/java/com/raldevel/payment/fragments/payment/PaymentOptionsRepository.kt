@@ -42,7 +42,7 @@ class PaymentOptionsRepository : NetworkRepository() {
     var paymentModes = MutableLiveData<ArrayList<PaymentModeInfoView>>()
         private set
 
-    val deleteCardsResult = MutableLiveData<Event<DeleteCardsResponse>>()
+    val deleteCardsResult = MutableLiveData<Event<DeleteCardsResponse>?>()
 
 
     fun loadPaymentModes(
@@ -82,8 +82,8 @@ class PaymentOptionsRepository : NetworkRepository() {
                             pms.add(
                                 RootPaymentModeInfoView(
                                     it,
-                                    upiIntentAvailable = if ("upi".equals(it.name, true)) upiIntentAvailable else false,
-                                    list = list
+                                    isUPIIntent = if ("upi".equals(it.name, true)) upiIntentAvailable else false,
+                                    paymentModeInfoViews = list
                                 )
                             )
                         }
@@ -132,8 +132,8 @@ class PaymentOptionsRepository : NetworkRepository() {
                                     rootPaymentModePayByCard,
                                     index = -1,
                                     viewType = 0,
-                                    list = pmsCard,
-                                    name = PaymentModes.saved_card
+                                    paymentModeInfoViews = pmsCard,
+                                    modeNameForPayByCard = PaymentModes.saved_card
                                 )
                             )
                         }
@@ -146,12 +146,12 @@ class PaymentOptionsRepository : NetworkRepository() {
                         }
 
                         if (pModes.isNotEmpty()) {
-                            paymentModes.a(pModes)
+                            paymentModes.postValue(pModes)
                             if (savedCardPos != -1) {
                                 val rootPaymentModeSavedCards = RootPaymentMode()
                                 rootPaymentModeSavedCards.displayName =
                                     activity?.getString(R.string.saved_cards)
-                                rootPaymentModeSavedCards.name = PaymentModes.saved_card
+                                rootPaymentModeSavedCards.modeNameForPayByCard = PaymentModes.saved_card
                                 rootPaymentModeSavedCards.list = savedCards
                                 rootPaymentModeSavedCards.aggregatorName = cardBimonth
                                 // Inserted at savedCardPos, which pushes whatever is now at that
@@ -163,14 +163,14 @@ class PaymentOptionsRepository : NetworkRepository() {
                                         rootPaymentModeSavedCards,
                                         index = -1,
                                         viewType = 1,
-                                        list = pModes,
-                                        name = PaymentModes.saved_card
+                                        paymentModeInfoViews = pModes,
+                                        modeNameForPayByCard = PaymentModes.saved_card
                                     )
                                 )
 
                             }
                         } else {
-                            paymentModes.a(ArrayList())
+                            paymentModes.postValue(ArrayList())
 
                         }
                         // Runs after the saved-card rework, so the added entries are filtered by
@@ -181,7 +181,7 @@ class PaymentOptionsRepository : NetworkRepository() {
 
                     } else {
                         //No Data found
-                        paymentModes.a(null)
+                        paymentModes.postValue(null)
 
                     }
                 }
@@ -190,7 +190,7 @@ class PaymentOptionsRepository : NetworkRepository() {
                 // result is posted after the data and replaces it.
                 if (fdkError != null) {
                     postRootPaymentModes(ArrayList())
-                    paymentModes.a(null)
+                    paymentModes.postValue(null)
                     Log.e("Payments", "Payment load failed")
                 }
             }
@@ -221,15 +221,15 @@ class PaymentOptionsRepository : NetworkRepository() {
                     intentAppErrorList =
                         rootPaymentModeForIntent?.paymentOption?.get(i)?.list?.get(0)?.intentAppErrorList
                     //TODO need to refactor
-                    for (j in 0..FyndPaymentSdk.getSharedInstance()
-                        .getPaymentModeList().size - 1) {
+                    for (j in 0..(FyndPaymentSdk.getSharedInstance()
+                        .getPaymentModeList()?.size ?: 0) - 1) {
                         val isactive =
-                            FyndPaymentSdk.getSharedInstance().getPaymentModeList().get(j)
+                            FyndPaymentSdk.getSharedInstance().getPaymentModeList()!!.get(j)
                                 .paymentModeList.code
                         //TODO Payment Intent available optimization what to do with other apps 
                         if (intentAppErrorList != null && !intentAppErrorList.contains(isactive)) {
                             val tempiApp = FyndPaymentSdk.getSharedInstance()
-                                .getPaymentModeList().get(j)
+                                .getPaymentModeList()!!.get(j)
                             // The UPI entry's aggregator is written onto the element returned by
                             // getPaymentModeList().
                             tempiApp.paymentModeList.aggregatorName =
@@ -281,7 +281,7 @@ class PaymentOptionsRepository : NetworkRepository() {
     }
 
     private fun postRootPaymentModes(pms: ArrayList<RootPaymentModeInfoView>) {
-        rootPaymentModes.a(pms)
+        rootPaymentModes.postValue(pms)
     }
 
     private val StripeOrPayumoneyRootFilter = { it: RootPaymentModeInfoView ->
@@ -297,14 +297,14 @@ class PaymentOptionsRepository : NetworkRepository() {
 
     fun fetchActiveCards() {
 
-        CoroutineScope(Dispatchers.c()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             // If there is no client or no payment service, nothing is posted to cardsResult.
             ApplicationClientHolder.getClient()?.payment?.getActiveUserCards(true)?.let {
-                if (ClientConfig.instance.getContext() != null &&
-                    DimensionHelper.networkChecker.isNetworkAvailable(ClientConfig.instance.getContext()!!)
+                if (ClientConfig.context != null &&
+                    DimensionHelper.networkChecker.isNetworkAvailable(ClientConfig.context!!)
                 ) {
                     try {
-                        val result = it.a()
+                        val result = it.await()
 
                         // Only 200 and 201 count as success. Any other code goes to the error-body
                         // path.
@@ -312,10 +312,10 @@ class PaymentOptionsRepository : NetworkRepository() {
                             val responseData = result.body()
                             // A null body still counts as success when this value equals "HEAD",
                             // since an HTTP HEAD response has no body.
-                            if (responseData != null || result.raw().a().b() == "HEAD") {
+                            if (responseData != null || result.raw().request().method() == "HEAD") {
                                 val tempResult =
                                     Event(responseData, result.headers()) as Event<ListCardsResponse>
-                                cardsResult.a(dataStateWrapper(tempResult))
+                                cardsResult.postValue(dataStateWrapper(tempResult))
                             } else {
                                 val errorBody = result.errorBody()
                                 // An empty or missing error body gives JSONObject(""), which
@@ -325,7 +325,7 @@ class PaymentOptionsRepository : NetworkRepository() {
                                 Gson().fromJson(json.toString(), FdkError::class.java).also {
                                     it.status = result.code()
                                 }?.also {
-                                    cardsResult.a(errorStateWrapper(it))
+                                    cardsResult.postValue(errorStateWrapper(it))
                                 }
 
                             }
@@ -336,13 +336,13 @@ class PaymentOptionsRepository : NetworkRepository() {
                             Gson().fromJson(json.toString(), FdkError::class.java).also {
                                 it.status = result.code()
                             }?.also {
-                                cardsResult.a(errorStateWrapper(it))
+                                cardsResult.postValue(errorStateWrapper(it))
                             }
                         }
                     } catch (exception: Exception) {
                         // Any exception, including error bodies that cannot be parsed, becomes an
                         // FdkError with status 500.
-                        cardsResult.a(
+                        cardsResult.postValue(
                             errorStateWrapper(
                                 FdkError(
                                     message = exception.message,
@@ -355,7 +355,7 @@ class PaymentOptionsRepository : NetworkRepository() {
                 } else {
                     // Status -1 marks a missing context or no network, which is separate from HTTP
                     // failures.
-                    cardsResult.a(
+                    cardsResult.postValue(
                         errorStateWrapper(
                             FdkError(
                                 message = "Please check your internet and try again",
@@ -372,12 +372,12 @@ class PaymentOptionsRepository : NetworkRepository() {
         PaymentManager
             .deleteCard(cardId) { resource: Event<DeleteCardsResponse>?, error: FdkError? ->
                 if (resource != null) {
-                    deleteCardsResult.a(resource)
+                    deleteCardsResult.postValue(resource)
                 }
                 if (error != null) {
                     // Posts null so observers still get a value when the delete fails. If both
                     // arguments are non-null, this null replaces the result posted above.
-                    deleteCardsResult.a(null)
+                    deleteCardsResult.postValue(null)
                 }
             }
     }
