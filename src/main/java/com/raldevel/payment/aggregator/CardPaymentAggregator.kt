@@ -46,7 +46,7 @@ class CardPaymentAggregator(aggRequestObject: AggRequestObject) :
     override fun handlePaymentStart(apiResponseCallback: NetworkCallListener, view: WebView?, appCompatActivity: AppCompatActivity, paymentRequestResponse: PaymentRequestResponse) {
         val flagState = FlagState()
         flagState.enabled = true
-        PaymentEventBus.post(flagState)
+        PaymentEventBus.INSTANCE.post(flagState)
 
         val webViewClient = PaymentWebViewClient(paymentRequestResponse)
 

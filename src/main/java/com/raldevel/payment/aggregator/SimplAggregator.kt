@@ -95,7 +95,7 @@ class SimplAggregator constructor(aggRequest: AggRequestObject) :
         ) {
             Simpl.getInstance().authorizeTransaction(
                 activity,
-                amount,
+                amount.toLong(),
                 user
             )
                 .execute(TransactionAuthListener(aggregator))

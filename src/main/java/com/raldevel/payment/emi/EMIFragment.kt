@@ -60,11 +60,11 @@ class EMIFragment : Fragment() {
 
     private fun setupClickListener() {
         binding?.viewAllButton?.setOnClickListener {
-            val plans = emiViewModel?.getEmiPlans()
+            val plans = emiViewModel?.emiPlansResponse
             // Nothing is posted to the EventBus until plans have been stored.
             if (plans != null) {
                 EventBus.getDefault().post(EmiPlanState().apply {
-                    this.setEmiPlans(plans)
+                    this.emiPlans = plans
                 })
             }
         }
@@ -82,12 +82,12 @@ class EMIFragment : Fragment() {
     private fun observeEmiPlans() {
         emiViewModel?.plansLiveData?.observe(viewLifecycleOwner, { resource ->
             resource?.data?.let { eventResource ->
-                eventResource.contentIfNotHanlded?.let { data ->
+                eventResource.getContentIfNotHanlded()?.let { data ->
                     when (resource.state) {
                         // Only a successful result is stored. Loading and error states are
                         // ignored.
                         Resource.Status.SUCCESS -> {
-                            emiViewModel?.setEmiPlans(data)
+                            emiViewModel?.emiPlansResponse = data
                         }
 
                         else -> {

@@ -28,10 +28,10 @@ class EMIPlansViewModel(
             val plans = FyndPaymentSdk.sharedInstance.apiClient?.getService()?.let {
                 (it as? PaymentApi)?.fetchEmiPlans(
                     url = ApiEndpoints.emiUrl,
-                    data = params
+                    queryStrings = params
                 )
-            }?.let { safeAwait(it) }
-            plansLiveData.postResource(plans)
+            }?.let { it.safeAwait() }
+            plansLiveData.postValue(plans)
         }
     }
 

@@ -82,7 +82,7 @@ class PaymentWebViewFragment : BaseFragment(), View.OnClickListener {
     fun loadPaymentPage() {
         // Stripe is used only when mode, aggregator name and merchant code all match, ignoring
         // case. It returns early, so no aggregator is attached in that case.
-        if (PaymentMethods.PG.equals(paymentRequestResponse?.defaultPaymentOption?.mode, ignoreCase = true)) {
+        if (PaymentMethods.pg.equals(paymentRequestResponse?.defaultPaymentOption?.mode, ignoreCase = true)) {
             if ("Stripe".equals(paymentRequestResponse?.defaultPaymentOption?.data?.paymentModeList?.aggregatorName, ignoreCase = true)) {
                 if ("STRIPEPG".equals(paymentRequestResponse?.defaultPaymentOption?.data?.paymentModeList?.merchantCode, ignoreCase = true)) {
                     // Stripe checkout is opened by posting the session id to its render URL
@@ -104,7 +104,7 @@ class PaymentWebViewFragment : BaseFragment(), View.OnClickListener {
 
         // Only UPI collect requests, not UPI intent, show the pending summary with a countdown.
         // Every other mode shows the web view.
-        if (PaymentMethods.UPI.equals(paymentRequestResponse?.defaultPaymentOption?.mode, ignoreCase = true) &&
+        if (PaymentMethods.upi.equals(paymentRequestResponse?.defaultPaymentOption?.mode, ignoreCase = true) &&
                 paymentRequestResponse?.defaultPaymentOption?.isUPIIntent == false) {
             showUpiPendingView()
         } else {
@@ -200,8 +200,8 @@ class PaymentWebViewFragment : BaseFragment(), View.OnClickListener {
         binding?.summaryBinding?.root?.visibility = View.GONE
         binding?.webView?.visibility = View.GONE
 
-        binding?.footerBinding?.cancelText?.setOnClickListener(this)
-        binding?.footerBinding?.resendButton?.setOnClickListener(this)
+        binding?.footerBinding?.paymentTimeoutCancel?.setOnClickListener(this)
+        binding?.footerBinding?.buttonResendUpi?.setOnClickListener(this)
 
         val upiId = paymentRequestResponse?.defaultPaymentOption?.data?.fynd_vpa
 
@@ -220,7 +220,7 @@ class PaymentWebViewFragment : BaseFragment(), View.OnClickListener {
                     upiId + " has been timed out"
             binding?.summaryBinding?.paymentCancel?.visibility = View.VISIBLE
         }
-        binding?.footerBinding?.infoText?.text = paymentDetailsText
+        binding?.footerBinding?.timeoutPaymentDetails?.text = paymentDetailsText
     }
 
     private var retryCount: Int = 0
@@ -273,10 +273,10 @@ class PaymentWebViewFragment : BaseFragment(), View.OnClickListener {
                     } else {
                         val event = PaymentState().apply {
                             this.enabled = false
-                            this.position = PaymentState.defaultPosition
+                            this.position = PaymentState.failurePosition
                             this.message = "Error while making request"
                         }
-                        PaymentEventBus.post(event)
+                        PaymentEventBus.INSTANCE.post(event)
                     }
                 }
             }

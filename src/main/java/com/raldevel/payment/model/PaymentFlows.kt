@@ -83,7 +83,7 @@ data class PaymentFlows(
                 // writes or the constructor parameters corrupts every later flow. Any nonzero flag
                 // reads as present, so the inverted Juspay test behaves like the others.
                 return PaymentFlows(
-                    if (parcel.readInt() == 0) null else com.raldevel.payment.model.Simpl.CREATOR.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<com.raldevel.payment.model.Simpl>().createFromParcel(parcel),
                     if (parcel.readInt() == 0) null else com.raldevel.payment.model.Rupifi.CREATOR.createFromParcel(parcel),
                     if (parcel.readInt() == 0) null else com.raldevel.payment.model.BQRRazorpay.CREATOR.createFromParcel(parcel),
                     if (parcel.readInt() == 0) null else com.raldevel.payment.model.Razorpay.CREATOR.createFromParcel(parcel),

@@ -17,7 +17,7 @@ data class PaymentOptionCustomResponse(
     // Each nullable value is preceded by a 0/1 presence flag
     constructor(parcel: Parcel) : this(
         if (parcel.readInt() == 0) null else PaymentObject.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else DefaultPaymentOption.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<DefaultPaymentOption>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else {
             // The size follows the presence flag. An empty map writes flag 1 and size 0, and is
             // read back as an empty map rather than null.

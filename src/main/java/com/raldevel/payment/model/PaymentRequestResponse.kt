@@ -112,7 +112,7 @@ data class PaymentRequestResponse(
 
                 // Nested objects are read through their own CREATOR, in the same spot where their
                 // writeToParcel ran.
-                val defaultPaymentOption = if (source.readInt() == 0) null else DefaultPaymentOption.CREATOR.createFromParcel(source)
+                val defaultPaymentOption = if (source.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<DefaultPaymentOption>().createFromParcel(source)
                 val callback_url = source.readString()
                 val message = source.readString()
 

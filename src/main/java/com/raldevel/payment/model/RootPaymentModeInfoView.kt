@@ -25,7 +25,7 @@ data class RootPaymentModeInfoView (var rootPaymentMode: RootPaymentMode,var pay
                 val size=parcel.readInt()
                 val paymentInfoList=ArrayList<PaymentModeInfoView>(size)
                 for (i in 0 until size){
-                    paymentInfoList.add(PaymentModeInfoView.createFromParcel(parcel))
+                    paymentInfoList.add(PaymentModeInfoView.CREATOR.createFromParcel(parcel))
                 }
                 paymentInfoList
             },

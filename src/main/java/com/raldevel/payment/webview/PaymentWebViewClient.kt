@@ -38,7 +38,7 @@ class PaymentWebViewClient(
         handled = true
         showHideWebviewProgressbar = FlagState()
         showHideWebviewProgressbar.enabled = true
-        PaymentEventBus.post(showHideWebviewProgressbar)
+        PaymentEventBus.INSTANCE.post(showHideWebviewProgressbar)
         val uri = Uri.parse(url)
         // A missing or non-"true" value counts as failure. toBoolean ignores case: "TRUE" gives
         // true, "1" gives false.
@@ -47,13 +47,13 @@ class PaymentWebViewClient(
             val paymentState = PaymentState()
             paymentState.enabled = true
             paymentState.name = ""
-            PaymentEventBus.post(paymentState)
+            PaymentEventBus.INSTANCE.post(paymentState)
         } else {
             val paymentState = PaymentState()
             paymentState.enabled = false
             paymentState.message = failureMessage
             paymentState.name = PaymentState.failureName
-            PaymentEventBus.post(paymentState)
+            PaymentEventBus.INSTANCE.post(paymentState)
         }
     }
 
@@ -64,7 +64,7 @@ class PaymentWebViewClient(
         super.onPageStarted(view, url, favicon)
         showHideWebviewProgressbar = FlagState()
         showHideWebviewProgressbar.enabled = true
-        PaymentEventBus.post(showHideWebviewProgressbar)
+        PaymentEventBus.INSTANCE.post(showHideWebviewProgressbar)
     }
 
     override fun onPageFinished(view: WebView, url: String) {
@@ -72,7 +72,7 @@ class PaymentWebViewClient(
         if (!handled) {
             showHideWebviewProgressbar = FlagState()
             showHideWebviewProgressbar.enabled = false
-            PaymentEventBus.post(showHideWebviewProgressbar)
+            PaymentEventBus.INSTANCE.post(showHideWebviewProgressbar)
         }
     }
 }

@@ -130,7 +130,7 @@ class AllCardsFragment : Fragment(), CardListAdapter.CardOperations {
         })
 
         paymentOptionsViewModel.cardsLiveData.observe(this, Observer { resource ->
-            when (resource.state) {
+            when (resource?.state) {
                 Resource.Status.SUCCESS -> {
                     resource.data?.peekContent()?.data?.let { cards ->
                         paymentOptionsViewModel.savedCardsLiveData.postValue(cards)
@@ -138,7 +138,7 @@ class AllCardsFragment : Fragment(), CardListAdapter.CardOperations {
                 }
                 Resource.Status.ERROR -> {
                     val errorMsg =
-                        resource.message ?: getString(R.string.oops_there_seems_to_be_some_error_please_try_recconecting_to_server)
+                        resource?.message ?: getString(R.string.oops_there_seems_to_be_some_error_please_try_recconecting_to_server)
                     ThemeHelper.showSnackbar(requireView(), errorMsg, type = 9)
                 }
                 else -> {}
@@ -304,14 +304,14 @@ class AllCardsFragment : Fragment(), CardListAdapter.CardOperations {
         if (addCardEnabled && allCardsViewModel.areAllResponsesSuccessful()) {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 if (paymentOptionsViewModel.aggregatorName.equals("Stripe", true)) {
-                    binding.includedItemCards.addCardLayout.visibility = View.GONE
+                    binding.includedItemCards.addCardButton.visibility = View.GONE
                 } else {
-                    binding.includedItemCards.addCardLayout.visibility = View.VISIBLE
+                    binding.includedItemCards.addCardButton.visibility = View.VISIBLE
                 }
             } else {
-                binding.includedItemCards.addCardLayout.visibility = View.VISIBLE
+                binding.includedItemCards.addCardButton.visibility = View.VISIBLE
             }
-            binding.includedItemCards.addCardLayout.setOnClickListener {
+            binding.includedItemCards.addCardButton.setOnClickListener {
                 // A click posts the current aggregator name on the bus as a StringState.
                 EventBus.getDefault().post(
                     StringState().apply {
@@ -320,7 +320,7 @@ class AllCardsFragment : Fragment(), CardListAdapter.CardOperations {
                     })
             }
         } else {
-            binding.includedItemCards.addCardLayout.visibility = View.GONE
+            binding.includedItemCards.addCardButton.visibility = View.GONE
         }
     }
 

@@ -323,10 +323,10 @@ class PaymentOptionsFragment : Fragment(), PaymentModeAdapter2.Callbacks {
                 if (paymentIndex != -1) {
                     val option = when (modeName) {
                         PaymentMethods.card -> {
-                            (viewHolder as? PaymentModeAdapter2.ModeListViewHolder)?.binding?.modesList
+                            (viewHolder as? PaymentModeAdapter2.ModeListViewHolder)?.binding?.paymentItemsList
                         }
                         else -> {
-                            (viewHolder as PaymentModeAdapter2.ModesViewHolder).binding.modesList
+                            (viewHolder as PaymentModeAdapter2.ModesViewHolder).binding.paymentItemsList
                         }
                     }
                     option?.adapter?.notifyItemChanged(paymentIndex, isSelecting)
@@ -707,7 +707,7 @@ class PaymentOptionsFragment : Fragment(), PaymentModeAdapter2.Callbacks {
             if(!paymentModes.isNullOrEmpty() && !viewModel?.notificationMessages.isNullOrEmpty()){
                 paymentModes[0].notificationMessage = viewModel?.notificationMessages
             }
-            paymentModesListAdapter.updatePaymentModes(markModeIndices(paymentModes))
+            paymentModesListAdapter.updatePaymentModes(markModeIndices(paymentModes ?: ArrayList()))
         }
     }
 

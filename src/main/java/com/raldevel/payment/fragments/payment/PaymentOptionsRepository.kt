@@ -151,7 +151,7 @@ class PaymentOptionsRepository : NetworkRepository() {
                                 val rootPaymentModeSavedCards = RootPaymentMode()
                                 rootPaymentModeSavedCards.displayName =
                                     activity?.getString(R.string.saved_cards)
-                                rootPaymentModeSavedCards.modeNameForPayByCard = PaymentModes.saved_card
+                                rootPaymentModeSavedCards.name = PaymentModes.saved_card
                                 rootPaymentModeSavedCards.list = savedCards
                                 rootPaymentModeSavedCards.aggregatorName = cardBimonth
                                 // Inserted at savedCardPos, which pushes whatever is now at that

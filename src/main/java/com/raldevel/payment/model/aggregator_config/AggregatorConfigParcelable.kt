@@ -45,16 +45,16 @@ class `AggregatorConfig$$Parcelable`(private val aggregatorConfig: AggregatorCon
             parcel.writeInt(identity.put(aggregatorConfig))
             // Nested Parceler types get the same identity object, so an instance shared by several
             // fields is referenced after its first write.
-            `Mswipe$$Parcelable`.write(InjectionUtil.getField<Mswipe, AggregatorConfig>(Mswipe::class.java, AggregatorConfig::class.java, aggregatorConfig, "mswipe"), parcel, flags, identity)
+            `Mswipe$$Parcelable`.write(InjectionUtil.getField<Mswipe>(Mswipe::class.java, AggregatorConfig::class.java, aggregatorConfig, "mswipe"), parcel, flags, identity)
             // Rupifi and Payumoney go through writeParcelable without the identity, so both types
             // must implement Parcelable.
-            parcel.writeParcelable(InjectionUtil.getField<Rupifi, AggregatorConfig>(Rupifi::class.java, AggregatorConfig::class.java, aggregatorConfig, "rupifi"), flags)
-            `Simpl$$Parcelable`.write(InjectionUtil.getField<Simpl, AggregatorConfig>(Simpl::class.java, AggregatorConfig::class.java, aggregatorConfig, "simpl"), parcel, flags, identity)
-            `Stripe$$Parcelable`.write(InjectionUtil.getField<Stripe, AggregatorConfig>(Stripe::class.java, AggregatorConfig::class.java, aggregatorConfig, "stripe"), parcel, flags, identity)
-            `Juspay$$Parcelable`.write(InjectionUtil.getField<Juspay, AggregatorConfig>(Juspay::class.java, AggregatorConfig::class.java, aggregatorConfig, "juspay"), parcel, flags, identity)
-            `Razorpay$$Parcelable`.write(InjectionUtil.getField<Razorpay, AggregatorConfig>(Razorpay::class.java, AggregatorConfig::class.java, aggregatorConfig, "razorpay"), parcel, flags, identity)
-            parcel.writeParcelable(InjectionUtil.getField<Payumoney, AggregatorConfig>(Payumoney::class.java, AggregatorConfig::class.java, aggregatorConfig, "payumoney"), flags)
-            parcel.writeString(InjectionUtil.getField<String, AggregatorConfig>(String::class.java, AggregatorConfig::class.java, aggregatorConfig, "env"))
+            parcel.writeParcelable(InjectionUtil.getField<Rupifi>(Rupifi::class.java, AggregatorConfig::class.java, aggregatorConfig, "rupifi"), flags)
+            `Simpl$$Parcelable`.write(InjectionUtil.getField<Simpl>(Simpl::class.java, AggregatorConfig::class.java, aggregatorConfig, "simpl"), parcel, flags, identity)
+            `Stripe$$Parcelable`.write(InjectionUtil.getField<Stripe>(Stripe::class.java, AggregatorConfig::class.java, aggregatorConfig, "stripe"), parcel, flags, identity)
+            `Juspay$$Parcelable`.write(InjectionUtil.getField<Juspay>(Juspay::class.java, AggregatorConfig::class.java, aggregatorConfig, "juspay"), parcel, flags, identity)
+            `Razorpay$$Parcelable`.write(InjectionUtil.getField<Razorpay>(Razorpay::class.java, AggregatorConfig::class.java, aggregatorConfig, "razorpay"), parcel, flags, identity)
+            parcel.writeParcelable(InjectionUtil.getField<Payumoney>(Payumoney::class.java, AggregatorConfig::class.java, aggregatorConfig, "payumoney"), flags)
+            parcel.writeString(InjectionUtil.getField<String>(String::class.java, AggregatorConfig::class.java, aggregatorConfig, "env"))
         }
 
         @JvmStatic

@@ -43,17 +43,17 @@ class `Juspay$$Parcelable`(private val juspay: Juspay?) : Parcelable, ParcelWrap
             }
             parcel.writeInt(identity.put(juspay))
             // -1 marks a null Boolean, otherwise 1 followed by the value
-            if (InjectionUtil.getField<Boolean, Juspay>(Boolean::class.javaObjectType, Juspay::class.java, juspay, "sdk") == null) {
+            if (InjectionUtil.getField<Boolean>(Boolean::class.javaObjectType, Juspay::class.java, juspay, "sdk") == null) {
                 parcel.writeInt(-1)
             } else {
                 // Writing 1 before the value lets read() tell a present false apart from null.
                 parcel.writeInt(1)
-                parcel.writeInt(if (InjectionUtil.getField<Boolean, Juspay>(Boolean::class.javaObjectType, Juspay::class.java, juspay, "sdk") == true) 1 else 0)
+                parcel.writeInt(if (InjectionUtil.getField<Boolean>(Boolean::class.javaObjectType, Juspay::class.java, juspay, "sdk") == true) 1 else 0)
             }
-            parcel.writeString(InjectionUtil.getField<String, Juspay>(String::class.java, Juspay::class.java, juspay, "secret"))
-            parcel.writeString(InjectionUtil.getField<String, Juspay>(String::class.java, Juspay::class.java, juspay, "api"))
-            parcel.writeString(InjectionUtil.getField<String, Juspay>(String::class.java, Juspay::class.java, juspay, "merchant_key"))
-            parcel.writeString(InjectionUtil.getField<String, Juspay>(String::class.java, Juspay::class.java, juspay, "key"))
+            parcel.writeString(InjectionUtil.getField<String>(String::class.java, Juspay::class.java, juspay, "secret"))
+            parcel.writeString(InjectionUtil.getField<String>(String::class.java, Juspay::class.java, juspay, "api"))
+            parcel.writeString(InjectionUtil.getField<String>(String::class.java, Juspay::class.java, juspay, "merchant_key"))
+            parcel.writeString(InjectionUtil.getField<String>(String::class.java, Juspay::class.java, juspay, "key"))
         }
 
         @JvmStatic

@@ -43,23 +43,23 @@ class `Mswipe$$Parcelable`(private val mswipe: Mswipe?) : Parcelable, ParcelWrap
                 return
             }
             parcel.writeInt(identity.put(mswipe))
-            parcel.writeString(InjectionUtil.getField<String, Mswipe>(String::class.java, Mswipe::class.java, mswipe, "pin"))
-            parcel.writeString(InjectionUtil.getField<String, Mswipe>(String::class.java, Mswipe::class.java, mswipe, "user_id"))
-            parcel.writeString(InjectionUtil.getField<String, Mswipe>(String::class.java, Mswipe::class.java, mswipe, "verify_api"))
-            parcel.writeString(InjectionUtil.getField<String, Mswipe>(String::class.java, Mswipe::class.java, mswipe, "merchant"))
-            parcel.writeString(InjectionUtil.getField<String, Mswipe>(String::class.java, Mswipe::class.java, mswipe, "merchant_client"))
-            parcel.writeString(InjectionUtil.getField<String, Mswipe>(String::class.java, Mswipe::class.java, mswipe, "secret"))
+            parcel.writeString(InjectionUtil.getField<String>(String::class.java, Mswipe::class.java, mswipe, "pin"))
+            parcel.writeString(InjectionUtil.getField<String>(String::class.java, Mswipe::class.java, mswipe, "user_id"))
+            parcel.writeString(InjectionUtil.getField<String>(String::class.java, Mswipe::class.java, mswipe, "verify_api"))
+            parcel.writeString(InjectionUtil.getField<String>(String::class.java, Mswipe::class.java, mswipe, "merchant"))
+            parcel.writeString(InjectionUtil.getField<String>(String::class.java, Mswipe::class.java, mswipe, "merchant_client"))
+            parcel.writeString(InjectionUtil.getField<String>(String::class.java, Mswipe::class.java, mswipe, "secret"))
             // -1 marks a null Boolean, otherwise 1 followed by the value
-            if (InjectionUtil.getField<Boolean, Mswipe>(Boolean::class.javaObjectType, Mswipe::class.java, mswipe, "sdk") == null) {
+            if (InjectionUtil.getField<Boolean>(Boolean::class.javaObjectType, Mswipe::class.java, mswipe, "sdk") == null) {
                 parcel.writeInt(-1)
             } else {
                 // The 1 prefix tells read() that a value follows. Without it, a false would look
                 // the same as a missing Boolean.
                 parcel.writeInt(1)
-                parcel.writeInt(if (InjectionUtil.getField<Boolean, Mswipe>(Boolean::class.javaObjectType, Mswipe::class.java, mswipe, "sdk") == true) 1 else 0)
+                parcel.writeInt(if (InjectionUtil.getField<Boolean>(Boolean::class.javaObjectType, Mswipe::class.java, mswipe, "sdk") == true) 1 else 0)
             }
-            parcel.writeString(InjectionUtil.getField<String, Mswipe>(String::class.java, Mswipe::class.java, mswipe, "merchant_id"))
-            parcel.writeString(InjectionUtil.getField<String, Mswipe>(String::class.java, Mswipe::class.java, mswipe, "key"))
+            parcel.writeString(InjectionUtil.getField<String>(String::class.java, Mswipe::class.java, mswipe, "merchant_id"))
+            parcel.writeString(InjectionUtil.getField<String>(String::class.java, Mswipe::class.java, mswipe, "key"))
         }
 
         @JvmStatic

@@ -75,7 +75,7 @@ class AddNewCardFragment : Fragment(), TextView.OnEditorActionListener {
         viewModel.cardFieldValidator.setupFieldListeners(binding, this)
         // The event and error checks are independent, so a callback carrying both refetches cards
         // and also shows the error.
-        viewModel.cardFieldValidator.submitCard(binding, userId, cardAggregator) { event, error ->
+        viewModel.cardFieldValidator.bindPayClickListener(binding, userId, cardAggregator) { event, error ->
             if (event != null) {
                 fetchCards()
             }
@@ -84,7 +84,7 @@ class AddNewCardFragment : Fragment(), TextView.OnEditorActionListener {
                 createErrorHandler()(error)
             }
         }
-        binding.stripeCardWidget?.setPostalCodeEnabled(false)
+        binding.stripeCardWidget?.postalCodeEnabled = false
 
         return binding.root
     }

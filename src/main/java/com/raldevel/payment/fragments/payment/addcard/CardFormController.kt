@@ -183,11 +183,11 @@ class CardFormController {
                                     // The Stripe payment method id is sent as cardId, with refresh
                                     // set to true.
                                     FyndPaymentSdk.sharedInstance.aggregator?.attachCard(
-                                        request = AttachCardRequest().apply {
+                                        body = AttachCardRequest().apply {
                                             cardId = it
                                             refresh = true
                                         },
-                                        callback = AttachCardCallback(onResponse),
+                                        onResponse = AttachCardCallback(onResponse),
                                     )
                                 }
                             }
@@ -252,7 +252,7 @@ class CardFormController {
         function: (Event<out Any>?, FdkError?) -> Unit
     ) {
         FyndPaymentSdk.sharedInstance.aggregator?.fetchActiveCardAggregator(
-            payload = HashMap<String, String>().apply {
+            queryParam = HashMap<String, String>().apply {
                 put("number", no)
                 // The expiry year is sent as "20" plus the entered text, so "27" is sent as
                 // "2027". This relies on a two-digit year.
@@ -260,7 +260,7 @@ class CardFormController {
                 put("expiry_month", expiryMonth)
                 put("name", name)
             },
-            callback = PaymentResponseCallback(function)
+            onResponse = PaymentResponseCallback(function)
         )
     }
 
@@ -275,7 +275,7 @@ class CardFormController {
                 add(EditTextThemeModel(expiryMonthEditText, null))
                 add(EditTextThemeModel(expiryYearEditText, null))
             }
-            ThemeHelper.applyHintColors(editTextList = etLists, context = root.context)
+            ThemeHelper.applyHintColors(viewList = etLists, context = root.context)
             ThemeHelper.applyButtonTheme(root.context.applicationContext, saveCardButton, null, 1)
         }
     }

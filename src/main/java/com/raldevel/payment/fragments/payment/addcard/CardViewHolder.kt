@@ -51,9 +51,9 @@ class CardViewHolder(
         val numberParams = binding.cardNumberInput?.layoutParams as ConstraintLayout.LayoutParams
         val monthParams = binding.expiryMonthInput?.layoutParams as ConstraintLayout.LayoutParams
         val yearParams = binding.expiryView?.layoutParams as ConstraintLayout.LayoutParams
-        numberParams.O = 1.0f
-        monthParams.O = 1.0f
-        yearParams.O = 1.0f
+        numberParams.matchConstraintPercentWidth = 1.0f
+        monthParams.matchConstraintPercentWidth = 1.0f
+        yearParams.matchConstraintPercentWidth = 1.0f
         binding.cardNumberInput.layoutParams = numberParams
         binding.expiryMonthInput.layoutParams = monthParams
         binding.expiryView.layoutParams = yearParams
@@ -74,7 +74,7 @@ class CardViewHolder(
         if(listener.getAggregatorName().equals("stripe", true)) {
             binding.addCardGroup?.visibility = View.GONE
             binding.stripeCardWidget?.visibility = View.VISIBLE
-            binding.stripeCardWidget?.setPostalCodeEnabled(false)
+            binding.stripeCardWidget?.postalCodeEnabled = false
             binding.stripeCardWidget?.setCardValidCallback(object: CardValidCallback {
                 override fun onInputChanged(
                     isValid: Boolean,
