@@ -712,9 +712,10 @@ class CardFormController {
      * Forwards the attach card result to the given callback
      */
     private class AttachCardCallback(private val callback: (Event<out Any>?, FdkError?) -> Unit) :
-        (Event<out Any>?, FdkError?) -> Unit {
-        override fun invoke(p1: Event<out Any>?, p2: FdkError?) {
-            onResponse(p1, p2)
+        (Event<*>?, FdkError?) -> Unit {
+        @Suppress("UNCHECKED_CAST")
+        override fun invoke(p1: Event<*>?, p2: FdkError?) {
+            onResponse(p1 as Event<out Any>?, p2)
         }
 
         private fun onResponse(p1: Event<out Any>?, p2: FdkError?) {
@@ -735,9 +736,10 @@ class CardFormController {
      * separate calls.
      */
     private class PaymentResponseCallback(private val callback: (Event<out Any>?, FdkError?) -> Unit) :
-        (Event<out Any>?, FdkError?) -> Unit {
-        override fun invoke(p1: Event<out Any>?, p2: FdkError?) {
-            onResponse(p1, p2)
+        (Event<*>?, FdkError?) -> Unit {
+        @Suppress("UNCHECKED_CAST")
+        override fun invoke(p1: Event<*>?, p2: FdkError?) {
+            onResponse(p1 as Event<out Any>?, p2)
         }
 
         private fun onResponse(p1: Event<out Any>?, p2: FdkError?) {
