@@ -38,6 +38,9 @@ final class OrderApi {
         r.put("payment/getActiveCardAggregator", c -> obj("success", true, "message", "", "cards", obj("aggregator", "Stripe", "api", c.base + "/payment/cards", "customer_id", c.user() == null ? null : s(c.user(), "_id"))));
         r.put("payment/getActiveUserCards", c -> { c.requireUser(); return obj("success", true, "message", "", "data", arr(cards(c))); });
         r.put("payment/attachCardToCustomer", OrderApi::attachCard);
+        r.put("payment/deleteUserCard", OrderApi::deleteCard);
+        r.put("payment/getAggregatorsConfig", c -> obj("success", true, "env", "test", "stripe", gateway(c, "stripe"), "razorpay", gateway(c, "razorpay"),
+                "payumoney", gateway(c, "payumoney"), "juspay", gateway(c, "juspay"), "simpl", gateway(c, "simpl")));
         r.put("payment/getActiveRefundTransferModes", c -> obj("data", c.store.seed.get("refund_modes")));
         r.put("payment/getUserBeneficiariesDetail", OrderApi::beneficiaries);
         r.put("payment/updateDefaultBeneficiary", OrderApi::defaultBeneficiary);
@@ -298,9 +301,24 @@ final class OrderApi {
         if (id == null) throw new ApiError(400, "card_id is required");
         JsonObject card = obj("kind", "card", "user_id", s(u, "_id"), "card_id", id, "card_name", s(b, "name_on_card"), "nickname", s(b, "nickname"),
                 "card_brand", "visa", "card_number", "XXXX-XXXX-XXXX-" + (id.length() >= 4 ? id.substring(id.length() - 4) : id),
-                "exp_month", 12, "exp_year", 2030, "expired", false, "aggregator_name", "Stripe", "card_reference", id);
+                "exp_month", 12, "exp_year", 2030, "expired", false, "aggregator_name", "Stripe", "card_reference", id, "card_token", id);
         c.store.payments.add(card);
         return obj("success", true, "message", "Card saved", "data", card);
+    }
+
+    // Test-mode settings of a gateway; the gateways themselves are stand-ins that answer unpaid.
+    private static JsonObject gateway(Call c, String name) {
+        return obj("key", "test_" + name, "merchant_id", name + "_merchant", "merchant_key", "test_" + name + "_merchant",
+                "api", c.base + "/payment/" + name, "sdk", true, "config_type", "test");
+    }
+
+    static JsonElement deleteCard(Call c) {
+        JsonObject u = c.requireUser();
+        String id = s(c.body(), "card_id");
+        boolean removed = c.store.payments.removeIf(p -> "card".equals(s(p, "kind")) && s(u, "_id").equals(s(p, "user_id"))
+                && id != null && (id.equals(s(p, "card_id")) || id.equals(s(p, "card_token"))));
+        if (!removed) throw new ApiError(404, "Card not found");
+        return obj("success", true, "message", "Card deleted");
     }
 
     static JsonElement beneficiaries(Call c) {
