@@ -18,7 +18,9 @@ data class AggregatorsConfigDetailResponse(
     @SerializedName("payumoney")
     var payumoney: AggregatorConfigDetail? = null,
     @SerializedName("juspay")
-    var juspay: AggregatorConfigDetail? = null
+    var juspay: AggregatorConfigDetail? = null,
+    @SerializedName("mswipe")
+    var mswipe: AggregatorConfigDetail? = null
 ) : JsonParcelable() {
     companion object CREATOR : JsonCreator<AggregatorsConfigDetailResponse>(AggregatorsConfigDetailResponse::class.java)
 }

@@ -40,7 +40,7 @@ final class OrderApi {
         r.put("payment/attachCardToCustomer", OrderApi::attachCard);
         r.put("payment/deleteUserCard", OrderApi::deleteCard);
         r.put("payment/getAggregatorsConfig", c -> obj("success", true, "env", "test", "stripe", gateway(c, "stripe"), "razorpay", gateway(c, "razorpay"),
-                "payumoney", gateway(c, "payumoney"), "juspay", gateway(c, "juspay"), "simpl", gateway(c, "simpl")));
+                "payumoney", gateway(c, "payumoney"), "juspay", gateway(c, "juspay"), "simpl", gateway(c, "simpl"), "mswipe", gateway(c, "mswipe")));
         r.put("payment/getActiveRefundTransferModes", c -> obj("data", c.store.seed.get("refund_modes")));
         r.put("payment/getUserBeneficiariesDetail", OrderApi::beneficiaries);
         r.put("payment/updateDefaultBeneficiary", OrderApi::defaultBeneficiary);

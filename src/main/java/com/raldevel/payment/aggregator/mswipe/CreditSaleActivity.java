@@ -644,7 +644,7 @@ public class CreditSaleActivity extends MSWisepadView {
 
       TransactionStatusEvent statusEvent = new TransactionStatusEvent();
       // Assumes a payment user is set whenever a message matches one of the statuses above.
-      PaymentUserModel loginUser = FyndPaymentSdk.INSTANCE.getPaymentUser();
+      PaymentUserModel loginUser = FyndPaymentSdk.INSTANCE.getUserModel();
       statusEvent.setOrderId(transactionData.receiptNo);
       statusEvent.setPaymentMode("MSWIPE_CARD");
       statusEvent.setTransactionStatus(status);

@@ -45,11 +45,11 @@ public class MswipeDialogs {
 
 
 
-    public static String mswipeUserId= AggregatorPaymentHandler.Companion.getAggregatorConfig().getMswipe().getUserId();
-    public static String mswipePin= AggregatorPaymentHandler.Companion.getAggregatorConfig().getMswipe().getPin();
-    public static String mswipeMerchantId= AggregatorPaymentHandler.Companion.getAggregatorConfig().getMswipe().getMerchantId();
-    public static String mswipeKey= AggregatorPaymentHandler.Companion.getAggregatorConfig().getMswipe().getKey();
-    public static String mswipeSecret= AggregatorPaymentHandler.Companion.getAggregatorConfig().getMswipe().getSecret();
+    public static String mswipeUserId= AggregatorPaymentHandler.Companion.getAggregatorsConfig().getMswipe().getUserId();
+    public static String mswipePin= AggregatorPaymentHandler.Companion.getAggregatorsConfig().getMswipe().getPin();
+    public static String mswipeMerchantId= AggregatorPaymentHandler.Companion.getAggregatorsConfig().getMswipe().getMerchantId();
+    public static String mswipeKey= AggregatorPaymentHandler.Companion.getAggregatorsConfig().getMswipe().getKey();
+    public static String mswipeSecret= AggregatorPaymentHandler.Companion.getAggregatorsConfig().getMswipe().getSecret();
 
 
     public static String retryMessage = "Please try with some other payment option.";

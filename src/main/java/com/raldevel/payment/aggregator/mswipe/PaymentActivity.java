@@ -10,7 +10,7 @@ import com.client.helper.NetworkCallListener;
 import com.raldevel.payment.AppResources;
 import com.raldevel.payment.PaymentApi;
 import com.raldevel.payment.PaymentManager;
-import com.raldevel.payment.PaymentSdk;
+import com.raldevel.payment.FyndPaymentSdk;
 import com.raldevel.payment.activity.BaseActivity;
 import com.raldevel.payment.model.GringoResponse;
 import com.raldevel.payment.state.PaymentEventBus;
@@ -93,7 +93,7 @@ public class PaymentActivity extends BaseActivity  {
 
 
     protected void updateOrderStatus(String successStatus, String orderId) {
-        PaymentApi paymentApi = PaymentSdk.INSTANCE.getPaymentApi();
+        PaymentApi paymentApi = FyndPaymentSdk.INSTANCE.getPaymentApi();
         NetworkCallListener listener = new NetworkCallListener() {
 
             @Override
@@ -158,7 +158,7 @@ public class PaymentActivity extends BaseActivity  {
         wisepad = com.mivanor.wisepad.sdk.a_2.a(getApplicationContext(),
                 MswipeConfig.getInstance().getSdkKey(), MswipeConfig.getInstance().getSdkEnvironment(), callbacks);
         com.mivanor.wisepad.sdk.a_2.a(MswipeConfig.getInstance().getSdkEnvironment());
-        application = PaymentSdk.INSTANCE.getApplication();
+        application = FyndPaymentSdk.INSTANCE.getApplication();
         loadExtrasAndStart(getIntent());
 
     }
