@@ -801,7 +801,7 @@ public class CreditSaleActivity extends MSWisepadView {
 
         } else {
 
-          final Dialog invalidPinDialog = MswipeDialogs.buildAppDialog(CreditSaleActivity.this, dialogTitle,
+          final Dialog invalidPinDialog = MswipeDialogs.buildTypedDialog(CreditSaleActivity.this, dialogTitle,
             getResources().getString(R.string.invalid_pin_input_should_be_4_digits_in_length),
             MswipeDialogs.DialogType.CUSTOM_DLG_TYPE_RETURN_DLG_INFO);
 
@@ -870,7 +870,7 @@ public class CreditSaleActivity extends MSWisepadView {
 
           if (!transactionData.cardFirstSixDigits.equalsIgnoreCase(cardFirstSixDigits)) {
 
-            final Dialog pinDialog = MswipeDialogs.buildAppDialog(CreditSaleActivity.this, "",
+            final Dialog pinDialog = MswipeDialogs.buildTypedDialog(CreditSaleActivity.this, "",
               "invalid card, card first six digits not matched.",
               MswipeDialogs.DialogType.CUSTOM_DLG_TYPE_RETURN_DLG_INFO);
 

@@ -102,8 +102,8 @@ public class PaymentActivity extends BaseActivity  {
                 System.out.print("Error: OrderId:" + orderId + "STATUS UPDATED:" + successStatus + "!!!!");
 
                 PaymentState paymentState = new PaymentState();
-                paymentState.setSuccess(false);
-                paymentState.setErrorCode(0);
+                paymentState.setEnabled(false);
+                paymentState.setPosition(0);
                 paymentState.setMessage("");
                 PaymentEventBus.INSTANCE.post(paymentState);
             }
@@ -117,13 +117,13 @@ public class PaymentActivity extends BaseActivity  {
                 if (statusCode < 400) {
 
                     GringoResponse result = (GringoResponse) response.body();
-                    paymentState.setSuccess(true);
+                    paymentState.setEnabled(true);
                     paymentState.setMessage(result.getMessage());
                     PaymentEventBus.INSTANCE.post(paymentState);
 
                 } else {
-                    paymentState.setSuccess(false);
-                    paymentState.setErrorCode(1126);
+                    paymentState.setEnabled(false);
+                    paymentState.setPosition(1126);
                     paymentState.setMessage("Payment Failed!");
                     PaymentEventBus.INSTANCE.post(paymentState);
                 }
