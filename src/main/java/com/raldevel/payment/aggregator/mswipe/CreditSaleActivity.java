@@ -25,8 +25,8 @@ import com.raldevel.payment.R;
 import com.raldevel.payment.model.PaymentUserModel;
 import com.google.gson.JsonObject;
 import com.mivanor.wisepad.sdk.device.a_2;
-import com.mivanor.wisepad.sdk.device.c_2;
-import com.mivanor.wisepad.sdk.device.d_2;
+import com.mivanor.wisepad.sdk.device.ConnectionState;
+import com.mivanor.wisepad.sdk.device.TransactionState;
 
 import retrofit2.Response;
 
@@ -292,9 +292,9 @@ public class CreditSaleActivity extends MSWisepadView {
   }
 
   @Override
-  public void onConnectionStateChanged(c_2 connectionState) {
+  public void onConnectionStateChanged(ConnectionState connectionState) {
 
-    if (connectionState == c_2.WisePadConnection_CONNECTING) {
+    if (connectionState == ConnectionState.WisePadConnection_CONNECTING) {
       showMessage(getString(R.string.connecting_device), "");
       bluetoothIcon.startAnimation(alphaAnimation);
       bluetoothIcon.setImageResource(R.drawable.topbar_img_bluetooth_inactive);
@@ -302,7 +302,7 @@ public class CreditSaleActivity extends MSWisepadView {
       // while a card is in progress and the link is unchanged.
       setProcessing(false);
 
-    } else if (connectionState == c_2.WisePadConnection_NOT_CONNECTED) {
+    } else if (connectionState == ConnectionState.WisePadConnection_NOT_CONNECTED) {
 
       // A pending poll is cancelled only for these states. DIS_CONNECTED and
       // NO_PAIRED_DEVICES_FOUND also cancel it for STOP_BLUETOOTH. Cancelling runs onCancelled,
@@ -317,14 +317,14 @@ public class CreditSaleActivity extends MSWisepadView {
       swipeButton.setVisibility(View.GONE);
       setProcessing(false);
 
-    } else if (connectionState == c_2.WisePadConnection_CONNECTED) {
+    } else if (connectionState == ConnectionState.WisePadConnection_CONNECTED) {
       swipeButton.setEnabled(false);
       swipeButton.setVisibility(View.GONE);
       showMessage(getString(R.string.device_connected), "");
       setProcessing(false);
       bluetoothIcon.setAnimation(null);
       bluetoothIcon.setImageResource(R.drawable.topbar_img_bluetooth_active);
-    } else if (connectionState == c_2.WisePadConnection_DEVICE_NOTFOUND) {
+    } else if (connectionState == ConnectionState.WisePadConnection_DEVICE_NOTFOUND) {
 
       showMessage(getString(R.string.device_not_found), "");
       if (sessionState == SessionState.BACK_BUTTON || sessionState == SessionState.ONLINE_SUBMIT) {
@@ -335,7 +335,7 @@ public class CreditSaleActivity extends MSWisepadView {
       bluetoothIcon.setAnimation(null);
       bluetoothIcon.setImageResource(R.drawable.topbar_img_bluetooth_inactive);
       setProcessing(false);
-    } else if (connectionState == c_2.WisePadConnection_DIS_CONNECTED) {
+    } else if (connectionState == ConnectionState.WisePadConnection_DIS_CONNECTED) {
 
       showMessage(getString(R.string.device_disconnected), "");
       if (sessionState == SessionState.BACK_BUTTON || sessionState == SessionState.ONLINE_SUBMIT
@@ -347,7 +347,7 @@ public class CreditSaleActivity extends MSWisepadView {
       bluetoothIcon.setAnimation(null);
       bluetoothIcon.setImageResource(R.drawable.topbar_img_bluetooth_inactive);
       setProcessing(false);
-    } else if (connectionState == c_2.WisePadConnection_NO_PAIRED_DEVICES_FOUND) {
+    } else if (connectionState == ConnectionState.WisePadConnection_NO_PAIRED_DEVICES_FOUND) {
 
       if (sessionState == SessionState.BACK_BUTTON || sessionState == SessionState.ONLINE_SUBMIT
           || sessionState == SessionState.STOP_BLUETOOTH) {
@@ -385,13 +385,13 @@ public class CreditSaleActivity extends MSWisepadView {
 
       pairedDeviceNotFoundDialog.show();
 
-    } else if (connectionState == c_2.WisePadConnection_DEVICE_DETECTED) {
+    } else if (connectionState == ConnectionState.WisePadConnection_DEVICE_DETECTED) {
       showMessage(getString(R.string.device_detected), "");
-    } else if (connectionState == c_2.WisePadConnection_FAIL_TO_START_BT) {
+    } else if (connectionState == ConnectionState.WisePadConnection_FAIL_TO_START_BT) {
       showMessage(getString(R.string.fail_to_start_bluetooth_v2), "");
-    } else if (connectionState == c_2.WisePadConnection_BLUETOOTH_DISABLED) {
+    } else if (connectionState == ConnectionState.WisePadConnection_BLUETOOTH_DISABLED) {
       showMessage(getString(R.string.creditsaleswiperfragment_enable_bluetooth), "");
-    } else if (connectionState == c_2.WisePadConnection_MULTIPLE_PAIRED_DEVCIES_FOUND) {
+    } else if (connectionState == ConnectionState.WisePadConnection_MULTIPLE_PAIRED_DEVCIES_FOUND) {
       (new DeviceSelectionTask()).execute();
     }
   }
@@ -443,7 +443,7 @@ public class CreditSaleActivity extends MSWisepadView {
         counter = 2;
       }
 
-      if (getConnectionState() == c_2.WisePadConnection_NO_PAIRED_DEVICES_FOUND) {
+      if (getConnectionState() == ConnectionState.WisePadConnection_NO_PAIRED_DEVICES_FOUND) {
         counter = 0;
       }
 
@@ -500,13 +500,13 @@ public class CreditSaleActivity extends MSWisepadView {
   @Override
   public void onTransactionStatus(String status) {
 
-    if (getTransactionState() == d_2.WisePadTransactionState_WaitingForCard) {
+    if (getTransactionState() == TransactionState.WisePadTransactionState_WaitingForCard) {
 
       pinBypassActive = false;
       showMessage(status, "");
       swipeButton.setEnabled(false);
       swipeButton.setVisibility(View.GONE);
-    } else if (getTransactionState() == d_2.WisePadTransactionState_Pin_Entry_Request) {
+    } else if (getTransactionState() == TransactionState.WisePadTransactionState_Pin_Entry_Request) {
 
       pinBypassActive = false;
 
@@ -518,21 +518,21 @@ public class CreditSaleActivity extends MSWisepadView {
         showMessage(getString(R.string.creditsale_swiperview_lable_enter_pin), "");
       }
 
-    } else if (getTransactionState() == d_2.WisePadTransactionState_Pin_Entry_Results) {
+    } else if (getTransactionState() == TransactionState.WisePadTransactionState_Pin_Entry_Results) {
       pinBypassActive = false;
       showMessage(status, "");
-    } else if (getTransactionState() == d_2.WisePadTransactionState_ICC_SetAmount) {
+    } else if (getTransactionState() == TransactionState.WisePadTransactionState_ICC_SetAmount) {
       showMessage(status, "");
-    } else if (getTransactionState() == d_2.WisePadTransactionState_CheckCard) {
+    } else if (getTransactionState() == TransactionState.WisePadTransactionState_CheckCard) {
       pinBypassActive = false;
       showMessage(status, "");
-    } else if (getTransactionState() == d_2.WisePadTransactionState_CancelCheckCard) {
+    } else if (getTransactionState() == TransactionState.WisePadTransactionState_CancelCheckCard) {
       swipeButton.setEnabled(true);
       swipeButton.setVisibility(View.VISIBLE);
       showMessage(status, "");
     }
 
-    else if (getTransactionState() == d_2.WisePadTransactionState_Ready) {
+    else if (getTransactionState() == TransactionState.WisePadTransactionState_Ready) {
       swipeButton.setEnabled(true);
       swipeButton.setVisibility(View.VISIBLE);
       showMessage(status, "");
@@ -553,11 +553,11 @@ public class CreditSaleActivity extends MSWisepadView {
     swipeButton.setEnabled(true);
     swipeButton.setVisibility(View.VISIBLE);
 
-    if (getTransactionState() == d_2.WisePadTransactionState_Pin_Entry_Results) {
+    if (getTransactionState() == TransactionState.WisePadTransactionState_Pin_Entry_Results) {
       pinBypassActive = false;
       showMessage(status, "error");
 
-    } else if (getTransactionState() == d_2.WisePadTransactionState_Ready) {
+    } else if (getTransactionState() == TransactionState.WisePadTransactionState_Ready) {
 
       if (status.equalsIgnoreCase(getString(R.string.device_busy))) {
         showMessage(getString(R.string.creditsaleswiperfragment_status) + ": " + status, "error");
@@ -844,8 +844,8 @@ public class CreditSaleActivity extends MSWisepadView {
   @Override
   public void onOnlineProcess() {
 
-    if (getTransactionState() == d_2.WisePadTransactionState_ICC_Online_Process
-      || getTransactionState() == d_2.WisePadTransactionState_MAG_Online_Process) {
+    if (getTransactionState() == TransactionState.WisePadTransactionState_ICC_Online_Process
+      || getTransactionState() == TransactionState.WisePadTransactionState_MAG_Online_Process) {
       // commit writes synchronously, so the device class name is saved even if the activity
       // finishes right after.
       PreferenceManager.getDefaultSharedPreferences(this).edit()
