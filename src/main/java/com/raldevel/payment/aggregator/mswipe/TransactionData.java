@@ -1,7 +1,7 @@
 package com.raldevel.payment.aggregator.mswipe;
 
 /**
- * The card sale CreditSaleActivity runs: amounts, receipt number and customer details as the
+ * The card sale the reader screens run: amounts, receipt and order numbers and customer details as the
  * launching intent gives them, and the PIN once entered.
  */
 public class TransactionData {
@@ -15,6 +15,22 @@ public class TransactionData {
     public String email = "";
     public String notes = "";
     public String pin = "";
+    public String transactionId = "";
+    public String invoiceNumber = "";
+    public String referenceNumber = "";
+    public String channel = "";
+    public String taxAmount = "";
+    public String customerName = "";
+    public String customerEmail = "";
+    public String customerPhone = "";
+    public String billingStreet = "";
+    public String billingCity = "";
+    public String billingState = "";
+    public String billingZip = "";
+    public String billingCountry = "";
+    public String shippingStreet = "";
+    public String shippingCity = "";
+    public String shippingZip = "";
     public String extra1 = "";
     public String extra2 = "";
     public String extra3 = "";
