@@ -10,7 +10,7 @@ import com.client.helper.NetworkCallListener;
 import com.raldevel.payment.AppResources;
 import com.raldevel.payment.PaymentApi;
 import com.raldevel.payment.PaymentManager;
-import com.raldevel.payment.PaymentSdk;
+import com.raldevel.payment.FyndPaymentSdk;
 import com.raldevel.payment.activity.BaseActivity;
 import com.raldevel.payment.model.GringoResponse;
 import com.raldevel.payment.state.PaymentEventBus;
@@ -93,7 +93,7 @@ public class PaymentActivity extends BaseActivity  {
 
 
     protected void updateOrderStatus(String successStatus, String orderId) {
-        PaymentApi paymentApi = PaymentSdk.INSTANCE.getPaymentApi();
+        PaymentApi paymentApi = FyndPaymentSdk.INSTANCE.getPaymentApi();
         NetworkCallListener listener = new NetworkCallListener() {
 
             @Override
@@ -102,8 +102,8 @@ public class PaymentActivity extends BaseActivity  {
                 System.out.print("Error: OrderId:" + orderId + "STATUS UPDATED:" + successStatus + "!!!!");
 
                 PaymentState paymentState = new PaymentState();
-                paymentState.setSuccess(false);
-                paymentState.setErrorCode(0);
+                paymentState.setEnabled(false);
+                paymentState.setPosition(0);
                 paymentState.setMessage("");
                 PaymentEventBus.INSTANCE.post(paymentState);
             }
@@ -117,13 +117,13 @@ public class PaymentActivity extends BaseActivity  {
                 if (statusCode < 400) {
 
                     GringoResponse result = (GringoResponse) response.body();
-                    paymentState.setSuccess(true);
+                    paymentState.setEnabled(true);
                     paymentState.setMessage(result.getMessage());
                     PaymentEventBus.INSTANCE.post(paymentState);
 
                 } else {
-                    paymentState.setSuccess(false);
-                    paymentState.setErrorCode(1126);
+                    paymentState.setEnabled(false);
+                    paymentState.setPosition(1126);
                     paymentState.setMessage("Payment Failed!");
                     PaymentEventBus.INSTANCE.post(paymentState);
                 }
@@ -158,7 +158,7 @@ public class PaymentActivity extends BaseActivity  {
         wisepad = com.mivanor.wisepad.sdk.a_2.a(getApplicationContext(),
                 MswipeConfig.getInstance().getSdkKey(), MswipeConfig.getInstance().getSdkEnvironment(), callbacks);
         com.mivanor.wisepad.sdk.a_2.a(MswipeConfig.getInstance().getSdkEnvironment());
-        application = PaymentSdk.INSTANCE.getApplication();
+        application = FyndPaymentSdk.INSTANCE.getApplication();
         loadExtrasAndStart(getIntent());
 
     }
