@@ -22,7 +22,9 @@ data class AppFeature(
     @SerializedName("product")
     var product: Any? = null,
     @SerializedName("order")
-    var order: Any? = null
+    var order: Any? = null,
+    @SerializedName("product_detail")
+    var productDetail: ProductDetailFeature? = null
 ) : JsonParcelable() {
     companion object CREATOR : JsonCreator<AppFeature>(AppFeature::class.java)
 }

@@ -10,7 +10,7 @@ data class CommunicationConsentRes(
     @SerializedName("user_id")
     var userId: String? = null,
     @SerializedName("channels")
-    var channels: Any? = null
+    var channels: CommunicationConsentChannels? = null
 ) : JsonParcelable() {
     companion object CREATOR : JsonCreator<CommunicationConsentRes>(CommunicationConsentRes::class.java)
 }

@@ -10,7 +10,11 @@ data class Offer(
     @SerializedName("text")
     var text: String? = null,
     @SerializedName("description")
-    var description: String? = null
+    var description: String? = null,
+    @SerializedName("active")
+    var active: Boolean? = null,
+    @SerializedName("banner_image")
+    var bannerImage: SecureUrl? = null
 ) : JsonParcelable() {
     companion object CREATOR : JsonCreator<Offer>(Offer::class.java)
 }

@@ -18,7 +18,7 @@ data class ShareMessages(
     @SerializedName("sms")
     var sms: Any? = null,
     @SerializedName("text")
-    var text: Any? = null,
+    var text: String? = null,
     @SerializedName("twitter")
     var twitter: Any? = null,
     @SerializedName("whatsapp")

@@ -19,7 +19,10 @@ public class FreshchatConfig {
     public String getAppId() { return appId; }
     public String getAppKey() { return appKey; }
 
-    public FreshchatConfig setCameraCaptureEnabled(boolean enabled) { cameraCaptureEnabled = enabled; return this; }
-    public FreshchatConfig setGallerySelectionEnabled(boolean enabled) { gallerySelectionEnabled = enabled; return this; }
-    public FreshchatConfig setResponseExpectationEnabled(boolean enabled) { responseExpectationEnabled = enabled; return this; }
+    public boolean isCameraCaptureEnabled() { return cameraCaptureEnabled; }
+    public boolean isGallerySelectionEnabled() { return gallerySelectionEnabled; }
+    public boolean isResponseExpectationEnabled() { return responseExpectationEnabled; }
+    public void setCameraCaptureEnabled(boolean enabled) { cameraCaptureEnabled = enabled; }
+    public void setGallerySelectionEnabled(boolean enabled) { gallerySelectionEnabled = enabled; }
+    public void setResponseExpectationEnabled(boolean enabled) { responseExpectationEnabled = enabled; }
 }

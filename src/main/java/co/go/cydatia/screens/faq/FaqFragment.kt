@@ -123,7 +123,7 @@ class FaqFragment : BaseFragment() {
             // Both the list and the empty view stay hidden until a result or an error arrives.
             binding.recyclerFaq.visibility = View.GONE
             binding.noDataFound?.visibility = View.GONE
-            faqViewModel.getFaq(faqViewModel.slug)
+            faqViewModel.getFaq(faqViewModel.slug ?: "")
         }
     }
 
@@ -185,7 +185,7 @@ class FaqFragment : BaseFragment() {
                     if (filtersModel.question?.contains(text.trim(), true) == true) {
                         faqAdapter.arrayList.add(
                             FaqModel(
-                                question = filtersModel
+                                faq = filtersModel
                             )
                         )
                     }
@@ -229,7 +229,7 @@ class FaqFragment : BaseFragment() {
         } else {
             val arrayList = ArrayList<FaqModel>()
             for (i in data) {
-                arrayList.add(FaqModel(question = i))
+                arrayList.add(FaqModel(faq = i))
             }
             setDataToView(arrayList)
         }
@@ -266,7 +266,7 @@ class FaqFragment : BaseFragment() {
     fun convertFaqModel(faqList: ArrayList<FaqSchema>): ArrayList<FaqModel> {
         val list = ArrayList<FaqModel>()
         faqList.forEach {
-            list.add(FaqModel(question = it))
+            list.add(FaqModel(faq = it))
         }
         return list
     }

@@ -14,7 +14,7 @@ class AdapterFaqCategoryListing(
 ) : RecyclerView.Adapter<AdapterFaqCategoryListing.FaqCategoryHolder>() {
 
     interface FaqCategorySelectionListener{
-        fun onFaqCategorySelected(slug: String, title: String?)
+        fun onFaqCategorySelected(slug: String?, title: String?)
     }
 
     inner class FaqCategoryHolder(val binding: AdapterFaqCategoryBinding) : RecyclerView.ViewHolder(binding.root) {

@@ -98,7 +98,7 @@ class FaqCategoryListingFragment : BaseFragment(),
         super.onViewCreated(view, savedInstanceState)
     }
 
-    private fun handledata(arrayList: ArrayList<CategorySchema?>?) {
+    private fun handledata(arrayList: ArrayList<CategorySchema>?) {
         if(!arrayList.isNullOrEmpty()) {
             setDataToView(arrayList)
         } else
@@ -138,7 +138,7 @@ class FaqCategoryListingFragment : BaseFragment(),
 
     }
 
-    private fun setDataToView(arrayList: ArrayList<CategorySchema?>) {
+    private fun setDataToView(arrayList: ArrayList<CategorySchema>) {
         // Replaces the adapter contents rather than appending.
         faqCategoryAdapter.arrayList.clear()
         faqCategoryAdapter.arrayList.addAll(arrayList)

@@ -41,7 +41,7 @@ class FaqCategoryRepository @Inject constructor(
                         val responseHeaders: Headers = call.headers()
                         val responseBody=call.body()
                         val event = Event(responseBody ,responseHeaders)
-                        faqCategoryLiveData.value = dataStateWrapper(event)
+                        faqCategoryLiveData.value = dataStateWrapper(event as Event<GetFaqCategoriesSchema>)
                     } else {
                         // For 4XX/5XX response http code
                         val shortError = call.errorBody()?.string() ?: ""

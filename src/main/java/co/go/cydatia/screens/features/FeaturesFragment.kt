@@ -136,8 +136,8 @@ class FeaturesFragment : BaseFragment(), View.OnClickListener {
                                 CART,
                                 false,
                                 cartItems,
-                                appId = appFeatureResponse?.feature?._id,
-                                app_id = appFeatureResponse?.feature?.app
+                                _id = appFeatureResponse?.feature?._id,
+                                app = appFeatureResponse?.feature?.app
                         )
                 )
                 val productItems = ArrayList<FeatureGenericPojo>()
@@ -165,8 +165,8 @@ class FeaturesFragment : BaseFragment(), View.OnClickListener {
                                 PRODUCT_DESCRIPTION_TITLE,
                                 false,
                                 productItems,
-                                appId = appFeatureResponse?.feature?._id,
-                                app_id = appFeatureResponse?.feature?.app
+                                _id = appFeatureResponse?.feature?._id,
+                                app = appFeatureResponse?.feature?.app
                         )
                 )
 
@@ -204,8 +204,8 @@ class FeaturesFragment : BaseFragment(), View.OnClickListener {
                                 LANDING_PAGE,
                                 false,
                                 landingItems,
-                                appId = appFeatureResponse?.feature?._id,
-                                app_id = appFeatureResponse?.feature?.app
+                                _id = appFeatureResponse?.feature?._id,
+                                app = appFeatureResponse?.feature?.app
                         )
                 )
     
@@ -236,8 +236,8 @@ class FeaturesFragment : BaseFragment(), View.OnClickListener {
                                 QR_FEATURES,
                                 false,
                                 landingItemsDetail,
-                                appId = appFeatureResponse?.feature?._id,
-                                app_id = appFeatureResponse?.feature?.app
+                                _id = appFeatureResponse?.feature?._id,
+                                app = appFeatureResponse?.feature?.app
                         )
                 )
                 
@@ -268,8 +268,8 @@ class FeaturesFragment : BaseFragment(), View.OnClickListener {
                                 CART,
                                 false,
                                 cartFeatureItem,
-                                appId = appFeatureResponse?.feature?._id,
-                                app_id = appFeatureResponse?.feature?.app
+                                _id = appFeatureResponse?.feature?._id,
+                                app = appFeatureResponse?.feature?.app
                         )
                 )
 
@@ -287,8 +287,8 @@ class FeaturesFragment : BaseFragment(), View.OnClickListener {
                         REGISTRATION_PAGE,
                         false,
                         registByItems,
-                        appId = appFeatureResponse?.feature?._id,
-                        app_id = appFeatureResponse?.feature?.app
+                        _id = appFeatureResponse?.feature?._id,
+                        app = appFeatureResponse?.feature?.app
                     )
                 )
 
@@ -299,7 +299,7 @@ class FeaturesFragment : BaseFragment(), View.OnClickListener {
                 hideProgressDialog()
                 // The server message is used when present; otherwise both the error handler and
                 // the toast show the same fallback text.
-                handleErrorStates(message = resource.message
+                handleErrorStates(primarymessage = resource.message
                         ?: "Failed to get features list!")
                 showToastMessage(
                         message = resource.message

@@ -54,7 +54,7 @@ class FeedbackReviewRepository @Inject constructor(
                     ) {
                         val submitFeedbackReviewRequest = Event(body(), headers())
                         submitFeedbackReviewLiveData.value =
-                            dataStateWrapper(submitFeedbackReviewRequest)
+                            dataStateWrapper(submitFeedbackReviewRequest as Event<UpdateResponse>)
                     } else {
                         // A missing error body becomes "", which JSONObject rejects, so that case
                         // ends in the catch below with status 500.

@@ -16,6 +16,7 @@ import co.go.cydatia.databinding.FragmentRatingNReviewFeedbackBinding
 import com.client.helper.ThemeHelper
 import com.client.resource.Resource
 import com.sdk.application.UpdateReviewRequest
+import com.sdk.application.ReviewRating
 import javax.inject.Inject
 
 class RatingnReviewFeedbackFragment : BaseFragment() {
@@ -190,9 +191,9 @@ class RatingnReviewFeedbackFragment : BaseFragment() {
         if ((feedbackReviewViewModel.rating != 0F && feedbackReviewViewModel.overallRating != 0F) ||
             (feedbackReviewViewModel.rating == 0F && feedbackReviewViewModel.overallRating != 0F)
         ) {
-            updateReviewRequest.rating = feedbackReviewViewModel.overallRating.toDouble()
+            updateReviewRequest.rating = ReviewRating(value = feedbackReviewViewModel.overallRating.toDouble())
         } else {
-            updateReviewRequest.rating = feedbackReviewViewModel.rating.toDouble()
+            updateReviewRequest.rating = ReviewRating(value = feedbackReviewViewModel.rating.toDouble())
         }
         feedbackReviewViewModel.submitFeedbackReview(updateReviewRequest)
     }

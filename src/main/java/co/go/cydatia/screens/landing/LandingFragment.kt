@@ -382,7 +382,7 @@ class LandingFragment:BaseFragment(), View.OnClickListener {
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onEvent(grmlockCallbackEvent: GrimlockCallbackEvent) {
-        if (grmlockCallbackEvent.requestId===EventId.AUTH_SUCCESS && GrimlockSDK.isValidUser) {
+        if (grmlockCallbackEvent.requestId===EventId.AUTH_SUCCESS && GrimlockSDK.isValidUser()) {
             FyndAnalyticsHelper.setUserDetailsToEvents()
             mainActivity?.mainActivityViewModel?.mainActivityRepository?.setUser(GrimlockSDK.getUser())
             //Send Current Push Token to API

@@ -100,7 +100,7 @@ class AddPhoneNumberFragment : BaseFragment() {
             binding.listener = this
             // Country picker defaults to the ISO code "IN".
             binding.countryCode.setCountryForNameCode("IN")
-            binding.countryCode.typeFace = TypefaceProvider.getRegularTypeface()
+            binding.countryCode.setTypeFace(TypefaceProvider.getRegularTypeface())
 
             // Going back to edit the number cancels the countdown and clears the entered OTP.
             binding.changeNumber.setOnClickListener {
@@ -194,7 +194,7 @@ class AddPhoneNumberFragment : BaseFragment() {
     fun onEvent(grmlockCallbackEvent: GrimlockCallbackEvent) {
 
         // Only a successful auth with a valid user is handled. Other events are ignored.
-        if (grmlockCallbackEvent.requestId == EventId.AUTH_SUCCESS && GrimlockSDK.isValidUser) {
+        if (grmlockCallbackEvent.requestId == EventId.AUTH_SUCCESS && GrimlockSDK.isValidUser()) {
 
             mainActivity?.let {
                 it.mainActivityViewModel?.mainActivityRepository?.setUser(
@@ -222,7 +222,7 @@ class AddPhoneNumberFragment : BaseFragment() {
             tax.width = ConstraintLayout.LayoutParams.WRAP_CONTENT
             binding.mobile.layoutParams = tax
             binding.changeNumber.visibility = View.VISIBLE
-            binding.countryCode.ccpClickable = hide
+            binding.countryCode.setCcpClickable(hide)
             binding.verifyOtp.visibility = View.VISIBLE
             binding.sendOTPButton.visibility = View.GONE
 
@@ -245,7 +245,7 @@ class AddPhoneNumberFragment : BaseFragment() {
             tax.width = ConstraintLayout.LayoutParams.MATCH_PARENT
             binding.mobile.layoutParams = tax
             binding.changeNumber.visibility = View.GONE
-            binding.countryCode.ccpClickable = hide
+            binding.countryCode.setCcpClickable(hide)
             binding.verifyOtp.visibility = View.GONE
             binding.otpInputlayout.error = null
             // The old OTP is cleared, so a new number never reuses it.
@@ -473,7 +473,7 @@ class AddPhoneNumberFragment : BaseFragment() {
         resendMobileOtp.mobile = binding.mobile.text.toString()
         resendMobileOtp.action = "resend"
         resendMobileOtp.androidHash =
-            GrimlockSDK.getConfigData()?.smsHash ?: ""
+            GrimlockSDK.configData?.smsHash ?: ""
         resendMobileOtp.force = "false"
         // The resend token comes from the last success response. otpSuccess is replaced on each
         // success, so later resends and verifies use the newest tokens.
@@ -529,7 +529,7 @@ class AddPhoneNumberFragment : BaseFragment() {
         sendMobileOTPRequestSchema.action = "send"
         // Only the first send carries a captcha token. The resend request does not set one.
         sendMobileOTPRequestSchema.captchaCode = LoginHelper.getCaptchaJwtToken(requireContext())
-        sendMobileOTPRequestSchema.androidHash = GrimlockSDK.getConfigData()?.smsHash ?: ""
+        sendMobileOTPRequestSchema.androidHash = GrimlockSDK.configData?.smsHash ?: ""
         sendMobileOTPRequestSchema.force = "false"
         verifyOtpViewModel.sendMobileOTP(sendMobileOTPRequestSchema)
             .observe(viewLifecycleOwner) { it ->

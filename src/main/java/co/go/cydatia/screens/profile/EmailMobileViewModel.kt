@@ -16,6 +16,7 @@ import com.sdk.common.Event
  * Each method returns a fresh LiveData whose block runs only once it has an active observer, so
  * every call makes its own request.
  */
+@Suppress("UNCHECKED_CAST")
 class EmailMobileViewModel: ViewModel() {
 
     fun addEmail(req: EditEmailRequestSchema): LiveData<Resource<Event<VerifyEmailOTPSuccess?>?>?> = liveData {
@@ -26,21 +27,21 @@ class EmailMobileViewModel: ViewModel() {
         emitSource(data)
         // The emit call drops the loading source added by emitSource, so the repository result is
         // the last value observers see.
-        emit(ProfileRepository.addEmail(req))
+        emit(ProfileRepository.addEmail(req) as Resource<Event<VerifyEmailOTPSuccess?>?>?)
     }
 
     fun sendEmailVerificationLink(req: EditEmailRequestSchema): LiveData<Resource<Event<SendEmailVerifyLinkSuccess?>?>?> = liveData {
         val data = ResultLiveData<Event<SendEmailVerifyLinkSuccess?>?>()
         data.postLoading()
         emitSource(data)
-        emit(ProfileRepository.sendEmailVerificationLink(req))
+        emit(ProfileRepository.sendEmailVerificationLink(req) as Resource<Event<SendEmailVerifyLinkSuccess?>?>?)
     }
 
     fun setEmailAsPrimary(req: EditEmailRequestSchema): LiveData<Resource<Event<LoginSuccess?>?>?> = liveData {
         val data = ResultLiveData<Event<LoginSuccess?>?>()
         data.postLoading()
         emitSource(data)
-        emit(ProfileRepository.setEmailAsPrimary(req))
+        emit(ProfileRepository.setEmailAsPrimary(req) as Resource<Event<LoginSuccess?>?>?)
     }
 
 
@@ -48,21 +49,21 @@ class EmailMobileViewModel: ViewModel() {
         val data = ResultLiveData<Event<LoginSuccess?>?>()
         data.postLoading()
         emitSource(data)
-        emit(ProfileRepository.setMobileAsPrimary(req))
+        emit(ProfileRepository.setMobileAsPrimary(req) as Resource<Event<LoginSuccess?>?>?)
     }
 
     fun deleteEmail(active: Boolean, primary: Boolean, verified: Boolean, email: String) : LiveData<Resource<Event<LoginSuccess?>?>?> = liveData {
         val data = ResultLiveData<Event<LoginSuccess?>?>()
         data.postLoading()
         emitSource(data)
-        emit(ProfileRepository.deleteEmail(active, primary, verified, email))
+        emit(ProfileRepository.deleteEmail(active, primary, verified, email) as Resource<Event<LoginSuccess?>?>?)
     }
 
     fun deleteMobile(active: Boolean, primary: Boolean, verified: Boolean, countryCode: String, phone: String) : LiveData<Resource<Event<LoginSuccess?>?>?> = liveData {
         val data = ResultLiveData<Event<LoginSuccess?>?>()
         data.postLoading()
         emitSource(data)
-        emit(ProfileRepository.deleteMobile(active, primary, verified, countryCode, phone))
+        emit(ProfileRepository.deleteMobile(active, primary, verified, countryCode, phone) as Resource<Event<LoginSuccess?>?>?)
     }
 
 }

@@ -50,7 +50,7 @@ class EmailVerify : BaseFragment() {
             val typeface = TypefaceProvider.getRegularTypeface()
             val args = EmailVerifyArgs.fromBundle(requireArguments())
             if (arguments != null) {
-                val textBuilderModels = ArrayList<SpannableStringBuilderModel?>().apply {
+                val textBuilderModels = ArrayList<SpannableStringBuilderModel>().apply {
                     //set email id
                     add(
                         SpannableStringBuilderModel().apply {
@@ -308,7 +308,7 @@ class EmailVerify : BaseFragment() {
                     active = email.active.orFalse(),
                     primary = email.primary.orFalse(),
                     verified = email.verified.orFalse(),
-                    emailId = email.email.orEmpty()
+                    email = email.email.orEmpty()
                 ).observe(viewLifecycleOwner) { bracketResponse ->
 
                     when (bracketResponse?.state) {
@@ -377,7 +377,7 @@ class EmailVerify : BaseFragment() {
             val args = EmailVerifyArgs.fromBundle(requireArguments())
             if (arguments != null) {
 
-                val textBuilderModels = ArrayList<SpannableStringBuilderModel?>().apply {
+                val textBuilderModels = ArrayList<SpannableStringBuilderModel>().apply {
                     //set email id
                     add(
                         SpannableStringBuilderModel().apply {

@@ -131,7 +131,7 @@ class EmailsFragment : BaseFragment(), EmailsAdapter.EmailOperations {
      */
     private fun setAdapter() {
         binding.rvEmails.adapter =
-            EmailsAdapter(this, GrimlockSDK.getUser().getEmails())
+            EmailsAdapter(this, GrimlockSDK.getUser().emails)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -96,11 +96,11 @@ class ProfileDetailsFragment : BaseFragment(), View.OnClickListener, RadioGroup.
         super.onCreate(savedInstanceState)
         fragmentComponent.inject(this)
         userViewModel = ViewModelProvider(this).get(UserViewModel::class.java)
-        userViewModel.firstName.set(GrimlockSDK.user.firstName)
-        userViewModel.lastName.set(GrimlockSDK.user.lastName)
-        userViewModel.selectedGender.set(GrimlockSDK.user.gender)
-        userViewModel.profilePicUrl.set(GrimlockSDK.user.profilePicUrl)
-        userViewModel.dob.set(GrimlockSDK.user.dob)
+        userViewModel.firstName.value = GrimlockSDK.user.firstName
+        userViewModel.lastName.value = GrimlockSDK.user.lastName
+        userViewModel.selectedGender.value = GrimlockSDK.user.gender
+        userViewModel.profilePicUrl.value = GrimlockSDK.user.profilePicUrl
+        userViewModel.dob.value = GrimlockSDK.user.dob
         initDeliveryBottomSheet()
     }
 
@@ -154,7 +154,7 @@ class ProfileDetailsFragment : BaseFragment(), View.OnClickListener, RadioGroup.
             deliveryBottomSheet = BottomSheetDialog(requireActivity())
             deliveryBottomSheet?.setContentView(
                 AddProfileImageLayoutBinding.inflate(layoutInflater, null, false).apply {
-                    if (userViewModel.profilePicUrl.get().isNullOrEmpty()) {
+                    if (userViewModel.profilePicUrl.value.isNullOrEmpty()) {
                         removePhoto.visibility = View.GONE
                     } else {
                         removePhoto.visibility = View.VISIBLE
@@ -186,7 +186,7 @@ class ProfileDetailsFragment : BaseFragment(), View.OnClickListener, RadioGroup.
             binding.ivProfileAdd.setActualImageResource(R.drawable.ic_new_profile)
             // cdnUrl becomes "" rather than null so that the next save sends an empty
             // profilePicUrl.
-            userViewModel.profilePicUrl.set("")
+            userViewModel.profilePicUrl.value = ""
             cdnUrl = ""
         })
         dialog?.show()
@@ -208,7 +208,7 @@ class ProfileDetailsFragment : BaseFragment(), View.OnClickListener, RadioGroup.
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onEvent(mediaChooseEvent: MediaChooseEvent) {
-        EventBus.getDefault().f(mediaChooseEvent)
+        EventBus.getDefault().removeStickyEvent(mediaChooseEvent)
         if (mediaChooseEvent.intent != null) {
 
             // A single pick arrives in data. Several picks arrive in clipData instead.
@@ -254,7 +254,7 @@ class ProfileDetailsFragment : BaseFragment(), View.OnClickListener, RadioGroup.
 
             binding.progressBar.visibility = View.VISIBLE
             val drawableProgress: Drawable = binding.progressBar.indeterminateDrawable
-            drawableProgress.setColorFilter(ThemeHelper.linkColor, PorterDuff.Mode.MULTIPLY)
+            drawableProgress.setColorFilter(ThemeHelper.getLinkColor(), PorterDuff.Mode.MULTIPLY)
 
             controller.setControllerListener(object : BaseControllerListener<ImageInfo>() {
                 override fun onFinalImageSet(id: String?, imageInfo: ImageInfo?, animatable: Animatable?) {
@@ -275,7 +275,7 @@ class ProfileDetailsFragment : BaseFragment(), View.OnClickListener, RadioGroup.
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onEvent(mediaTakeEvent: MediaTakeEvent) {
-        EventBus.getDefault().f(mediaTakeEvent)
+        EventBus.getDefault().removeStickyEvent(mediaTakeEvent)
 
         // cameraImageUri is set only by openCamera(). It stays null if the MediaStore insert
         // failed or there was no activity.
@@ -416,7 +416,7 @@ class ProfileDetailsFragment : BaseFragment(), View.OnClickListener, RadioGroup.
                 RoundingParams.fromCornersRadius(activity?.resources?.getDimension(R.dimen.dimen_3dp)!!)
             val logoBorder = activity?.resources?.getDimension(R.dimen.dimen_1dp)
             logoRounding.setBorder(roudingPadding, logoBorder!!)
-            logoRounding.a(true)
+            logoRounding.setRoundAsCircle(true)
             binding.ivProfileAdd.hierarchy.roundingParams = logoRounding
 
             binding.listener = this  //You can also access it with binding.setVariable()
@@ -424,7 +424,7 @@ class ProfileDetailsFragment : BaseFragment(), View.OnClickListener, RadioGroup.
             binding.lifecycleOwner = this
             binding.userData = userViewModel
 
-            setSelectedGender(userViewModel.selectedGender.get())
+            setSelectedGender(userViewModel.selectedGender.value)
             val tf = TypefaceProvider.getRegularTypeface()
             binding.radioFemale.typeface = tf
             binding.radioOther.typeface = tf
@@ -441,10 +441,10 @@ class ProfileDetailsFragment : BaseFragment(), View.OnClickListener, RadioGroup.
                 datePickerDialog.datePicker.maxDate = System.currentTimeMillis()
                 datePickerDialog.show()
             }
-            if (userViewModel.profilePicUrl.get().isNullOrEmpty()) {
+            if (userViewModel.profilePicUrl.value.isNullOrEmpty()) {
                 binding.ivProfileAdd.setActualImageResource(R.drawable.ic_new_profile)
             } else {
-                val set = userViewModel.profilePicUrl.get()?.let {
+                val set = userViewModel.profilePicUrl.value?.let {
                     AppFunctions.getTransformedImageUri(
                         it,
                         400, 400
@@ -453,7 +453,7 @@ class ProfileDetailsFragment : BaseFragment(), View.OnClickListener, RadioGroup.
                 setProfileImageUri(set)
             }
             // This also primes cal, which saveDetails() later formats for the request.
-            binding.tvdob.text = generateDateTime(userViewModel.dob.get() ?: "")
+            binding.tvdob.text = generateDateTime(userViewModel.dob.value ?: "")
             binding.ivProfileAdd.setOnClickListener { showAlertDialog() }
 
 
@@ -464,18 +464,17 @@ class ProfileDetailsFragment : BaseFragment(), View.OnClickListener, RadioGroup.
 
     override fun onResume() {
         super.onResume()
-        EventBus.getDefault().d(
+        EventBus.getDefault().post(
                 UpdateToolbarEvent(
                     2,
-                    title = activity?.getString(R.string.profile),
-                    doneVisible = false
+                    title = activity?.getString(R.string.profile)
                 )
         )
     }
 
     override fun onRequestPermissionsResult(
             requestCode: Int,
-            permissions: Array<String>,
+            permissions: Array<out String>,
             grantResults: IntArray,
     ) {
         // This re-checks the permission itself instead of reading grantResults. Nothing happens if
@@ -514,13 +513,13 @@ class ProfileDetailsFragment : BaseFragment(), View.OnClickListener, RadioGroup.
     override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
         when (checkedId) {
             R.id.radioFemale -> {
-                userViewModel.selectedGender.set(FEMALE)
+                userViewModel.selectedGender.value = FEMALE
             }
             R.id.radioMale -> {
-                userViewModel.selectedGender.set(MALE)
+                userViewModel.selectedGender.value = MALE
             }
             R.id.radioOther -> {
-                userViewModel.selectedGender.set(OTHER)
+                userViewModel.selectedGender.value = OTHER
             }
         }
     }
@@ -547,7 +546,7 @@ class ProfileDetailsFragment : BaseFragment(), View.OnClickListener, RadioGroup.
                 && deliveryBottomSheet?.isShowing == false) {
             deliveryBottomSheet?.show()
             if (requireContext().let { AppFunctions.isLandscapeOrientation(it) }) {
-                deliveryBottomSheet!!.behavior.d(BottomSheetBehavior.STATE_EXPANDED)
+                deliveryBottomSheet!!.behavior.state = BottomSheetBehavior.STATE_EXPANDED
             }
         }
     }
@@ -645,7 +644,7 @@ class ProfileDetailsFragment : BaseFragment(), View.OnClickListener, RadioGroup.
     private fun validateForm(): Boolean {
         // All three checks run even after one fails, so every error is shown together.
         var proceed = true
-        val firstNameError = StringUtil.validateFirstname(userViewModel.firstName.get(),getActivity())
+        val firstNameError = StringUtil.validateFirstname(userViewModel.firstName.value,getActivity())
         if (firstNameError.isNotEmpty()) {
             proceed = false
             binding.firstNameInputLayout.error = firstNameError
@@ -653,7 +652,7 @@ class ProfileDetailsFragment : BaseFragment(), View.OnClickListener, RadioGroup.
             binding.firstNameInputLayout.error = null
         }
 
-        val lastNameError = StringUtil.validateLastname(userViewModel.lastName.get(),getActivity())
+        val lastNameError = StringUtil.validateLastname(userViewModel.lastName.value,getActivity())
         if (lastNameError.isNotEmpty()) {
             proceed = false
             binding.lastNameInputLayout.error = lastNameError
@@ -661,7 +660,7 @@ class ProfileDetailsFragment : BaseFragment(), View.OnClickListener, RadioGroup.
             binding.lastNameInputLayout.error = null
         }
 
-        val genderError = StringUtil.validateGender(userViewModel.selectedGender.get(),getActivity())
+        val genderError = StringUtil.validateGender(userViewModel.selectedGender.value,getActivity())
         if (genderError.isNotEmpty()) {
             proceed = false
             binding.genderError.visibility = View.VISIBLE

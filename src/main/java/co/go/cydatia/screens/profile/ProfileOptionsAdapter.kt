@@ -341,8 +341,8 @@ class ProfileOptionsAdapter(
             profileOptionRecyclerBinding.tvPrimary.visibility = View.GONE
             // Null name parts become empty strings. For example, a missing last name gives "First
             // " with a trailing space.
-            val firstName = baseFragment.mainActivity?.mainActivityViewModel?.mainActivityRepository?.user?.firstName.orEmpty()
-            val lastName = baseFragment.mainActivity?.mainActivityViewModel?.mainActivityRepository?.user?.lastName.orEmpty()
+            val firstName = baseFragment.mainActivity?.mainActivityViewModel?.mainActivityRepository?.getUser()?.firstName.orEmpty()
+            val lastName = baseFragment.mainActivity?.mainActivityViewModel?.mainActivityRepository?.getUser()?.lastName.orEmpty()
             profileOptionRecyclerBinding.option.setText(
                 StringUtils.capitalize("$firstName $lastName")
 

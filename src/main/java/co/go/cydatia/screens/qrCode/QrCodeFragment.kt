@@ -89,7 +89,7 @@ class QrCodeFragment : BaseFragment(), OnItemClickListener {
                 when (args.qrType) {
                     // for qr_type = invite_qr
                     "invite_qr" -> {
-                        qrType.b("invite_qr")
+                        qrType.setValue("invite_qr")
                         url = args.shortUrl.toString()
                         binding.barcode?.visibility = View.VISIBLE
                         binding.title?.visibility = View.GONE
@@ -99,7 +99,7 @@ class QrCodeFragment : BaseFragment(), OnItemClickListener {
                     }
                     // for qr_code = cart_share
                     "cart_share" -> {
-                        qrType.b("cart_share")
+                        qrType.setValue("cart_share")
                         url = args.slug.toString()
                         val message =
                             activity?.getString(R.string.spread_the_shopping_delight_scan_the_qr_code_and_share_your_cart_details_straight_away)
@@ -142,7 +142,7 @@ class QrCodeFragment : BaseFragment(), OnItemClickListener {
                                 title
                             )
 
-                        qrType.b("product_detail")
+                        qrType.setValue("product_detail")
                         url = args.shortUrl.toString()
                         binding.title?.visibility = View.GONE
                         binding.description?.visibility = View.VISIBLE
@@ -155,7 +155,7 @@ class QrCodeFragment : BaseFragment(), OnItemClickListener {
                     }
                     // for qr_code = collections
                     "collections" -> {
-                        qrType.b("collections")
+                        qrType.setValue("collections")
                         val message =
                             activity?.getString(
                                 R.string.spread_the_shopping_delight_scan_the_qr_code_and_share_this_x_collection_with_your_loved_ones,
@@ -177,7 +177,7 @@ class QrCodeFragment : BaseFragment(), OnItemClickListener {
                     }
                     // for qr_code = application
                     "application" -> {
-                        qrType.b("application")
+                        qrType.setValue("application")
                         url = AppConstants.APPLICATION_QR_CODE_URL
                         binding.appVersion.text = getString(R.string.version, "0.7.18")
                         binding.appVersion.visibility = View.VISIBLE
@@ -538,16 +538,16 @@ class QrCodeFragment : BaseFragment(), OnItemClickListener {
     private fun getBitmap(context: Context, intent: Intent, mImageCaptureUri: Uri){
 
         val imagePipeline = Fresco.getImagePipeline()
-        val imageRequest = ImageRequestBuilder.newBuilderWithSource(mImageCaptureUri).a(true).o()
+        val imageRequest = ImageRequestBuilder.newBuilderWithSource(mImageCaptureUri).setProgressiveRenderingEnabled(true).build()
 
-        val dataSource = imagePipeline.a(imageRequest,this)
+        val dataSource = imagePipeline.fetchDecodedImage(imageRequest,this)
 
         dataSource.subscribe(object : BaseBitmapDataSubscriber() {
             override fun onNewResultImpl(bitmap: Bitmap?) {
-                if (!dataSource.b()) {
+                if (!dataSource.isFinished()) {
                     return
                 }
-                if (dataSource.b()) {
+                if (dataSource.isFinished()) {
                     val bitmapSample: Bitmap? = bitmap
                     bitmap?.let {
                         val file =  File(context.getFilesDir(), "default_image_" + System.currentTimeMillis() + ".jpg")
@@ -569,14 +569,14 @@ class QrCodeFragment : BaseFragment(), OnItemClickListener {
                         } finally {
                             fileOutputStream?.flush()
                             fileOutputStream?.close()
-                            dataSource.i()
+                            dataSource.close()
                         }
                     }
                 }
             }
             override fun onFailureImpl(dataSource: DataSource<CloseableReference<CloseableImage>?>) {
-                dataSource.i()
+                dataSource.close()
             }
-        }, com.facebook.common.b.a_2.a())
+        }, com.facebook.common.executors.CallerThreadExecutor.getInstance())
     }
 }

@@ -118,10 +118,10 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
                 val response = liveData?.value?.data?.peekContent()
 
                 if (response != null) {
-                    bannerPointsData.setReferral(
+                    bannerPointsData.referral = (
                         liveData
                             ?.value?.data?.peekContent()
-                            ?.getReferral()
+                            ?.referral
                     )
 
 
@@ -129,8 +129,8 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
                         it.text = activity?.getString(
                             R.string.referral_code, liveData
                                 ?.value?.data?.peekContent()
-                                ?.getUser()
-                                ?.getReferralCode()
+                                ?.user
+                                ?.referralCode
                         )
                     }
 
@@ -150,11 +150,11 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
                 // Otherwise it is filled in when the history observer receives data.
                 val response10 = redeemResponseLiveData?.value?.data?.peekContent()
                 if (response10 != null) {
-                    bannerPointsData.setPoints(
+                    bannerPointsData.points = (
                         activity?.getString(
                             R.string.referral_points,
                             referEarnViewModel.pointsLiveData?.value?.data?.peekContent()
-                                ?.getPoints().toString()
+                                ?.points.toString()
                         ) ?: ""
                     )
 
@@ -240,7 +240,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
     private fun setReferralCodeToApply(referralCode: String) {
 
         val bannerPointsData = referEarnViewModel.bannerPointsData
-        bannerPointsData.setReferralCodeToApply(referralCode)
+        bannerPointsData.referralCodeToApply = referralCode
 
         context?.let {
 
@@ -256,7 +256,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
             }
 
         }
-        referEarnViewModel.autoApplyRefer = true
+        referEarnViewModel.isAutoApplyRefer = true
     }
 
 
@@ -266,10 +266,10 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
      * attached to a MainActivity, because the cast throws otherwise.
      */
     private fun validateSNTokens(): Boolean{
-        if((activity as MainActivity).mainActivityViewModel.credentialsResponse?.value?.data?.peekContent()?.getTokens()?.getSafetynet()!=null &&
-            (activity as MainActivity).mainActivityViewModel.credentialsResponse?.value?.data?.peekContent()?.getTokens()?.getSafetynet()?.enabled == true &&
-            (activity as MainActivity).mainActivityViewModel.credentialsResponse?.value?.data?.peekContent()?.getTokens()?.getSafetynet()?.getCredentials()?.apiKey!=null &&
-            (activity as MainActivity).mainActivityViewModel.credentialsResponse?.value?.data?.peekContent()?.getTokens()?.getFyndRewards()?.getCredentials()?.publicKey!=null
+        if((activity as MainActivity).mainActivityViewModel.credentialsResponse?.value?.data?.peekContent()?.tokens?.safetynet!=null &&
+            (activity as MainActivity).mainActivityViewModel.credentialsResponse?.value?.data?.peekContent()?.tokens?.safetynet?.enabled == true &&
+            (activity as MainActivity).mainActivityViewModel.credentialsResponse?.value?.data?.peekContent()?.tokens?.safetynet?.credentials?.apiKey!=null &&
+            (activity as MainActivity).mainActivityViewModel.credentialsResponse?.value?.data?.peekContent()?.tokens?.fyndRewards?.credentials?.publicKey!=null
         ){
             return true
         } else {
@@ -305,7 +305,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
         // Without these credentials no code can be redeemed, so the error state is shown up front.
         if(!validateSNTokens()){
             Log.d(TAG, "onActivityCreated: INSIDE ERROR")
-            handleErrorStates(errorMessage = getString(R.string.oops))
+            handleErrorStates(primarymessage = getString(R.string.oops))
         }
 
 
@@ -315,7 +315,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
 
         redeemResponseLiveData?.observe(viewLifecycleOwner, Observer { f_ ->
 
-            when (f_.status) {
+            when (f_.state) {
 
                 Resource.Status.LOADING -> {
                     Log.d(TAG, "onActivityCreated: redeemResponseLiveData INSIDE LOADING ")
@@ -327,7 +327,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
                     val bannerPointsData = referEarnViewModel.bannerPointsData
                     SegmentAnalyticsHelper.trackReferralResponseEvent(
                         false,
-                        bannerPointsData.getReferralCodeToApply(),
+                        bannerPointsData.referralCodeToApply,
                         false,
                         f_.message
                     )
@@ -360,7 +360,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
                     val bannerPointsData = referEarnViewModel.bannerPointsData
                     SegmentAnalyticsHelper.trackReferralResponseEvent(
                         true,
-                        bannerPointsData.getReferralCodeToApply(),
+                        bannerPointsData.referralCodeToApply,
                         false,
                         f_.message
                     )
@@ -404,6 +404,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
                     referEarnViewModel.getUserPoints()
 
                 }
+                else -> {}
             }
 
 
@@ -412,7 +413,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
         val liveData = referEarnViewModel.referralLiveData
         liveData?.observe(viewLifecycleOwner, Observer { f_ ->
 
-            when (f_.status) {
+            when (f_.state) {
                 Resource.Status.LOADING -> {
                     Log.d(TAG, "onActivityCreated: referralLiveData INSIDE LOADING ")
 
@@ -423,7 +424,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
                     if (f_.message.isNullOrEmpty().not()) {
                         Log.d(TAG, "onActivityCreated: referralLiveData ${f_.message}")
 
-                        handleErrorStates(errorMessage = f_.message?: "")
+                        handleErrorStates(primarymessage = f_.message?: "")
                         f_.message = ""
                     }
                 }
@@ -443,9 +444,9 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
 
                     val bannerPointsData = referEarnViewModel.bannerPointsData
 
-                    bannerPointsData.setReferral(response.getReferral())
-                    bannerPointsData.setUser(response.getUser())
-                    bannerPointsData.setReferrer_info(response.referrerInfo.toString())
+                    bannerPointsData.referral = response.referral
+                    bannerPointsData.user = response.user
+                    bannerPointsData.referrer_info = response.referrerInfo.toString()
 
 
 
@@ -465,7 +466,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
                         tvReferCode?.let {
                             it.text = activity?.getString(
                                 R.string.referral_code,
-                                response.getUser()!!.referralCode
+                                response.user!!.referralCode
                             )
                         }
                     }
@@ -476,17 +477,18 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
                     // Auto-apply needs an armed flag, a user that is neither blocked nor redeemed,
                     // and an active referral. The response must carry user.blocked, user.redeemed
                     // and referral.active, because each !! throws when its field is null.
-                    if (referEarnViewModel.isAutoApplyRefer() && response.getUser()!!.blocked!!.not() &&
-                        response.getUser()!!.redeemed!!.not() &&
-                        response.getReferral()?.getActive()!!
+                    if (referEarnViewModel.isAutoApplyRefer && response.user!!.blocked!!.not() &&
+                        response.user!!.redeemed!!.not() &&
+                        response.referral?.active!!
                     ) {
                         // Disarmed before applying so a later referral refresh cannot submit the
                         // same code twice.
-                        referEarnViewModel.autoApplyRefer = false
+                        referEarnViewModel.isAutoApplyRefer = false
                         applyReferralCode()
                     }
                 }
 
+                else -> {}
             }
 
 
@@ -496,7 +498,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
 
         referInitLiveData?.observe(viewLifecycleOwner, Observer { f_ ->
 
-            when (f_.status) {
+            when (f_.state) {
                 Resource.Status.LOADING -> {
                     Log.d(TAG, "onActivityCreated: referInitLiveData INSIDE LOADING ")
 
@@ -521,11 +523,12 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
                     referEarnViewModel.applyReferralRedeem(
                         ReferralRedeemRequest(
                             DeviceUtil.getDeviceId(requireContext()) ?: "",
-                            bannerPointsData.getReferralCodeToApply()
+                            bannerPointsData.referralCodeToApply
                         )
                     )
 
                 }
+                else -> {}
             }
 
 
@@ -534,7 +537,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
         val pointsLiveData = referEarnViewModel.pointsLiveData
         pointsLiveData?.observe(viewLifecycleOwner, Observer { f_ ->
 
-            when (f_.status) {
+            when (f_.state) {
                 Resource.Status.LOADING -> {
                     Log.d(TAG, "onActivityCreated: pointsLiveData INSIDE LOADING ")
 
@@ -549,6 +552,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
                     // later with peekContent.
                     f_.data?.getContentIfNotHanlded()
                 }
+                else -> {}
             }
 
         })
@@ -556,7 +560,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
         val redeemResponseLiveData1 = referEarnViewModel.referHistoryResponseLiveData
         redeemResponseLiveData1?.observe(viewLifecycleOwner, Observer { f_ ->
 
-            when (f_.status) {
+            when (f_.state) {
 
                 Resource.Status.LOADING -> {
                     Log.d(TAG, "onActivityCreated: INSIDE LOADING ")
@@ -569,7 +573,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
                     if (f_.message.isNullOrEmpty().not()) {
                         Log.d(TAG, "onActivityCreated: referHistoryResponse ${f_.message}")
 
-                        handleErrorStates(errorMessage = f_.message?: "")
+                        handleErrorStates(primarymessage = f_.message?: "")
                         f_.message = ""
                     }
 
@@ -589,7 +593,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
 
                     // The points shown are refreshed only when a history page arrives, using
                     // whatever points value is cached at that moment.
-                    bannerPointsData.setPoints(
+                    bannerPointsData.points = (
                         activity?.getString(
                             R.string.referral_points, referEarnViewModel.pointsLiveData?.value
                                 ?.data?.peekContent()?.points.toString()
@@ -598,7 +602,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
 
                     Log.d(
                         TAG,
-                        "onActivityCreated: BANNER POINT ${bannerPointsData.getPoints()}"
+                        "onActivityCreated: BANNER POINT ${bannerPointsData.points}"
                     )
 
                     context?.let {
@@ -612,11 +616,11 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
                         }
                     }
 
-                    Log.d(TAG, "onActivityCreated: " + response.getItems()?.size)
+                    Log.d(TAG, "onActivityCreated: " + response.items?.size)
 
                     // An empty page resets the list to the banner alone in portrait, or to nothing
                     // in landscape. The clear also drops the shimmer rows.
-                    if (response.getItems().isNullOrEmpty()) {
+                    if (response.items.isNullOrEmpty()) {
 
                         referHistoryAdapter.list.clear()
 
@@ -647,12 +651,12 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
                     referEarnViewModel.ISLOADING = false
                     // hasNext and the next page id come from the response the view model has just
                     // stored. The page index moves forward only when another page exists.
-                    referEarnViewModel.setIS_NEXT_PAGE_AVAILABLE(referEarnViewModel.hasNext())
-                    referEarnViewModel.setNEXT_PAGE_ID(referEarnViewModel.getNextPageId())
+                    referEarnViewModel.IS_NEXT_PAGE_AVAILABLE = referEarnViewModel.hasNext()
+                    referEarnViewModel.NEXT_PAGE_ID = referEarnViewModel.getNextPageId()
 
                     if (referEarnViewModel.hasNext()) {
                         referEarnViewModel.PREV_INDEX = referEarnViewModel.PAGINATION_INDEX
-                        referEarnViewModel.setPAGINATION_INDEX(
+                        referEarnViewModel.PAGINATION_INDEX = (
                             referEarnViewModel.PAGINATION_INDEX + 1
                         )
 
@@ -661,17 +665,17 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
 
                     // The cache is appended before the adapter is, so a rebuilt view
                     // (setUIDataBinding) shows the same rows.
-                    referEarnViewModel.referHistoryList.addAll(response.getItems() ?: arrayListOf())
+                    referEarnViewModel.referHistoryList.addAll(response.items ?: arrayListOf())
 
                     val data: MutableList<IReferEarn> =
                         mutableListOf()
 
-                    for (history in response.getItems() ?: arrayListOf()) {
+                    for (history in response.items ?: arrayListOf()) {
                         data.add(IReferEarn(null, history))
                     }
 
                     referHistoryAdapter.addAll(data)
-                    response.getItems()?.size?.let {
+                    response.items?.size?.let {
                         // Example with 5 shimmer rows: banner, 10 history rows and 5 shimmer rows
                         // make 16 entries. Removal leaves 11, so a page of 10 is inserted at
                         // positions 11 to 20.
@@ -720,7 +724,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
         // The same event type is posted for other screens, so only events tagged for this screen
         // are handled.
         if (safetyNetEvent.fromScreen == SafetyNetEvent.FROM_REFER_N_EARN_SCREEN) {
-            EventBus.a().f(safetyNetEvent)
+            EventBus.getDefault().removeStickyEvent(safetyNetEvent)
             // A null init model means the device check failed. The progress dialog shown by
             // applyReferralCode is closed here, because no redeem result will follow.
             if (safetyNetEvent.initDataModel != null) {
@@ -738,15 +742,15 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
 
     override fun onResume() {
         super.onResume()
-        if (EventBus.a().b(this).not()) {
-            EventBus.a().a(this)
+        if (EventBus.getDefault().isRegistered(this).not()) {
+            EventBus.getDefault().register(this)
         }
     }
 
     override fun onStop() {
         super.onStop()
-        if (EventBus.a().b(this)) {
-            EventBus.a().c(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 
@@ -778,7 +782,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
             val intent = Intent(context, SharedWithApplicationReceiver::class.java).apply {
                 putExtra(
                     "refer_code",
-                    liveData?.value?.data?.peekContent()?.getUser()?.getReferralCode()
+                    liveData?.value?.data?.peekContent()?.user?.referralCode
                 )
             }
             // FLAG_UPDATE_CURRENT puts the current referral code into any existing PendingIntent
@@ -793,7 +797,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
 
             // The !! cannot fail here because empty or null text returned above.
             val uu: String =
-                liveData?.value?.data?.peekContent()?.getShare()?.getText()!!
+                liveData?.value?.data?.peekContent()?.share?.text!!
 
             val urls =
                 extractUrls(liveData?.value?.data?.peekContent()?.share?.text ?: "")
@@ -887,9 +891,9 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
     ) {
         val imagePipeline = Fresco.getImagePipeline()
         val imageRequest =
-            ImageRequestBuilder.a(mImageCaptureUri).a(true).o()
+            ImageRequestBuilder.newBuilderWithSource(mImageCaptureUri).setProgressiveRenderingEnabled(true).build()
         val dataSource =
-            imagePipeline.a(imageRequest, this)
+            imagePipeline.fetchDecodedImage(imageRequest, this)
 
         // CallerThreadExecutor runs the subscriber callbacks on whichever thread delivers the
         // result, not necessarily the main thread.
@@ -991,11 +995,11 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
         showProgressDialog()
         if(validateSNTokens()) {
 
-            var apiKey = (activity as MainActivity).mainActivityViewModel.credentialsResponse?.value?.data?.peekContent()?.getTokens()?.getSafetynet()?.getCredentials()?.apiKey
+            var apiKey = (activity as MainActivity).mainActivityViewModel.credentialsResponse?.value?.data?.peekContent()?.tokens?.safetynet?.credentials?.apiKey
             if(apiKey == null){
                 apiKey = ""
             }
-            var publickey = (activity as MainActivity).mainActivityViewModel.credentialsResponse?.value?.data?.peekContent()?.getTokens()?.getFyndRewards()?.getCredentials()?.publicKey
+            var publickey = (activity as MainActivity).mainActivityViewModel.credentialsResponse?.value?.data?.peekContent()?.tokens?.fyndRewards?.credentials?.publicKey
             if(publickey == null){
                 publickey = ""
             }
@@ -1013,7 +1017,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
         }
         else{
             Log.d(TAG, "applyReferralCode: INSIDE ERROR")
-            handleErrorStates(errorMessage = getString(R.string.oops))
+            handleErrorStates(primarymessage = getString(R.string.oops))
         }
 
 
@@ -1027,7 +1031,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
         fragmentReferAndEarnBinding?.run {
 
 
-            val redeemed = bannerPointsInfo.user?.getRedeemed()
+            val redeemed = bannerPointsInfo.user?.redeemed
             inputReferralCode?.visibility = if (redeemed != true) View.VISIBLE else View.GONE
             etReferralCode?.visibility = if (redeemed != true) View.VISIBLE else View.GONE
             tvApplyReferralCode?.visibility = if (redeemed != true) View.VISIBLE else View.GONE
@@ -1037,7 +1041,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
 
 
             val enableReferralCodeBox =
-                bannerPointsInfo.referral?.getActive()
+                bannerPointsInfo.referral?.active
             etReferralCode?.visibility =
                 if (enableReferralCodeBox == true) View.VISIBLE else View.GONE
             tvApplyReferralCode?.visibility =
@@ -1061,7 +1065,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
                     s: CharSequence?, start: Int, before: Int, count: Int
                 ) {
                     if (count > 0) {
-                        bannerPointsInfo.setReferralCodeToApply(s.toString())
+                        bannerPointsInfo.referralCodeToApply = s.toString()
                     } else {
                         bannerPointsInfo.referralCodeToApply = ""
                     }
@@ -1069,7 +1073,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
             })
 
             root.context?.let {
-                ThemeHelper.applyEditTextTint(
+                ThemeHelper.applyHintColors(
                     arrayListOf(
                         EditTextThemeModel(
                             etReferralCode,

@@ -87,7 +87,7 @@ class ReferEarnRepository @Inject constructor(
             pointsPaginator?.let { pointsPaginator ->
                 next(pointsPaginator) { result, error ->
                     result?.let {
-                        referHistoryResponseLiveData.setValue(dataStateWrapper(result))
+                        referHistoryResponseLiveData.setValue(dataStateWrapper(result as Event<PointsHistoryResponse>))
                     }
                     error?.let {
                         referHistoryResponseLiveData.setValue(errorStateWrapper(error))
@@ -117,7 +117,7 @@ class ReferEarnRepository @Inject constructor(
                                 // may have an empty body. Any other code, including other 2xx
                                 // codes, goes to the error branch.
                                 if (((response.code() == 200) || (response.code() == 201)) && (response.body() != null || response.raw()
-                                        .request.method == "HEAD")
+                                        .request().method() == "HEAD")
                                 ) {
                                     redeemResponseLiveData.setValue(dataStateWrapper(Event(response.body()!!, response.headers())))
                                 } else {
@@ -175,7 +175,7 @@ class ReferEarnRepository @Inject constructor(
                         // The success rule is the same as in applyReferralRedeem: 200 or 201 with
                         // a body, or a HEAD request.
                         if (((response.code() == 200) || (response.code() == 201)) && (response.body() != null || response.raw()
-                                .request.method == "HEAD")
+                                .request().method() == "HEAD")
                         ) {
                             referInitLiveData.setValue(dataStateWrapper(Event(response.body()!!, response.headers())))
                         } else {
@@ -222,7 +222,7 @@ class ReferEarnRepository @Inject constructor(
                                 // A 200 or 201 with a body, or a HEAD request, counts as success.
                                 // Everything else is parsed as an FdkError.
                                 if (((response.code() == 200) || (response.code() == 201)) && (response.body() != null || response.raw()
-                                        .request.method == "HEAD")
+                                        .request().method() == "HEAD")
                                 ) {
                                     referralLiveData.setValue(dataStateWrapper(Event(response.body()!!, response.headers())))
                                 } else {
@@ -270,7 +270,7 @@ class ReferEarnRepository @Inject constructor(
                                 // A 200 or 201 with a body, or a HEAD request, counts as success.
                                 // Everything else is parsed as an FdkError.
                                 if (((response.code() == 200) || (response.code() == 201)) && (response.body() != null || response.raw()
-                                        .request.method == "HEAD")
+                                        .request().method() == "HEAD")
                                 ) {
                                     pointsLiveData.setValue(dataStateWrapper(Event(response.body()!!, response.headers())))
                                 } else {

@@ -92,7 +92,7 @@ class ReferEarnViewModel @Inject constructor(private val referEarnRepository: Re
     fun getReferEarnHistory() {
         // The page size is fixed at 20. nextId is read at call time, so each call continues from
         // the last page the repository loaded.
-        referEarnRepository.getReferEarnHistory(pageSize = 20, nextId = getNextPageId())
+        referEarnRepository.getReferEarnHistory(page_limit = 20, next_page_id = getNextPageId())
     }
 
     fun applyReferralRedeem(referralRedeemRequest: ReferralRedeemRequest) {

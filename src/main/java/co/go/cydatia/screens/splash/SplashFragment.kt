@@ -151,7 +151,7 @@ class SplashFragment : BaseFragment(), SnackbarAction {
                 if (!list.isNullOrEmpty() && mainActivity?.mainActivityViewModel?.getUser() == null) {
                     // The Grimlock config is loaded only when absent, before isValidUser is
                     // consulted.
-                    if (GrimlockSDK.getGrimlockConfig() == null) {
+                    if (GrimlockSDK.grimlockConfig == null) {
                         GrimlockSession.loadConfig(viewLifecycleOwner)
                     }
                     // Store selection wins when it is enabled for the deployment and no store has

@@ -16,11 +16,10 @@ class SupportRepository @Inject constructor(
     /**
      * Supplies the Application as the context ApiCallSupport uses.
      */
-    override fun getApplicationContext(): Application {
-        return application
-    }
+    override val applicationContext: Application
+        get() = application
 
-    fun getFreshChatRestoreId(): String {
+    fun getFreshChatRestoreId(): String? {
         return dataManager.getFreshChatRestoreId()
     }
 

@@ -7,7 +7,7 @@ class SupportViewModel @Inject constructor(
     private val supportRepository: SupportRepository
 ) : BaseViewModel() {
 
-    fun getFreshChatRestoreId(): String {
+    fun getFreshChatRestoreId(): String? {
         return supportRepository.getFreshChatRestoreId()
     }
 

@@ -9,5 +9,5 @@ data class DomainDetailsResponse(
     val name: String? = null,
     val token: String? = null,
     val domain: Domain? = null,
-    val application: AppListResponse.Doc? = null
+    val application: com.sdk.application.Application? = null
 )

@@ -62,7 +62,7 @@ class EmailsAdapter(
                 } else {
                     model.text = ("")
                 }
-                model.text_color = ThemeHelper.linkColor
+                model.text_color = ThemeHelper.getLinkColor()
                 model.is_bold = true
                 model.text_size = binding.root.context.resources?.getDimension(R.dimen.textsize_14)?.toInt()
                 list.add(model)

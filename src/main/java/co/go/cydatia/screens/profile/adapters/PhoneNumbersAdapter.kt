@@ -38,7 +38,7 @@ class PhoneNumbersAdapter(
         ) : RecyclerView.ViewHolder(binding.root) {
 
             fun bind(phoneNumbers: PhoneNumber) {
-                ThemeHelper.applyTextColor(binding.tvPrimary)
+                ThemeHelper.applyLinkColor(binding.tvPrimary)
                 binding.tvMobileNumber.text = phoneNumbers.phone
                 // Verified and primary shows Primary only. Neither shows Not verified and a red
                 // number. Exactly one of the two hides both labels.

@@ -1,0 +1,12 @@
+package com.sdk.application
+
+import com.google.gson.annotations.SerializedName
+import com.sdk.common.JsonCreator
+import com.sdk.common.JsonParcelable
+
+data class ProductDetailFeature(
+    @SerializedName("request_product")
+    var requestProduct: Boolean? = null
+) : JsonParcelable() {
+    companion object CREATOR : JsonCreator<ProductDetailFeature>(ProductDetailFeature::class.java)
+}
