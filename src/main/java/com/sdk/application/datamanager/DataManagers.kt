@@ -188,6 +188,7 @@ class CartDataManagerClass(api: ApplicationApi) : BaseDataManagerClass(api) {
 
 class ConfigurationDataManagerClass(api: ApplicationApi) : BaseDataManagerClass(api) {
     fun getApplication(): Call<Application> = api.call("configuration", "getApplication")
+    fun getOwnerInfo(): Call<ApplicationAboutResponse> = api.call("configuration", "getOwnerInfo")
     fun getFeatures(): Call<AppFeatureResponse> = api.call("configuration", "getFeatures")
     fun getIntegrationTokens(): Call<AppTokenResponse> = api.call("configuration", "getIntegrationTokens")
     fun getAppStaffs(orderIncent: Boolean? = null, orderingStore: Int? = null, user: String? = null, storeIds: String? = null): Call<AppStaffResponse> =

@@ -24,6 +24,7 @@ final class ContentApi {
     static void register(Map<String, StubServer.Handler> r) {
         // configuration, theme, common
         r.put("configuration/getApplication", ContentApi::application);
+        r.put("configuration/getOwnerInfo", c -> obj("application_info", application(c), "company_info", c.store.app.get("company"), "owner_info", c.store.app.get("owner")));
         r.put("configuration/getFeatures", c -> obj("feature", c.store.app.get("features")));
         r.put("configuration/getIntegrationTokens", c -> obj("_id", "tokens-1", "application", s(c.store.app, "id"), "tokens", c.store.app.get("integration_tokens")));
         r.put("configuration/getAppStaffs", ContentApi::staff);

@@ -7,6 +7,7 @@ import com.client.resource.Resource
 import com.client.helper.DimensionHelper
 import com.raldevel.grimlock.GrimlockSDK
 import com.google.gson.Gson
+import com.sdk.application.ApplicationAboutResponse
 import com.sdk.application.EditEmailRequestSchema
 import com.sdk.application.LoginSuccess
 import com.sdk.application.SendEmailVerifyLinkSuccess
@@ -71,6 +72,12 @@ object ProfileRepository : NetworkRepository() {
             GrimlockSDK.configData?.platform,
             req
         ) ?: return null
+        return awaitCall(call)
+    }
+
+    /** The store's about details: application, company and owner. */
+    suspend fun getOwnerInfo(): Resource<Event<ApplicationAboutResponse>>? {
+        val call = ApplicationClientHolder.getClient()?.configuration?.getOwnerInfo() ?: return null
         return awaitCall(call)
     }
 
