@@ -393,8 +393,10 @@ final class ContentApi {
         JsonObject u = c.requireUser();
         String code = s(u.getAsJsonObject("meta"), "referral_code");
         if (code == null) { code = ("REF" + s(u, "uid") + s(u, "_id").substring(20)).toUpperCase(); u.getAsJsonObject("meta").addProperty("referral_code", code); }
-        return obj("user", obj("points", obj("available", c.store.points(u)), "redeemed", J.b(u.getAsJsonObject("meta"), "referral_redeemed")),
+        return obj("user", obj("points", c.store.points(u), "redeemed", J.b(u.getAsJsonObject("meta"), "referral_redeemed"),
+                        "blocked", false, "referral_code", code),
                 "referral", obj("code", code, "title", "Refer and earn", "description", "Friends get 100 points, you get 100 points",
+                        "active", true, "banner_image", obj("secure_url", "/media/refer/banner.png"),
                         "share_message", "Use my code " + code + " on Cydatia", "image", obj("url", "/media/refer/banner.png")),
                 "share", obj("text", "Use my code " + code + " on Cydatia"), "refer_code", code);
     }

@@ -289,9 +289,9 @@ public final class Store {
         JsonObject h = new JsonObject();
         h.addProperty("_id", id("pts-"));
         h.addProperty("points", delta);
-        h.addProperty("text1", text);
-        h.addProperty("text2", delta >= 0 ? "Credited" : "Debited");
-        h.addProperty("text3", now().substring(0, 10));
+        h.addProperty("text_1", text);
+        h.addProperty("text_2", delta >= 0 ? "Credited" : "Debited");
+        h.addProperty("text_3", now().substring(0, 10));
         h.addProperty("created_at", now());
         h.addProperty("expires_on", Instant.now().plusSeconds(365L * 86400).toString());
         h.addProperty("txn_name", delta >= 0 ? "credit" : "debit");
