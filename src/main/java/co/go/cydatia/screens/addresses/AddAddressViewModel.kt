@@ -37,13 +37,13 @@ class AddAddressViewModel @Inject constructor(
      * receive exactly what the repository posts, wrapped in an Event.
      */
     var addAddressResponse: LiveData<Resource<Event<SaveAddressResponse>>>? =
-        addAddressRepository.getAddAddressResponse().map { data -> data }
+        addAddressRepository.addAddressResponse.map { data -> data }
     var cityFromPinData: LiveData<Resource<Event<GetPincodeCityResponse>>>? =
-        addAddressRepository.getCityFromPinData().map { data -> data }
+        addAddressRepository.cityFromPinData.map { data -> data }
     var addressUpdateResponse: LiveData<Resource<Event<UpdateAddressResponse>>>? =
-        addAddressRepository.getAddressUpdateResponse().map { data -> data }
+        addAddressRepository.addressUpdateResponse.map { data -> data }
     var addressDeleteResponse: LiveData<Resource<Event<DeleteAddressResponse>>>? =
-        addAddressRepository.getAddressDeleteResponse().map { data -> data }
+        addAddressRepository.addressDeleteResponse.map { data -> data }
 
     var builder: StringBuilder? = null
 

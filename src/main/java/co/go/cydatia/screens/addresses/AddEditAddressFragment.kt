@@ -150,13 +150,13 @@ class AddEditAddressFragment : BaseFragment(), ActivityCompat.OnRequestPermissio
             val args = AddEditAddressFragmentArgs.fromBundle(requireArguments())
 
             addAddressViewmodel.type = args.type
-            addAddressViewmodel.setService(args.service)
+            addAddressViewmodel.service = args.service
             // Falls back to the shared cart address when no address was passed
-            addAddressViewmodel.setAddress(args.address ?: args.sharedCartAddress)
-            addAddressViewmodel.setAddStoreAddress(args.isAddStoreAddress)
+            addAddressViewmodel.address = args.address ?: args.sharedCartAddress
+            addAddressViewmodel.isAddStoreAddress = args.isAddStoreAddress
             // Checkout mode is optional, so it is only set when passed and otherwise stays as the
             // view model holds it.
-            args.checkOutMode?.let { addAddressViewmodel.setCheckoutMode(it) }
+            args.checkOutMode?.let { addAddressViewmodel.checkoutMode = it }
         }
         Log.d(TAG, "onCreate: INSIDE ADD OR EDIT ADDRESS FRAGMENT")
     }
@@ -204,25 +204,25 @@ class AddEditAddressFragment : BaseFragment(), ActivityCompat.OnRequestPermissio
             addressContainer.visibility =
                 if (AppFunctions.showGoogleMapinAddress(mainActivity)) View.VISIBLE else View.GONE
             this.inputFlatHouseNo.hint =
-                if (addAddressViewmodel.isAddStoreAddress()) activity?.getString(R.string.store_address_line_1) else activity?.getString(
+                if (addAddressViewmodel.isAddStoreAddress) activity?.getString(R.string.store_address_line_1) else activity?.getString(
                     R.string.flat_no_house_no
                 )
             this.inputBuildingStreetName.hint =
-                if (addAddressViewmodel.isAddStoreAddress()) activity?.getString(R.string.store_address_line_2) else activity?.getString(
+                if (addAddressViewmodel.isAddStoreAddress) activity?.getString(R.string.store_address_line_2) else activity?.getString(
                     R.string.building_name_street
                 )
             this.hintAddreessType.visibility =
-                if (addAddressViewmodel.isAddStoreAddress()) View.GONE else View.VISIBLE
+                if (addAddressViewmodel.isAddStoreAddress) View.GONE else View.VISIBLE
 
             // Null or empty tags count as non-store. With a null tags list, get(0) is never
             // reached, and toString() on the null result gives "null", which is not "store".
             this.radioGroupAddressType.visibility =
-                if (addAddressViewmodel.isAddStoreAddress().not() && (addAddressViewmodel.address?.tags.isNullOrEmpty()
+                if (addAddressViewmodel.isAddStoreAddress.not() && (addAddressViewmodel.address?.tags.isNullOrEmpty()
                         || addAddressViewmodel.address?.tags?.get(0).toString() != "store")
                 ) View.VISIBLE else View.GONE
 
             // Store addresses hide the address type selector; other new addresses default to "home"
-            if (addAddressViewmodel.isAddStoreAddress().not() && (addAddressViewmodel.address?.tags.isNullOrEmpty() || addAddressViewmodel.address?.tags?.get(0).toString() != "store")) {
+            if (addAddressViewmodel.isAddStoreAddress.not() && (addAddressViewmodel.address?.tags.isNullOrEmpty() || addAddressViewmodel.address?.tags?.get(0).toString() != "store")) {
                 // Type 1 is the Save flow (see the when block below). Any other type that already
                 // has an addressType keeps that value instead of falling back to "home".
                 if (addAddressViewmodel.type?.toInt() != 1 && addAddressViewmodel.address?.addressType != null) {
@@ -262,7 +262,7 @@ class AddEditAddressFragment : BaseFragment(), ActivityCompat.OnRequestPermissio
             }
             // Contact fields are prefilled only in store mode with a valid user. Empty values
             // leave the fields as they are.
-            if (addAddressViewmodel.isAddStoreAddress() && GrimlockSDK.isValidUser()) {
+            if (addAddressViewmodel.isAddStoreAddress && GrimlockSDK.isValidUser()) {
                 val user: UserSchema = GrimlockSDK.getUser()
                 val fullName =
                     if (user.firstName.orEmpty().isEmpty()) "" else "${user.firstName} ${user.lastName}"
@@ -412,19 +412,19 @@ class AddEditAddressFragment : BaseFragment(), ActivityCompat.OnRequestPermissio
         // edits.
         binding?.addLayout?.edPin?.setOnClickListener {
             if (it.isEnabled.not())
-                showToast(getString(R.string.this_field_is_not_editable))
+                showToastMessage(getString(R.string.this_field_is_not_editable))
         }
         binding?.addLayout?.edCity?.setOnClickListener {
             if (it.isEnabled.not())
-                showToast(getString(R.string.this_field_is_not_editable))
+                showToastMessage(getString(R.string.this_field_is_not_editable))
         }
         binding?.addLayout?.edState?.setOnClickListener {
             if (it.isEnabled.not())
-                showToast(getString(R.string.this_field_is_not_editable))
+                showToastMessage(getString(R.string.this_field_is_not_editable))
         }
         binding?.addLayout?.edCountry?.setOnClickListener {
             if (it.isEnabled.not())
-                showToast(getString(R.string.this_field_is_not_editable))
+                showToastMessage(getString(R.string.this_field_is_not_editable))
         }
     }
 
@@ -684,19 +684,19 @@ class AddEditAddressFragment : BaseFragment(), ActivityCompat.OnRequestPermissio
             ly.radioGroupAddressType.setOnCheckedChangeListener { _, i ->
                 when (i) {
                     R.id.radio_home -> {
-                        addAddressViewmodel.setAddressType("home")
+                        addAddressViewmodel.addressType = "home"
                         binding?.addLayout?.inputAddressName?.visibility = View.GONE
                         binding?.addLayout?.edOtherAddressType?.setText("")
                         binding?.addLayout?.btnClearAddressName?.visibility = View.GONE
                     }
                     R.id.radio_office -> {
-                        addAddressViewmodel.setAddressType("office")
+                        addAddressViewmodel.addressType = "office"
                         binding?.addLayout?.inputAddressName?.visibility = View.GONE
                         binding?.addLayout?.edOtherAddressType?.setText("")
                         binding?.addLayout?.btnClearAddressName?.visibility = View.GONE
                     }
                     R.id.radio_other -> {
-                        addAddressViewmodel.setAddressType("other")
+                        addAddressViewmodel.addressType = "other"
                         binding?.addLayout?.inputAddressName?.visibility = View.VISIBLE
                         binding?.addLayout?.edOtherAddressType?.requestFocus()
                     }
@@ -777,9 +777,9 @@ class AddEditAddressFragment : BaseFragment(), ActivityCompat.OnRequestPermissio
         // Runs only while no map is held. Each step takes the first fragment at index 0, so each
         // manager's first child must be the expected one; the cast to AddEditAddressFragment
         // throws otherwise.
-        if (map == null) (activity?.supportFragmentManager?.g()?.get(0) as NavHostFragment?)?.childFragmentManager?.g()?.get(0)
+        if (map == null) (activity?.supportFragmentManager?.fragments?.get(0) as NavHostFragment?)?.childFragmentManager?.fragments?.get(0)
             ?.let {
-                ((it as AddEditAddressFragment).childFragmentManager.g()?.get(0) as SupportMapFragment?)?.getMapAsync(
+                ((it as AddEditAddressFragment).childFragmentManager.fragments?.get(0) as SupportMapFragment?)?.getMapAsync(
                     this
                 )
             }
@@ -846,7 +846,7 @@ class AddEditAddressFragment : BaseFragment(), ActivityCompat.OnRequestPermissio
                 }
                 addAddressViewmodel.addressBody?.checkoutMode = addAddressViewmodel.checkoutMode
                 // Every address saved from this form is marked as the default.
-                addAddressViewmodel.addressBody?.defaultAddress = true
+                addAddressViewmodel.addressBody?.isDefaultAddress = true
                 when (type) {
                     // add
                     1 -> {
@@ -917,7 +917,7 @@ class AddEditAddressFragment : BaseFragment(), ActivityCompat.OnRequestPermissio
                         }
                     }
                     addAddressViewmodel.addressBody?.checkoutMode = addAddressViewmodel.checkoutMode
-                    addAddressViewmodel.addressBody?.defaultAddress = true
+                    addAddressViewmodel.addressBody?.isDefaultAddress = true
                     when (type) {
                         // add
                         1 -> {
@@ -1014,261 +1014,24 @@ class AddEditAddressFragment : BaseFragment(), ActivityCompat.OnRequestPermissio
             } else {
                 activity?.getString(R.string.add_new_address)
             }
-            setupToolbar(2, toolbarTitle = msg, isSearchVisible = false, isWishlistVisible = false)
+            setupToolbar(2, title = msg, showSearchButton = false)
         }
 
 
         // Clears any observer this view lifecycle already holds on this LiveData before adding the
         // one below, so each response is handled by a single observer.
         addAddressViewmodel.addAddressResponse?.removeObservers(viewLifecycleOwner)
-        addAddressViewmodel.addAddressResponse?.observe(viewLifecycleOwner, Observer {
-            when (it) {
-                is Resource.Success -> {
-                    binding?.root?.dismissCustomLoader()
-                    // A null here means the content was already taken, which skips the toast and
-                    // navigation.
-                    it.getContentIfNotHandled()?.let { addresses ->
-                        if (isClicked) {
-                            isClicked = false
-                            showToastMessage(getString(R.string.address_added_success), false, R.drawable.notification_success)
-                            try {
-                                // findNavController throws when the fragment has no NavController.
-                                // The exception is logged to Crashlytics instead of crashing the
-                                // screen.
-                                NavHostFragment.findNavController(this@AddEditAddressFragment).navigateUp()
-                            } catch (e: Exception) {
-                                FirebaseCrashlytics.getInstance().recordException(e)
-                            }
-                        }
-                    }
-                }
-                is Resource.Loading -> {
-                    if (isClicked) {
-                        binding?.root?.showCustomLoader()
-                    }
-                }
-                is Resource.Failure -> {
-                    if (isClicked) {
-                        isClicked = false
-                        binding?.root?.dismissCustomLoader()
-                        retryImageView?.isVisible = true
-                        emptyTextTitle?.isVisible = true
-                        doNotRefreshToken = true
-                        // The retry rebuilds the address from the form as it is now, so edits made
-                        // after the failure are sent.
-                        handleApiError(it) {
-                            addAddressViewmodel.addAddress(getAddressObject())
-                        }
-                    }
-                }
-            }
-        })
+        addAddressViewmodel.addAddressResponse?.observe(viewLifecycleOwner, Observer { handleSaveAddressResult(it) })
         addAddressViewmodel.cityFromPinData?.removeObservers(viewLifecycleOwner)
-        addAddressViewmodel.cityFromPinData?.observe(viewLifecycleOwner, Observer {
-            when (it) {
-                is Resource.Success -> {
-                }
-                is Resource.Loading -> {
-                }
-                is Resource.Failure -> {
-                    // Drops the pin so a pin that failed lookup is not kept as the current one.
-                    pin = null
-                    handleApiError(it) {
-                        // The retry looks up whatever pin is in the field now, which may differ
-                        // from the one that failed.
-                        addAddressViewmodel.getPinCodeCity(binding?.addLayout?.edPin?.text.toString())
-                    }
-                }
-            }
-        })
-
+        addAddressViewmodel.cityFromPinData?.observe(viewLifecycleOwner, Observer { handlePincodeResult(it) })
         addAddressViewmodel.addressUpdateResponse?.removeObservers(viewLifecycleOwner)
-        addAddressViewmodel.addressUpdateResponse?.observe(viewLifecycleOwner, Observer {
-            when (it) {
-                is Resource.Success -> {
-                    binding?.root?.dismissCustomLoader()
-                    it.getContentIfNotHandled()?.let { addresses ->
-                        if (isClicked) {
-                            isClicked = false
-                            showToastMessage(getString(R.string.address_updated_success), false, R.drawable.notification_success)
-                            try {
-                                NavHostFragment.findNavController(this@AddEditAddressFragment).navigateUp()
-                            } catch (e: Exception) {
-                                FirebaseCrashlytics.getInstance().recordException(e)
-                            }
-                        }
-                    }
-                }
-                is Resource.Loading -> {
-                    if (isClicked) {
-                        binding?.root?.showCustomLoader()
-                    }
-                }
-                is Resource.Failure -> {
-                    if (isClicked) {
-                        isClicked = false
-                        binding?.root?.dismissCustomLoader()
-                        retryImageView?.isVisible = true
-                        emptyTextTitle?.isVisible = true
-                        doNotRefreshToken = true
-
-                        handleApiError(it) {
-                            addAddressViewmodel.addUpdateAddress(Pair(false, getAddressObject()))
-                        }
-                    }
-                }
-            }
-        })
-
+        addAddressViewmodel.addressUpdateResponse?.observe(viewLifecycleOwner, Observer { handleUpdateAddressResult(it) })
         addAddressViewmodel.addressDeleteResponse?.removeObservers(viewLifecycleOwner)
-        addAddressViewmodel.addressDeleteResponse?.observe(viewLifecycleOwner, Observer {
-            when (it) {
-                is Resource.Success -> {
-                    binding?.root?.dismissCustomLoader()
-                    it.getContentIfNotHandled()?.let { addresses ->
-                        if (isClicked) {
-                            isClicked = false
-                            showToastMessage(getString(R.string.address_deleted_success), false, R.drawable.notification_success)
-                            // After a delete, this goes back through the activity rather than
-                            // through navigateUp as the add and update handlers do.
-                            activity?.onBackPressed()
-                        }
-                    }
-                }
-                is Resource.Loading -> {
-                    if (isClicked) {
-                        binding?.root?.showCustomLoader()
-                    }
-                }
-                is Resource.Failure -> {
-                    if (isClicked) {
-                        isClicked = false
-                        binding?.root?.dismissCustomLoader()
-                        retryImageView?.isVisible = true
-                        emptyTextTitle?.isVisible = true
-                        doNotRefreshToken = true
-
-                        handleApiError(it) {
-                            addAddressViewmodel.deleteAddress(addAddressViewmodel.address?.id.toString())
-                        }
-                    }
-                }
-            }
-        })
-
-        googleMapViewModel.latLngLiveData?.observe(viewLifecycleOwner, Observer {
-            when (it) {
-                is Resource.Loading -> {
-
-                }
-
-                is Resource.Success -> {
-                    // Only the first geocoding result is used, and an empty list changes nothing.
-                    if (null != it.data && it.data.size > 0) {
-                        if (!it.data[0].formattedAddress.isNullOrEmpty()) {
-                            binding?.addLayout?.edLocalityLandmark?.setText(it.data[0].formattedAddress)
-                            // Puts the cursor after the filled-in text. The length falls back to 0
-                            // when the view is already gone.
-                            binding?.addLayout?.edLocalityLandmark?.setSelection(binding?.addLayout?.edLocalityLandmark?.text?.length ?: 0)
-                            // Once a resolved address fills the field, the suggestion list is
-                            // emptied so it no longer shows.
-                            placeList?.clear()
-                            placesAdapter?.notifyDataSetChanged()
-                        }
-                        // Latitude and longitude are kept as strings and are overwritten only by
-                        // non-empty values. A result that lacks one of them keeps the earlier
-                        // value for it.
-                        if (!it.data[0].geometry?.location?.lat.isNullOrEmpty()) {
-                            latitude = it.data[0].geometry?.location?.lat
-                        }
-                        if (!it.data[0].geometry?.location?.lng.isNullOrEmpty()) {
-                            longitude = it.data[0].geometry?.location?.lng
-                        }
-                        // The map moves only when both coordinates are present. For example,
-                        // "12.97" and "77.59" give LatLng(12.97, 77.59).
-                        if (!latitude.isNullOrEmpty() && !longitude.isNullOrEmpty()) {
-                            getLatLng(latitude?.toDouble()?.let { it1 ->
-                                longitude?.toDouble()?.let { it2 ->
-                                    LatLng(
-                                        it1,
-                                        it2
-                                    )
-                                }
-                            })
-
-                        }
-                    }
-                }
-                is Resource.Failure -> {
-                    handleApiError(it) {
-                        googleMapViewModel.getCurrentLatLngFromLatLng(
-                            getString(R.string.google_map_key),
-                            getString(R.string.google_client_id),
-                            latlng
-                        )
-                    }
-                }
-            }
-        })
-
-        googleMapViewModel.placesPredictionsLiveData?.observe(viewLifecycleOwner, Observer {
-            when (it) {
-                is Resource.Loading -> {
-
-                }
-
-                is Resource.Success -> {
-                    // Each prediction result replaces the list rather than adding to it.
-                    placeList?.clear()
-                    placeList?.addAll(it.data)
-                    placesAdapter?.setSuggestions(placeList)
-
-                }
-                is Resource.Failure -> {
-                    handleApiError(it) {
-                        googleMapViewModel.getAddressLatLng(
-                            getString(R.string.google_map_key),
-                            getString(R.string.google_client_id),
-                            binding?.searchEditText?.text?.toString()
-                        )
-                    }
-                }
-            }
-        })
-
-        googleMapViewModel.addresLiveData?.observe(viewLifecycleOwner, Observer {
-            when (it) {
-                is Resource.Loading -> {
-
-                }
-
-                is Resource.Success -> {
-
-                }
-                is Resource.Failure -> {
-                    handleApiError(it) {
-
-                    }
-                }
-            }
-        })
-
-        googleMapViewModel.addres1LiveData?.observe(viewLifecycleOwner, Observer {
-            when (it) {
-                is Resource.Loading -> {
-
-                }
-
-                is Resource.Success -> {
-
-                }
-                is Resource.Failure -> {
-                    handleApiError(it) {
-
-                    }
-                }
-            }
-        })
+        addAddressViewmodel.addressDeleteResponse?.observe(viewLifecycleOwner, Observer { handleDeleteAddressResult(it) })
+        googleMapViewModel.latLngLiveData.observe(viewLifecycleOwner, Observer { handleLatLngResult(it) })
+        googleMapViewModel.placesPredictionsLiveData.observe(viewLifecycleOwner, Observer { handlePlacesResult(it) })
+        googleMapViewModel.addresLiveData.observe(viewLifecycleOwner, Observer { handleLocationsResult(it) })
+        googleMapViewModel.addres1LiveData.observe(viewLifecycleOwner, Observer { observeLocationResult(it) })
 
     }
 
@@ -1468,7 +1231,7 @@ class AddEditAddressFragment : BaseFragment(), ActivityCompat.OnRequestPermissio
                 // The isFromCart argument takes priority over the store-address and checkout-mode
                 // branches.
                 if (AddEditAddressFragmentArgs.fromBundle(requireArguments()).isFromCart) {
-                    EventBus.getDefault().e("addressadded");
+                    EventBus.getDefault().postSticky("addressadded");
 
                     openCheckoutFragment()
                 } else if (addAddressViewmodel.isAddStoreAddress) {
@@ -1481,7 +1244,7 @@ class AddEditAddressFragment : BaseFragment(), ActivityCompat.OnRequestPermissio
                             if (mainActivity?.mainActivityViewModel?.stackedFragmentList?.get(0)!!.equals(R.id.mainPagerFragment)) {
                                 setPopUpTo(
                                     R.id.mainPagerFragment, true
-                                ).a(true)
+                                ).setLaunchSingleTop(true)
                             } else if (mainActivity?.mainActivityViewModel?.stackedFragmentList?.get(0)!!.equals(R.id.storeSelectionFragment)) {
                                 setPopUpTo(
                                     R.id.storeSelectionFragment, true
@@ -1504,11 +1267,11 @@ class AddEditAddressFragment : BaseFragment(), ActivityCompat.OnRequestPermissio
                         defaultNavOptions
                     )
                 } else if (addAddressViewmodel.checkoutMode == "self") {
-                    EventBus.getDefault().e("addressadded");
-                    NavHostFragment.findNavController(this).d()
+                    EventBus.getDefault().postSticky("addressadded");
+                    NavHostFragment.findNavController(this).navigateUp()
                 } else {
-                    EventBus.getDefault().e(getAddressObject());
-                    NavHostFragment.findNavController(this).d()
+                    EventBus.getDefault().postSticky(getAddressObject());
+                    NavHostFragment.findNavController(this).navigateUp()
                 }
                 // This runs after every success branch, including those that navigated away, so
                 // mainActivity can be null here.
@@ -1524,7 +1287,7 @@ class AddEditAddressFragment : BaseFragment(), ActivityCompat.OnRequestPermissio
      * The dialog is hidden up front for every state, so LOADING shows it again and ERROR and
      * SUCCESS leave it closed.
      */
-    private fun handlePincodeResult(resource: Resource<Event<GetPincodeCityResponse>?>) {
+    private fun handlePincodeResult(resource: Resource<Event<GetPincodeCityResponse>>) {
         hideProgressDialog()
         when (resource.state) {
             Resource.Status.LOADING -> {
@@ -1555,8 +1318,8 @@ class AddEditAddressFragment : BaseFragment(), ActivityCompat.OnRequestPermissio
                             binding?.root!!, if (response.data.isNullOrEmpty()
                                     .not() && response.data?.get(0)?.error != null && response.data?.get(
                                     0
-                                )?.error?.message?.isNotEmpty() == true
-                            ) response.data?.get(0)?.error?.message!! else activity?.getString(
+                                )?.error.let { (it as? Map<*, *>)?.get("message") as? String }?.isNotEmpty() == true
+                            ) response.data?.get(0)?.error.let { (it as? Map<*, *>)?.get("message") as? String }!! else activity?.getString(
                                 R.string.please_provide_valid_pincode
                             )!!, type = 9
                         )
@@ -1567,7 +1330,7 @@ class AddEditAddressFragment : BaseFragment(), ActivityCompat.OnRequestPermissio
         }
     }
 
-    private fun handleUpdateAddressResult(resource: Resource<Event<UpdateAddressResponse>?>) {
+    private fun handleUpdateAddressResult(resource: Resource<Event<UpdateAddressResponse>>) {
         when (resource.state) {
             Resource.Status.LOADING -> {
                 showProgressDialog()
@@ -1584,10 +1347,10 @@ class AddEditAddressFragment : BaseFragment(), ActivityCompat.OnRequestPermissio
                     ThemeHelper.showSnackbar(
                         requireView(), getString(R.string.address_updated_successfully), type = 8
                     )
-                    EventBus.getDefault().e("addressUpdated");
-                    NavHostFragment.findNavController(this).d()
+                    EventBus.getDefault().postSticky("addressUpdated");
+                    NavHostFragment.findNavController(this).navigateUp()
                 } else {
-                    EventBus.getDefault().e(getAddressObject());
+                    EventBus.getDefault().postSticky(getAddressObject());
                     // When searchAddressFragment is on the stacked list, the back stack is popped
                     // inclusively past it instead of a single step back.
                     if (mainActivity?.mainActivityViewModel?.stackedFragmentList?.isNotEmpty() == true && mainActivity?.mainActivityViewModel?.stackedFragmentList?.contains(
@@ -1599,7 +1362,7 @@ class AddEditAddressFragment : BaseFragment(), ActivityCompat.OnRequestPermissio
                                 , true)
 
                     } else {
-                        NavHostFragment.findNavController(this).d()
+                        NavHostFragment.findNavController(this).navigateUp()
                     }
                 }
             }
@@ -1607,7 +1370,7 @@ class AddEditAddressFragment : BaseFragment(), ActivityCompat.OnRequestPermissio
         }
     }
 
-    private fun handleDeleteAddressResult(resource: Resource<Event<DeleteAddressResponse>?>) {
+    private fun handleDeleteAddressResult(resource: Resource<Event<DeleteAddressResponse>>) {
         when (resource.state) {
             Resource.Status.LOADING -> {
                 showProgressDialog()
@@ -1625,8 +1388,8 @@ class AddEditAddressFragment : BaseFragment(), ActivityCompat.OnRequestPermissio
                     ThemeHelper.showSnackbar(
                         requireView(), getString(R.string.address_deleted_successfully), type = 8
                     )
-                    EventBus.getDefault().e("addressDeleted");
-                    NavHostFragment.findNavController(this).d()
+                    EventBus.getDefault().postSticky("addressDeleted");
+                    NavHostFragment.findNavController(this).navigateUp()
                     (activity as MainActivity).mainActivityViewModel.checkAllAddressesDrawer()
                     (activity as MainActivity).populateLeftDrawer()
                 }
@@ -1638,7 +1401,7 @@ class AddEditAddressFragment : BaseFragment(), ActivityCompat.OnRequestPermissio
      * The content is taken before the state is read, so a resource without unhandled data is
      * ignored in every state. Any state other than LOADING or SUCCESS goes to showError.
      */
-    private fun handleLatLngResult(resource: Resource<Event<LatLng>?>) {
+    private fun handleLatLngResult(resource: Resource<Event<LatLng>>) {
         (resource.data?.getContentIfNotHanlded())?.let { result ->
             when (resource.state) {
                 Resource.Status.LOADING -> showLoading()
@@ -1648,7 +1411,7 @@ class AddEditAddressFragment : BaseFragment(), ActivityCompat.OnRequestPermissio
         }
     }
 
-    private fun handlePlacesResult(resource: Resource<Event<List<AutocompletePrediction>>?>) {
+    private fun handlePlacesResult(resource: Resource<Event<List<AutocompletePrediction>>>) {
         (resource.data?.getContentIfNotHanlded())?.let { result ->
             when (resource.state) {
                 Resource.Status.LOADING -> showLoading()
@@ -1658,7 +1421,7 @@ class AddEditAddressFragment : BaseFragment(), ActivityCompat.OnRequestPermissio
         }
     }
 
-    private fun handleLocationsResult(resource: Resource<Event<List<android.location.Address>>?>) {
+    private fun handleLocationsResult(resource: Resource<Event<List<android.location.Address>>>) {
         (resource.data?.getContentIfNotHanlded())?.let { result ->
             when (resource.state) {
                 Resource.Status.LOADING -> showLoading()
@@ -1674,7 +1437,7 @@ class AddEditAddressFragment : BaseFragment(), ActivityCompat.OnRequestPermissio
             ThemeHelper.showTSnackbar(
                 requireView(),
                 getString(R.string.leku_no_search_results),
-                snackbarType = 9
+                type = 9
             )
         } else {
             if (hasWiderZoom) {
@@ -1689,9 +1452,9 @@ class AddEditAddressFragment : BaseFragment(), ActivityCompat.OnRequestPermissio
 
 
     private fun observeLocationResult(resource: Resource<*>) {
-        val event = resource.getData() as Event<List<android.location.Address>>?
+        val event = resource.data as Event<List<android.location.Address>>?
         val addresses: List<android.location.Address> = event?.contentIfNotHanlded ?: return
-        when (resource.getState()) {
+        when (resource.state) {
             Status.LOADING -> {
                 showLoading()
             }
@@ -1702,7 +1465,7 @@ class AddEditAddressFragment : BaseFragment(), ActivityCompat.OnRequestPermissio
                 }
             }
             else -> {
-                showError(resource.getMessage())
+                showError(resource.message)
             }
         }
     }
@@ -1879,8 +1642,8 @@ class AddEditAddressFragment : BaseFragment(), ActivityCompat.OnRequestPermissio
      */
     private fun setLocationInfo(
             address: android.location.Address,
-            isExistingAddress: Boolean,
-            previosAddress: com.sdk.application.Address?
+            isExistingAddress: Boolean = false,
+            previosAddress: com.sdk.application.Address? = null
     ) {
         // With the map enabled, the form is filled from the saved address when editing, otherwise
         // from the located address. With it disabled, only previosAddress is used and the address
@@ -1888,7 +1651,7 @@ class AddEditAddressFragment : BaseFragment(), ActivityCompat.OnRequestPermissio
         if (AppFunctions.showGoogleMapinAddress(mainActivity)) {
             hideLoading()
             binding?.addLayout?.addressContainer?.visibility = View.VISIBLE
-            googleMapViewModel.setCurrentGeoLocationAddress(address)
+            googleMapViewModel.currentGeoLocationAddress = address
             binding?.searchEditText?.setText("")
             setCompleteMapAddress(address.getAddressLine(0))
             binding?.addLayout?.addressHeader?.setTextSize(
@@ -1921,7 +1684,7 @@ class AddEditAddressFragment : BaseFragment(), ActivityCompat.OnRequestPermissio
                     // The type is stored in the view model before the tags are checked. Note that
                     // the tags come from addAddressViewmodel.address, not from previosAddress.
                     previosAddress.addressType?.let { addressType ->
-                        addAddressViewmodel.setAddressType(addressType)
+                        addAddressViewmodel.addressType = addressType
                         // Null or empty tags fall through to the same home/office/other mapping
                         // used in the branches below.
                         if (addAddressViewmodel.address?.tags != null
@@ -1983,10 +1746,10 @@ class AddEditAddressFragment : BaseFragment(), ActivityCompat.OnRequestPermissio
                     // The dialog flag is consumed once. A call coming from the dialog resets it
                     // and leaves the builder and street field untouched, so only the next call
                     // rebuilds from the map.
-                    if (addAddressViewmodel.isFromDialog()) {
-                        addAddressViewmodel.setFromDialog(false)
+                    if (addAddressViewmodel.isFromDialog) {
+                        addAddressViewmodel.isFromDialog = false
                     } else if (address.getAddressLine(0) != null && address.getAddressLine(0).isNotEmpty()) {
-                        addAddressViewmodel.setBuilder(getStreetAddressFromMap(address))
+                        addAddressViewmodel.builder = getStreetAddressFromMap(address)
                         // The map-derived street is held in the builder. The visible field is
                         // cleared rather than filled with it.
                         edBuildingStreetName?.setText("")
@@ -2024,7 +1787,7 @@ class AddEditAddressFragment : BaseFragment(), ActivityCompat.OnRequestPermissio
                 // This follows the same type and tag rules as the map branch, including the
                 // "store" check on the view model's tags.
                 previosAddress?.addressType?.let { addressType ->
-                    addAddressViewmodel.setAddressType(addressType)
+                    addAddressViewmodel.addressType = addressType
 
                     if (addAddressViewmodel.address?.tags != null
                         && addAddressViewmodel.address?.tags?.isNotEmpty() == true
@@ -2251,7 +2014,7 @@ class AddEditAddressFragment : BaseFragment(), ActivityCompat.OnRequestPermissio
     override fun getCurrentLocation(latitude: Double, longitude: Double) {
         // The keyboard is closed before the location is stored.
         hideSoftInput()
-        googleMapViewModel.latLng = LatLng(latitude, longitude)
+        googleMapViewModel.setLatLng(LatLng(latitude, longitude))
     }
 
     /**
@@ -2343,7 +2106,7 @@ class AddEditAddressFragment : BaseFragment(), ActivityCompat.OnRequestPermissio
         if (googleMapViewModel.currentGeoLocationAddress?.latitude != null && googleMapViewModel.currentGeoLocationAddress?.longitude != null) {
             // Clears the flag before restoring, so the saved marker is re-placed once per view
             // teardown.
-            addAddressViewmodel.setLatLngbeforeOrientationChange(false)
+            addAddressViewmodel.latLngbeforeOrientationChange = false
             setNewMapMarker(
                 LatLng(
                     googleMapViewModel.currentGeoLocationAddress?.latitude!!,
@@ -2388,7 +2151,7 @@ class AddEditAddressFragment : BaseFragment(), ActivityCompat.OnRequestPermissio
     override fun onDestroyView() {
         // Marks that the view was torn down, so the next view can re-place the last marker from
         // the view model; the restore path clears this flag again.
-        addAddressViewmodel.setLatLngbeforeOrientationChange(true)
+        addAddressViewmodel.latLngbeforeOrientationChange = true
         super.onDestroyView()
     }
 
@@ -2421,7 +2184,7 @@ class AddEditAddressFragment : BaseFragment(), ActivityCompat.OnRequestPermissio
         if (checkIsPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION)
             && isLocationEnabled()
         ) {
-            googleMapViewModel.getCurrentLocation()
+            googleMapViewModel.getCurrentLocation_2()
         } else {
             locationHelper = getLocationHelperClass(this, "location")
             locationHelper?.onGetCurrentLocationClicked(this)
@@ -2499,7 +2262,7 @@ class AddEditAddressFragment : BaseFragment(), ActivityCompat.OnRequestPermissio
             it.area?.let { binding?.addLayout?.edBuildingStreetName?.setText(it) }
             it.landmark?.let { binding?.addLayout?.edLocalityLandmark?.setText(it) }
             if (it.addressType != null) {
-                addAddressViewmodel.setAddressType(it.addressType!!)
+                addAddressViewmodel.addressType = it.addressType!!
                 // "home" and "office" match case-insensitively; any other type checks Other and
                 // shows the custom name field.
                 when {
@@ -2524,9 +2287,9 @@ class AddEditAddressFragment : BaseFragment(), ActivityCompat.OnRequestPermissio
         }
         // The button exists only after show(), so it is styled afterwards.
         val btnAccept = builder.show().getButton(DialogInterface.BUTTON_POSITIVE)
-        ThemeHelper.applyTextColor(btnAccept)
+        btnAccept.setTextColor(ThemeHelper.getLinkColor())
 
-        addAddressViewmodel.setFromDialog(true)
+        addAddressViewmodel.isFromDialog = true
     }
 
 
@@ -2556,7 +2319,7 @@ class AddEditAddressFragment : BaseFragment(), ActivityCompat.OnRequestPermissio
      * The message takes over the header, and the address details and "use this" action are hidden
      * until later state shows them again.
      */
-    private fun showError(message: String) {
+    private fun showError(message: String?) {
         binding?.apply {
             addLayout.progressBar.visibility = View.GONE
             addLayout.addressHeader.text = message
@@ -2593,7 +2356,7 @@ class AddEditAddressFragment : BaseFragment(), ActivityCompat.OnRequestPermissio
 
 
     override fun getIsPageViewEventSend(): Boolean? {
-        return addAddressViewmodel.isScreenViewEventSend()
+        return addAddressViewmodel.isScreenViewEventSend
     }
 
     override fun setDynamicTheme() {
@@ -2624,7 +2387,7 @@ class AddEditAddressFragment : BaseFragment(), ActivityCompat.OnRequestPermissio
         )
         //***** Apply tint color for location type tab - end ***/
 
-        val editTextThemeModelList = mutableListOf(
+        val editTextThemeModelList = arrayListOf(
             EditTextThemeModel(
                 binding?.addLayout?.edFullname!!,
                 binding?.addLayout?.inputName
@@ -2791,7 +2554,7 @@ class AddEditAddressFragment : BaseFragment(), ActivityCompat.OnRequestPermissio
                     // The country code picker is always set to the "IN" name code.
                     setCountryForNameCode("IN")
                     setTypeFace(
-                        TypefaceProvider.instance
+                        TypefaceProvider
                             .getRegularTypeface()
                     )
                 }

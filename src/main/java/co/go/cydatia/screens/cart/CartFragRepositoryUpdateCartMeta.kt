@@ -1,7 +1,7 @@
 package co.go.cydatia.screens.cart
 
 import com.client.ClientConfig
-import com.client.helper.NetworkChecker
+import com.client.helper.DimensionHelper
 import com.client.resource.ApplicationClientHolder
 import com.google.gson.Gson
 import com.sdk.application.CartMetaRequest
@@ -28,7 +28,7 @@ internal suspend fun CartFragRepository.runUpdateCartMeta(
     val context = ClientConfig.context
     // When offline or without a context, it posts an error with status -1, and the call is never
     // awaited.
-    if (context == null || !NetworkChecker.isConnected(context)) {
+    if (context == null || !DimensionHelper.isConnected(context)) {
         updateCartMeta.value =
             errorStateWrapper(
                 FdkError(null, "Please check your internet and try again", -1)

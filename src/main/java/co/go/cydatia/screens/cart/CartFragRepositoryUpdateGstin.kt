@@ -2,7 +2,7 @@ package co.go.cydatia.screens.cart
 
 import co.go.cydatia.data.network.models.GstIn
 import com.client.ClientConfig
-import com.client.helper.NetworkChecker
+import com.client.helper.DimensionHelper
 import com.client.resource.ApplicationClientHolder
 import com.google.gson.Gson
 import com.sdk.application.CartMetaRequest
@@ -30,7 +30,7 @@ internal suspend fun CartFragRepository.runUpdateGstin(
     val context = ClientConfig.context
     // When offline or without a context, it posts an error with status -1, and the call is never
     // awaited.
-    if (context == null || !NetworkChecker.isConnected(context)) {
+    if (context == null || !DimensionHelper.isConnected(context)) {
         updateGstIn.value =
             errorStateWrapper(
                 FdkError(null, "Please check your internet and try again", -1)

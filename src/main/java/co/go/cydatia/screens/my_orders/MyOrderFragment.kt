@@ -25,7 +25,7 @@ import co.go.cydatia.screens.my_orders.adapters.AdapterOrderFilters
 import co.go.cydatia.screens.my_orders.adapters.AdapterOrderItems
 import co.go.cydatia.screens.review.common.ActionEvent
 import co.go.cydatia.screens.review.common.Actions
-import com.client.helper.NetworkChecker
+import com.client.helper.DimensionHelper
 import com.client.helper.SnackbarAction
 import com.client.helper.ThemeHelper
 import com.client.resource.Resource
@@ -275,7 +275,7 @@ class MyOrderFragment : BaseFragment(), AdapterMyOrders.OrderListInteraction,
 
     fun retryPaging() {
         // Does nothing while offline, and needs the fragment attached to an activity.
-        if (NetworkChecker.isConnected(activity!!.application)) {
+        if (DimensionHelper.isConnected(activity!!.application)) {
             myOrderViewModel.retryPaging = false
             val currentSize = myOrderAdapter.arrayList.size
             val dataModel: ArrayList<MyOrderDataModel> = ArrayList()
@@ -959,7 +959,7 @@ class MyOrderFragment : BaseFragment(), AdapterMyOrders.OrderListInteraction,
     override fun onClick(view: View?) {
         // The retry from the error page runs only while connected. It resets the list to shimmer
         // rows and re-arms the screen-view event.
-        if (NetworkChecker.isConnected(activity!!.application)) {
+        if (DimensionHelper.isConnected(activity!!.application)) {
             hideErrorPage()
             clearAdapterList()
             addShimmerItems()
