@@ -10,7 +10,7 @@ data class PaymentCouponValidate(
     @SerializedName("message")
     var message: String? = null,
     @SerializedName("coupon_validity")
-    var couponValidity: Any? = null
+    var couponValidity: CouponValidity? = null
 ) : JsonParcelable() {
     companion object CREATOR : JsonCreator<PaymentCouponValidate>(PaymentCouponValidate::class.java)
 }

@@ -128,22 +128,22 @@ class CheckoutFragment : BaseFragment(), AdapterCart.CartInterface,
         checkoutBinding?.let {
             // Continue does different work on each tab: apply address, apply payment, or place the
             // order.
-            if (checkoutViewmodel.getCurrentSelectedTab() == ADDRESS_FRAG) {
+            if (checkoutViewmodel.currentSelectedTab == ADDRESS_FRAG) {
                 arguments?.let { args ->
                     val cartId = CheckoutFragmentArgs.fromBundle(args).cartId
                     val applyAddressEvent = CustomModels.ApplyAddressEventModel(cartId)
                     EventBus.getDefault().post(applyAddressEvent)
                 }
-            } else if (checkoutViewmodel.getCurrentSelectedTab() == PAYMENT_OPTION_FRAG) {
+            } else if (checkoutViewmodel.currentSelectedTab == PAYMENT_OPTION_FRAG) {
                 onApplyPaymentClicked()
             } else {
                 // Blocks a second checkout while one is running.
-                if (checkoutViewmodel.isCheckoutInProgress()) return
+                if (checkoutViewmodel.isCheckoutInProgress) return
                 arguments?.let {
                     val checkoutPartHashMap = HashMap<String, String>()
-                    val appliedPaymentMode = checkoutViewmodel.getAppliedPaymentOption()?.rootPaymentMode
+                    val appliedPaymentMode = checkoutViewmodel.appliedPaymentOption?.rootPaymentMode
                     val selectedCardDetail =
-                        checkoutViewmodel.getAppliedPaymentOption()?.rootPaymentMode?.list?.get(0)
+                        checkoutViewmodel.appliedPaymentOption?.rootPaymentMode?.list?.get(0)
 
                     // The checkout event is posted only when the applied mode, its name and its
                     // first list entry are all present. Otherwise continue on the review tab does
@@ -182,7 +182,7 @@ class CheckoutFragment : BaseFragment(), AdapterCart.CartInterface,
 
                         // With no applied address, toString() on null gives the string "null".
                         checkoutPartHashMap["address_id"] =
-                            checkoutViewmodel.getAppliedAddress()?.id.toString()
+                            checkoutViewmodel.appliedAddress?.id.toString()
                         // Pay-by-card is reported as card, and pg as the selected entry's name.
                         // Pay-later is sent as the dedicated provider mode when the entry's name
                         // or aggregator matches it, ignoring case.
@@ -191,7 +191,7 @@ class CheckoutFragment : BaseFragment(), AdapterCart.CartInterface,
                             PaymentMethods.pg -> selectedCardDetail.name ?: PaymentMethods.pg
                             PaymentMethods.payLater ->{
                                 if(selectedCardDetail.name.equals(PaymentMethods.rupifiPg, true) ||
-                                    selectedCardDetail.aggregatorName.equals(PaymentModeFactory.Aggregator.Rupifi.name, true)){
+                                    selectedCardDetail.aggregatorName.equals(PaymentModeFactory.PaymentMode2.Rupifi.name, true)){
                                     PaymentMethods.rupifiPg
                                 }else{
                                     appliedPaymentMode.name!!.uppercase()
@@ -200,7 +200,7 @@ class CheckoutFragment : BaseFragment(), AdapterCart.CartInterface,
                             else -> appliedPaymentMode.name!!.uppercase()
                         }
 
-                        val event = CustomModels.CheckoutCart(checkoutPartHashMap , checkoutViewmodel.getEmployeeReceived(),checkoutViewmodel.getEmployeeJson())
+                        val event = CustomModels.CheckoutCart(checkoutPartHashMap , checkoutViewmodel.employeeReceived,checkoutViewmodel.employeeJson)
                         EventBus.getDefault().post(event)
                     }
                 }
@@ -218,10 +218,10 @@ class CheckoutFragment : BaseFragment(), AdapterCart.CartInterface,
         val selectedStoreModel = CartCustomModel()
         mainActivity?.mainActivityViewModel?.let {
             // A uid of -1 counts as no store selected.
-            if (it.selectedStore != null && it.selectedStore?.uid != -1) {
+            if (it.getSelectedStore() != null && it.getSelectedStore()?.uid != -1) {
                 selectedStoreModel.apply {
                     viewType = 8
-                    selectedStore = "${it.selectedStore?.name ?: ""} (${it.selectedStore?.code ?: ""})"
+                    selectedStore = "${it.getSelectedStore()?.name ?: ""} (${it.getSelectedStore()?.code ?: ""})"
                 }
                 cartList.add(selectedStoreModel)
             }
@@ -247,7 +247,7 @@ class CheckoutFragment : BaseFragment(), AdapterCart.CartInterface,
                     } else {
                         R.drawable.ic_next
                     }
-                    offerApplied = it.isApplied.orFalse()
+                    isOfferApplied = it.isApplied.orFalse()
                 }
                 cartList.add(cartCustomModel)
             }
@@ -263,8 +263,8 @@ class CheckoutFragment : BaseFragment(), AdapterCart.CartInterface,
             cartList.add(breakupData)
         }
 
-        checkoutViewmodel.getLandscapeList().clear()
-        checkoutViewmodel.getLandscapeList().addAll(cartList)
+        checkoutViewmodel.landscapeList.clear()
+        checkoutViewmodel.landscapeList.addAll(cartList)
         landscapeAdapter.update(cartList)
     }
 
@@ -273,8 +273,8 @@ class CheckoutFragment : BaseFragment(), AdapterCart.CartInterface,
             val args = CheckoutFragmentArgs.fromBundle(requireArguments())
             // The staff member is kept both parsed and as raw JSON; both travel with the
             // CheckoutCart event.
-            checkoutViewmodel.setEmployeeReceived(Gson().fromJson(args.employee, AppStaff::class.java))
-            checkoutViewmodel.setEmployeeJson(args.employee)
+            checkoutViewmodel.employeeReceived = Gson().fromJson(args.employee, AppStaff::class.java)
+            checkoutViewmodel.employeeJson = args.employee
             // payment_selection_lock is only written when the argument is present, so without it
             // the view model keeps its own value.
             if (args.paymentSelectionLock != null){
@@ -306,9 +306,9 @@ class CheckoutFragment : BaseFragment(), AdapterCart.CartInterface,
                 val checkOutMode: String = args.checkOutMode
 
                 pagerAdapter.isOrderForCustomer(checkOutMode)
-                pagerAdapter.setUserLoggedIn(GrimlockSDK.isValidUser())
+                pagerAdapter.isUserLoggedIn = GrimlockSDK.isValidUser()
                 paymentOptionsLocked = args.paymentSelectionLock?.enabled.orFalse()
-                pagerAdapter.setPaymentLocked(paymentOptionsLocked)
+                pagerAdapter.isPaymentLocked = paymentOptionsLocked
                 // When locked, the payment breadcrumb is hidden and review is relabelled as step
                 // 2.
                 if (paymentOptionsLocked) {
@@ -328,33 +328,33 @@ class CheckoutFragment : BaseFragment(), AdapterCart.CartInterface,
                     }
                 }
 
-                checkoutViewmodel.setCartBreakUp(args.cartBreakup)
+                checkoutViewmodel.cartBreakUp = args.cartBreakup
                 // The rows are built only once and mirrored in the view model. When the view is
                 // recreated, the saved list is shown again instead of being rebuilt from the
                 // arguments.
-                if (checkoutViewmodel.getLandscapeList().isEmpty()) {
+                if (checkoutViewmodel.landscapeList.isEmpty()) {
                     showLandscapeLayout(args.cartBreakup)
                 } else
-                    landscapeAdapter.update(checkoutViewmodel.getLandscapeList())
+                    landscapeAdapter.update(checkoutViewmodel.landscapeList)
 
                 it.cardAddress.setOnClickListener {
-                    checkoutViewmodel.setCurrentSelectedTab(ADDRESS_FRAG)
+                    checkoutViewmodel.currentSelectedTab = ADDRESS_FRAG
                     checkoutBinding?.pagerCheckout?.currentItem =
                         pagerAdapter.getTabPosition(ADDRESS_FRAG)
                 }
                 // Payment can only be opened once an address is applied, and review only once both
                 // address and payment are.
                 it.cardPayment.setOnClickListener {
-                    if (checkoutViewmodel.getAppliedAddress() != null) {
-                        checkoutViewmodel.setCurrentSelectedTab(PAYMENT_OPTION_FRAG)
+                    if (checkoutViewmodel.appliedAddress != null) {
+                        checkoutViewmodel.currentSelectedTab = PAYMENT_OPTION_FRAG
                         checkoutBinding?.pagerCheckout?.currentItem =
                             pagerAdapter.getTabPosition(PAYMENT_OPTION_FRAG)
                     }
                 }
 
                 it.cardReview.setOnClickListener {
-                    if (checkoutViewmodel.getAppliedAddress() != null && checkoutViewmodel.getAppliedPaymentOption() != null) {
-                        checkoutViewmodel.setCurrentSelectedTab(REVIEW_ORDER_FRAG)
+                    if (checkoutViewmodel.appliedAddress != null && checkoutViewmodel.appliedPaymentOption != null) {
+                        checkoutViewmodel.currentSelectedTab = REVIEW_ORDER_FRAG
                         checkoutBinding?.pagerCheckout?.currentItem =
                             pagerAdapter.getTabPosition(REVIEW_ORDER_FRAG)
                     }
@@ -373,7 +373,7 @@ class CheckoutFragment : BaseFragment(), AdapterCart.CartInterface,
                     // Every page change, whether swipe, tap or event, passes through here, so the
                     // current tab and the breadcrumbs stay in step with the pager.
                     override fun onPageSelected(position: Int) {
-                        checkoutViewmodel.setCurrentSelectedTab(pagerAdapter.getTab(position))
+                        checkoutViewmodel.currentSelectedTab = pagerAdapter.getTab(position)
                         showPageChanged()
                     }
                 })
@@ -389,12 +389,11 @@ class CheckoutFragment : BaseFragment(), AdapterCart.CartInterface,
      */
     private fun showPageChanged() {
         checkoutBinding?.let {
-            if (checkoutViewmodel.getCurrentSelectedTab() == ADDRESS_FRAG) {
+            if (checkoutViewmodel.currentSelectedTab == ADDRESS_FRAG) {
                 setupToolbar(
                     2,
                     title = getString(R.string.delivery_address),
-                    showSearch = false,
-                    showBackButton = true
+                    showSearchButton = false,
                 )
                 changeBackground(it.cardAddress, true)
                 changeTextColor(it.txTitleAddress, true)
@@ -406,12 +405,11 @@ class CheckoutFragment : BaseFragment(), AdapterCart.CartInterface,
                 changeTextColor(it.txTitleReview, false)
                 changeFontStyle(it.txTitleReview, false)
 
-            } else if (checkoutViewmodel.getCurrentSelectedTab() == PAYMENT_OPTION_FRAG) {
+            } else if (checkoutViewmodel.currentSelectedTab == PAYMENT_OPTION_FRAG) {
                 setupToolbar(
                     2,
                     title = getString(R.string.choose_payment_mode),
-                    showSearch = false,
-                    showBackButton = true
+                    showSearchButton = false,
                 )
                 changeBackground(it.cardAddress, false)
                 changeTextColor(it.txTitleAddress, false)
@@ -423,12 +421,11 @@ class CheckoutFragment : BaseFragment(), AdapterCart.CartInterface,
                 changeTextColor(it.txTitleReview, false)
                 changeFontStyle(it.txTitleReview, false)
 
-            } else if (checkoutViewmodel.getCurrentSelectedTab() == REVIEW_ORDER_FRAG) {
+            } else if (checkoutViewmodel.currentSelectedTab == REVIEW_ORDER_FRAG) {
                 setupToolbar(
                     2,
                     title = getString(R.string.review_order),
-                    showSearch = false,
-                    showBackButton = true
+                    showSearchButton = false,
                 )
                 changeBackground(it.cardAddress, false)
                 changeTextColor(it.txTitleAddress, false)
@@ -449,7 +446,7 @@ class CheckoutFragment : BaseFragment(), AdapterCart.CartInterface,
      */
     private fun changeBackground(layout: ConstraintLayout, drawable: Boolean) {
         if (activity != null) {
-            val bgColor = if (drawable) ThemeHelper.breadcrumbBorderColor else ContextCompat.getColor(requireActivity(), R.color.dark_border)
+            val bgColor = if (drawable) ThemeHelper.getBreadcrumbBorderColor() else ContextCompat.getColor(requireActivity(), R.color.dark_border)
             val borderWidth =
                 activity?.resources?.getDimension(R.dimen.dimen_1dp)?.toInt()
             ThemeHelper.applyDrawableStyle(
@@ -468,7 +465,7 @@ class CheckoutFragment : BaseFragment(), AdapterCart.CartInterface,
             "addressapplied" -> {
                 // move to payment options
                 if (message == "addressapplied" &&
-                    checkoutViewmodel.getCurrentSelectedTab() == ADDRESS_FRAG
+                    checkoutViewmodel.currentSelectedTab == ADDRESS_FRAG
                 ) {
                     Log.d(TAG, "onChildFragsActionsCompleted: " + message)
                     // With payment options locked there is no payment page to move to. Payment
@@ -476,7 +473,7 @@ class CheckoutFragment : BaseFragment(), AdapterCart.CartInterface,
                     // getPaymentResponse observer selects the locked mode.
                     if (paymentOptionsLocked) {
                         (activity as? AppCompatActivity)?.let { activity ->
-                            checkoutViewmodel.getAddressSelected()?.let { address ->
+                            checkoutViewmodel.addressSelected?.let { address ->
                                 showProgressDialog()
                                 checkoutViewmodel.getPaymentDetails(activity, address)
                             }
@@ -490,7 +487,7 @@ class CheckoutFragment : BaseFragment(), AdapterCart.CartInterface,
             "paymentapplied" -> {
                 // move to review order frag
                 if (message == "paymentapplied" &&
-                    checkoutViewmodel.getCurrentSelectedTab() == PAYMENT_OPTION_FRAG || paymentOptionsLocked) {
+                    checkoutViewmodel.currentSelectedTab == PAYMENT_OPTION_FRAG || paymentOptionsLocked) {
                     hideSoftInput()
                     checkoutBinding?.pagerCheckout?.currentItem =
                         pagerAdapter.getTabPosition(REVIEW_ORDER_FRAG)
@@ -512,42 +509,42 @@ class CheckoutFragment : BaseFragment(), AdapterCart.CartInterface,
 
     private fun showSelectedPaymentInLandscape() {
 
-        checkoutViewmodel.getAppliedPaymentOption()?.let {
+        checkoutViewmodel.appliedPaymentOption?.let {
             // Pay-by-card gets no payment row, so any earlier one is removed and its position
             // reset to -1.
             if (it.rootPaymentMode?.name == PaymentMethods.payByCard) {
-                if (checkoutViewmodel.getPaymentItemPosition() != -1) {
+                if (checkoutViewmodel.paymentItemPosition != -1) {
                     // The adapter list and the view-model list hold the same rows at the same
                     // indices, so every insert, set or remove is applied to both.
-                    landscapeAdapter.getArrayList().removeAt(checkoutViewmodel.getPaymentItemPosition())
-                    checkoutViewmodel.getLandscapeList().removeAt(checkoutViewmodel.getPaymentItemPosition())
-                    landscapeAdapter.notifyItemRemoved(checkoutViewmodel.getPaymentItemPosition())
-                    checkoutViewmodel.setPaymentItemPosition(-1)
+                    landscapeAdapter.arrayList.removeAt(checkoutViewmodel.paymentItemPosition)
+                    checkoutViewmodel.landscapeList.removeAt(checkoutViewmodel.paymentItemPosition)
+                    landscapeAdapter.notifyItemRemoved(checkoutViewmodel.paymentItemPosition)
+                    checkoutViewmodel.paymentItemPosition = -1
                 }
             } else {
-                val landscapeList = landscapeAdapter.getArrayList()
+                val landscapeList = landscapeAdapter.arrayList
 
                 val model = CartCustomModel().apply {
                     viewType = 19
-                    paymentInfo = checkoutViewmodel.getAppliedPaymentOption()
+                    paymentInfo = checkoutViewmodel.appliedPaymentOption
                 }
 
                 // -1 means no payment row yet. It goes in at size - 1, just before the last row:
                 // for [store, coupon, breakup] (size 3) it lands at index 2 and the breakup row
                 // moves to 3.
-                if (checkoutViewmodel.getPaymentItemPosition() == -1) {
-                    checkoutViewmodel.setPaymentItemPosition(landscapeList.size - 1)
-                    landscapeAdapter.getArrayList()
-                        .add(checkoutViewmodel.getPaymentItemPosition(), model)
-                    checkoutViewmodel.getLandscapeList()
-                        .add(checkoutViewmodel.getPaymentItemPosition(), model)
-                    landscapeAdapter.notifyItemInserted(checkoutViewmodel.getPaymentItemPosition())
+                if (checkoutViewmodel.paymentItemPosition == -1) {
+                    checkoutViewmodel.paymentItemPosition = landscapeList.size - 1
+                    landscapeAdapter.arrayList
+                        .add(checkoutViewmodel.paymentItemPosition, model)
+                    checkoutViewmodel.landscapeList
+                        .add(checkoutViewmodel.paymentItemPosition, model)
+                    landscapeAdapter.notifyItemInserted(checkoutViewmodel.paymentItemPosition)
                 } else {
-                    landscapeAdapter.getArrayList()
-                        .set(checkoutViewmodel.getPaymentItemPosition(), model)
-                    checkoutViewmodel.getLandscapeList()
-                        .set(checkoutViewmodel.getPaymentItemPosition(), model)
-                    landscapeAdapter.notifyItemChanged(checkoutViewmodel.getPaymentItemPosition())
+                    landscapeAdapter.arrayList
+                        .set(checkoutViewmodel.paymentItemPosition, model)
+                    checkoutViewmodel.landscapeList
+                        .set(checkoutViewmodel.paymentItemPosition, model)
+                    landscapeAdapter.notifyItemChanged(checkoutViewmodel.paymentItemPosition)
                 }
             }
         }
@@ -567,7 +564,7 @@ class CheckoutFragment : BaseFragment(), AdapterCart.CartInterface,
     private fun changeTextColor(textView: TextView, drawable: Boolean) {
         if (activity != null) {
             val textColor = if (drawable)
-                ThemeHelper.breadcrumbTextColor
+                ThemeHelper.getBreadcrumbTextColor()
             else
                 ContextCompat.getColor(requireActivity(), R.color.colorTextDefault)
 
@@ -589,7 +586,7 @@ class CheckoutFragment : BaseFragment(), AdapterCart.CartInterface,
     override fun checkOutMode(isChecked: Boolean, position: Int) {
     }
 
-    override fun navigateToCheckOut(isOrderForCustomer: Boolean, actionType: String) {
+    override fun navigateToCheckOut(isOrderForCustomer: Boolean, actionType: String?) {
         continueAction()
     }
 
@@ -692,14 +689,14 @@ class CheckoutFragment : BaseFragment(), AdapterCart.CartInterface,
 
     private fun openShareCartDialog() {
         val storeSelection =
-            mainActivity?.mainActivityViewModel?.storeSelection ?: -1
-        val employee = checkoutViewmodel.getEmployeeReceived()
+            mainActivity?.mainActivityViewModel?.getStoreSelection() ?: -1
+        val employee = checkoutViewmodel.employeeReceived
 
         val employeeId = employee?.id
 
         val addressMeta = hashMapOf<String, Any>(
             "selected_staff" to (employeeId ?: ""),
-            "address" to (checkoutViewmodel.getAddressSelected() as Any)
+            "address" to (checkoutViewmodel.addressSelected as Any)
         )
 
         // storeSelection is -1 when no store is chosen; ordering_store is sent only for 0 or
@@ -708,7 +705,7 @@ class CheckoutFragment : BaseFragment(), AdapterCart.CartInterface,
             addressMeta["ordering_store"] = storeSelection.toString()
         }
         val getShareCartLinkRequest =
-            GetShareCartLinkRequest(addressMeta, checkoutViewmodel.getCartId())
+            GetShareCartLinkRequest(addressMeta, checkoutViewmodel.cartId)
         mainActivity?.mainActivityViewModel?.getCartSharingLink(
             getShareCartLinkRequest
         )
@@ -817,7 +814,7 @@ class CheckoutFragment : BaseFragment(), AdapterCart.CartInterface,
         rootPaymentModeInfoView?.let { viewItem ->
             val mode = when (viewItem.rootPaymentMode?.name) {
                 PaymentMethods.payByCard -> {
-                    viewItem.getModeNameForPayByCard()
+                    viewItem.modeNameForPayByCard
                     ""
                 }
                 PaymentMethods.pg -> {
@@ -859,10 +856,9 @@ class CheckoutFragment : BaseFragment(), AdapterCart.CartInterface,
                     viewItem.rootPaymentMode?.list?.get(0)?.cardId ?: ""
 
             arguments?.let {
-                val addressId = checkoutViewmodel.getAppliedAddress()?.id ?: ""
+                val addressId = checkoutViewmodel.appliedAddress?.id ?: ""
                 val cartId = CheckoutFragmentArgs.fromBundle(it).cartId
-                checkoutViewmodel.setCartPaymentRequest(
-                    UpdateCartPaymentRequest(
+                checkoutViewmodel.cartPaymentRequest = UpdateCartPaymentRequest(
                         appliedPaymentId,
                         aggregatorName!!,
                         addressId,
@@ -870,15 +866,14 @@ class CheckoutFragment : BaseFragment(), AdapterCart.CartInterface,
                         cartId,
                         code
                     )
-                )
 
                 // The payment is not applied here. The request is stored, and the
                 // coupon-validation observer applies it once validation ends.
                 checkoutViewmodel.validateCoupon(
                     CheckoutFragmentArgs.fromBundle(it).cartId,
-                    checkoutViewmodel.getAppliedAddress()?.id ?: "",
+                    checkoutViewmodel.appliedAddress?.id ?: "",
                     mode, code, aggregatorName!!, appliedPaymentId ?: "")
-                checkoutViewmodel.setAppliedPaymentOption(viewItem)
+                checkoutViewmodel.appliedPaymentOption = viewItem
             }
         }
     }
@@ -899,14 +894,12 @@ class CheckoutFragment : BaseFragment(), AdapterCart.CartInterface,
         // straight away.
         showPageChanged()
         arguments?.let {
-            checkoutViewmodel.setCartId(
-                CheckoutFragmentArgs.fromBundle(
+            checkoutViewmodel.cartId = CheckoutFragmentArgs.fromBundle(
                     it
                 ).cartId
-            )
         }
 
-        checkoutViewmodel.getApplyPaymentResponse()
+        checkoutViewmodel.applyPaymentResponse
             ?.observe(viewLifecycleOwner) { applyPayment ->
                 hideProgressDialog()
                 when (applyPayment?.state) {
@@ -928,21 +921,21 @@ class CheckoutFragment : BaseFragment(), AdapterCart.CartInterface,
                                 EventBus.getDefault().postSticky(CouponValidationResponse())
 
                                 FyndAnalyticsHelper.trackBagCheckoutStep2(
-                                    checkoutViewmodel.getCartId(),
-                                    checkoutViewmodel.getAppliedPaymentOption(),
-                                    checkoutViewmodel.getAppliedAddress(),
+                                    checkoutViewmodel.cartId,
+                                    checkoutViewmodel.appliedPaymentOption,
+                                    checkoutViewmodel.appliedAddress,
                                     true,
                                     null,
                                     checkoutViewmodel.payment_selection_lock,
                                     data.breakupValues?.raw
                                 )
                                 SegmentAnalyticsHelper.trackBagCheckoutStep2(
-                                    checkoutViewmodel.getCartId(),
-                                    checkoutViewmodel.getAppliedPaymentOption()
+                                    checkoutViewmodel.cartId,
+                                    checkoutViewmodel.appliedPaymentOption
                                 )
                                 sendPaymentAppliedEvent(
                                     data,
-                                    checkoutViewmodel.getAppliedPaymentOption()
+                                    checkoutViewmodel.appliedPaymentOption
                                 )
 
 
@@ -956,18 +949,19 @@ class CheckoutFragment : BaseFragment(), AdapterCart.CartInterface,
                             // applyPayment is non-null here.
                             setResponseCode(applyPayment!!.code)
                             FyndAnalyticsHelper.trackBagCheckoutStep2(
-                                checkoutViewmodel.getCartId(),
-                                checkoutViewmodel.getAppliedPaymentOption(),
-                                checkoutViewmodel.getAppliedAddress(),
+                                checkoutViewmodel.cartId,
+                                checkoutViewmodel.appliedPaymentOption,
+                                checkoutViewmodel.appliedAddress,
                                 false,
                                 applyPayment.message,
                                 checkoutViewmodel.payment_selection_lock
                             )
                         }
+                    else -> {}
                     }
             }
 
-        checkoutViewmodel.getPaymentResponse()
+        checkoutViewmodel.paymentResponse
             ?.observe(viewLifecycleOwner) {
                 if (!it.isNullOrEmpty()) {
                     val checkoutSharedArgs = CheckoutFragmentArgs.fromBundle(requireArguments())
@@ -1016,7 +1010,7 @@ class CheckoutFragment : BaseFragment(), AdapterCart.CartInterface,
                 hideProgressDialog()
             }
 
-        checkoutViewmodel.getCouponValidationLiveData()
+        checkoutViewmodel.couponValidationLiveData
             ?.observe(viewLifecycleOwner) {
                 when (it.state) {
                     Resource.Status.LOADING -> showProgressDialog()
@@ -1046,6 +1040,7 @@ class CheckoutFragment : BaseFragment(), AdapterCart.CartInterface,
                             applySelectedPayment()
                         }
                     }
+                    else -> {}
                 }
             }
 
@@ -1058,6 +1053,7 @@ class CheckoutFragment : BaseFragment(), AdapterCart.CartInterface,
                     Resource.Status.LOADING -> showProgressDialog()
 
                     Resource.Status.SUCCESS -> showSharingOptions(shareCartResponse)
+                    else -> {}
                 }
             }
         }
@@ -1118,7 +1114,7 @@ class CheckoutFragment : BaseFragment(), AdapterCart.CartInterface,
 
     private fun applySelectedPayment() {
         // Nothing happens unless keepSelectedPaymentMode has stored a request first.
-        checkoutViewmodel.getCartPaymentRequest()?.let {
+        checkoutViewmodel.cartPaymentRequest?.let {
             // Uses the cartId field, which setCheckoutAdapterScreens fills from the arguments.
             checkoutViewmodel.applyPaymentToCart(cartId, it)
             // The "update_cart" event is sticky, so a subscriber that registers within or after

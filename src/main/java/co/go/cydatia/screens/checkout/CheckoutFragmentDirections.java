@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.navigation.a_2;
-import androidx.navigation.q;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import co.go.cydatia.NavGraphDirections;
 import co.go.cydatia.R;
@@ -72,8 +72,8 @@ public class CheckoutFragmentDirections {
   /**
    * Only the action id is supplied. This route carries no argument map.
    */
-  public static q actionToAddCard() {
-    return new a_2(R.id.actionToAddCard);
+  public static NavDirections actionToAddCard() {
+    return new ActionOnlyNavDirections(R.id.actionToAddCard);
   }
 
   /**
@@ -115,7 +115,7 @@ public class CheckoutFragmentDirections {
    * Builder for the all-cards route. The map starts empty, and a key appears only once its setter
    * runs. Presence is part of equality, not just the value.
    */
-  public static class ToAllCardsFragment implements q {
+  public static class ToAllCardsFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ToAllCardsFragment() {
@@ -335,7 +335,7 @@ public class CheckoutFragmentDirections {
    * nothing removes them, so they are always present. Every other key appears only after its
    * setter runs.
    */
-  public static class ActionCheckoutFragmentToAddEditAddressesFragment implements q {
+  public static class ActionCheckoutFragmentToAddEditAddressesFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
@@ -805,7 +805,7 @@ public class CheckoutFragmentDirections {
    * Same keys, types and defaults as the checkout add/edit addresses builder. Only the action id
    * differs, and the getClass check keeps instances of the two classes from ever comparing equal.
    */
-  public static class ActionToAddOrEditAddressFragment implements q {
+  public static class ActionToAddOrEditAddressFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
@@ -1248,7 +1248,7 @@ public class CheckoutFragmentDirections {
   /**
    * Builder with a single required string argument.
    */
-  public static class ActionCheckoutFragmentToOrderFeedBackFragment implements q {
+  public static class ActionCheckoutFragmentToOrderFeedBackFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionCheckoutFragmentToOrderFeedBackFragment(@NonNull String orderId) {
@@ -1340,7 +1340,7 @@ public class CheckoutFragmentDirections {
    * Builder with one required string. Here checkOutMode cannot be null, unlike the optional field
    * of the same key on the address builders.
    */
-  public static class ActionCheckoutFragmentToSearchAddressFragment implements q {
+  public static class ActionCheckoutFragmentToSearchAddressFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionCheckoutFragmentToSearchAddressFragment(@NonNull String checkOutMode) {
@@ -1427,7 +1427,7 @@ public class CheckoutFragmentDirections {
    * All three arguments are required strings. "type" is a String here but an int on the address
    * builders. The key name is shared, but each receiver reads it with its own type.
    */
-  public static class ActionCheckoutFragmentToAllBanksListFragment implements q {
+  public static class ActionCheckoutFragmentToAllBanksListFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionCheckoutFragmentToAllBanksListFragment(@NonNull String paymentModeList,
@@ -1584,7 +1584,7 @@ public class CheckoutFragmentDirections {
    * Builder for the add-address route, with the same argument set as the two other address
    * builders.
    */
-  public static class ToAddAddressFragment implements q {
+  public static class ToAddAddressFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")

@@ -58,7 +58,7 @@ class CheckoutViewModel(private val checkoutRepository: CheckoutRepository,
      * getRootPaymentModes() is called once, when this ViewModel is built, so this stays bound to
      * that one source.
      */
-    var paymentResponse = Transformations.map(paymentOptionsRepository.getRootPaymentModes()) { it }
+    var paymentResponse = Transformations.map(paymentOptionsRepository.rootPaymentModes) { it }
     var applyPaymentResponse = Transformations.map(checkoutRepository.applyPaymentResponse) { it }
     var checkoutCartResponse = Transformations.map(checkoutRepository.checkoutResponse) { it }
     var cityFromPinData = Transformations.map(checkoutRepository.cityFromPinData) { it }
@@ -92,7 +92,7 @@ class CheckoutViewModel(private val checkoutRepository: CheckoutRepository,
         // checkout mode.
         paymentOptionsRepository.loadPaymentModes(activity,false, paymentOptionsRequestData?.amount ?: 0,
             paymentOptionsRequestData?.cartId ?: "", paymentOptionsRequestData?.pincode ?: "",
-            paymentOptionsRequestData?.checkoutMode ?: "",false, null)
+            paymentOptionsRequestData?.checkoutMode ?: "",false, null, cardId = null)
     }
 
     fun applyPaymentToCart(uId: String, updateCartPaymentRequest: UpdateCartPaymentRequest) {
