@@ -10,7 +10,7 @@ data class CartCheckoutResponse(
     @SerializedName("order_id")
     var orderId: String? = null,
     @SerializedName("data")
-    var data: Any? = null,
+    var data: HashMap<String, Any>? = null,
     @SerializedName("app_intercept_url")
     var appInterceptUrl: String? = null,
     @SerializedName("callback_url")
@@ -20,7 +20,7 @@ data class CartCheckoutResponse(
     @SerializedName("payment_confirm_url")
     var paymentConfirmUrl: String? = null,
     @SerializedName("cart")
-    var cart: Any? = null
+    var cart: CheckCart? = null
 ) : JsonParcelable() {
     companion object CREATOR : JsonCreator<CartCheckoutResponse>(CartCheckoutResponse::class.java)
 }

@@ -66,7 +66,7 @@ class CancelItemFragRepository @Inject constructor(
                             val response = result.await()
                             // Only 200 and 201 count as success. A null body is accepted only for
                             // HEAD, which carries no body by definition.
-                            if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request.method.equals("HEAD"))) {
+                            if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method().equals("HEAD"))) {
                                 val networkResult = Event(response.body(), response.headers())
                                 cancelItemAndBeneficiaryListLiveData.value =
                                     dataStateWrapper(networkResult)
@@ -130,7 +130,7 @@ class CancelItemFragRepository @Inject constructor(
                     if (ClientConfig.context != null && DimensionHelper.checkIsConnected(ClientConfig.context!!)) {
                         try {
                             val response = result.await()
-                            if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request.method.equals("HEAD"))) {
+                            if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method().equals("HEAD"))) {
                                 val networkResult = Event(response.body(), response.headers())
                                 userBeneficiaryLiveData.value = dataStateWrapper(networkResult)
                             } else {
@@ -182,7 +182,7 @@ class CancelItemFragRepository @Inject constructor(
                     if (ClientConfig.context != null && DimensionHelper.checkIsConnected(ClientConfig.context!!)) {
                         try {
                             val response = result.await()
-                            if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request.method.equals("HEAD"))) {
+                            if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method().equals("HEAD"))) {
                                 val networkResult = Event(response.body(), response.headers())
                                 cancelOrderLiveData.value = dataStateWrapper(networkResult)
 
@@ -238,7 +238,7 @@ class CancelItemFragRepository @Inject constructor(
                         if (ClientConfig.context != null && DimensionHelper.checkIsConnected(ClientConfig.context!!)) {
                             try {
                                 val response = result.await()
-                                if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request.method.equals("HEAD"))) {
+                                if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method().equals("HEAD"))) {
                                     val networkResult = Event(response.body(), response.headers())
                                     setDefaultBeneficiaryLiveData.value = dataStateWrapper(networkResult)
 

@@ -91,7 +91,7 @@ class CartFragRepository @Inject constructor(val dataManager: DataManager,val sc
                             // && binds tighter than ||. A response therefore fails if its code is
                             // anything but 200 or 201, or if its body is null on a request other
                             // than HEAD. For example, a 204 with no body counts as an error.
-                            if (response.code() != 200 && response.code() != 201 || response.body() == null && response.raw().request.method != "HEAD") {
+                            if (response.code() != 200 && response.code() != 201 || response.body() == null && response.raw().request().method() != "HEAD") {
                                 // An empty or non-JSON error body makes JSONObject throw here.
                                 // That case surfaces through the catch below as status 500, not as
                                 // the HTTP code.
@@ -122,7 +122,7 @@ class CartFragRepository @Inject constructor(val dataManager: DataManager,val sc
                             if (ClientConfig.context != null && NetworkHelper.isNetworkAvailable(ClientConfig.context!!)) {
                                 try {
                                     val response = sharedItemsCall.await()
-                                    if (response.code() != 200 && response.code() != 201 || response.body() == null && response.raw().request.method != "HEAD") {
+                                    if (response.code() != 200 && response.code() != 201 || response.body() == null && response.raw().request().method() != "HEAD") {
                                         val errorJson = JSONObject(response.errorBody()?.string() ?: "")
                                         val fdkError = Gson().fromJson(errorJson.toString(), FdkError::class.java)
                                         fdkError.status = response.code()
@@ -145,7 +145,7 @@ class CartFragRepository @Inject constructor(val dataManager: DataManager,val sc
                             if (ClientConfig.context != null && NetworkHelper.isNetworkAvailable(ClientConfig.context!!)) {
                                 try {
                                     val response = updateCall.await()
-                                    if (response.code() != 200 && response.code() != 201 || response.body() == null && response.raw().request.method != "HEAD") {
+                                    if (response.code() != 200 && response.code() != 201 || response.body() == null && response.raw().request().method() != "HEAD") {
                                         val errorJson = JSONObject(response.errorBody()?.string() ?: "")
                                         val fdkError = Gson().fromJson(errorJson.toString(), FdkError::class.java)
                                         fdkError.status = response.code()
@@ -186,7 +186,7 @@ class CartFragRepository @Inject constructor(val dataManager: DataManager,val sc
             if (ClientConfig.context != null && NetworkHelper.isNetworkAvailable(ClientConfig.context!!)) {
                 try {
                     val response = storesCall.await()
-                    if (response.code() != 200 && response.code() != 201 || response.body() == null && response.raw().request.method != "HEAD") {
+                    if (response.code() != 200 && response.code() != 201 || response.body() == null && response.raw().request().method() != "HEAD") {
                         val errorJson = JSONObject(response.errorBody()?.string() ?: "")
                         // The status is assigned on a temporary object and then dropped.
                         Gson().fromJson(errorJson.toString(), FdkError::class.java).status = response.code()
@@ -224,7 +224,7 @@ class CartFragRepository @Inject constructor(val dataManager: DataManager,val sc
             if (ClientConfig.context != null && NetworkHelper.isNetworkAvailable(ClientConfig.context!!)) {
                 try {
                     val response = rewardCall.await()
-                    if (response.code() != 200 && response.code() != 201 || response.body() == null && response.raw().request.method != "HEAD") {
+                    if (response.code() != 200 && response.code() != 201 || response.body() == null && response.raw().request().method() != "HEAD") {
                         val errorJson = JSONObject(response.errorBody()?.string() ?: "")
                         val fdkError = Gson().fromJson(errorJson.toString(), FdkError::class.java)
                         fdkError.status = response.code()
@@ -252,7 +252,7 @@ class CartFragRepository @Inject constructor(val dataManager: DataManager,val sc
             if (ClientConfig.context != null && NetworkHelper.isNetworkAvailable(ClientConfig.context!!)) {
                 try {
                     val response = sizesCall.await()
-                    if (response.code() != 200 && response.code() != 201 || response.body() == null && response.raw().request.method != "HEAD") {
+                    if (response.code() != 200 && response.code() != 201 || response.body() == null && response.raw().request().method() != "HEAD") {
                         val errorJson = JSONObject(response.errorBody()?.string() ?: "")
                         val fdkError = Gson().fromJson(errorJson.toString(), FdkError::class.java)
                         fdkError.status = response.code()
@@ -307,7 +307,7 @@ class CartFragRepository @Inject constructor(val dataManager: DataManager,val sc
             if (ClientConfig.context != null && NetworkHelper.isNetworkAvailable(ClientConfig.context!!)) {
                 try {
                     val response = metaCall.await()
-                    if (response.code() != 200 && response.code() != 201 || response.body() == null && response.raw().request.method != "HEAD") {
+                    if (response.code() != 200 && response.code() != 201 || response.body() == null && response.raw().request().method() != "HEAD") {
                         val errorJson = JSONObject(response.errorBody()?.string() ?: "")
                         val fdkError = Gson().fromJson(errorJson.toString(), FdkError::class.java)
                         fdkError.status = response.code()

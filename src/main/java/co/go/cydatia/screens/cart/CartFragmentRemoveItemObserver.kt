@@ -76,7 +76,7 @@ internal class CartFragmentRemoveItemObserver(
                 val identifier = (fragment.cartAdapter.arrayList.get(
                     parentIndex
                 ) as CustomModels.CartCustomModel).items?.cartItem
-                    ?.identifiers
+                    ?.getIdentifiers()
                     ?.identifier
                 CartFragment.mapOfItemAndCustomData[identifier]?.showProgress = true
             }
@@ -85,10 +85,10 @@ internal class CartFragmentRemoveItemObserver(
             if (uid != null && parentIndex != -1 && productIndex < fragment.cartAdapter.arrayList.size && parentIndex < fragment.cartAdapter.arrayList.size) {
                 val data1 =
                     (fragment.cartAdapter.arrayList.get(parentIndex) as CustomModels.CartCustomModel).items?.cartItem
-                        ?.product?.type
+                        ?.getProduct()?.type
                 val data2 =
                     (fragment.cartAdapter.arrayList.get(parentIndex) as CustomModels.CartCustomModel).items?.cartItem
-                        ?.product?.uid
+                        ?.getProduct()?.uid
                 Log.d("TAG-Cart", "onComplete: $data1")
 
                 (fragment.activity as MainActivity).wishListViewModel.addToWishList(

@@ -33,7 +33,7 @@ class DeleteCartItemsCall(
                     val response = deleteCartItem.await()
                     // Anything but 200/201, or an empty body on a non-HEAD request, is treated as an error
                     if ((response.code() != 200 && response.code() != 201) ||
-                        (response.body() == null && response.raw().request.method != "HEAD")
+                        (response.body() == null && response.raw().request().method() != "HEAD")
                     ) {
                         val errorBody = response.errorBody()?.string() ?: ""
                         // A blank or non-JSON error body makes JSONObject throw, and the catch

@@ -30,7 +30,7 @@ class FetchStoreEmployeeDetailCall(
                     val response = getQueryStoreSelectionCall.await()
                     // Anything but 200/201, or an empty body on a non-HEAD request, is treated as an error
                     if ((response.code() != 200 && response.code() != 201) ||
-                        (response.body() == null && response.raw().request.method != "HEAD")
+                        (response.body() == null && response.raw().request().method() != "HEAD")
                     ) {
                         val errorBody = response.errorBody()?.string() ?: ""
                         // The body is parsed as a JSONObject first, so a blank or malformed error

@@ -36,7 +36,7 @@ class GetPaymentOptionsCall(
                     val response = getPaymentOptions.await()
                     // Anything but 200/201, or an empty body on a non-HEAD request, is treated as an error
                     if ((response.code() != 200 && response.code() != 201) ||
-                        (response.body() == null && response.raw().request.method != "HEAD")
+                        (response.body() == null && response.raw().request().method() != "HEAD")
                     ) {
                         val errorBody = response.errorBody()?.string() ?: ""
                         // JSONObject rejects a blank or non-JSON body by throwing, and the catch

@@ -27,7 +27,7 @@ class GetQueryStoreSelectionCall(
                     val response = getQueryStoreSelectionCall.await()
                     // Anything but 200/201, or an empty body on a non-HEAD request, is treated as an error
                     if ((response.code() != 200 && response.code() != 201) ||
-                        (response.body() == null && response.raw().request.method != "HEAD")
+                        (response.body() == null && response.raw().request().method() != "HEAD")
                     ) {
                         val errorBody = response.errorBody()?.string() ?: ""
                         // A blank or non-JSON error body throws here and is reported by the catch

@@ -21,7 +21,7 @@ suspend fun CartFragRepository.removeCoupon(body: RemoveCouponBody) {
             val response = request.await()
             // Only 200 and 201 count as success. A HEAD request may succeed with a null body.
             if ((response.code() == 200 || response.code() == 201) &&
-                (response.body() != null || response.raw().request.method == "HEAD")
+                (response.body() != null || response.raw().request().method() == "HEAD")
             ) {
                 val event = Event(response.body(), response.headers())
                 // couponRemoved receives the request body that was sent, not the server response.

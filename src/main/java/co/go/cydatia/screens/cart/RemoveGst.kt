@@ -23,7 +23,7 @@ suspend fun CartFragRepository.removeGst(removeGstBody: RemoveGstBody) {
         try {
             val response = updateGstRequest.await()
             if ((response.code() == 200 || response.code() == 201) &&
-                (response.body() != null || response.raw().request.method == "HEAD")
+                (response.body() != null || response.raw().request().method() == "HEAD")
             ) {
                 val event = Event(response.body(), response.headers())
                 removeGst.value = dataStateWrapper(event)

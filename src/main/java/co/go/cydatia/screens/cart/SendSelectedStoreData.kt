@@ -29,7 +29,7 @@ suspend fun CartFragRepository.sendSelectedStoreData(uid: Int?) {
             val response = request.await()
             // Success needs 200 or 201 plus a body, unless the request was HEAD.
             if ((response.code() == 200 || response.code() == 201) &&
-                (response.body() != null || response.raw().request.method == "HEAD")
+                (response.body() != null || response.raw().request().method() == "HEAD")
             ) {
                 val event = Event(response.body(), response.headers())
                 sendSelectedStoreDataLiveData.value = dataStateWrapper(event)

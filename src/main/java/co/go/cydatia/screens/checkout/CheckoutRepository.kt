@@ -87,7 +87,7 @@ class CheckoutRepository @Inject constructor(  val dataManager: DataManager,
 
                 // Success needs status 200 or 201 plus a body, and a HEAD request counts without a
                 // body. Any other code, including another 2xx such as 204, takes the error branch.
-                if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request.method == "HEAD")) {
+                if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method() == "HEAD")) {
 
                     applyPaymentResponse.value = dataStateWrapper(Event(response.body() , response.headers()))
                 } else {
@@ -150,7 +150,7 @@ class CheckoutRepository @Inject constructor(  val dataManager: DataManager,
                 val response = deferred.await()
 
 
-                if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request.method == "HEAD")) {
+                if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method() == "HEAD")) {
                     applyAddressResponse.value = dataStateWrapper(Event(response.body() , response.headers()))
                 } else {
                     var errorString = ""
@@ -191,7 +191,7 @@ class CheckoutRepository @Inject constructor(  val dataManager: DataManager,
             try {
                 val response = deferred.await()
 
-                if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request.method == "HEAD")) {
+                if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method() == "HEAD")) {
                     getAddressResponse.value = dataStateWrapper(Event(response.body() , response.headers()))
 
                 } else {
@@ -235,7 +235,7 @@ class CheckoutRepository @Inject constructor(  val dataManager: DataManager,
                 try {
                     val response = deferred.await()
 
-                    if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request.method == "HEAD")) {
+                    if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method() == "HEAD")) {
 
                         checkoutResponse.value = dataStateWrapper(Event(response.body() , response.headers()))
                     } else {
@@ -277,7 +277,7 @@ class CheckoutRepository @Inject constructor(  val dataManager: DataManager,
             try {
                 val response = deferred.await()
 
-                if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request.method == "HEAD")) {
+                if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method() == "HEAD")) {
 
                     cityFromPinData.value = dataStateWrapper(Event(response.body() , response.headers()))
                 } else {
@@ -319,7 +319,7 @@ class CheckoutRepository @Inject constructor(  val dataManager: DataManager,
             try {
                 val response = deferred.await()
 
-                if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request.method == "HEAD")) {
+                if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method() == "HEAD")) {
 
                     shipmentDetailsResponse.value = dataStateWrapper(Event(response.body() , response.headers()))
                 } else {
@@ -376,7 +376,7 @@ class CheckoutRepository @Inject constructor(  val dataManager: DataManager,
             try {
                 val response = deferred.await()
 
-                if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request.method == "HEAD")) {
+                if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method() == "HEAD")) {
 
                     couponValidationLiveData.value = dataStateWrapper(Event(response.body() , response.headers()))
                 } else {

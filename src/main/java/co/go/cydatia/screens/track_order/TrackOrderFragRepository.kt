@@ -45,7 +45,7 @@ class TrackOrderFragRepository @Inject constructor(
                         val response = orderById.await()
                         // Anything other than 200/201, or an empty body on a non-HEAD request, is an error
                         if ((response.code() != 200 && response.code() != 201) ||
-                            (response.body() == null && response.raw().request.method != "HEAD")
+                            (response.body() == null && response.raw().request().method() != "HEAD")
                         ) {
                             // A missing error body becomes an empty string, which JSONObject
                             // rejects. That exception is caught below and reported as code 500.

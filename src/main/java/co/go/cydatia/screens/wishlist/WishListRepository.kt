@@ -71,7 +71,7 @@ class WishListRepository @Inject constructor(
             try {
                 val response = call.await()
                 // Success needs 200 or 201 with a body. A HEAD request also counts without one.
-                if ((response.code() == 201 || response.code() == 200) && (response.body() != null || response.raw().request.method == "HEAD")) {
+                if ((response.code() == 201 || response.code() == 200) && (response.body() != null || response.raw().request().method() == "HEAD")) {
                     addToWishListResponse.postValue(dataStateWrapper(Event(response.body(), response.headers())))
                 } else {
                     // The error body is parsed into FdkError, and its status is overwritten with
@@ -116,7 +116,7 @@ class WishListRepository @Inject constructor(
 
             try {
                 val response = call.await()
-                if ((response.code() == 201 || response.code() == 200) && (response.body() != null || response.raw().request.method == "HEAD")) {
+                if ((response.code() == 201 || response.code() == 200) && (response.body() != null || response.raw().request().method() == "HEAD")) {
                     removeFromWishListResponse.postValue(dataStateWrapper(Event(response.body(), response.headers())))
                 } else {
                     removeFromWishListResponse.postValue(
@@ -170,7 +170,7 @@ class WishListRepository @Inject constructor(
 
             try {
                 val response = call.await()
-                if ((response.code() == 201 || response.code() == 200) && (response.body() != null || response.raw().request.method == "HEAD")) {
+                if ((response.code() == 201 || response.code() == 200) && (response.body() != null || response.raw().request().method() == "HEAD")) {
                     wishListUid.postValue(dataStateWrapper(Event(response.body(), response.headers())))
                 } else {
                     wishListUid.postValue(

@@ -36,7 +36,7 @@ class AddNewPaymentRepository @Inject constructor(
                 // Loading is posted first. If the client or its payment module is null, the
                 // coroutine ends with loading as the last state.
                 transferModesLiveData.postLoading()
-                val activeRefundTransferModes = ApplicationClientHolder.client
+                val activeRefundTransferModes = ApplicationClientHolder.getClient()
                     ?.payment?.getActiveRefundTransferModes() ?: return@launch
                 val context = ClientConfig.context
                 // A null context counts as offline and yields the -1 error below.

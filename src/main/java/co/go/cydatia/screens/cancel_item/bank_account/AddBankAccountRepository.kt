@@ -50,7 +50,7 @@ class AddBankAccountRepository @Inject constructor(
                         // does a missing body on a non-HEAD request. A 204 reply therefore takes
                         // the error path.
                         if (response.code() != 200 && response.code() != 201 ||
-                            response.body() == null && response.raw().request.method != "HEAD"
+                            response.body() == null && response.raw().request().method() != "HEAD"
                         ) {
                             // An empty error body makes JSONObject throw, which the catch below
                             // posts as status 500.
@@ -89,7 +89,7 @@ class AddBankAccountRepository @Inject constructor(
                             // Same success rule as the IFSC lookup: only 200 or 201 with a body,
                             // unless the method is HEAD.
                             if (response.code() != 200 && response.code() != 201 ||
-                                response.body() == null && response.raw().request.method != "HEAD"
+                                response.body() == null && response.raw().request().method() != "HEAD"
                             ) {
                                 val errorBody = response.errorBody()?.string() ?: ""
                                 val error = Gson().fromJson(JSONObject(errorBody).toString(), FdkError::class.java)

@@ -55,7 +55,7 @@ class AddPhoneNumberWalletRepository @Inject constructor(
                 walletRefundResponse.postLoading()
                 // When the client, its payment client or the call is null, the method stops here
                 // and posts nothing after loading.
-                val client = ApplicationClientHolder.client ?: return@launch
+                val client = ApplicationClientHolder.getClient() ?: return@launch
                 val financialsApplicationPaymentApplicationClient =
                     client.payment
                         ?: return@launch
@@ -128,7 +128,7 @@ class AddPhoneNumberWalletRepository @Inject constructor(
         scope.launch {
             try {
                 walletSendOtpResponse.postLoading()
-                val client = ApplicationClientHolder.client ?: return@launch
+                val client = ApplicationClientHolder.getClient() ?: return@launch
                 val financialsApplicationPaymentApplicationClient =
                     client.payment
                         ?: return@launch

@@ -148,7 +148,7 @@ class AdapterCart(val baseFragment: BaseFragment, var arrayList: ArrayList<Custo
                     (holder as LoyaltyPointsHolder).bindLoyaltyPoints(
                         loyaltyPoints = it,
                         couponApplied = arrayList[position].isCouponApplied,
-                        uId = arrayList[position].items?.cartItem?.product?.uid.orZero().toInt()
+                        uId = arrayList[position].items?.cartItem?.getProduct()?.uid.orZero().toInt()
                     )
                 }
             }
@@ -401,7 +401,7 @@ class AdapterCart(val baseFragment: BaseFragment, var arrayList: ArrayList<Custo
         fun bindCartProduct(holder: CartItemHolder, product: CustomModels.CartProductsModel, isCartShareView: Boolean) {
             // Progress and wishlist state live in CartFragment.mapOfItemAndCustomData keyed by the
             // item identifier. A missing entry means no progress overlay and not wishlisted.
-            val uid = product.cartItem.identifiers?.identifier
+            val uid = product.cartItem.getIdentifiers()?.identifier
             var mapCartProd = CartFragment.mapOfItemAndCustomData
             val customData = mapCartProd[uid] as CartProductCustomData?
 
@@ -412,19 +412,19 @@ class AdapterCart(val baseFragment: BaseFragment, var arrayList: ArrayList<Custo
                 } else
                     binding.frameUpdating.visibility = View.GONE
 
-                brandName = product.cartItem.product?.brand?.name
-                productName = product.cartItem.product?.name
-                discount = product.cartItem.discount
+                brandName = product.cartItem.getProduct()?.brand?.name
+                productName = product.cartItem.getProduct()?.name
+                discount = product.cartItem.getDiscount()
 
-                val currencySymbol = product.cartItem.price?.converted?.currencySymbol
+                val currencySymbol = product.cartItem.getPrice()?.converted?.currencySymbol
 
-                priceEffective = AppFunctions.convertDecimalToString(product.cartItem.price?.converted?.effective.orZero().toFloat(), currencySymbol)
-                priceMarked = AppFunctions.convertDecimalToString(product.cartItem.article?.price?.converted?.marked.orZero().toFloat(), currencySymbol)
+                priceEffective = AppFunctions.convertDecimalToString(product.cartItem.getPrice()?.converted?.effective.orZero().toFloat(), currencySymbol)
+                priceMarked = AppFunctions.convertDecimalToString(product.cartItem.getArticle()?.price?.converted?.marked.orZero().toFloat(), currencySymbol)
                 sellerName =
-                    baseFragment.getString(R.string.sold_by_store_and_seller_name, product.cartItem.article?.store?.name.orEmpty(), product.cartItem.article?.seller?.name.orEmpty())
+                    baseFragment.getString(R.string.sold_by_store_and_seller_name, product.cartItem.getArticle()?.store?.name.orEmpty(), product.cartItem.getArticle()?.seller?.name.orEmpty())
 
 
-                val promo = product.cartItem.couponMessage
+                val promo = product.cartItem.getCouponMessage()
                 isPromoApplied = !promo?.trim().isNullOrBlank()
                 promoTitle = promo
                 promoSubtitle = promo
@@ -494,8 +494,8 @@ class AdapterCart(val baseFragment: BaseFragment, var arrayList: ArrayList<Custo
                 
                 // Only the first image is shown. With no images the view is cleared so a recycled
                 // row does not keep another product's picture.
-                if (product.cartItem.product?.images.isNullOrEmpty().not()) {
-                    AppFunctions.setImage(product.cartItem.product?.images?.get(0)?.url.orEmpty(), ivProduct)
+                if (product.cartItem.getProduct()?.images.isNullOrEmpty().not()) {
+                    AppFunctions.setImage(product.cartItem.getProduct()?.images?.get(0)?.url.orEmpty(), ivProduct)
                 } else {
                     ivProduct.setImageURI("")
                 }
@@ -510,7 +510,7 @@ class AdapterCart(val baseFragment: BaseFragment, var arrayList: ArrayList<Custo
                         backgroundColor = ContextCompat.getColor(baseFragment.requireActivity(), R.color.white)
                     )
                 )
-                val outOfStock = product.cartItem.availability?.outOfStock ?: false
+                val outOfStock = product.cartItem.getAvailability()?.outOfStock ?: false
                 if (outOfStock) {
                     ivProduct.alpha = 0.5f
                     tvBrandName.alpha = 0.5f
@@ -565,8 +565,8 @@ class AdapterCart(val baseFragment: BaseFragment, var arrayList: ArrayList<Custo
                         holder.adapterPosition,
                         holder.adapterPosition,
                         product.sizeQuantities,
-                        (CartFragment.mapOfItemAndCustomData[product.cartItem.identifiers?.identifier] as CartProductCustomData?)?.isWishlist.orFalse(),
-                        product.cartItem.product?.uid!!
+                        (CartFragment.mapOfItemAndCustomData[product.cartItem.getIdentifiers()?.identifier] as CartProductCustomData?)?.isWishlist.orFalse(),
+                        product.cartItem.getProduct()?.uid!!
                     )
                 }
 

@@ -54,7 +54,7 @@ class OrderFeedbackFragRepository @Inject constructor(
 							// Success is 200 or 201 with a body; a HEAD request counts without
 							// one, since HEAD responses have no body.
 							if ((response.code() == 200 || response.code() == 201) &&
-								(response.body() != null || response.raw().request.method == "HEAD")
+								(response.body() != null || response.raw().request().method() == "HEAD")
 							) {
 								OrderFeedbackDetailsLiveData.setValue(
 									dataStateWrapper(
@@ -137,7 +137,7 @@ class OrderFeedbackFragRepository @Inject constructor(
 						body)
 					try {
 						val response = deferredResponse.await()
-						if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request.method == "HEAD")) {
+						if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method() == "HEAD")) {
 							Pair(Event(response.body(), response.headers()), null)
 						} else {
 							val responseBody = response.errorBody()?.string().orEmpty()
@@ -183,7 +183,7 @@ class OrderFeedbackFragRepository @Inject constructor(
 				true -> {
 					try {
 						val response = deferredResponse.await()
-						if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request.method == "HEAD")) {
+						if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method() == "HEAD")) {
 							tapfiliateClickIdResponse =
 								(Event(response.body(), response.headers())).peekContent()
 						} else {

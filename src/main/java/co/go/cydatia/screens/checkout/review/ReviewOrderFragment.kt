@@ -66,7 +66,7 @@ class ReviewOrderFragment : BaseFragment(), AdapterCartProduct.CartProductsCallb
             // shares that parent's view model.
             this.checkoutViewModel =
                 (this.parentFragment as CheckoutFragment).checkoutViewmodel
-            adapterReview.setPaymentLocked(isPaymentLocked)
+            adapterReview.isPaymentLocked = isPaymentLocked
             fragmentReviewOrderBinding?.recyclerReview?.apply {
                 itemAnimator = null
                 adapter = adapterReview
@@ -155,7 +155,7 @@ class ReviewOrderFragment : BaseFragment(), AdapterCartProduct.CartProductsCallb
                 }
                 // Clears the in-progress flag so the user can retry, and records the failed step.
                 Resource.Status.ERROR -> {
-                    checkoutViewModel?.checkoutInProgress = false
+                    checkoutViewModel?.isCheckoutInProgress = false
 
                     hideProgressDialog()
                     setResponseCode(it.code, it.message)
@@ -163,9 +163,9 @@ class ReviewOrderFragment : BaseFragment(), AdapterCartProduct.CartProductsCallb
                     FyndAnalyticsHelper.trackBagCheckoutStep3(
                         orderId = null,
                         cartId = checkoutViewModel?.cartId!!,
-                        paymentOption = checkoutViewModel?.appliedPaymentOption,
-                        address = checkoutViewModel?.appliedAddress,
-                        shipmentsResponse = checkoutViewModel?.shipmentDetailsResponse?.value?.data?.peekContent(),
+                        appliedPaymentOption = checkoutViewModel?.appliedPaymentOption,
+                        appliedAddress = checkoutViewModel?.appliedAddress,
+                        shipmentDetails = checkoutViewModel?.shipmentDetailsResponse?.value?.data?.peekContent(),
                         status = false,
                         message = it.message,
                         payment_selection_lock = checkoutViewModel?.payment_selection_lock ?: false
@@ -191,41 +191,41 @@ class ReviewOrderFragment : BaseFragment(), AdapterCartProduct.CartProductsCallb
                             FyndAnalyticsHelper.trackBagCheckoutStep3(
                                 orderId = it.data?.peekContent()?.orderId,
                                 cartId = checkoutViewModel?.cartId!!,
-                                paymentOption = checkoutViewModel?.appliedPaymentOption,
-                                address = checkoutViewModel?.appliedAddress,
-                                shipmentsResponse = checkoutViewModel?.shipmentDetailsResponse?.value?.data?.peekContent(),
+                                appliedPaymentOption = checkoutViewModel?.appliedPaymentOption,
+                                appliedAddress = checkoutViewModel?.appliedAddress,
+                                shipmentDetails = checkoutViewModel?.shipmentDetailsResponse?.value?.data?.peekContent(),
                                 status = true,
                                 payment_selection_lock = checkoutViewModel?.payment_selection_lock
                                     ?: false,
-                                breakDown = data.peekContent()?.cart?.breakupValues?.raw
+                                raw = data.peekContent()?.cart?.breakupValues?.raw
                             )
 
                             SegmentAnalyticsHelper.trackBagCheckoutStep3(
                                 orderId = it.data?.peekContent()?.orderId,
                                 cartId = checkoutViewModel?.cartId,
-                                paymentOption = checkoutViewModel?.appliedPaymentOption
+                                appliedPaymentOption = checkoutViewModel?.appliedPaymentOption
                                         ?: null
                             )
 
                             // Cleared only after the payment SDK was started and analytics were
                             // sent.
-                            checkoutViewModel?.checkoutInProgress = false
+                            checkoutViewModel?.isCheckoutInProgress = false
 
                         } else {
-                            checkoutViewModel?.checkoutInProgress = false
+                            checkoutViewModel?.isCheckoutInProgress = false
 
                             hideProgressDialog()
                             ThemeHelper.showTSnackbar(
                                 fragmentReviewOrderBinding?.root!!,
                                 message ?: "",
-                                maxLines = 9
+                                type = 9
                             )
                             FyndAnalyticsHelper.trackBagCheckoutStep3(
                                 orderId = null,
                                 cartId = checkoutViewModel?.cartId!!,
-                                paymentOption = checkoutViewModel?.appliedPaymentOption,
-                                address = checkoutViewModel?.appliedAddress,
-                                shipmentsResponse = checkoutViewModel?.shipmentDetailsResponse?.value?.data?.peekContent(),
+                                appliedPaymentOption = checkoutViewModel?.appliedPaymentOption,
+                                appliedAddress = checkoutViewModel?.appliedAddress,
+                                shipmentDetails = checkoutViewModel?.shipmentDetailsResponse?.value?.data?.peekContent(),
                                 status = false,
                                 message = message,
                                 payment_selection_lock = checkoutViewModel?.payment_selection_lock
@@ -338,9 +338,9 @@ class ReviewOrderFragment : BaseFragment(), AdapterCartProduct.CartProductsCallb
                         // groupBy keeps keys in first-seen order, so items of one product become
                         // adjacent, ordered by store and then by seller. Example: [A@store1,
                         // B@store1, A@store2] becomes [A@store1, A@store2, B@store1].
-                        shipmentResponse.items?.groupBy { it.product?.uid }?.map {
-                            it.value.groupBy { it.article?.store?.uid }.values.flatMap {
-                                it.groupBy { it.article?.seller?.uid }.values.flatMap {
+                        shipmentResponse.items?.groupBy { it.getProduct()?.uid }?.map {
+                            it.value.groupBy { it.getArticle()?.store?.uid }.values.flatMap {
+                                it.groupBy { it.getArticle()?.seller?.uid }.values.flatMap {
                                     it
                                 }
                             }
@@ -357,7 +357,7 @@ class ReviewOrderFragment : BaseFragment(), AdapterCartProduct.CartProductsCallb
                         // per product.
                         for (items in cartProductInfoListTemp) {
 
-                            if(previousItem != items.product?.uid.toString()) {
+                            if(previousItem != items.getProduct()?.uid.toString()) {
                                 currentProductSizeModelsList = arrayListOf()
                             }
 
@@ -367,24 +367,24 @@ class ReviewOrderFragment : BaseFragment(), AdapterCartProduct.CartProductsCallb
                             currentProductSizeModelsList.add(
                                 CartProductSizesModel(
                                     position,
-                                    items.article?.size!!,
-                                    items.quantity.orZero().toInt(),
-                                    items.article?.quantity!!,
-                                    items.product?.uid!!,
-                                    items.article?.uid!!,
-                                    items.price?.converted?.marked.orZero().toFloat(),
-                                    items.price?.converted?.effective.orZero().toFloat(),
-                                    items.discount,
-                                    items.couponMessage,
-                                    items.article?.store?.uid.orZero().toInt()
+                                    items.getArticle()?.size!!,
+                                    items.getQuantity().orZero().toInt(),
+                                    items.getArticle()?.quantity!!,
+                                    items.getProduct()?.uid!!,
+                                    items.getArticle()?.uid!!,
+                                    items.getPrice()?.converted?.marked.orZero().toFloat(),
+                                    items.getPrice()?.converted?.effective.orZero().toFloat(),
+                                    items.getDiscount(),
+                                    items.getCouponMessage(),
+                                    items.getArticle()?.store?.uid.orZero().toInt()
                                         .toString(),
-                                    items.article?.seller?.uid.orZero().toInt()
+                                    items.getArticle()?.seller?.uid.orZero().toInt()
                                         .toString(),
-                                    key = items.key,
-                                    promoMeta = items.promoMeta,
-                                    isSet = items.isSet,
-                                    pricePerUnit = items.pricePerUnit,
-                                    currency = items.price?.converted?.currencySymbol
+                                    key = items.getKey(),
+                                    promoMeta = items.getPromoMeta(),
+                                    isSet = items.isSet(),
+                                    pricePerUnit = items.getPricePerUnit(),
+                                    currency = items.getPrice()?.converted?.currencySymbol
                                 )
                             )
 
@@ -392,9 +392,9 @@ class ReviewOrderFragment : BaseFragment(), AdapterCartProduct.CartProductsCallb
                             // instance and outlives this fragment. It is keyed by product uid as
                             // text, so the same product in a later shipment replaces the earlier
                             // entry.
-                            mapOfCartItemAndSize[items.product?.uid.toString()] = currentProductSizeModelsList
+                            mapOfCartItemAndSize[items.getProduct()?.uid.toString()] = currentProductSizeModelsList
                             position++
-                            previousItem = items.product?.uid.toString()
+                            previousItem = items.getProduct()?.uid.toString()
                         }
 
                         // clear the items and keep one entry per product
@@ -404,10 +404,10 @@ class ReviewOrderFragment : BaseFragment(), AdapterCartProduct.CartProductsCallb
                         // Keeps only the first item of each run of the same product. The other
                         // sizes of that product are reachable only through mapOfCartItemAndSize.
                         cartProductInfoListTemp.forEach {
-                            if (previousCartItem != it.product?.uid.toString()) {
+                            if (previousCartItem != it.getProduct()?.uid.toString()) {
                                 arrayCartProductInfo.add(it)
                             }
-                            previousCartItem = it.product?.uid.toString()
+                            previousCartItem = it.getProduct()?.uid.toString()
                         }
                         (shipmentResponse.items as ArrayList<CartProductInfo>).addAll(arrayCartProductInfo.toMutableList())
                         val shipmentDetailsModel =
@@ -469,7 +469,7 @@ class ReviewOrderFragment : BaseFragment(), AdapterCartProduct.CartProductsCallb
         checkoutViewModel?.cardInfo?.year = year
     }
 
-    override fun onCardMinMaxChanged(cardMinMax: IntArray) {
+    override fun onCardMinMaxChanged(cardMinMax: IntArray?) {
         checkoutViewModel?.cardInfo?.cardMinMax = cardMinMax
     }
 
@@ -619,7 +619,7 @@ class ReviewOrderFragment : BaseFragment(), AdapterCartProduct.CartProductsCallb
         if (checkoutViewModel?.appliedPaymentOption?.rootPaymentMode?.name == PaymentMethods.payByCard) {
             if (!isCardInfoValid()) {
                 fragmentReviewOrderBinding?.root?.let {
-                    ThemeHelper.showTSnackbar(it, "Please enter card details to checkout", maxLines = 9)
+                    ThemeHelper.showTSnackbar(it, "Please enter card details to checkout", type = 9)
                 }
 
                 return
@@ -670,8 +670,8 @@ class ReviewOrderFragment : BaseFragment(), AdapterCartProduct.CartProductsCallb
 
 
         // set selected store to request
-        if (checkoutViewModel?.storeSelection != -1) {
-            request.orderingStore = checkoutViewModel?.storeSelection
+        if (checkoutViewModel?.getStoreSelection() != -1) {
+            request.orderingStore = checkoutViewModel?.getStoreSelection()
         }
 
         eventModel.employee?.let {
@@ -686,9 +686,9 @@ class ReviewOrderFragment : BaseFragment(), AdapterCartProduct.CartProductsCallb
         }
 
         // Set before the request and cleared by checkoutObserver on ERROR or SUCCESS.
-        checkoutViewModel?.checkoutInProgress = true
+        checkoutViewModel?.isCheckoutInProgress = true
         checkoutViewModel?.checkoutCart(request)
-        paymentActionListener.gstNumber = checkoutViewModel?.gstNumber
+        paymentActionListener.setGstNumber(checkoutViewModel?.gstNumber)
     }
 
 
@@ -805,7 +805,7 @@ class ReviewOrderFragment : BaseFragment(), AdapterCartProduct.CartProductsCallb
 
         // The root mode's aggregator name wins. The first list entry's name is used only when the
         // root's name is null, and the comparison ignores case.
-        paymentRequestResponse.stripeAggregator = (checkoutViewModel?.appliedPaymentOption?.rootPaymentMode?.aggregatorName
+        paymentRequestResponse.isStripeAggregator = (checkoutViewModel?.appliedPaymentOption?.rootPaymentMode?.aggregatorName
             ?: checkoutViewModel?.appliedPaymentOption?.rootPaymentMode?.list?.takeIf {
                 it.isNotEmpty()
             }
@@ -919,7 +919,7 @@ class ReviewOrderFragment : BaseFragment(), AdapterCartProduct.CartProductsCallb
 
         // Throws if the fragment is detached or its activity is not an AppCompatActivity.
         FyndPaymentSdk.sharedInstance.activity = (activity as AppCompatActivity)
-        FyndPaymentSdk.sharedInstance.aggregator?.startPayment(
+        FyndPaymentSdk.sharedInstance.aggregator?.initiatePayment(
             networkCallListener,
             (activity as AppCompatActivity),
             paymentRequest,
