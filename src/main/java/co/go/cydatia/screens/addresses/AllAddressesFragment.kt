@@ -111,8 +111,8 @@ class AllAddressesFragment : BaseFragment(), AddressAdapter.AddressListCallbacks
         )
         // This runs on every view creation. Clearing earlier observers first keeps each emission
         // from being handled by more than one observer.
-        checkoutViewModel.getGetAddressResponse()?.removeObservers(viewLifecycleOwner)
-        checkoutViewModel.getGetAddressResponse()?.observe(viewLifecycleOwner, Observer {
+        checkoutViewModel.getAddressResponse?.removeObservers(viewLifecycleOwner)
+        checkoutViewModel.getAddressResponse?.observe(viewLifecycleOwner, Observer {
             // Cleared on every status, including LOADING, because the shimmer rows take the place
             // of the swipe indicator.
             toggleRefreshIndicator(false)
@@ -120,20 +120,20 @@ class AllAddressesFragment : BaseFragment(), AddressAdapter.AddressListCallbacks
                 Resource.Status.LOADING -> {
                     // Shimmer is shown only when the list holds at most the add-address
                     // placeholder. A reload over existing rows keeps them visible.
-                    if (addressAdapter.getAddressList().size <= 1) {
+                    if (addressAdapter.addressList.size <= 1) {
                         fillAdapterWithShimmerItems()
                     }
                 }
                 Resource.Status.SUCCESS -> {
                     it.data?.let { event ->
-                        event.getContentIfNotHanlded()?.let { res ->
+                        event.contentIfNotHanlded?.let { res ->
                             hideProgressDialog()
                             hideErrorPage()
                             res.address?.let { addresses ->
                                 // the first entry is the placeholder for the "add address" item
                                 addresses.add(0, Address())
-                                addressAdapter.getAddressList().clear()
-                                addressAdapter.getAddressList()
+                                addressAdapter.addressList.clear()
+                                addressAdapter.addressList
                                     .addAll(addresses.map { AddressModel(address = it) })
                                 addressAdapter.notifyDataSetChanged()
                                 // A size of 1 means the server returned no addresses, only the
@@ -150,7 +150,7 @@ class AllAddressesFragment : BaseFragment(), AddressAdapter.AddressListCallbacks
                     }
                 }
                 Resource.Status.ERROR -> {
-                    handleErrorStates(errorCode = it.code, themeCode = ThemeHelper.getThemeCode())
+                    handleErrorStates(errorCode = it.code, themeCode = ThemeHelper.themeCode)
                 }
             }
         })

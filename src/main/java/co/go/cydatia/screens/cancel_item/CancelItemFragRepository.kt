@@ -86,7 +86,7 @@ class CancelItemFragRepository @Inject constructor(
                                 )
                                 // The HTTP code replaces any status in the parsed body, so a 404
                                 // response reports 404 whatever the JSON says.
-                                fdkError.setStatus(response.code())
+                                fdkError.status = response.code()
                                 fdkError?.let {
                                     cancelItemAndBeneficiaryListLiveData.value =
                                         errorStateWrapper(it)
@@ -141,7 +141,7 @@ class CancelItemFragRepository @Inject constructor(
                                     errJson.toString(),
                                     FdkError::class.java
                                 )
-                                fdkError.setStatus(response.code())
+                                fdkError.status = response.code()
                                 fdkError?.let {
                                     userBeneficiaryLiveData.value =
                                         errorStateWrapper(it)
@@ -195,7 +195,7 @@ class CancelItemFragRepository @Inject constructor(
                                     FdkError::class.java
                                 )
 
-                                fdkError.setStatus(response.code())
+                                fdkError.status = response.code()
                                 fdkError?.let {
                                     cancelOrderLiveData.value =
                                         errorStateWrapper(it)
@@ -251,7 +251,7 @@ class CancelItemFragRepository @Inject constructor(
                                         FdkError::class.java
                                     )
 
-                                    fdkError.setStatus(response.code())
+                                    fdkError.status = response.code()
                                     fdkError?.let {
                                         setDefaultBeneficiaryLiveData.value =
                                             errorStateWrapper(it)

@@ -169,11 +169,11 @@ class CancelItemListFragment() : BaseFragment(),
             )
         } else if (cancelItemDetailViewModel.beneficiary_details &&
             cancelItemDetailViewModel.userBeneficiaryLiveData?.value?.data?.peekContent()
-                ?.getShowBeneficiaryDetails() == true &&
+                ?.showBeneficiaryDetails == true &&
             (
                 cancelItemDetailViewModel.defaultUserBeneficiaryRequest == null ||
-                    cancelItemDetailViewModel.defaultUserBeneficiaryRequest?.getBeneficiaryId() == null ||
-                    cancelItemDetailViewModel.defaultUserBeneficiaryRequest?.getOrderId() == null
+                    cancelItemDetailViewModel.defaultUserBeneficiaryRequest?.beneficiaryId == null ||
+                    cancelItemDetailViewModel.defaultUserBeneficiaryRequest?.orderId == null
                 )
         ) {
             showToastMessage(getString(R.string.please_select_beneficiary))
@@ -218,11 +218,11 @@ class CancelItemListFragment() : BaseFragment(),
             viewLifecycleOwner
         ) { defaultUserBeneficiaryResource ->
             when (defaultUserBeneficiaryResource.state) {
-                Resource.Status2.ERROR -> {
+                Resource.Status.ERROR -> {
                     hideProgressDialog()
                     setResponseCode(defaultUserBeneficiaryResource.code)
                 }
-                Resource.Status2.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     hideProgressDialog()
                     cancelOrReturnOrder(cancelItemDetailViewModel.shipmentCancelItem)
                 }
@@ -236,10 +236,10 @@ class CancelItemListFragment() : BaseFragment(),
             viewLifecycleOwner
         ) { userBeneficiaryResource ->
             when (userBeneficiaryResource.state) {
-                Resource.Status2.ERROR -> {
+                Resource.Status.ERROR -> {
                     hideProgressDialog()
                 }
-                Resource.Status2.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     hideProgressDialog()
                     userBeneficiaryResource.data
                         ?.getContentIfNotHanlded()?.let {
@@ -248,7 +248,7 @@ class CancelItemListFragment() : BaseFragment(),
                             val userBeneficiaryOptionModel = MyOrderDetailModel()
                             userBeneficiaryOptionModel.userBeneficiaryList = it
                             userBeneficiaryOptionModel.viewType = 3
-                            cancelItemDetailViewModel.setRefund(true)
+                            cancelItemDetailViewModel.refund = true
                             val refundOptionPosition = cancelItemAdapter.findRefundOptionPosition()
                             // Any earlier refund row is removed first so a repeated fetch replaces
                             // it rather than adding a second one.
@@ -292,15 +292,15 @@ class CancelItemListFragment() : BaseFragment(),
             hideProgressDialog()
 
             when (it.state) {
-                Resource.Status2.LOADING -> {
+                Resource.Status.LOADING -> {
                     showProgressDialog()
                 }
-                Resource.Status2.ERROR -> {
+                Resource.Status.ERROR -> {
                     handleErrorStates(
                         code = it.code
                     )
                 }
-                Resource.Status2.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     it.data?.getContentIfNotHanlded()?.let { cancelitembeneficiarylist ->
                         cancelItemDetailViewModel.shipment?.let { shipments ->
                             sendOrderCancelScreenView(
@@ -382,13 +382,13 @@ class CancelItemListFragment() : BaseFragment(),
             hideProgressDialog()
 
             when (it.state) {
-                Resource.Status2.ERROR -> showToastMessage(
+                Resource.Status.ERROR -> showToastMessage(
                     msg = it.message ?: activity?.getString(R.string.something_went_wrong) ?: ""
                 )
 
-                Resource.Status2.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     it.data?.getContentIfNotHanlded()?.let { response ->
-                        if (response.getStatus() != null && response.getStatus() == true) {
+                        if (response.status != null && response.status == true) {
                             this.showToastMessage(
                                 msg = (
                                     if (cancelItemDetailViewModel.isCancel!!) {
@@ -441,10 +441,10 @@ class CancelItemListFragment() : BaseFragment(),
                                 )
                                 cancelItemDetailViewModel.orderEventProperties = null
                             }
-                        } else if (!response.getMessage().isNullOrEmpty()) {
+                        } else if (!response.message.isNullOrEmpty()) {
                             // Only the "error" entry of the first message is shown. A value that
                             // is not a String throws ClassCastException on this cast.
-                            response.getMessage()?.get(0)?.get("error")?.let { error ->
+                            response.message?.get(0)?.get("error")?.let { error ->
                                 ThemeHelper.showSnackbar(
                                     binding?.root!!,
                                     error as String,
@@ -706,9 +706,9 @@ class CancelItemListFragment() : BaseFragment(),
                     (
                         cancelItemDetailViewModel.defaultUserBeneficiaryRequest == null ||
                             cancelItemDetailViewModel.defaultUserBeneficiaryRequest
-                            ?.getBeneficiaryId() == null ||
+                            ?.beneficiaryId == null ||
                             cancelItemDetailViewModel.defaultUserBeneficiaryRequest
-                            ?.getOrderId() == null
+                            ?.orderId == null
                         )
                 ) {
                     showToastMessage(getString(R.string.please_select_beneficiary))

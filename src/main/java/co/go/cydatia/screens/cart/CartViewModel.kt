@@ -74,19 +74,19 @@ class CartViewModel(val cartFragRepository: CartFragRepository) : BaseViewModel(
     var employee: AppStaff? = null
 
     var sizesLiveData: LiveData<Resource<Event<ProductSizes>>> = Transformations.map(
-        cartFragRepository.getSizesLiveData()
+        cartFragRepository.sizesLiveData
     ) {
         it
     }
 
     // Each transformation below registers fresh custom data for every item of the received cart
     var deleteItemsLiveData: LiveData<Resource<Event<UpdateCartDetailResponse>>> =
-        Transformations.map(cartFragRepository.getDeleteItemsResponseData()) {
+        Transformations.map(cartFragRepository.deleteItemsResponseData) {
             // Transformations.map runs this only while the result has an active observer, so
             // entries are reset on delivery, not on fetch. Items with no identifier all fall back
             // to the same key and share one entry.
             it.data?.peekContent()?.cart?.items?.forEach { cartProductInfo ->
-                CartFragment.mapOfItemAndCustomData[cartProductInfo.identifiers?.identifier
+                CartFragment.mapOfItemAndCustomData[cartProductInfo.getIdentifiers()?.identifier
                     ?: ""] =
                     CartProductCustomData()
             }
@@ -94,18 +94,18 @@ class CartViewModel(val cartFragRepository: CartFragRepository) : BaseViewModel(
         }
 
     var cartDetailsLiveData: LiveData<Resource<CartModel>> =
-        Transformations.map(cartFragRepository.getCartDetailsLiveData()) {
+        Transformations.map(cartFragRepository.cartDetailsLiveData) {
             // When a shared-cart response is present, only its items are registered and the cart
             // response's own items are ignored.
             if (it?.data?.sharedCartResponse != null) {
                 it.data?.sharedCartResponse?.cart?.items?.forEach { cartProductInfo ->
-                    CartFragment.mapOfItemAndCustomData[cartProductInfo.identifiers?.identifier
+                    CartFragment.mapOfItemAndCustomData[cartProductInfo.getIdentifiers()?.identifier
                         ?: ""] =
                         CartProductCustomData()
                 }
             } else {
                 it.data?.cartResponse?.items?.forEach { cartProductInfo ->
-                    CartFragment.mapOfItemAndCustomData[cartProductInfo.identifiers?.identifier
+                    CartFragment.mapOfItemAndCustomData[cartProductInfo.getIdentifiers()?.identifier
                         ?: ""] =
                         CartProductCustomData()
                 }
@@ -114,11 +114,11 @@ class CartViewModel(val cartFragRepository: CartFragRepository) : BaseViewModel(
         }
 
     var loyaltyRedeemResponseData: LiveData<Resource<Event<CartDetailResponse>>> =
-        Transformations.map(cartFragRepository.getLoyaltyRedeemLiveData()) {
+        Transformations.map(cartFragRepository.loyaltyRedeemLiveData) {
             // Here the response is the cart itself, so items are read directly rather than through
             // a nested cart.
             it.data?.peekContent()?.items?.forEach { cartProductInfo ->
-                CartFragment.mapOfItemAndCustomData[cartProductInfo.identifiers?.identifier
+                CartFragment.mapOfItemAndCustomData[cartProductInfo.getIdentifiers()?.identifier
                     ?: ""] =
                     CartProductCustomData()
             }
@@ -126,9 +126,9 @@ class CartViewModel(val cartFragRepository: CartFragRepository) : BaseViewModel(
         }
 
     var updateCartResponseData: LiveData<Resource<Event<UpdateCartDetailResponse>>> =
-        Transformations.map(cartFragRepository.getUpdateCartData()) {
+        Transformations.map(cartFragRepository.updateCartData) {
             it.data?.peekContent()?.cart?.items?.forEach { cartProductInfo ->
-                CartFragment.mapOfItemAndCustomData[cartProductInfo.identifiers?.identifier
+                CartFragment.mapOfItemAndCustomData[cartProductInfo.getIdentifiers()?.identifier
                     ?: ""] =
                     CartProductCustomData()
             }
@@ -136,34 +136,34 @@ class CartViewModel(val cartFragRepository: CartFragRepository) : BaseViewModel(
         }
 
     var updateGstInData: LiveData<Resource<Event<CartMetaResponse>>> =
-        Transformations.map(cartFragRepository.getUpdateGstIn()) {
+        Transformations.map(cartFragRepository.updateGstIn) {
             it
         }
 
     var checkOutModeLiveData: LiveData<Resource<Event<CartMetaResponse>>> =
-        Transformations.map(cartFragRepository.getCheckOutMode()) {
+        Transformations.map(cartFragRepository.checkOutMode) {
             it
         }
 
     var removeGst: LiveData<Resource<Event<CartMetaResponse>>> =
-        Transformations.map(cartFragRepository.getRemoveGst()) {
+        Transformations.map(cartFragRepository.removeGst) {
             it
         }
 
     var couponRemoved: LiveData<Resource<Event<RemoveCouponBody>>> =
-        Transformations.map(cartFragRepository.getCouponRemoved()) {
+        Transformations.map(cartFragRepository.couponRemoved) {
             it
         }
 
-    var queryStoreSelectionLiveData: LiveData<Resource<Event<OrderingStore>>> = Transformations.map(cartFragRepository.getQueryStoreSelectionLiveData()) {
+    var queryStoreSelectionLiveData: LiveData<Resource<Event<OrderingStore>>> = Transformations.map(cartFragRepository.queryStoreSelectionLiveData) {
         it
     }
 
-    var sendSelectedStoreDataLiveData: LiveData<Resource<Event<SuccessMessageResponse>>> = Transformations.map(cartFragRepository.getSendSelectedStoreDataLiveData()) {
+    var sendSelectedStoreDataLiveData: LiveData<Resource<Event<SuccessMessageResponse>>> = Transformations.map(cartFragRepository.sendSelectedStoreDataLiveData) {
         it
     }
 
-    var employeeSelectionLiveData: LiveData<Resource<Event<AppStaffResponse>>> = Transformations.map(cartFragRepository.getEmployeeSelectionLiveData()) {
+    var employeeSelectionLiveData: LiveData<Resource<Event<AppStaffResponse>>> = Transformations.map(cartFragRepository.employeeSelectionLiveData) {
         it
     }
 
@@ -171,9 +171,9 @@ class CartViewModel(val cartFragRepository: CartFragRepository) : BaseViewModel(
      * This is exposed directly rather than through Transformations.map, so it is the repository's
      * own LiveData instance.
      */
-    var storeSelectionLiveData: LiveData<Resource<Event<OrderingStores>>> = cartFragRepository.getStoreSelectionLiveData()
+    var storeSelectionLiveData: LiveData<Resource<Event<OrderingStores>>> = cartFragRepository.storeSelectionLiveData
 
-    var paymentModeRoutesLiveData: LiveData<Resource<Event<PaymentModeRouteResponse>>> = Transformations.map(cartFragRepository.getPaymentModeRoutesLiveData()){
+    var paymentModeRoutesLiveData: LiveData<Resource<Event<PaymentModeRouteResponse>>> = Transformations.map(cartFragRepository.paymentModeRoutesLiveData){
         it
     }
 
@@ -187,7 +187,7 @@ class CartViewModel(val cartFragRepository: CartFragRepository) : BaseViewModel(
      */
     fun fetchCartDetails(uid: String?) {
         cartFragRepository.fetchCartCartDetails(
-            cartFragRepository.getDataManager().getAffiliateId(),
+            cartFragRepository.dataManager.getAffiliateId(),
             uid,
             sharedCartToken,
             sharedCartAction

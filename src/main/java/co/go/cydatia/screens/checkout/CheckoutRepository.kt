@@ -347,8 +347,8 @@ class CheckoutRepository @Inject constructor(  val dataManager: DataManager,
      */
     fun getStoreSelection(): Int {
         return if (dataManager.getcurrentSelectedStore()!=null)
-            if (dataManager.getcurrentSelectedStore()?.getUid() != null)
-                dataManager.getcurrentSelectedStore()?.getUid()!!
+            if (dataManager.getcurrentSelectedStore()?.uid != null)
+                dataManager.getcurrentSelectedStore()?.uid!!
             else
                 -1
         else

@@ -51,8 +51,8 @@ class EmployeeSelectionFragment : BaseFragment(), EmployeeSelectionAdapter.Emplo
             // Only the first onCreate that finds the flag unset copies args.employee into the
             // selection. Later calls keep whatever the user has picked since.
             if (!employeeSelectionViewModel.isArgumentConsumed()) {
-                employeeSelectionViewModel.setArgumentConsumed(true)
-                employeeSelectionViewModel.setSelectedEmployee(args.employee)
+                employeeSelectionViewModel.argumentConsumed = true
+                employeeSelectionViewModel.selectedEmployee = args.employee
             }
         }
     }
@@ -92,7 +92,7 @@ class EmployeeSelectionFragment : BaseFragment(), EmployeeSelectionAdapter.Emplo
                             list.add(
                                 Employee(
                                     staff = staff,
-                                    isSelected = staff.id.equals(employeeSelectionViewModel.getSelectedEmployee()?.id, ignoreCase = true)
+                                    isSelected = staff.id.equals(employeeSelectionViewModel.selectedEmployee?.id, ignoreCase = true)
                                 )
                             )
                         }
@@ -113,7 +113,7 @@ class EmployeeSelectionFragment : BaseFragment(), EmployeeSelectionAdapter.Emplo
                                 list.add(
                                     Employee(
                                         staff = staff,
-                                        isSelected = staff.id.equals(employeeSelectionViewModel.getSelectedEmployee()?.id, ignoreCase = true)
+                                        isSelected = staff.id.equals(employeeSelectionViewModel.selectedEmployee?.id, ignoreCase = true)
 
                                     )
                                 )
@@ -162,7 +162,7 @@ class EmployeeSelectionFragment : BaseFragment(), EmployeeSelectionAdapter.Emplo
                             for (staff in staffResponse.staffUsers.orEmpty()) {
                                 // A null id never matches here. Unlike the search and clear paths,
                                 // this comparison is case-sensitive.
-                                if (staff.id != null && staff.id.equals(employeeSelectionViewModel.getSelectedEmployee()?.id)) {
+                                if (staff.id != null && staff.id.equals(employeeSelectionViewModel.selectedEmployee?.id)) {
                                     list.add(
                                         Employee(
                                             staff = staff,
@@ -199,7 +199,7 @@ class EmployeeSelectionFragment : BaseFragment(), EmployeeSelectionAdapter.Emplo
     }
 
     private fun removePreSelectedItems() {
-        if ((employeeSelectionViewModel.getSelectedEmployee() == null) && mainActivity?.getMainActivityViewModel()?.employeeSelectionLiveData?.value != null && !(mainActivity?.getMainActivityViewModel()?.employeeSelectionLiveData?.value?.data?.peekContent()?.staffUsers.isNullOrEmpty())) {
+        if ((employeeSelectionViewModel.selectedEmployee == null) && mainActivity?.getMainActivityViewModel()?.employeeSelectionLiveData?.value != null && !(mainActivity?.getMainActivityViewModel()?.employeeSelectionLiveData?.value?.data?.peekContent()?.staffUsers.isNullOrEmpty())) {
             // no pre-selected items are removed here
         }
 
@@ -210,7 +210,7 @@ class EmployeeSelectionFragment : BaseFragment(), EmployeeSelectionAdapter.Emplo
         // The range is inclusive, so this adds four placeholder rows of view type 0.
         for (i in 1..4) {
             val employee = Employee()
-            employee.setViewType(0)
+            employee.viewType = 0
             list.add(employee)
         }
         employeeSelectionAdapter.arrayList.addAll(list)
@@ -249,8 +249,8 @@ class EmployeeSelectionFragment : BaseFragment(), EmployeeSelectionAdapter.Emplo
             when (v.id) {
                 R.id.btn_continue -> {
                     // Continue needs a selection; without one, the user only gets a snackbar.
-                    if (employeeSelectionViewModel.getSelectedEmployee() != null) {
-                        EventBus.getDefault().e(employeeSelectionViewModel.getSelectedEmployee())
+                    if (employeeSelectionViewModel.selectedEmployee != null) {
+                        EventBus.getDefault().e(employeeSelectionViewModel.selectedEmployee)
                         v.findNavController().d()
                     } else {
                         ThemeHelper.showTSnackbar(
@@ -267,7 +267,7 @@ class EmployeeSelectionFragment : BaseFragment(), EmployeeSelectionAdapter.Emplo
                         employeeSelectionAdapter.arrayList.add(
                             Employee(
                                 staff = staff,
-                                isSelected = staff.id.equals(employeeSelectionViewModel.getSelectedEmployee()?.id, ignoreCase = true)
+                                isSelected = staff.id.equals(employeeSelectionViewModel.selectedEmployee?.id, ignoreCase = true)
                             )
                         )
                     }
@@ -285,7 +285,7 @@ class EmployeeSelectionFragment : BaseFragment(), EmployeeSelectionAdapter.Emplo
      * Called from the adapter. A null employee clears the selection.
      */
     override fun selectedEmployeeData(employee: Employee?) {
-        employeeSelectionViewModel.setSelectedEmployee(employee?.staff)
+        employeeSelectionViewModel.selectedEmployee = employee?.staff
     }
 
 }

@@ -217,11 +217,11 @@ class MyOrderDetailFragment : BaseFragment(), OnItemClickListener, AdapterShipme
         if (liveData != null) {
         liveData.observe(viewLifecycleOwner) {
             when (it.status) {
-                Resource.Status2.LOADING -> {
+                Resource.Status.LOADING -> {
                     showProgressDialog()
                 }
 
-                Resource.Status2.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     hideProgressDialog()
                     hideErrorPage()
                     val data = it?.data
@@ -441,7 +441,7 @@ class MyOrderDetailFragment : BaseFragment(), OnItemClickListener, AdapterShipme
                     }
                 }
 
-                Resource.Status2.ERROR -> {
+                Resource.Status.ERROR -> {
                     hideProgressDialog()
                     handleErrorStates(it.code)
                 }

@@ -60,7 +60,7 @@ class MyOrderViewModel constructor(
      * Same read-only exposure for add-to-cart results from the product details repository.
      */
     var addToCartResponseData: LiveData<Resource<Event<AddCartDetailResponse>>?> =
-        productDetailsRepository.getAddToCartResponse().map {
+        productDetailsRepository.addToCartResponse.map {
             it
         }
 

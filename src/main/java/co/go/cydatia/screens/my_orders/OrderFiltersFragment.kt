@@ -42,9 +42,9 @@ class OrderFiltersFragment : BaseFragment(), AdapterOrderFilters.onFilterSelecte
                     this.arguments?.getParcelableArrayList("status_filter_list") ?: arrayListOf()
             }
             var rv = binding.recyclerview
-            filterAdapter.setArrayList(filterList)
+            filterAdapter.arrayList = filterList
             rv.layoutManager = LinearLayoutManager(activity as Context)
-            filterAdapter.setCallBack(this@OrderFiltersFragment)
+            filterAdapter.callBack = this@OrderFiltersFragment
             rv.adapter = filterAdapter
 
         }

@@ -94,7 +94,7 @@ class TrackOrderFragment : BaseFragment() {
         if(!isPageViewEventSend()) {
             sendSegmentScreenEvent("Track Order Screen")
             sendScreenViewEvent(screen_name = "track_order")
-            setPageViewEventSend(true)
+            pageViewEventSend = true
         }
         super.onResume()
     }
@@ -120,8 +120,8 @@ class TrackOrderFragment : BaseFragment() {
             Observer<Resource<*>>
             { t ->
                 when (t.state) {
-                    Resource.Status2.LOADING -> showProgressDialog()
-                    Resource.Status2.SUCCESS -> {
+                    Resource.Status.LOADING -> showProgressDialog()
+                    Resource.Status.SUCCESS -> {
                         hideProgressDialog()
                         @Suppress("UNCHECKED_CAST")
                         val orderData = t.data as Event<OrderById?>?

@@ -314,7 +314,7 @@ class WishListFragment : BaseFragment(), ProductListCallbacks,
             removeWishlistObserver
         )
 
-        localWishListViewModel.getWishListResponse()?.observe(
+        localWishListViewModel.wishListResponse?.observe(
             viewLifecycleOwner,
             wishlistObserver
         )
@@ -352,7 +352,7 @@ class WishListFragment : BaseFragment(), ProductListCallbacks,
 
     override fun onInterruptToLogin() {
         super.onInterruptToLogin()
-        (mainActivity?.getMainActivityViewModel())?.setSetToCurrentSelectedPageTab(true)
+        (mainActivity?.getMainActivityViewModel())?.setToCurrentSelectedPageTab = true
     }
 
     private fun clearAdapterList() {
@@ -372,7 +372,7 @@ class WishListFragment : BaseFragment(), ProductListCallbacks,
             val correctButton = activity?.getString(R.string.shop_now)?:""
 
             handleErrorStates(R.drawable.ic_wishlist_empty, 200, correctNoWishlist, 0,
-                    correctSubtitle, ThemeHelper.getPrimaryColor(), correctButton, true, "home_fragment", true)
+                    correctSubtitle, ThemeHelper.primaryColor, correctButton, true, "home_fragment", true)
         } else
             removeShimmerItem()
 
@@ -684,7 +684,7 @@ class WishListFragment : BaseFragment(), ProductListCallbacks,
             EventId.AUTH_SUCCESS -> {
                 if (GrimlockSDK.isValidUser()) {
                     FyndAnalyticsHelper.setUserDetailsToEvents()
-                    mainActivity?.getMainActivityViewModel()?.getMainActivityRepository()
+                    mainActivity?.getMainActivityViewModel()?.mainActivityRepository
                         ?.setUser(GrimlockSDK.getUser())
                     mainActivity?.sendPushTokenToAPI()
                     mainActivity?.getMainActivityViewModel()?.getBasicCartDetails()

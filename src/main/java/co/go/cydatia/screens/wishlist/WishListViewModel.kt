@@ -30,11 +30,11 @@ class WishListViewModel @Inject constructor(
      * Each map is an identity, so observers receive exactly what the repository posts.
      */
     var addedToWishListResponse: LiveData<Resource<Event<FollowPostResponse>>>? =
-        Transformations.map(wishListRepository.getAddToWishListResponse()) { response -> response }
+        Transformations.map(wishListRepository.addToWishListResponse) { response -> response }
     var removedFromWishListResponse: LiveData<Resource<Event<FollowPostResponse>>>? =
-        Transformations.map(wishListRepository.getRemoveFromWishListResponse()) { response -> response }
+        Transformations.map(wishListRepository.removeFromWishListResponse) { response -> response }
     var wishListResponse: LiveData<Resource<Event<GetFollowListingResponse>>>? =
-        Transformations.map(wishListRepository.getWishListResponse()) { response -> response }
+        Transformations.map(wishListRepository.wishListResponse) { response -> response }
     var wishListUid: LiveData<Resource<Event<FollowIdsResponse>>>? =
         Transformations.map(wishListRepository.getWishListUid()) { response -> response }
 

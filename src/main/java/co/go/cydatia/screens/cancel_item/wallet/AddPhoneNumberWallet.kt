@@ -322,11 +322,8 @@ class AddPhoneNumberWallet : BaseFragment() {
 
     private fun sendOtp() {
         addPhoneNumberWalletViewModel.sendOtp = WalletOtpRequest()
-        addPhoneNumberWalletViewModel.sendOtp?.setCountryCode(
-            binding.countryCode.selectedCountryCode
-
-        )
-        addPhoneNumberWalletViewModel.sendOtp?.setMobile(addPhoneNumberWalletViewModel.mobile)
+        addPhoneNumberWalletViewModel.sendOtp?.countryCode = binding.countryCode.selectedCountryCode
+        addPhoneNumberWalletViewModel.sendOtp?.mobile = addPhoneNumberWalletViewModel.mobile
         // Falls back to an empty request if the field was cleared in between.
         val params = (addPhoneNumberWalletViewModel.sendOtp ?: WalletOtpRequest()) as WalletOtpRequest
         addPhoneNumberWalletViewModel.walletSendOtp(params)
@@ -354,18 +351,18 @@ class AddPhoneNumberWallet : BaseFragment() {
                 // The names join with no separator and a null part appears as "null", e.g. "Ann"
                 // and "Lee" give "AnnLee".
                 accountHolder = "$firstName$lastName"
-                setMobile(addPhoneNumberWalletViewModel.mobile)
-                setEmail("")
+                mobile = addPhoneNumberWalletViewModel.mobile
+                email = ""
 
-                setMobile(GrimlockSDK.getPrimaryPhone()?.phone)
+                mobile = GrimlockSDK.getPrimaryPhone()?.phone
 
-                setAddress("")
+                address = ""
             }
 
             params?.apply {
-                setDetails(addPhoneNumberWalletViewModel.details)
+                details = addPhoneNumberWalletViewModel.details
                 orderId = addPhoneNumberWalletViewModel.orderId
-                setDelights(false)
+                delights = false
                 requestId = addPhoneNumberWalletViewModel.requestId
                 otp = addPhoneNumberWalletViewModel.otp
                 shipmentId = addPhoneNumberWalletViewModel.shipmentId

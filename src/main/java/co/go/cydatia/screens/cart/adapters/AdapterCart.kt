@@ -475,19 +475,19 @@ class AdapterCart(val baseFragment: BaseFragment, var arrayList: ArrayList<Custo
                 val s1: SpannableStringBuilderModel = SpannableStringBuilderModel()
                 val arrayListStringNew = ArrayList<SpannableStringBuilderModel>()
 
-                s1.setText(totalText)
+                s1.text = totalText
                 s1.set_bold(true)
-                s1.setText_color(ContextCompat.getColor(baseFragment.requireActivity(), R.color.colorTextDefault))
-                s1.setText_size(baseFragment.activity?.resources?.getDimension(R.dimen.textsize_12)?.toInt())
+                s1.text_color = ContextCompat.getColor(baseFragment.requireActivity(), R.color.colorTextDefault)
+                s1.text_size = baseFragment.activity?.resources?.getDimension(R.dimen.textsize_12)?.toInt()
                 arrayListStringNew.add(s1)
                 // The MRP part is added only when the float totals differ exactly. Equal totals
                 // show the bold total alone.
                 if (totalAmount != mrp) {
                     val s2: SpannableStringBuilderModel = SpannableStringBuilderModel()
-                    s2.setText(" (" + baseFragment.getString(R.string.mrp) + ": " + AppFunctions.convertDecimalToString(mrp, currencySymbol) + ") ")
+                    s2.text = " (" + baseFragment.getString(R.string.mrp) + ": " + AppFunctions.convertDecimalToString(mrp, currencySymbol) + ") "
                     s2.set_bold(false)
-                    s2.setText_color(ContextCompat.getColor(baseFragment.requireActivity(), R.color.colorTextDefault))
-                    s2.setText_size(baseFragment.activity?.resources?.getDimension(R.dimen.textsize_12)?.toInt())
+                    s2.text_color = ContextCompat.getColor(baseFragment.requireActivity(), R.color.colorTextDefault)
+                    s2.text_size = baseFragment.activity?.resources?.getDimension(R.dimen.textsize_12)?.toInt()
                     arrayListStringNew.add(s2)
                 }
                 tvPriceTotal.setText(AppFunctions.getSpannableStringBuilder(baseFragment.requireActivity(), arrayListStringNew), TextView.BufferType.SPANNABLE)

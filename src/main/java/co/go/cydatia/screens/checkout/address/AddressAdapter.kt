@@ -254,24 +254,20 @@ class AddressAdapter(val baseFragment: BaseFragment, val addressList: ArrayList<
             val spannableStringBuilderModelList = ArrayList<SpannableStringBuilderModel>()
             val spannableStringBuilderModel1 = SpannableStringBuilderModel()
             // Null fields print as "null" through Kotlin string templates.
-            spannableStringBuilderModel1.setText("${address.address?.name} | ${address.address?.phone} \n")
+            spannableStringBuilderModel1.text = "${address.address?.name} | ${address.address?.phone} \n"
             spannableStringBuilderModel1.set_bold(true)
-            spannableStringBuilderModel1.setText_color(
-                ContextCompat.getColor(baseFragment.requireActivity(), R.color.colorTextDefault)
-            )
-            spannableStringBuilderModel1.setText_size(baseFragment.getActivity()?.getResources()?.getDimension(R.dimen.textsize_14)?.toInt())
+            spannableStringBuilderModel1.text_color = ContextCompat.getColor(baseFragment.requireActivity(), R.color.colorTextDefault)
+            spannableStringBuilderModel1.text_size = baseFragment.getActivity()?.getResources()?.getDimension(R.dimen.textsize_14)?.toInt()
             spannableStringBuilderModelList.add(spannableStringBuilderModel1)
 
             val spannableStringBuilderModel2 = SpannableStringBuilderModel()
             // For example, type "Home", address "X", area "Y", landmark "L", city "C" and code "Z"
             // give "Home - X, Y, L, C - Z". An empty area drops itself and its comma; a null area
             // prints "null, " minus the comma, as "null".
-            spannableStringBuilderModel2.setText("${address.address?.addressType} - ${address.address?.address}, ${address.address?.area?.let { if (it.isNotEmpty()) "$it, " else "" }}${address.address?.landmark}, ${address.address?.city} - ${address.address?.areaCode}")
+            spannableStringBuilderModel2.text = "${address.address?.addressType} - ${address.address?.address}, ${address.address?.area?.let { if (it.isNotEmpty()) "$it, " else "" }}${address.address?.landmark}, ${address.address?.city} - ${address.address?.areaCode}"
             spannableStringBuilderModel2.set_bold(false)
-            spannableStringBuilderModel2.setText_color(
-                ContextCompat.getColor(baseFragment.requireActivity(), R.color.colorTextDefault)
-            )
-            spannableStringBuilderModel2.setText_size(baseFragment.getActivity()?.getResources()?.getDimension(R.dimen.textsize_14)?.toInt())
+            spannableStringBuilderModel2.text_color = ContextCompat.getColor(baseFragment.requireActivity(), R.color.colorTextDefault)
+            spannableStringBuilderModel2.text_size = baseFragment.getActivity()?.getResources()?.getDimension(R.dimen.textsize_14)?.toInt()
             spannableStringBuilderModelList.add(spannableStringBuilderModel2)
             // SPANNABLE keeps the bold, colour and size spans.
             itemAddressBinding.tvAddress.setText(AppFunctions.getSpannableStringBuilder(baseFragment.requireActivity(), spannableStringBuilderModelList),TextView.BufferType.SPANNABLE)

@@ -135,7 +135,7 @@ class DetailedOrderFeedBackFragment : BaseFragment(), OnItemClickListener,
         // while the fragment and view model may outlive it.
         myOrderDetailViewModel.myOrderDetailsLiveData?.observe(viewLifecycleOwner, { data ->
             when (data.state) {
-                Resource.Status2.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     Log.d(TAG, "onActivityCreated: INSIDE SUCCESS")
                     data.data?.let {
                         // After the first read this yields null, so a re-delivered value ends the
@@ -147,14 +147,14 @@ class DetailedOrderFeedBackFragment : BaseFragment(), OnItemClickListener,
 
                         val isLandscape = AppFunctions.isLandscapeOrientation(activity?.applicationContext)
 
-                        val orderDetail = OrderFeedbackDetails(response = orderFeedBackDetail.getOrder())
+                        val orderDetail = OrderFeedbackDetails(response = orderFeedBackDetail.order)
 
                         // Keep polling until every shipment of the order is available
-                        if (orderFeedBackDetail.getOrder()?.getShipments()?.size != orderFeedBackDetail.getOrder()?.getTotalShipmentsInOrder()) {
+                        if (orderFeedBackDetail.order?.getShipments()?.size != orderFeedBackDetail.order?.getTotalShipmentsInOrder()) {
                             // If the order has 3 shipments but only 2 are returned, the screen
                             // keeps waiting. When getOrder() is null, both sides are null and
                             // compare equal, so the row building below still runs.
-                            Log.d(TAG, "onActivityCreated: ${orderFeedBackDetail.getOrder()?.getTotalShipmentsInOrder()}")
+                            Log.d(TAG, "onActivityCreated: ${orderFeedBackDetail.order?.getTotalShipmentsInOrder()}")
                             // apiCounter is shared by incomplete-shipment responses and errors.
                             // The post-increment compares the old value, so at most 10 delayed
                             // refetches run (counter 0 to 9), 5000 ms apart. That is about 50 s in
@@ -181,20 +181,20 @@ class DetailedOrderFeedBackFragment : BaseFragment(), OnItemClickListener,
                             binding?.waitingMsg?.visibility = View.GONE
                         }
 
-                        binding?.orderId?.text = "${getString(R.string.order_id)}: ${orderDetail.response?.getOrderId()}"
+                        binding?.orderId?.text = "${getString(R.string.order_id)}: ${orderDetail.response?.orderId}"
 
-                        if (orderDetail.response?.getOrderId() != null) {
+                        if (orderDetail.response?.orderId != null) {
                             sendTapfiliateConversion(
-                                orderDetail.response?.getOrderId()!!,
-                                orderDetail.response?.getBreakupValues()
+                                orderDetail.response?.orderId!!,
+                                orderDetail.response?.breakupValues
                             )
                         }
                         //Order Details
                         orderDetail.viewType = 5
 
-                        Log.d(TAG, "onActivityCreated: ${orderFeedBackDetail.getOrder()?.getShipments()?.size}")
-                        Log.d(TAG, "onActivityCreated: ${orderDetail.response?.getShipments()?.size}")
-                        Log.d(TAG, "onActivityCreated: ${orderFeedBackDetail.getOrder()?.getTotalShipmentsInOrder()}")
+                        Log.d(TAG, "onActivityCreated: ${orderFeedBackDetail.order?.getShipments()?.size}")
+                        Log.d(TAG, "onActivityCreated: ${orderDetail.response?.shipments?.size}")
+                        Log.d(TAG, "onActivityCreated: ${orderFeedBackDetail.order?.getTotalShipmentsInOrder()}")
 
                         // Portrait row order is order detail (5), review (66, when both feedback
                         // flags are on), tracking (3), timeline (4), shipment (2). In landscape,
@@ -245,13 +245,13 @@ class DetailedOrderFeedBackFragment : BaseFragment(), OnItemClickListener,
                     }
                 }
 
-                Resource.Status2.LOADING -> {
+                Resource.Status.LOADING -> {
                     Log.d(TAG, "onActivityCreated: INSIDE LOADING")
                     showProgressDialog()
                     binding?.waitingMsg?.visibility = View.VISIBLE
                 }
 
-                Resource.Status2.ERROR -> {
+                Resource.Status.ERROR -> {
                     Log.d(TAG, "onActivityCreated: INSIDE ERROR")
                     if ((apiCounter++) < 10) {
                         showProgressDialog()
@@ -286,8 +286,8 @@ class DetailedOrderFeedBackFragment : BaseFragment(), OnItemClickListener,
         // list, no such line or a null value, amount is sent as 0.
         breakupValues?.let { billLine ->
             for (line in billLine) {
-                if (line.getName() == "total") {
-                    line.getValue()?.let {
+                if (line.name == "total") {
+                    line.value?.let {
                         totalAmount = it.toFloat()
                     }
                 }
@@ -315,11 +315,11 @@ class DetailedOrderFeedBackFragment : BaseFragment(), OnItemClickListener,
             eventTracker.putProperty("status", false)
         } else {
             // With a loaded order, events are sent only when it has an order id.
-            orderDetail.response?.getOrderId()?.let { orderId ->
+            orderDetail.response?.orderId?.let { orderId ->
                 val orderFeedBackAdditionalProperties = FyndAnalyticsHelper.getOrderFeedBackEventProperties(
                     orderId,
-                    orderDetail.response?.getShipments(),
-                    orderDetail.response?.getBreakupValues()
+                    orderDetail.response?.shipments,
+                    orderDetail.response?.breakupValues
                 )
                 logPurchasedEvent(orderDetail)
                 sendScreenViewEvent("order_status", orderFeedBackAdditionalProperties = orderFeedBackAdditionalProperties)
@@ -414,8 +414,8 @@ class DetailedOrderFeedBackFragment : BaseFragment(), OnItemClickListener,
         if (bags.isNotEmpty()) {
             bags[0].let { it ->
                 var uriString = ""
-                it.getItem()?.let {bagItem->
-                    bagItem.getImage()?.let { images ->
+                it.item?.let {bagItem->
+                    bagItem.image?.let { images ->
                         if (images.isNotEmpty()) {
                             images[0]?.let { image ->
                                 uriString = image
@@ -426,13 +426,13 @@ class DetailedOrderFeedBackFragment : BaseFragment(), OnItemClickListener,
 
                 val mediaList = arrayListOf<Media>()
                 val media = Media()
-                media.setType("image")
-                media.setUrl(uriString)
+                media.type = "image"
+                media.url = uriString
                 mediaList.add(media)
                 val quickViewDetail = ProductDetail()
-                quickViewDetail.setUid(it.getId())
-                quickViewDetail.setMedias(mediaList)
-                quickViewDetail.setSlug(it.getItem()?.getSlugKey())
+                quickViewDetail.uid = it.id
+                quickViewDetail.medias = mediaList
+                quickViewDetail.slug = it.item?.getSlugKey()
 
                 val params = Bundle()
                 // ProductDetail is passed as JSON under "list_item", the same key onItemClick
@@ -483,12 +483,12 @@ class DetailedOrderFeedBackFragment : BaseFragment(), OnItemClickListener,
         val orderFeedBackDetail =
             myOrderDetailViewModel.myOrderDetailsLiveData?.value?.data?.peekContent()
 
-        val orderDetail = OrderFeedbackDetails(response = orderFeedBackDetail?.getOrder())
+        val orderDetail = OrderFeedbackDetails(response = orderFeedBackDetail?.order)
 
         val orderSchema = OrderSchema(
-            orderId = orderDetail.response?.getOrderId(),
-            shipments = orderDetail.response?.getShipments(),
-            createdAt = orderDetail.response?.getOrderCreatedTime()
+            orderId = orderDetail.response?.orderId,
+            shipments = orderDetail.response?.shipments,
+            createdAt = orderDetail.response?.orderCreatedTime
         )
 
         val navDirections =

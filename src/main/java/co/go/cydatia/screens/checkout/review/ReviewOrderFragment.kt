@@ -235,6 +235,7 @@ class ReviewOrderFragment : BaseFragment(), AdapterCartProduct.CartProductsCallb
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -382,9 +383,9 @@ class ReviewOrderFragment : BaseFragment(), AdapterCartProduct.CartProductsCallb
                                         .toString(),
                                     key = items.getKey(),
                                     promoMeta = items.getPromoMeta(),
-                                    isSet = items.isSet(),
-                                    pricePerUnit = items.getPricePerUnit(),
-                                    currency = items.getPrice()?.converted?.currencySymbol
+                                    is_set = items.isSet(),
+                                    price_per_unit = items.getPricePerUnit(),
+                                    currency_symbol = items.getPrice()?.converted?.currencySymbol
                                 )
                             )
 
@@ -437,6 +438,7 @@ class ReviewOrderFragment : BaseFragment(), AdapterCartProduct.CartProductsCallb
 
                     adapterReview.update(reviewCommonModelArrayList)
                 }
+                else -> {}
             }
 
         }
@@ -470,7 +472,7 @@ class ReviewOrderFragment : BaseFragment(), AdapterCartProduct.CartProductsCallb
     }
 
     override fun onCardMinMaxChanged(cardMinMax: IntArray?) {
-        checkoutViewModel?.cardInfo?.cardMinMax = cardMinMax
+        checkoutViewModel?.cardInfo?.cardMinMax = cardMinMax ?: return
     }
 
     override fun onCardNoMaxLengthChanged(cardNoMaxLength: Int) {

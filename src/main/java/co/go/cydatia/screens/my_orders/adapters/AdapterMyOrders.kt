@@ -207,7 +207,7 @@ class AdapterMyOrders(
                 orderList?.layoutManager = LinearLayoutManager(baseFragment.requireActivity())
                 orderList?.adapter =
                     AdapterOrderItems(baseFragment, it).apply {
-                        setOrderId(arrayList[position].orders?.orderId)
+                        orderId = arrayList[position].orders?.orderId
                     }
                 orderList?.isNestedScrollingEnabled = false
             }
