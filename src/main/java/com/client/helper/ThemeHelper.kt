@@ -41,6 +41,11 @@ class ThemeHelper {
                 Color.parseColor(ThemeHolder.themeStyles?.default?.link?.default?.title_color
                         ?: "#33B2C1")
 
+        /** The primary button's background, for text and icons drawn in the theme's main colour. */
+        fun getPrimaryColor(): Int =
+                Color.parseColor(ThemeHolder.themeStyles?.default?.button?.primary?.default?.background_color
+                        ?: "#41434c")
+
         fun getBreadcrumbTextColor(): Int =
                 Color.parseColor(ThemeHolder.themeStyles?.default?.breadcrumb?.title_color
                         ?: "#41434c")

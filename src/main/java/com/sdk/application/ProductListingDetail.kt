@@ -57,7 +57,9 @@ data class ProductListingDetail(
     @SerializedName("brand")
     var brand: ProductBrand? = null,
     @SerializedName("attributes")
-    var attributes: HashMap<String, Any?>? = null
+    var attributes: HashMap<String, Any?>? = null,
+    @SerializedName("categories")
+    var categories: ArrayList<ProductBrand>? = null
 ) : Parcelable {
     // Nullable non-string values are preceded by a presence flag (0 = null, 1 = present).
     constructor(parcel: Parcel) : this(

@@ -237,7 +237,7 @@ class AppConstants {
          * synchronized, so access from more than one thread needs outside locking. The contents
          * live only in memory and start empty on each process start.
          */
-        var WishilistUids: HashSet<Int> = HashSet()
+        var wishilistUids: HashSet<Int> = HashSet()
 
         const val PARAGRAPH = "paragraph"
         const val TITLE = "title"

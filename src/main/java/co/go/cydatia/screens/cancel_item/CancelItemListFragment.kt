@@ -188,8 +188,8 @@ class CancelItemListFragment() : BaseFragment(),
     override fun setDynamicTheme() {
         ThemeHelper.applyButtonTheme(
             context = activity,
-            button = binding?.btnContinue,
-            buttonType = 1
+            v = binding?.btnContinue,
+            type = 1
         )
     }
 
@@ -209,7 +209,7 @@ class CancelItemListFragment() : BaseFragment(),
                 activity?.getString(R.string.return_items)
             },
             toolbarType = 2,
-            showCart = false
+            showCartButton = false
         )
 
         // A return with beneficiary details takes two calls. The default beneficiary is set first,
@@ -248,7 +248,7 @@ class CancelItemListFragment() : BaseFragment(),
                             val userBeneficiaryOptionModel = MyOrderDetailModel()
                             userBeneficiaryOptionModel.userBeneficiaryList = it
                             userBeneficiaryOptionModel.viewType = 3
-                            cancelItemDetailViewModel.refund = true
+                            cancelItemDetailViewModel.isRefund = true
                             val refundOptionPosition = cancelItemAdapter.findRefundOptionPosition()
                             // Any earlier refund row is removed first so a repeated fetch replaces
                             // it rather than adding a second one.
@@ -297,7 +297,7 @@ class CancelItemListFragment() : BaseFragment(),
                 }
                 Resource.Status.ERROR -> {
                     handleErrorStates(
-                        code = it.code
+                        responseCode = it.code
                     )
                 }
                 Resource.Status.SUCCESS -> {
@@ -353,12 +353,12 @@ class CancelItemListFragment() : BaseFragment(),
                             }
                         }
                         cancelItemAdapter.update(
-                            listProduct = arrayList,
-                            cancel_order = cancelItemDetailViewModel.isCancel ?: false
+                            shipmentDetailsList = arrayList,
+                            isCancel = cancelItemDetailViewModel.isCancel ?: false
                         )
                         landscapeAdapter.update(
-                            listProduct = myOrderDetailList,
-                            cancel_order = cancelItemDetailViewModel.isCancel ?: false
+                            shipmentDetailsList = myOrderDetailList,
+                            isCancel = cancelItemDetailViewModel.isCancel ?: false
                         )
                         // The beneficiary list is requested only after the reason row is in the
                         // list, so the observer above can place the refund row right after it.
@@ -383,14 +383,14 @@ class CancelItemListFragment() : BaseFragment(),
 
             when (it.state) {
                 Resource.Status.ERROR -> showToastMessage(
-                    msg = it.message ?: activity?.getString(R.string.something_went_wrong) ?: ""
+                    message = it.message ?: activity?.getString(R.string.something_went_wrong) ?: ""
                 )
 
                 Resource.Status.SUCCESS -> {
                     it.data?.getContentIfNotHanlded()?.let { response ->
                         if (response.status != null && response.status == true) {
                             this.showToastMessage(
-                                msg = (
+                                message = (
                                     if (cancelItemDetailViewModel.isCancel!!) {
                                         activity?.getString(R.string.order_cancelled_successfully)
                                     } else {
@@ -411,7 +411,7 @@ class CancelItemListFragment() : BaseFragment(),
                                 ThemeHelper.showSnackbar(
                                     requireView(),
                                     activity?.getString(R.string.return_accepted) ?: "",
-                                    snackbarType = 8
+                                    type = 8
                                 )
 
                                 // Pops up to and including myOrderDetailFragment, so the user does
@@ -424,7 +424,7 @@ class CancelItemListFragment() : BaseFragment(),
                                 ThemeHelper.showSnackbar(
                                     requireView(),
                                     activity?.getString(R.string.item_cancelled) ?: "",
-                                    snackbarType = 8
+                                    type = 8
                                 )
 
                                 NavHostFragment.findNavController(this).popBackStack(
@@ -448,7 +448,7 @@ class CancelItemListFragment() : BaseFragment(),
                                 ThemeHelper.showSnackbar(
                                     binding?.root!!,
                                     error as String,
-                                    snackbarType = 9
+                                    type = 9
                                 )
                             }
                         }
@@ -463,9 +463,9 @@ class CancelItemListFragment() : BaseFragment(),
         sendSegmentScreenEvent(getCurrentSegmentScreenView())
         sendScreenViewEvent(
             getCurrentScreenView(),
-            additionalProperties = FyndAnalyticsHelper.getOrderDetailEventProperties(
+            screenEvent = FyndAnalyticsHelper.getOrderDetailEventProperties(
                 shipmentId = shipments.shipmentId ?: "",
-                shipmentTitle = shipments.shipmentStatus?.title ?: "",
+                shipmentStatus = shipments.shipmentStatus?.title ?: "",
             )
         )
     }
@@ -481,7 +481,7 @@ class CancelItemListFragment() : BaseFragment(),
         val shipment: HashMap<String, ShipmentCancelItem> = HashMap()
         shipment[cancelItemDetailViewModel.shipmentId] = shipmentCancelItem
 
-        body.shipments = shipment
+        body.shipments = HashMap<String, Any>(shipment)
         body.status = when (cancelItemDetailViewModel.isCancel) {
             true -> {
                 "cancelled_customer"
@@ -517,11 +517,11 @@ class CancelItemListFragment() : BaseFragment(),
             }
         cancelItemDetailViewModel.orderEventProperties =
             FyndAnalyticsHelper.getOrderCancelEventProperties(
-                status = body.status,
-                reasonItems = shipmentCancelItem,
+                actionStatus = body.status,
+                shipmentCancelItem = shipmentCancelItem,
                 eventName = cancelItemDetailViewModel.eventName,
                 shipmentId = cancelItemDetailViewModel.shipmentId,
-                pageView = getCurrentScreenView()
+                screenView = getCurrentScreenView()
             )
     }
 
@@ -552,10 +552,9 @@ class CancelItemListFragment() : BaseFragment(),
             country = deliveryAddress?.country,
             landmark = deliveryAddress?.landmark,
             phone = deliveryAddress?.phone,
-            addressText = deliveryAddress?.address,
+            address = deliveryAddress?.address,
             state = deliveryAddress?.state,
-            addressType = deliveryAddress?.addressType,
-            pincode = deliveryAddress?.pincode
+            addressType = deliveryAddress?.addressType
         )
     }
 

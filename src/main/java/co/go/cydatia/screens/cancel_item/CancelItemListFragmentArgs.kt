@@ -12,8 +12,8 @@ import com.sdk.application.Shipments
  * MyOrderDetailFragmentDirections.ActionMyOrderDetailFragmentToCancelItemFragment).
  */
 data class CancelItemListFragmentArgs(
-    val shipmentId: String?,
-    val orderId: String?,
+    val shipmentId: String,
+    val orderId: String,
     val isCancel: Boolean,
     val payments: ShipmentPayment?,
     val item: Array<OrderDetailItem>?,
@@ -26,8 +26,8 @@ data class CancelItemListFragmentArgs(
         fun fromBundle(bundle: Bundle): CancelItemListFragmentArgs {
             bundle.classLoader = CancelItemListFragmentArgs::class.java.classLoader
             return CancelItemListFragmentArgs(
-                bundle.getString("shipmentId"),
-                bundle.getString("orderId"),
+                requireNotNull(bundle.getString("shipmentId")),
+                requireNotNull(bundle.getString("orderId")),
                 bundle.getBoolean("is_cancel"),
                 bundle.getParcelable("payments"),
                 bundle.getParcelableArray("item")?.map { it as OrderDetailItem }?.toTypedArray(),

@@ -256,7 +256,7 @@ class EmployeeSelectionFragment : BaseFragment(), EmployeeSelectionAdapter.Emplo
                         ThemeHelper.showTSnackbar(
                             requireView(),
                             activity?.getString(R.string.select_employee_to_proceed) ?: "",
-                            snackbarType = 9
+                            type = 9
                         )
                     }
                 }

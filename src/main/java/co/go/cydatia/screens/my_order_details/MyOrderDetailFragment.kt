@@ -501,7 +501,7 @@ class MyOrderDetailFragment : BaseFragment(), OnItemClickListener, AdapterShipme
             downloadID =
                 downloadManager?.enqueue(request)
         } else {
-            ThemeHelper.showTSnackbar(requireView(), getString(R.string.invoice_unavailable_message), snackbarType = 9)
+            ThemeHelper.showTSnackbar(requireView(), getString(R.string.invoice_unavailable_message), type = 9)
         }
     }
 
@@ -513,7 +513,7 @@ class MyOrderDetailFragment : BaseFragment(), OnItemClickListener, AdapterShipme
             val i = Intent(Intent.ACTION_VIEW, Uri.parse(feedStr))
             startActivity(i)
         } else {
-            ThemeHelper.showTSnackbar(requireView(), getString(R.string.invoice_unavailable_message), snackbarType = 9)
+            ThemeHelper.showTSnackbar(requireView(), getString(R.string.invoice_unavailable_message), type = 9)
         }
 
     }

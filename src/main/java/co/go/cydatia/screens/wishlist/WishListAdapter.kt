@@ -235,7 +235,7 @@ val arrayList: ArrayList<WishListItem>) : RecyclerView.Adapter<RecyclerView.View
                             baseFragment.rootView?.let { v ->
                                 ThemeHelper.showTSnackbar(
                                     v, baseFragment.getString(R.string.removed_from_wishlist),
-                                    snackbarType = 9
+                                    type = 9
                                 )
                             }
                             productListCallbacks.removeFromWishList(
@@ -254,7 +254,7 @@ val arrayList: ArrayList<WishListItem>) : RecyclerView.Adapter<RecyclerView.View
                             baseFragment.rootView?.let { v ->
                                 ThemeHelper.showTSnackbar(
                                     v, baseFragment.getString(R.string.item_already_in_wishlist),
-                                    snackbarType = 8
+                                    type = 8
                                 )
                             }
                             productListCallbacks.addToWishList(
@@ -287,7 +287,7 @@ val arrayList: ArrayList<WishListItem>) : RecyclerView.Adapter<RecyclerView.View
                         val productUnAvailable =
                             v.context?.getString(R.string.product_is_unavailable_check_back_later)
                                 ?: ""
-                        ThemeHelper.showTSnackbar(v, productUnAvailable, snackbarType = 9)
+                        ThemeHelper.showTSnackbar(v, productUnAvailable, type = 9)
                     }
                 }
             }

@@ -54,8 +54,8 @@ class WishListFragment : BaseFragment(), ProductListCallbacks,
     @Inject
     lateinit var localWishListViewModel: WishListViewModel
     private lateinit var wishlistObserver: Observer<Resource<Event<GetFollowListingResponse>>>
-    private lateinit var addWishlistObserver: Observer<Resource<Event<FollowPostResponse?>>>
-    private lateinit var removeWishlistObserver: Observer<Resource<Event<FollowPostResponse?>>>
+    private lateinit var addWishlistObserver: Observer<Resource<Event<FollowPostResponse>>>
+    private lateinit var removeWishlistObserver: Observer<Resource<Event<FollowPostResponse>>>
 
     override val fragmentLayout: Int get() = R.layout.fragment_wish_list
 
@@ -277,8 +277,6 @@ class WishListFragment : BaseFragment(), ProductListCallbacks,
                     null,
                     title,
                     "",
-                    isBackEnabled = true,
-                    isNotificationEnabled = false
                 )
             }
         }
@@ -340,7 +338,7 @@ class WishListFragment : BaseFragment(), ProductListCallbacks,
                     else
                         R.drawable.ic_search_empty
                 handleErrorStates(
-                        image, errorCode, null, 0, null, 0, null, true, null, false)
+                        image, errorCode, null, 0, null, 0, getString(R.string.retry), true, null, false)
             } else {
                 val correctLogin = activity?.getString(R.string.to_wishlist_product_please_login_to_continue)
                 handleErrorStates( R.drawable.ic_wishlist_empty, errorCode, correctLogin, 0, null, 0,
@@ -372,7 +370,7 @@ class WishListFragment : BaseFragment(), ProductListCallbacks,
             val correctButton = activity?.getString(R.string.shop_now)?:""
 
             handleErrorStates(R.drawable.ic_wishlist_empty, 200, correctNoWishlist, 0,
-                    correctSubtitle, ThemeHelper.primaryColor, correctButton, true, "home_fragment", true)
+                    correctSubtitle, ThemeHelper.getPrimaryColor(), correctButton, true, "home_fragment", true)
         } else
             removeShimmerItem()
 
@@ -646,7 +644,7 @@ class WishListFragment : BaseFragment(), ProductListCallbacks,
             for ((index, item) in wishlistAdapter.arrayList.withIndex()) {
                 when {
                     AppConstants.wishilistUids.contains(item.produtDetail?.uid) -> {
-                        item.wishlist = true
+                        item.isWishlist = true
                         wishlistAdapter.notifyItemChanged(index)
                     }
                 }
@@ -657,7 +655,7 @@ class WishListFragment : BaseFragment(), ProductListCallbacks,
             if (localWishListViewModel.selectedProductPosition != -1) {
                 val selected = localWishListViewModel.selectedProductPosition
                 val item = wishlistAdapter.arrayList[selected]
-                wishlistAdapter.arrayList[selected].wishlist =
+                wishlistAdapter.arrayList[selected].isWishlist =
                     AppConstants.wishilistUids.contains(item.produtDetail?.uid)
                 wishlistAdapter.notifyItemChanged(selected, false)
                 localWishListViewModel.selectedProductPosition = -1

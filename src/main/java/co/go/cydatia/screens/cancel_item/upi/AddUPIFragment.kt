@@ -109,7 +109,7 @@ class AddUPIFragment : BaseFragment() {
                         hideProgressDialog()
                         val message = it.message
                         view?.let { it1 ->
-                            message?.let { it2 -> ThemeHelper.showTSnackbar(it1, it2, snackbarType = 9) }
+                            message?.let { it2 -> ThemeHelper.showTSnackbar(it1, it2, type = 9) }
                         }
                     }
                 }
@@ -138,7 +138,7 @@ class AddUPIFragment : BaseFragment() {
                         ThemeHelper.showTSnackbar(
                             requireView(),
                             activity?.getString(R.string.new_payment_added) ?: "",
-                            snackbarType = 8
+                            type = 8
                         )
                         // After a verified add: clear the field, notify listeners, then pop back
                         // to addNewPayment, removing that destination as well because inclusive is

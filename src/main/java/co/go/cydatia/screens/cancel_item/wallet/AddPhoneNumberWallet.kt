@@ -117,7 +117,7 @@ class AddPhoneNumberWallet : BaseFragment() {
                     ThemeHelper.showTSnackbar(
                         it,
                         getString(R.string.network_error),
-                        snackbarType = 9
+                        type = 9
                     )
                 }
                 return
@@ -217,7 +217,7 @@ class AddPhoneNumberWallet : BaseFragment() {
                         hideProgressDialog()
                         it.message?.let { __msg ->
                             view?.let { snackView ->
-                                ThemeHelper.showTSnackbar(snackView, __msg, snackbarType = 9)
+                                ThemeHelper.showTSnackbar(snackView, __msg, type = 9)
                             }
                         }
                     }
@@ -252,7 +252,7 @@ class AddPhoneNumberWallet : BaseFragment() {
                         ThemeHelper.showTSnackbar(
                             requireView(),
                             activity?.getString(R.string.new_payment_added).orEmpty(),
-                            snackbarType = 8
+                            type = 8
                         )
                         clearPreviousRequestDataFromScreen()
                         // Listeners on the default EventBus learn that a payment was added before

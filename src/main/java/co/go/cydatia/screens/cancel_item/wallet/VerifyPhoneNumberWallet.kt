@@ -145,7 +145,7 @@ class VerifyPhoneNumberWallet : BaseFragment() {
                         if (it.success == true)
                         {
                             requireView().apply {
-                                ThemeHelper.showTSnackbar(this, activity?.getString(R.string.new_payment_added) ?: "", snackbarType = 8)
+                                ThemeHelper.showTSnackbar(this, activity?.getString(R.string.new_payment_added) ?: "", type = 8)
                                 // Posted before navigating away, so subscribers learn of the new
                                 // payment before this screen is popped.
                                 EventBus.getDefault().post(NewPaymentAddedAction(true))
@@ -157,7 +157,7 @@ class VerifyPhoneNumberWallet : BaseFragment() {
                         else
                         {
                             requireView().apply {
-                                ThemeHelper.showTSnackbar(this, it.message ?: "", snackbarType = 9)
+                                ThemeHelper.showTSnackbar(this, it.message ?: "", type = 9)
                             }
                         }
                     }
@@ -169,7 +169,7 @@ class VerifyPhoneNumberWallet : BaseFragment() {
                     {
                         hideProgressDialog()
                         it.message?.let { it1 ->
-                            view?.let { rootView -> ThemeHelper.showTSnackbar(rootView, it1, snackbarType = 9) }
+                            view?.let { rootView -> ThemeHelper.showTSnackbar(rootView, it1, type = 9) }
                         }
                     }
                 }}
