@@ -29,7 +29,7 @@ import com.client.helper.DimensionHelper
 import com.client.helper.SnackbarAction
 import com.client.helper.ThemeHelper
 import com.client.resource.Resource
-import com.raldevel.analytics.FiltersMap
+import com.raldevel.properties.PropertyMap as FiltersMap
 import com.sdk.application.AddCartRequest
 import com.sdk.application.AddProductCart
 import com.sdk.application.Bags
@@ -118,7 +118,7 @@ class MyOrderFragment : BaseFragment(), AdapterMyOrders.OrderListInteraction,
             bundle = MyOrderFragmentArgs.fromBundle(requireArguments())
         }
 
-        mainActivity?.getReviewTemplate("order_placed")
+        mainActivity?.mainActivityViewModel?.getReviewTemplate("order_placed")
 
         // There are three entry paths: a list passed in arguments (track-order mode, no paging or
         // filters), a list restored from the view model snapshot taken in onStop, and a fresh
@@ -472,8 +472,8 @@ class MyOrderFragment : BaseFragment(), AdapterMyOrders.OrderListInteraction,
                     ThemeHelper.showSnackbar(
                         requireView(),
                         responseData.message ?: "",
-                        actionBtnTextAndColor = if (responseData.success == true || responseData.partial == true) "View Cart" else null,
-                        actionEvent = if (responseData.success == true || responseData.partial == true) object :
+                        actionText = if (responseData.success == true || responseData.partial == true) "View Cart" else null,
+                        action = if (responseData.success == true || responseData.partial == true) object :
                             SnackbarAction {
                             override fun onRetry(actionBtnText: String) {
                                 if (isAdded) {
@@ -485,13 +485,11 @@ class MyOrderFragment : BaseFragment(), AdapterMyOrders.OrderListInteraction,
                                 }
                             }
                         } else null,
-                        snackbarInState = if (responseData.success == true) {
+                        type = if (responseData.success == true) {
                             8
                         } else if (responseData.partial == true) {
                             10
-                        } else 9,
-                        marginBottom = 0,
-                        marginSide = mainActivity?.resources?.getDimension(R.dimen.dimen_14dp)
+                        } else 9
                     )
                 }
 
@@ -507,8 +505,7 @@ class MyOrderFragment : BaseFragment(), AdapterMyOrders.OrderListInteraction,
                     ThemeHelper.showSnackbar(
                         view,
                         message,
-                        snackbarInState = 9,
-                        marginSide = mainActivity?.resources?.getDimension(R.dimen.dimen_14dp)
+                        type = 9
                     )
                 }
 

@@ -217,7 +217,7 @@ class AddressFragment : BaseFragment(), AddressAdapter.AddressListCallbacks {
         // "return_to_address".
         if (checkoutViewModel?.checkOutMode.equals("return_to_address", true))
             setupToolbar(
-                type = 2,
+                toolbarType = 2,
                 title = activity?.getString(R.string.select_address)
             )
 
@@ -225,7 +225,7 @@ class AddressFragment : BaseFragment(), AddressAdapter.AddressListCallbacks {
             when (it.state) {
                 Resource.Status.ERROR -> {
                     hideProgressDialog()
-                    handleErrorStates(code = it.code)
+                    handleErrorStates(responseCode = it.code)
                 }
                 Resource.Status.LOADING -> {
                     // Shimmer placeholders appear only when the list holds at most one item, so a
@@ -315,15 +315,15 @@ class AddressFragment : BaseFragment(), AddressAdapter.AddressListCallbacks {
                     if (it.message.isNullOrEmpty().not()) {
                         ThemeHelper.showTSnackbar(
                             fragAddressBinding?.root!!,
-                            it.message!!
+                            it.message!!, type = 9
                         )
                     }
                     // cartId must already be set here, or the non-null assertion throws.
                     FyndAnalyticsHelper.trackBagCheckoutStep1(
                         cartId = checkoutViewModel?.cartId!!,
-                        isSuccess = false,
-                        address = checkoutViewModel?.addressSelected,
-                        error = it.message
+                        status = false,
+                        appliedAddress = checkoutViewModel?.addressSelected,
+                        message = it.message
                     )
                 }
                 Resource.Status.LOADING -> {
@@ -333,16 +333,16 @@ class AddressFragment : BaseFragment(), AddressAdapter.AddressListCallbacks {
                     it.data?.contentIfNotHanlded?.let { response ->
                         if (response.isValid.orFalse()) {
                             notifyViewmodelForAddress(checkoutViewModel?.addressSelected)
-                            EventBus.getDefault().d("addressapplied")
+                            EventBus.getDefault().post("addressapplied")
                             FyndAnalyticsHelper.trackBagCheckoutStep1(
                                 cartId = checkoutViewModel?.cartId,
-                                isSuccess = true,
-                                address = checkoutViewModel?.addressSelected,
-                                breakup = response.breakupValues?.raw
+                                status = true,
+                                appliedAddress = checkoutViewModel?.addressSelected,
+                                raw = response.breakupValues?.raw
                             )
                             SegmentAnalyticsHelper.trackBagCheckoutStep1(
                                 cartId = checkoutViewModel?.cartId,
-                                address = checkoutViewModel?.addressSelected
+                                appliedAddress = checkoutViewModel?.addressSelected
                             )
                             checkoutViewModel?.gstNumber = response.gstin
                         }
@@ -390,12 +390,12 @@ class AddressFragment : BaseFragment(), AddressAdapter.AddressListCallbacks {
 
     override fun onStart() {
         super.onStart()
-        EventBus.getDefault().a(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        EventBus.getDefault().c(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe(sticky = true)
@@ -404,7 +404,7 @@ class AddressFragment : BaseFragment(), AddressAdapter.AddressListCallbacks {
         // The id is stored as text as well, so a null id becomes "null".
         checkoutViewModel?.addressId = address.id.toString()
         setupAddress(address)
-        EventBus.getDefault().b()
+        EventBus.getDefault().removeAllStickyEvents()
     }
 
     @Subscribe
@@ -495,9 +495,9 @@ class AddressFragment : BaseFragment(), AddressAdapter.AddressListCallbacks {
             }
         }
         // drop the sticky String event once it has been handled
-        val function = EventBus.getDefault().a(String::class.java)
+        val function = EventBus.getDefault().getStickyEvent(String::class.java)
         function?.let {
-            EventBus.getDefault().f(it)
+            EventBus.getDefault().removeStickyEvent(it)
         }
     }
 
@@ -541,12 +541,12 @@ class AddressFragment : BaseFragment(), AddressAdapter.AddressListCallbacks {
             appliedAddress.id?.let { it1 -> notifyLandscapeAdapter(it1) }
             // A missing areaCode or id falls back to an empty string so the event objects can
             // still be built.
-            EventBus.getDefault().e(
+            EventBus.getDefault().postSticky(
                 AppliedAddress(
                     appliedAddress.id, appliedAddress.areaCode ?: ""
                 )
             )
-            EventBus.getDefault().e(AddressAppliedModel(appliedAddress.id ?: ""))
+            EventBus.getDefault().postSticky(AddressAppliedModel(appliedAddress.id ?: ""))
         }
     }
 
@@ -601,8 +601,8 @@ class AddressFragment : BaseFragment(), AddressAdapter.AddressListCallbacks {
                         // The current selection is sent even when it is null.
                         val event = AddressSelectEvent()
                         event.address = checkoutViewModel?.addressSelected
-                        EventBus.getDefault().e(event)
-                        NavHostFragment.findNavController(this@AddressFragment).d()
+                        EventBus.getDefault().postSticky(event)
+                        NavHostFragment.findNavController(this@AddressFragment).navigateUp()
                     }
                 }
             }

@@ -275,7 +275,7 @@ class AdapterOrderItems(
             shipment_id: String,
             bags: List<Bags>,
             orderId: String?,
-            payment: ShipmentPayment
+            payment: ShipmentPayment?
         )
     }
 
