@@ -30,7 +30,9 @@ data class FinancialBreakup(
     @SerializedName("item_name")
     var itemName: String? = null,
     @SerializedName("hsn_code")
-    var hsnCode: String? = null
+    var hsnCode: String? = null,
+    @SerializedName("identifiers")
+    var identifiers: Identifiers? = null
 ) : JsonParcelable() {
     companion object CREATOR : JsonCreator<FinancialBreakup>(FinancialBreakup::class.java)
 }

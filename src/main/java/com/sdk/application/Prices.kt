@@ -24,7 +24,9 @@ data class Prices(
     @SerializedName("currency_code")
     var currencyCode: String? = null,
     @SerializedName("currency_symbol")
-    var currencySymbol: String? = null
+    var currencySymbol: String? = null,
+    @SerializedName("promotion_effective_discount")
+    var promotionEffectiveDiscount: Double? = null
 ) : JsonParcelable() {
     companion object CREATOR : JsonCreator<Prices>(Prices::class.java)
 }

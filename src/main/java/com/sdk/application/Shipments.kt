@@ -28,7 +28,7 @@ data class Shipments(
     @SerializedName("dp_name")
     var dpName: String? = null,
     @SerializedName("fulfilling_store")
-    var fulfillingStore: Any? = null,
+    var fulfillingStore: FulfillingStore? = null,
     @SerializedName("delivery_address")
     var deliveryAddress: DeliveryAddress? = null,
     @SerializedName("breakup_values")
@@ -48,7 +48,11 @@ data class Shipments(
     @SerializedName("promise")
     var promise: Any? = null,
     @SerializedName("invoice")
-    var invoice: Any? = null
+    var invoice: Invoice? = null,
+    @SerializedName("beneficiary_details")
+    var beneficiaryDetails: Boolean? = null,
+    @SerializedName("need_help_url")
+    var needHelpUrl: String? = null
 ) : JsonParcelable() {
     companion object CREATOR : JsonCreator<Shipments>(Shipments::class.java)
 }

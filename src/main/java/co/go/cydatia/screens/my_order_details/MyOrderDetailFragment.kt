@@ -91,7 +91,7 @@ class MyOrderDetailFragment : BaseFragment(), OnItemClickListener, AdapterShipme
 
         val isLandscape = AppFunctions.isLandscapeOrientation(activity?.applicationContext)
 
-        mainActivity?.getReviewTemplate("order_delivered")
+        mainActivity?.mainActivityViewModel?.getReviewTemplate("order_delivered")
 
         arguments?.let {
             args = MyOrderDetailFragmentArgs.fromBundle(it)
@@ -209,9 +209,8 @@ class MyOrderDetailFragment : BaseFragment(), OnItemClickListener, AdapterShipme
 
         val toolBarTitle = activity?.getString(R.string.shipment)
         setupToolbar(
-            status = 2,
+            toolbarType = 2,
             title = toolBarTitle,
-            showBackButton = false,
         )
         val liveData = myOrderDetailViewModel.myOrderDetailsLiveData
         if (liveData != null) {
@@ -375,7 +374,7 @@ class MyOrderDetailFragment : BaseFragment(), OnItemClickListener, AdapterShipme
                                             if ("delivered".equals(
                                                     t.status,
                                                     true
-                                                ) && mainActivity?.mainActivityViewModel?.isFeedbackEnabled == true && mainActivity?.mainActivityViewModel?.isOrderDeliveredFeedbackEnabled == true
+                                                ) && mainActivity?.mainActivityViewModel?.isFeedbackEnabled() == true && mainActivity?.mainActivityViewModel?.isOrderDeliveredFeedbackEnabled == true
                                             ) {
                                                 val feedbackModel = MyOrderDetailModel()
                                                 feedbackModel.viewType = 66
@@ -658,8 +657,8 @@ class MyOrderDetailFragment : BaseFragment(), OnItemClickListener, AdapterShipme
 
 
     override fun onSupportClicked(
-        orderId: String,
-        myOrderDetailModel: MyOrderDetailModel,
+        orderId: String?,
+        myOrderDetailModel: MyOrderDetailModel?,
         isNavigatedFromAdminPanel: Boolean
     ) {
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.navigation.NavDirections;
 
 import co.go.cydatia.NavGraphDirections;
@@ -312,7 +313,7 @@ public class MyOrderDetailFragmentDirections {
          */
         @NonNull
         public ActionMyOrderDetailFragmentToCancelItemFragment setPayments(
-                @NonNull ShipmentPayment payments) {
+                @Nullable ShipmentPayment payments) {
             this.arguments.put("payments", payments);
             return this;
         }
@@ -337,7 +338,7 @@ public class MyOrderDetailFragmentDirections {
 
         @NonNull
         public ActionMyOrderDetailFragmentToCancelItemFragment setAddress(
-                @NonNull DeliveryAddress address) {
+                @Nullable DeliveryAddress address) {
             this.arguments.put("address", address);
             return this;
         }

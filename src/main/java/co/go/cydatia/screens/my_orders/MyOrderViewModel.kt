@@ -87,9 +87,9 @@ class MyOrderViewModel constructor(
         // isSelected through either reference shows in both.
         selectedDate =
             OrderMonthFilter(
-                from_date = AppFunctions.getDate(24),
-                display = "Recent",
-                to_date = AppFunctions.getDate(0),
+                fromDate = AppFunctions.getDate(24),
+                name = "Recent",
+                toDate = AppFunctions.getDate(0),
                 isSelected = true
             )
         // "Recent" is the only entry created with isSelected = true, so it is the default
@@ -99,25 +99,25 @@ class MyOrderViewModel constructor(
         // Recent, then 1, 6 and 12.
         monthsFilter.add(
             OrderMonthFilter(
-                from_date = AppFunctions.getDate(1),
-                display = "Last 30 days",
-                to_date = AppFunctions.getDate(0),
+                fromDate = AppFunctions.getDate(1),
+                name = "Last 30 days",
+                toDate = AppFunctions.getDate(0),
                 isSelected = false
             )
         )
         monthsFilter.add(
             OrderMonthFilter(
-                from_date = AppFunctions.getDate(6),
-                display = "Last 6 months",
-                to_date = AppFunctions.getDate(0),
+                fromDate = AppFunctions.getDate(6),
+                name = "Last 6 months",
+                toDate = AppFunctions.getDate(0),
                 isSelected = false
             )
         )
         monthsFilter.add(
             OrderMonthFilter(
-                from_date = AppFunctions.getDate(12),
-                display = "Last 12 months",
-                to_date = AppFunctions.getDate(0),
+                fromDate = AppFunctions.getDate(12),
+                name = "Last 12 months",
+                toDate = AppFunctions.getDate(0),
                 isSelected = false
             )
         )

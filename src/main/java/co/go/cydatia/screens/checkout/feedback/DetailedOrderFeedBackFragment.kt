@@ -87,7 +87,7 @@ class DetailedOrderFeedBackFragment : BaseFragment(), OnItemClickListener,
         // Injection must run before the view model is touched below; orderId has to be set before
         // fetchMyOrderDetail reads it.
         fragmentComponent.inject(this)
-        mainActivity?.getReviewTemplate("order_placed")
+        mainActivity?.mainActivityViewModel?.getReviewTemplate("order_placed")
         arguments?.let { bundle ->
             val safeArgs = DetailedOrderFeedBackFragmentArgs.fromBundle(bundle)
             myOrderDetailViewModel.orderId = safeArgs.orderId
@@ -202,7 +202,7 @@ class DetailedOrderFeedBackFragment : BaseFragment(), OnItemClickListener,
                         // 5 and 2.
                         list.add(orderDetail)
 
-                        if (mainActivity?.mainActivityViewModel?.isFeedbackEnabled == true
+                        if (mainActivity?.mainActivityViewModel?.isFeedbackEnabled() == true
                             && mainActivity?.mainActivityViewModel?.isOrderPlacedFeedbackEnabled == true
                         ) {
                             // Each row is a separate item that differs only in viewType, and the

@@ -181,7 +181,7 @@ class AdapterOrderItemDetails(
             // both the general and the product feedback flags enabled in the main activity's view
             // model. If any of these is missing, it is hidden.
             if (isReviewItemVisible(orderItem.status as List<Track>?)) {
-                if (baseFragment.mainActivity?.mainActivityViewModel?.isFeedbackEnabled == true &&
+                if (baseFragment.mainActivity?.mainActivityViewModel?.isFeedbackEnabled() == true &&
                     baseFragment.mainActivity?.mainActivityViewModel?.isProductFeedbackEnabled == true
                 ) {
                     binding.rateProduct.visibility = View.VISIBLE

@@ -144,7 +144,7 @@ class AdapterMyOrders(
             ThemeHelper.applyButtonTheme(
                 baseFragment.context,
                 binding.buttonRetry,
-                defaultId = 1
+                type = 1
             )
             binding.buttonRetry.setOnClickListener {
                 // Pops the back stack down to mainPagerFragment, keeping that entry, before
@@ -193,13 +193,13 @@ class AdapterMyOrders(
                     ThemeHelper.showTSnackbar(
                         baseFragment.requireView(),
                         "Copied to clipboard",
-                        iconVisibility = 8
+                        type = 8
                     )
                 }
             }
             binding.orderId.text = orderObject.orderId
             binding.orderCreatedTime.text =
-                AppFunctions.generateDayAndMonthT(orderObject.orderCreatedTime)
+                AppFunctions.generateDayAndMonthT(orderObject.orderCreatedTime.orEmpty())
 
             val orderList = binding.orderItemRecyclerview
 
@@ -207,12 +207,12 @@ class AdapterMyOrders(
                 orderList?.layoutManager = LinearLayoutManager(baseFragment.requireActivity())
                 orderList?.adapter =
                     AdapterOrderItems(baseFragment, it).apply {
-                        orderId = arrayList[position].orders?.orderId
+                        orderId = this@AdapterMyOrders.arrayList[position].orders?.orderId
                     }
                 orderList?.isNestedScrollingEnabled = false
             }
 
-            val isFeedbackEnabled = baseFragment.mainActivity?.mainActivityViewModel?.isFeedbackEnabled == true
+            val isFeedbackEnabled = baseFragment.mainActivity?.mainActivityViewModel?.isFeedbackEnabled() == true
             // The rate button shows only when both the general feedback flag and the order-placed
             // flag are true. A missing activity or view model counts as false.
             val isOrderPlacedFeedbackEnabled =
@@ -250,19 +250,19 @@ class AdapterMyOrders(
                         baseFragment.context,
                         binding.reorderContainer,
                         binding.tvReorder,
-                        defaultId = 1,
-                        ivIcon = binding.imgReorder,
-                        cornerRadius = 7,
-                        showBorder = false
+                        type = 1,
+                        ivButton = binding.imgReorder,
+                        cornerRadius = 7f,
+                        hasBorder = false
                     )
                     ThemeHelper.applyButtonTheme(
                         baseFragment.context,
                         binding.rateContainer,
                         binding.tvRate,
-                        defaultId = 2,
-                        ivIcon = binding.imgRate,
-                        cornerRadius = 7,
-                        showBorder = false
+                        type = 2,
+                        ivButton = binding.imgRate,
+                        cornerRadius = 7f,
+                        hasBorder = false
                     )
 
                 }
@@ -272,8 +272,8 @@ class AdapterMyOrders(
                         baseFragment.context,
                         binding.reorderContainer,
                         binding.tvReorder,
-                        defaultId = 2,
-                        ivIcon = binding.imgReorder,
+                        type = 2,
+                        ivButton = binding.imgReorder,
                         cornerRadius = 7
                     )
                     val reorderParams =
@@ -292,8 +292,8 @@ class AdapterMyOrders(
                         baseFragment.context,
                         binding.rateContainer,
                         binding.tvRate,
-                        defaultId = 2,
-                        ivIcon = binding.imgRate,
+                        type = 2,
+                        ivButton = binding.imgRate,
                         cornerRadius = 7
                     )
                     val rateParams =

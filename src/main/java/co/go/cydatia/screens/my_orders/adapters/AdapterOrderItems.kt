@@ -20,7 +20,7 @@ import co.go.cydatia.screens.review.common.ActionEvent
 import co.go.cydatia.screens.review.common.Actions
 import com.client.font.TypefaceProvider
 import com.client.helper.ThemeHelper
-import com.facebook.drawee.e.q
+import com.facebook.drawee.drawable.ScalingUtils
 import com.facebook.drawee.view.SimpleDraweeView
 import com.sdk.application.Bags
 import com.sdk.application.ShipmentPayment
@@ -150,7 +150,7 @@ class AdapterOrderItems(
                 val imageView = SimpleDraweeView(baseFragment.activity)
                 val hierarchy2 = imageView.hierarchy
 
-                hierarchy2.a(R.drawable.ic_default_no_image, q.b_2.i_3)
+                hierarchy2.setPlaceholderImage(R.drawable.ic_default_no_image, ScalingUtils.ScaleType.CENTER_CROP)
                 // getOrNull avoids an index error when the list is empty; an empty string is
                 // passed in that case.
                 AppFunctions.setImage(AppFunctions.getImageUrl(imagesList.getOrNull(0) ?: ""), imageView)
@@ -163,7 +163,7 @@ class AdapterOrderItems(
                         .toInt()
                 layoutParams.setMargins(margin, margin, margin, margin)
                 layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT)
-                hierarchy2.a(q.b_2.e)
+                hierarchy2.setActualImageScaleType(ScalingUtils.ScaleType.FIT_CENTER)
                 imageView.layoutParams = layoutParams
                 binding.imageContainer.background = ThemeHelper.createGradientDrawable(
                     ContextCompat.getColor(
@@ -188,12 +188,12 @@ class AdapterOrderItems(
                 )
                 val imageView1 = SimpleDraweeView(baseFragment.activity)
                 var hierarchy2 = imageView1.hierarchy
-                hierarchy2.a(R.drawable.ic_default_no_image, q.b_2.i_3)
+                hierarchy2.setPlaceholderImage(R.drawable.ic_default_no_image, ScalingUtils.ScaleType.CENTER_CROP)
                 // The id must be set before any later rule references it. RIGHT_OF and BELOW
                 // resolve siblings by id, so a view without an id cannot anchor image2 or image4.
                 imageView1.id = R.id.image1
 
-                hierarchy2.a(q.b_2.e)
+                hierarchy2.setActualImageScaleType(ScalingUtils.ScaleType.FIT_CENTER)
                 imageView1.setImageURI(AppFunctions.getImageUrl(imagesList[0]))
                 var lp = RelativeLayout.LayoutParams(width, height)
                 val margin =
@@ -205,10 +205,10 @@ class AdapterOrderItems(
 
                 val imageView2 = SimpleDraweeView(baseFragment.activity)
                 hierarchy2 = imageView2.hierarchy
-                hierarchy2.a(R.drawable.ic_default_no_image, q.b_2.i_3)
+                hierarchy2.setPlaceholderImage(R.drawable.ic_default_no_image, ScalingUtils.ScaleType.CENTER_CROP)
                 imageView2.id = R.id.image2
 
-                hierarchy2.a(q.b_2.e)
+                hierarchy2.setActualImageScaleType(ScalingUtils.ScaleType.FIT_CENTER)
                 imageView2.setImageURI(AppFunctions.getImageUrl(imagesList[1]))
                 lp = RelativeLayout.LayoutParams(width, height)
                 lp.setMargins(margin, margin, margin, 0)
@@ -219,10 +219,10 @@ class AdapterOrderItems(
                 if (imagesList.size >= 3) {
                     val imageView3 = SimpleDraweeView(baseFragment.activity)
                     val hierarchy3 = imageView3.hierarchy
-                    hierarchy3.a(R.drawable.ic_default_no_image, q.b_2.i_3)
+                    hierarchy3.setPlaceholderImage(R.drawable.ic_default_no_image, ScalingUtils.ScaleType.CENTER_CROP)
 
                     imageView3.id = R.id.image3
-                    hierarchy3.a(q.b_2.e)
+                    hierarchy3.setActualImageScaleType(ScalingUtils.ScaleType.FIT_CENTER)
                     imageView3.setImageURI(AppFunctions.getImageUrl(imagesList[2]))
                     lp = RelativeLayout.LayoutParams(width, height)
                     lp.setMargins(0, margin, margin, margin)
@@ -235,9 +235,9 @@ class AdapterOrderItems(
 
                         val imageView4 = SimpleDraweeView(baseFragment.activity)
                         val hierarchy4 = imageView4.hierarchy
-                        hierarchy4.a(R.drawable.ic_default_no_image, q.b_2.i_3)
+                        hierarchy4.setPlaceholderImage(R.drawable.ic_default_no_image, ScalingUtils.ScaleType.CENTER_CROP)
                         imageView4.id = R.id.image4
-                        hierarchy4.a(q.b_2.e)
+                        hierarchy4.setActualImageScaleType(ScalingUtils.ScaleType.FIT_CENTER)
                         imageView4.setImageURI(AppFunctions.getImageUrl(imagesList[3]))
                         lp = RelativeLayout.LayoutParams(width, height)
                         lp.setMargins(margin, margin, margin, margin)
