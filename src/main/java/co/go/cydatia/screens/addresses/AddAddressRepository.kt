@@ -77,7 +77,7 @@ class AddAddressRepository @Inject constructor(
                 } else {
                     // The response headers travel with the body in the Event, so observers can
                     // read them together with the data.
-                    addAddressResponse.postValue(dataStateWrapper(Event(apiResponse.body(), apiResponse.headers())))
+                    addAddressResponse.postValue(dataStateWrapper(Event(apiResponse.body()!!, apiResponse.headers())))
                 }
             } catch (e: Exception) {
                 // Any thrown exception, including a failed connection, is reported as status 500
@@ -116,7 +116,7 @@ class AddAddressRepository @Inject constructor(
                         cityFromPinData.postValue(errorStateWrapper(error))
                     }
                 } else {
-                    cityFromPinData.postValue(dataStateWrapper(Event(apiResponse.body(), apiResponse.headers())))
+                    cityFromPinData.postValue(dataStateWrapper(Event(apiResponse.body()!!, apiResponse.headers())))
                 }
             } catch (e: Exception) {
                 val error =
@@ -154,7 +154,7 @@ class AddAddressRepository @Inject constructor(
                         addressUpdateResponse.postValue(errorStateWrapper(error))
                     }
                 } else {
-                    addressUpdateResponse.postValue(dataStateWrapper(Event(apiResponse.body(), apiResponse.headers())))
+                    addressUpdateResponse.postValue(dataStateWrapper(Event(apiResponse.body()!!, apiResponse.headers())))
                 }
             } catch (e: Exception) {
                 val error =
@@ -196,7 +196,7 @@ class AddAddressRepository @Inject constructor(
                         addressDeleteResponse.postValue(
                             dataStateWrapper(
                                 Event(
-                                    apiResponse.body(),
+                                    apiResponse.body()!!,
                                     apiResponse.headers()
                                 )
                             )

@@ -67,7 +67,7 @@ class CancelItemFragRepository @Inject constructor(
                             // Only 200 and 201 count as success. A null body is accepted only for
                             // HEAD, which carries no body by definition.
                             if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method().equals("HEAD"))) {
-                                val networkResult = Event(response.body(), response.headers())
+                                val networkResult = Event(response.body()!!, response.headers())
                                 cancelItemAndBeneficiaryListLiveData.value =
                                     dataStateWrapper(networkResult)
 
@@ -131,7 +131,7 @@ class CancelItemFragRepository @Inject constructor(
                         try {
                             val response = result.await()
                             if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method().equals("HEAD"))) {
-                                val networkResult = Event(response.body(), response.headers())
+                                val networkResult = Event(response.body()!!, response.headers())
                                 userBeneficiaryLiveData.value = dataStateWrapper(networkResult)
                             } else {
                                 val errMsg = response.errorBody()?.string() ?: ""
@@ -183,7 +183,7 @@ class CancelItemFragRepository @Inject constructor(
                         try {
                             val response = result.await()
                             if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method().equals("HEAD"))) {
-                                val networkResult = Event(response.body(), response.headers())
+                                val networkResult = Event(response.body()!!, response.headers())
                                 cancelOrderLiveData.value = dataStateWrapper(networkResult)
 
                             } else {
@@ -239,7 +239,7 @@ class CancelItemFragRepository @Inject constructor(
                             try {
                                 val response = result.await()
                                 if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method().equals("HEAD"))) {
-                                    val networkResult = Event(response.body(), response.headers())
+                                    val networkResult = Event(response.body()!!, response.headers())
                                     setDefaultBeneficiaryLiveData.value = dataStateWrapper(networkResult)
 
                                 } else {

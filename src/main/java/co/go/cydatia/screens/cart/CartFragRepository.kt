@@ -34,6 +34,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import co.go.cydatia.screens.cart.removeCoupon as performRemoveCoupon
+import co.go.cydatia.screens.cart.removeGst as performRemoveGst
+import co.go.cydatia.screens.cart.sendSelectedStoreData as performSendSelectedStoreData
+import co.go.cydatia.screens.cart.updateCart as performUpdateCart
 
 /**
  * Each network method launches on the injected scope and returns at once. Callers read the outcome
@@ -56,12 +60,12 @@ class CartFragRepository @Inject constructor(val dataManager: DataManager,val sc
     val sendSelectedStoreDataLiveData: ResultLiveData<Event<SuccessMessageResponse>> = ResultLiveData()
     val employeeSelectionLiveData: ResultLiveData<Event<AppStaffResponse>> = ResultLiveData()
     val paymentModeRoutesLiveData: ResultLiveData<Event<PaymentModeRouteResponse>> = ResultLiveData()
-    fun getUserPincode() = dataManager.userPinCode
+    fun getUserPincode() = dataManager.getUserPinCode()
     /**
      * An unset domain is reported as an empty string rather than null.
      */
-    fun getSelectedDomain() = dataManager.applicationDomain ?: ""
-    fun getDomainsLiveData(): LiveData<List<DomainsTable>> = dataManager.allDomains
+    fun getSelectedDomain() = dataManager.getApplicationDomain() ?: ""
+    fun getDomainsLiveData(): LiveData<List<DomainsTable>> = dataManager.getAllDomains()
     fun getApplicationContext() = application
 
     fun getAffiliateId() : String{
@@ -171,7 +175,7 @@ class CartFragRepository @Inject constructor(val dataManager: DataManager,val sc
 
     fun getQueryStoreSelection(storeId: Int) {
         scope.launch {
-            performQueryStoreSelection(storeId, this@CartFragRepository)
+            GetQueryStoreSelectionCall(storeId, this@CartFragRepository)()
         }
     }
 
@@ -191,7 +195,7 @@ class CartFragRepository @Inject constructor(val dataManager: DataManager,val sc
                         // The status is assigned on a temporary object and then dropped.
                         Gson().fromJson(errorJson.toString(), FdkError::class.java).status = response.code()
                     } else {
-                        val event = Event(response.body(), response.headers())
+                        val event = Event(response.body()!!, response.headers())
                         storeSelectionLiveData.setValue(dataStateWrapper(event))
                     }
                 } catch (e: Exception) {
@@ -212,7 +216,7 @@ class CartFragRepository @Inject constructor(val dataManager: DataManager,val sc
      */
     fun sendSelectedStoreData(uid: Int?) {
         scope.launch {
-            performSendSelectedStoreData(uid, this@CartFragRepository)
+            performSendSelectedStoreData(uid)
         }
     }
 
@@ -230,7 +234,7 @@ class CartFragRepository @Inject constructor(val dataManager: DataManager,val sc
                         fdkError.status = response.code()
                         fdkError?.let { loyaltyRedeemLiveData.setValue(errorStateWrapper(it)) }
                     } else {
-                        val event = Event(response.body(), response.headers())
+                        val event = Event(response.body()!!, response.headers())
                         loyaltyRedeemLiveData.setValue(dataStateWrapper(event))
                     }
                 } catch (e: Exception) {
@@ -258,7 +262,7 @@ class CartFragRepository @Inject constructor(val dataManager: DataManager,val sc
                         fdkError.status = response.code()
                         fdkError?.let { sizesLiveData.setValue(errorStateWrapper(it)) }
                     } else {
-                        val event = Event(response.body(), response.headers())
+                        val event = Event(response.body()!!, response.headers())
                         sizesLiveData.setValue(dataStateWrapper(event))
                     }
                 } catch (e: Exception) {
@@ -272,25 +276,25 @@ class CartFragRepository @Inject constructor(val dataManager: DataManager,val sc
 
     fun deleteCartItems(deleteModel: UpdateCartRequest) {
         scope.launch {
-            performDeleteCartItems(deleteModel, this@CartFragRepository)
+            DeleteCartItemsCall(deleteModel, this@CartFragRepository)()
         }
     }
 
     fun updateCart(updateCartRequest: UpdateCartRequest) {
         scope.launch {
-            performUpdateCart(updateCartRequest, this@CartFragRepository)
+            performUpdateCart(updateCartRequest)
         }
     }
 
     fun updateGstin(addGst: GstIn) {
         scope.launch {
-            performUpdateGstin(addGst, this@CartFragRepository)
+            runUpdateGstin(addGst)
         }
     }
 
     fun updateCartMeta(uid: String?, cartMetaRequest: CartMetaRequest) {
         scope.launch {
-            performUpdateCartMeta(uid, cartMetaRequest, this@CartFragRepository)
+            runUpdateCartMeta(uid, cartMetaRequest)
         }
     }
 
@@ -313,7 +317,7 @@ class CartFragRepository @Inject constructor(val dataManager: DataManager,val sc
                         fdkError.status = response.code()
                         fdkError?.let { checkOutMode.setValue(errorStateWrapper(it)) }
                     } else {
-                        val event = Event(response.body(), response.headers())
+                        val event = Event(response.body()!!, response.headers())
                         checkOutMode.setValue(dataStateWrapper(event))
                     }
                 } catch (e: Exception) {
@@ -327,25 +331,25 @@ class CartFragRepository @Inject constructor(val dataManager: DataManager,val sc
 
     fun removeCoupon(body: RemoveCouponBody) {
         scope.launch {
-            performRemoveCoupon(body, this@CartFragRepository)
+            performRemoveCoupon(body)
         }
     }
 
     fun removeGst(removeGstBody: RemoveGstBody) {
         scope.launch {
-            performRemoveGst(removeGstBody, this@CartFragRepository)
+            performRemoveGst(removeGstBody)
         }
     }
 
     fun fetchStoreEmployeeDetail(user: String){
         scope.launch {
-            performFetchStoreEmployeeDetail(user, this@CartFragRepository)
+            FetchStoreEmployeeDetailCall(user, this@CartFragRepository)()
         }
     }
 
     fun getPaymentOptions(amount:Int, cartId:String, pincode:String, checkoutMode:String) {
         scope.launch {
-            performGetPaymentOptions(amount, cartId, pincode, checkoutMode, this@CartFragRepository)
+            GetPaymentOptionsCall(amount, cartId, pincode, checkoutMode, this@CartFragRepository)()
         }
     }
 }

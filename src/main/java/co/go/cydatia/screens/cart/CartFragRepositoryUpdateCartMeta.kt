@@ -44,7 +44,7 @@ internal suspend fun CartFragRepository.runUpdateCartMeta(
         ) {
             updateCartMeta.value =
                 dataStateWrapper(
-                    Event(response.body(), response.headers())
+                    Event(response.body()!!, response.headers())
                 )
         } else {
             val errorBody = response.errorBody()?.string() ?: ""

@@ -46,7 +46,7 @@ internal suspend fun CartFragRepository.runUpdateGstin(
         ) {
             updateGstIn.value =
                 dataStateWrapper(
-                    Event(response.body(), response.headers())
+                    Event(response.body()!!, response.headers())
                 )
         } else {
             val errorBody = response.errorBody()?.string() ?: ""

@@ -49,7 +49,7 @@ class DeleteCartItemsCall(
                         }
                     } else {
                         repository.deleteItemsResponseData.postValue(
-                            repository.dataStateWrapper(Event(response.body(), response.headers()))
+                            repository.dataStateWrapper(Event(response.body()!!, response.headers()))
                         )
                     }
                 } catch (e: Exception) {

@@ -47,7 +47,7 @@ class FetchStoreEmployeeDetailCall(
                     } else {
                         repository.employeeSelectionLiveData.postValue(
                             repository.dataStateWrapper(
-                                Event(response.body(), response.headers())
+                                Event(response.body()!!, response.headers())
                             )
                         )
                     }

@@ -55,7 +55,7 @@ class GetPaymentOptionsCall(
                     } else {
                         repository.paymentModeRoutesLiveData.postValue(
                             repository.dataStateWrapper(
-                                Event(response.body(), response.headers())
+                                Event(response.body()!!, response.headers())
                             )
                         )
                     }

@@ -45,7 +45,7 @@ class GetQueryStoreSelectionCall(
                     } else {
                         repository.queryStoreSelectionLiveData.postValue(
                             repository.dataStateWrapper(
-                                Event(response.body(), response.headers())
+                                Event(response.body()!!, response.headers())
                             )
                         )
                     }

@@ -25,7 +25,7 @@ suspend fun CartFragRepository.removeGst(removeGstBody: RemoveGstBody) {
             if ((response.code() == 200 || response.code() == 201) &&
                 (response.body() != null || response.raw().request().method() == "HEAD")
             ) {
-                val event = Event(response.body(), response.headers())
+                val event = Event(response.body()!!, response.headers())
                 removeGst.value = dataStateWrapper(event)
             } else {
                 // An unparsable or absent error body throws here, so the caller sees status 500

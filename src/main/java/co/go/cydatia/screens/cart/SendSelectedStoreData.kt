@@ -31,7 +31,7 @@ suspend fun CartFragRepository.sendSelectedStoreData(uid: Int?) {
             if ((response.code() == 200 || response.code() == 201) &&
                 (response.body() != null || response.raw().request().method() == "HEAD")
             ) {
-                val event = Event(response.body(), response.headers())
+                val event = Event(response.body()!!, response.headers())
                 sendSelectedStoreDataLiveData.value = dataStateWrapper(event)
             } else {
                 // An empty or malformed error body throws and ends in the catch below with status

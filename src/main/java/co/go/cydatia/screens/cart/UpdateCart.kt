@@ -25,7 +25,7 @@ suspend fun CartFragRepository.updateCart(updateCartRequest: UpdateCartRequest) 
             if ((response.code() == 200 || response.code() == 201) &&
                 (response.body() != null || response.raw().request().method() == "HEAD")
             ) {
-                val event = Event(response.body(), response.headers())
+                val event = Event(response.body()!!, response.headers())
                 updateCartData.value = dataStateWrapper(event)
             } else {
                 // An error body that is not valid JSON throws and is reported as status 500 by the

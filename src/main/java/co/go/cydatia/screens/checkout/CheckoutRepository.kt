@@ -89,7 +89,7 @@ class CheckoutRepository @Inject constructor(  val dataManager: DataManager,
                 // body. Any other code, including another 2xx such as 204, takes the error branch.
                 if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method() == "HEAD")) {
 
-                    applyPaymentResponse.value = dataStateWrapper(Event(response.body() , response.headers()))
+                    applyPaymentResponse.value = dataStateWrapper(Event(response.body()!! , response.headers()))
                 } else {
                     var errorString = ""
                     // ResponseBody.string() consumes the stream, so the error body can be read
@@ -151,7 +151,7 @@ class CheckoutRepository @Inject constructor(  val dataManager: DataManager,
 
 
                 if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method() == "HEAD")) {
-                    applyAddressResponse.value = dataStateWrapper(Event(response.body() , response.headers()))
+                    applyAddressResponse.value = dataStateWrapper(Event(response.body()!! , response.headers()))
                 } else {
                     var errorString = ""
                     response.errorBody()?.string()?.let {
@@ -192,7 +192,7 @@ class CheckoutRepository @Inject constructor(  val dataManager: DataManager,
                 val response = deferred.await()
 
                 if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method() == "HEAD")) {
-                    getAddressResponse.value = dataStateWrapper(Event(response.body() , response.headers()))
+                    getAddressResponse.value = dataStateWrapper(Event(response.body()!! , response.headers()))
 
                 } else {
                     var errorString = ""
@@ -237,7 +237,7 @@ class CheckoutRepository @Inject constructor(  val dataManager: DataManager,
 
                     if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method() == "HEAD")) {
 
-                        checkoutResponse.value = dataStateWrapper(Event(response.body() , response.headers()))
+                        checkoutResponse.value = dataStateWrapper(Event(response.body()!! , response.headers()))
                     } else {
                         var errorString = ""
                         response.errorBody()?.string()?.let {
@@ -279,7 +279,7 @@ class CheckoutRepository @Inject constructor(  val dataManager: DataManager,
 
                 if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method() == "HEAD")) {
 
-                    cityFromPinData.value = dataStateWrapper(Event(response.body() , response.headers()))
+                    cityFromPinData.value = dataStateWrapper(Event(response.body()!! , response.headers()))
                 } else {
                     var errorString = ""
                     response.errorBody()?.string()?.let {
@@ -321,7 +321,7 @@ class CheckoutRepository @Inject constructor(  val dataManager: DataManager,
 
                 if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method() == "HEAD")) {
 
-                    shipmentDetailsResponse.value = dataStateWrapper(Event(response.body() , response.headers()))
+                    shipmentDetailsResponse.value = dataStateWrapper(Event(response.body()!! , response.headers()))
                 } else {
                     var errorString = ""
                     response.errorBody()?.string()?.let {
@@ -378,7 +378,7 @@ class CheckoutRepository @Inject constructor(  val dataManager: DataManager,
 
                 if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method() == "HEAD")) {
 
-                    couponValidationLiveData.value = dataStateWrapper(Event(response.body() , response.headers()))
+                    couponValidationLiveData.value = dataStateWrapper(Event(response.body()!! , response.headers()))
                 } else {
                     var errorString = ""
                     response.errorBody()?.string()?.let {

@@ -224,7 +224,7 @@ class EmployeeSelectionFragment : BaseFragment(), EmployeeSelectionAdapter.Emplo
     override fun setUIDataBinding(initailizeUIDataBinding: Boolean) {
         if (initailizeUIDataBinding) {
             employeeSelectionBinding?.let {
-                it.edSearch.typeface = TypefaceProvider.lightTypeface
+                it.edSearch.typeface = TypefaceProvider.getLightTypeface()
                 it.recyclerEmployee.layoutManager = LinearLayoutManager(requireActivity())
                 it.recyclerEmployee.adapter = employeeSelectionAdapter
                 it.btnContinue.setOnClickListener(this)

@@ -79,7 +79,7 @@ class MyOrderListFragRepository @Inject constructor(
                     !((response.body() == null) &&
                         (!response.raw().request().method().equals("HEAD")))) {
                     val responseObject = response.body()
-                    val event = Event(responseObject, response.headers())
+                    val event = Event(responseObject!!, response.headers())
                     myOrderListLiveData.postValue(dataStateWrapper(event))
                 } else {
                     val errorBody = response.errorBody()?.string()?:""

@@ -373,14 +373,14 @@ val arrayList: ArrayList<WishListItem>) : RecyclerView.Adapter<RecyclerView.View
                 TypedValue.COMPLEX_UNIT_PX,
                 baseFragment.requireActivity().resources.getDimension(R.dimen.textsize_14)
             )
-            errorText.typeface = TypefaceProvider.regularTypeface
+            errorText.typeface = TypefaceProvider.getRegularTypeface()
             errorSecondaryText.text = wishListModel.secondaryMessage
             errorSecondaryText.setTextSize(
                 TypedValue.COMPLEX_UNIT_PX,
                 baseFragment.requireActivity().resources.getDimension(R.dimen.textsize_14)
             )
             errorSecondaryText.visibility = if (wishListModel.secondaryMessage.isEmpty()) View.GONE else View.VISIBLE
-            errorSecondaryText.typeface = TypefaceProvider.semiBoldTypeface
+            errorSecondaryText.typeface = TypefaceProvider.getSemiBoldTypeface()
             ThemeHelper.applyButtonTheme(baseFragment.activity, buttonRetry, style = 1)
             buttonRetry.visibility = if (wishListModel.showRetry) View.VISIBLE else View.GONE
             // This overrides the earlier assignment: an empty buttonMessage falls back to the
@@ -389,7 +389,7 @@ val arrayList: ArrayList<WishListItem>) : RecyclerView.Adapter<RecyclerView.View
                 if (wishListModel.buttonMessage.isNotEmpty()) wishListModel.buttonMessage else baseFragment.requireActivity().getString(
                     R.string.retry
                 )
-            buttonRetry.typeface = TypefaceProvider.boldTypeface
+            buttonRetry.typeface = TypefaceProvider.getBoldTypeface()
             // A custom button label gets 60% of the screen width, e.g. 648 px on a 1080 px screen;
             // the default label wraps its content.
             val width =

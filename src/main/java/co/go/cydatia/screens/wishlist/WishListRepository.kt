@@ -72,7 +72,7 @@ class WishListRepository @Inject constructor(
                 val response = call.await()
                 // Success needs 200 or 201 with a body. A HEAD request also counts without one.
                 if ((response.code() == 201 || response.code() == 200) && (response.body() != null || response.raw().request().method() == "HEAD")) {
-                    addToWishListResponse.postValue(dataStateWrapper(Event(response.body(), response.headers())))
+                    addToWishListResponse.postValue(dataStateWrapper(Event(response.body()!!, response.headers())))
                 } else {
                     // The error body is parsed into FdkError, and its status is overwritten with
                     // the HTTP code. An empty or non-JSON body throws here and reaches the catch
@@ -117,7 +117,7 @@ class WishListRepository @Inject constructor(
             try {
                 val response = call.await()
                 if ((response.code() == 201 || response.code() == 200) && (response.body() != null || response.raw().request().method() == "HEAD")) {
-                    removeFromWishListResponse.postValue(dataStateWrapper(Event(response.body(), response.headers())))
+                    removeFromWishListResponse.postValue(dataStateWrapper(Event(response.body()!!, response.headers())))
                 } else {
                     removeFromWishListResponse.postValue(
                         errorStateWrapper(
@@ -171,7 +171,7 @@ class WishListRepository @Inject constructor(
             try {
                 val response = call.await()
                 if ((response.code() == 201 || response.code() == 200) && (response.body() != null || response.raw().request().method() == "HEAD")) {
-                    wishListUid.postValue(dataStateWrapper(Event(response.body(), response.headers())))
+                    wishListUid.postValue(dataStateWrapper(Event(response.body()!!, response.headers())))
                 } else {
                     wishListUid.postValue(
                         errorStateWrapper(

@@ -80,7 +80,7 @@ class AdapterCancelItem(
             spannableList.clear()
             spannableStringBuilderModel = SpannableStringBuilderModel()
             spannableStringBuilderModel?.text = cancelItem.size_type + " | "
-            spannableStringBuilderModel?.set_bold = true
+            spannableStringBuilderModel?.is_bold = true
             spannableStringBuilderModel?.text_color = ContextCompat.getColor(
                 baseFragment.requireActivity(),
                 R.color.colorTextDefault
@@ -96,7 +96,7 @@ class AdapterCancelItem(
             } else (cancelItem.quantities).toString() + " " + baseFragment.getString(
                 R.string.pieces
             )
-            spannableStringBuilderModel?.set_bold = false
+            spannableStringBuilderModel?.is_bold = false
             spannableStringBuilderModel?.text_color = ContextCompat.getColor(
                 baseFragment.requireActivity(),
                 R.color.colorTextDefault

@@ -123,7 +123,7 @@ class AdapterCancelItemListing(val baseFragment: BaseFragment, var arrayList: Ar
             }
 
             binding.header.visibility = View.VISIBLE
-            binding.header.typeface = TypefaceProvider.boldTypeface
+            binding.header.typeface = TypefaceProvider.getBoldTypeface()
             // If isCancel is still null, the header text is set to null.
             binding.header.text = isCancel?.let { if (it) baseFragment.requireActivity().getString(R.string.items_to_cancel) else baseFragment.requireActivity().getString(R.string.items_to_return) }
 
@@ -343,8 +343,8 @@ class AdapterCancelItemListing(val baseFragment: BaseFragment, var arrayList: Ar
             binding.viewH1.visibility = View.GONE
             binding.viewH2.visibility = View.INVISIBLE
 
-            binding.tvAddress.typeface = TypefaceProvider.boldTypeface
-            binding.tvAddress.typeface = TypefaceProvider.regularTypeface
+            binding.tvAddress.typeface = TypefaceProvider.getBoldTypeface()
+            binding.tvAddress.typeface = TypefaceProvider.getRegularTypeface()
             binding.tvNameNumber.text = baseFragment.getString(R.string.address)
             binding.btnChangeDeliveryAddress.setOnClickListener {
                 callback.openSelectAddressScreen()

@@ -75,7 +75,7 @@ class AddNewPaymentRepository @Inject constructor(
                             return@launch
                         }
                         val event = Event(
-                            responseBody,
+                            responseBody!!,
                             response.headers()
                         )
                         transferModesLiveData.setValue(dataStateWrapper(event))

@@ -60,7 +60,7 @@ class AddBankAccountRepository @Inject constructor(
                             error.status = response.code()
                             error?.let { bankIfscLiveData.postValue(errorStateWrapper(it)) }
                         } else {
-                            bankIfscLiveData.postValue(dataStateWrapper(Event(response.body(), response.headers())))
+                            bankIfscLiveData.postValue(dataStateWrapper(Event(response.body()!!, response.headers())))
                         }
                     } catch (e: Exception) {
                         // Failures while awaiting or parsing are reported as status 500 with the
@@ -97,7 +97,7 @@ class AddBankAccountRepository @Inject constructor(
                                 error?.let { bankRefundResponse.postValue(errorStateWrapper(it)) }
                             } else {
                                 bankRefundResponse.postValue(
-                                    dataStateWrapper(Event(response.body(), response.headers()))
+                                    dataStateWrapper(Event(response.body()!!, response.headers()))
                                 )
                             }
                         } catch (e: Exception) {

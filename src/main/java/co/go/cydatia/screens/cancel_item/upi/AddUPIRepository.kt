@@ -66,7 +66,7 @@ class AddUPIRepository @Inject constructor(
                                 upiRefundResponse.setValue(
                                     dataStateWrapper(
                                         Event(
-                                            response.body(),
+                                            response.body()!!,
                                             response.headers()
                                         )
                                     )

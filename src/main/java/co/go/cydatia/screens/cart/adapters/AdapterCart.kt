@@ -476,7 +476,7 @@ class AdapterCart(val baseFragment: BaseFragment, var arrayList: ArrayList<Custo
                 val arrayListStringNew = ArrayList<SpannableStringBuilderModel>()
 
                 s1.text = totalText
-                s1.set_bold(true)
+                s1.is_bold = true
                 s1.text_color = ContextCompat.getColor(baseFragment.requireActivity(), R.color.colorTextDefault)
                 s1.text_size = baseFragment.activity?.resources?.getDimension(R.dimen.textsize_12)?.toInt()
                 arrayListStringNew.add(s1)
@@ -485,7 +485,7 @@ class AdapterCart(val baseFragment: BaseFragment, var arrayList: ArrayList<Custo
                 if (totalAmount != mrp) {
                     val s2: SpannableStringBuilderModel = SpannableStringBuilderModel()
                     s2.text = " (" + baseFragment.getString(R.string.mrp) + ": " + AppFunctions.convertDecimalToString(mrp, currencySymbol) + ") "
-                    s2.set_bold(false)
+                    s2.is_bold = false
                     s2.text_color = ContextCompat.getColor(baseFragment.requireActivity(), R.color.colorTextDefault)
                     s2.text_size = baseFragment.activity?.resources?.getDimension(R.dimen.textsize_12)?.toInt()
                     arrayListStringNew.add(s2)

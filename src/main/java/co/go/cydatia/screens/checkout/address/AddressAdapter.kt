@@ -255,7 +255,7 @@ class AddressAdapter(val baseFragment: BaseFragment, val addressList: ArrayList<
             val spannableStringBuilderModel1 = SpannableStringBuilderModel()
             // Null fields print as "null" through Kotlin string templates.
             spannableStringBuilderModel1.text = "${address.address?.name} | ${address.address?.phone} \n"
-            spannableStringBuilderModel1.set_bold(true)
+            spannableStringBuilderModel1.is_bold = true
             spannableStringBuilderModel1.text_color = ContextCompat.getColor(baseFragment.requireActivity(), R.color.colorTextDefault)
             spannableStringBuilderModel1.text_size = baseFragment.getActivity()?.getResources()?.getDimension(R.dimen.textsize_14)?.toInt()
             spannableStringBuilderModelList.add(spannableStringBuilderModel1)
@@ -265,7 +265,7 @@ class AddressAdapter(val baseFragment: BaseFragment, val addressList: ArrayList<
             // give "Home - X, Y, L, C - Z". An empty area drops itself and its comma; a null area
             // prints "null, " minus the comma, as "null".
             spannableStringBuilderModel2.text = "${address.address?.addressType} - ${address.address?.address}, ${address.address?.area?.let { if (it.isNotEmpty()) "$it, " else "" }}${address.address?.landmark}, ${address.address?.city} - ${address.address?.areaCode}"
-            spannableStringBuilderModel2.set_bold(false)
+            spannableStringBuilderModel2.is_bold = false
             spannableStringBuilderModel2.text_color = ContextCompat.getColor(baseFragment.requireActivity(), R.color.colorTextDefault)
             spannableStringBuilderModel2.text_size = baseFragment.getActivity()?.getResources()?.getDimension(R.dimen.textsize_14)?.toInt()
             spannableStringBuilderModelList.add(spannableStringBuilderModel2)

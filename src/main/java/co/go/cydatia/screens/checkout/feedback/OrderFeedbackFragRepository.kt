@@ -59,7 +59,7 @@ class OrderFeedbackFragRepository @Inject constructor(
 								OrderFeedbackDetailsLiveData.setValue(
 									dataStateWrapper(
 										Event(
-											response.body(),
+											response.body()!!,
 											response.headers()
 										)
 									)

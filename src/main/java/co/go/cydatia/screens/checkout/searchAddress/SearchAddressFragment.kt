@@ -69,7 +69,7 @@ class SearchAddressFragment : BaseFragment(),
 
     override fun setUIDataBinding(initailizeUIDataBinding: Boolean) {
         if (initailizeUIDataBinding) {
-            fragAddressBinding?.addressAutocomplete?.setTypeface(TypefaceProvider.instance.regularTypeface)
+            fragAddressBinding?.addressAutocomplete?.setTypeface(TypefaceProvider.getRegularTypeface())
             fragAddressBinding?.addressAutocomplete?.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
 

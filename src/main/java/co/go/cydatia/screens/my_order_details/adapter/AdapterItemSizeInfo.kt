@@ -60,7 +60,7 @@ class AdapterItemSizeInfo(
                 spannableList = ArrayList()
                 spannableStringBuilderModel?.run {
                     text = "${sizeInfo.size_type} | "
-                    _bold = true
+                    is_bold = true
                     text_color =
                         ContextCompat.getColor(baseFragment.requireActivity(), R.color.colorTextDefault)
                     text_size =
@@ -76,7 +76,7 @@ class AdapterItemSizeInfo(
                 spannableStringBuilderModel?.run {
                     // One gives "1 Piece"; any other count, including 0, gives e.g. "3 Pieces".
                     text = "$quantities" + if(quantities == 1) " Piece" else " Pieces"
-                    _bold = false
+                    is_bold = false
                     text_color =
                         ContextCompat.getColor(baseFragment.requireActivity(), R.color.colorTextDefault)
                     text_size =
@@ -100,7 +100,7 @@ class AdapterItemSizeInfo(
                         sizeInfo.price_effective ?: 0f,
                         currencySymbol
                     )
-                    _bold = true
+                    is_bold = true
                     text_color =
                         ContextCompat.getColor(baseFragment.requireActivity(), R.color.colorTextDefault)
                     text_size =
@@ -120,7 +120,7 @@ class AdapterItemSizeInfo(
                             sizeInfo.currency_symbol ?: currencySymbol
                         )
                     }) "
-                    _bold = false
+                    is_bold = false
                     text_color =
                         ContextCompat.getColor(baseFragment.requireActivity(), R.color.colorTextDefault)
                     text_size =
@@ -141,7 +141,7 @@ class AdapterItemSizeInfo(
                         // zero, e.g. margin 250 on 1000 gives "25% Off" and 100 on 300 gives "33%
                         // Off".
                         text = "${(100 * (margin_dis / marginPrice)).toInt()}% Off"
-                        _bold = false
+                        is_bold = false
                         text_color = ContextCompat.getColor(
                             baseFragment.requireActivity(),
                             R.color.red

@@ -81,7 +81,7 @@ class AdapterOrderItemDetails(
             )
 
             binding.brandName.text = orderItem.item?.brand?.name
-            binding.brandName.typeface = TypefaceProvider.instance.getBoldTypeface()
+            binding.brandName.typeface = TypefaceProvider.getBoldTypeface()
 
             binding.productName.text = orderItem.item?.name
 
@@ -99,7 +99,7 @@ class AdapterOrderItemDetails(
                             R.string.rupee
                         )
                     } ${AppFunctions.getFormattedPrice(orderItem.total_detail?.totalPrice.toString())}"
-                    set_bold = true
+                    is_bold = true
                     text_color = ContextCompat.getColor(
                         baseFragment.requireActivity(),
                         R.color.colorTextDefault
@@ -121,7 +121,7 @@ class AdapterOrderItemDetails(
                         " " + baseFragment.getString(R.string.pieces)
                     }
                     text = "(${orderItem.total_detail?.sizes}$sizesText, ${orderItem.total_detail?.pieces}$piecesText)"
-                    set_bold = false
+                    is_bold = false
                     text_color = ContextCompat.getColor(
                         baseFragment.requireActivity(),
                         R.color.colorTextDefault

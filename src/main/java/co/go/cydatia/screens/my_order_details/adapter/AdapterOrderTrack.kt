@@ -46,20 +46,20 @@ class AdapterOrderTrack(
             // precedence over passed when both are set.
             if (orderTrack.isCurrent!!) {
                 binding.container.alpha = 1f
-                binding.primaryText.typeface = TypefaceProvider.instance.getBoldTypeface()
+                binding.primaryText.typeface = TypefaceProvider.getBoldTypeface()
                 binding.tick.setImageDrawable(
                     ContextCompat.getDrawable(baseFragment.requireActivity(), R.drawable.ic_tick_black_active))
             } else
             if (orderTrack.isPassed.orFalse()) {
                 binding.container.alpha = 1f
-                binding.primaryText.typeface = TypefaceProvider.instance.getRegularTypeface()
+                binding.primaryText.typeface = TypefaceProvider.getRegularTypeface()
                 binding.tick.setImageDrawable(
                     ContextCompat.getDrawable(baseFragment.requireActivity(), R.drawable.ic_tick_black_regular))
             } else {
                 // Upcoming steps are dimmed to 40% opacity. Current and passed steps stay fully
                 // opaque.
                 binding.container.alpha = 0.4f
-                binding.primaryText.typeface = TypefaceProvider.instance.getRegularTypeface()
+                binding.primaryText.typeface = TypefaceProvider.getRegularTypeface()
                 binding.tick.setImageDrawable(
                     ContextCompat.getDrawable(baseFragment.requireActivity(), R.drawable.ic_tick_black_regular))
             }

@@ -219,7 +219,7 @@ class AdapterShipmentDetails(
                     }
                 }
 
-                shipmentId.typeface = TypefaceProvider.regularTypeface
+                shipmentId.typeface = TypefaceProvider.getRegularTypeface()
                 // Track and its divider hide together when trackUrl is null or empty. A later
                 // branch may also hide them for application-level orders.
                 track.visibility = if (orderTracking?.trackUrl.isNullOrEmpty()) {
@@ -483,8 +483,8 @@ class AdapterShipmentDetails(
                 viewH1.visibility = View.GONE
                 // INVISIBLE keeps the divider's space in the layout, unlike GONE.
                 viewH2.visibility = View.INVISIBLE
-                tvAddress.typeface = TypefaceProvider.boldTypeface
-                tvAddress.typeface = TypefaceProvider.regularTypeface
+                tvAddress.typeface = TypefaceProvider.getBoldTypeface()
+                tvAddress.typeface = TypefaceProvider.getRegularTypeface()
                 tvNameNumber.text = baseFragment.getString(R.string.address)
                 tvAddress.setTextColor(
                     ContextCompat.getColor(
