@@ -17,7 +17,7 @@ import retrofit2.Response
  * Resource created specifically for parsing retrofit response
  * and handling its success, error, loading status.
  * */
-internal abstract class ApiCallSupport {
+abstract class ApiCallSupport {
 
     /*
      *

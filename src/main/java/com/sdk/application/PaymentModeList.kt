@@ -18,7 +18,7 @@ data class PaymentModeList(
     @SerializedName("display_priority")
     var displayPriority: Int? = null,
     @SerializedName("logo_url")
-    var logoUrl: Any? = null,
+    var logoUrl: PaymentModeLogo? = null,
     @SerializedName("card_number")
     var cardNumber: String? = null,
     @SerializedName("card_id")
@@ -40,7 +40,9 @@ data class PaymentModeList(
     @SerializedName("nickname")
     var nickname: String? = null,
     @SerializedName("timeout")
-    var timeout: Int? = null
+    var timeout: Int? = null,
+    @SerializedName("card_brand_image")
+    var cardBrandImage: String? = null
 ) : JsonParcelable() {
     companion object CREATOR : JsonCreator<PaymentModeList>(PaymentModeList::class.java)
 }

@@ -12,7 +12,7 @@ data class RefundAccountResponse(
     @SerializedName("is_verified_flag")
     var isVerifiedFlag: Boolean? = null,
     @SerializedName("data")
-    var data: Any? = null
+    var data: HashMap<String, Any>? = null
 ) : JsonParcelable() {
     companion object CREATOR : JsonCreator<RefundAccountResponse>(RefundAccountResponse::class.java)
 }

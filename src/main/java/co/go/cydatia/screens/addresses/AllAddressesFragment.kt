@@ -116,7 +116,7 @@ class AllAddressesFragment : BaseFragment(), AddressAdapter.AddressListCallbacks
             // Cleared on every status, including LOADING, because the shimmer rows take the place
             // of the swipe indicator.
             toggleRefreshIndicator(false)
-            when (it.status) {
+            when (it.state) {
                 Resource.Status.LOADING -> {
                     // Shimmer is shown only when the list holds at most the add-address
                     // placeholder. A reload over existing rows keeps them visible.

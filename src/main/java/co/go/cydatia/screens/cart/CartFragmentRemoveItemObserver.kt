@@ -56,7 +56,7 @@ internal class CartFragmentRemoveItemObserver(
                 ThemeHelper.showTSnackbar(
                     fragment.binding?.root!!,
                     fragment.activity?.getString(R.string.item_already_in_wishlist)!!,
-                    visibility = 8
+                    type = 8
                 )
                 fragment.dismissRemoveAlertDialog()
                 return

@@ -58,7 +58,7 @@ class DeleteCartItemsCall(
                     repository.deleteItemsResponseData.postValue(
                         repository.errorStateWrapper(
                             FdkError(
-                                message = e.message, code = 500
+                                message = e.message, status = 500
                             )
                         )
                     )
@@ -69,7 +69,7 @@ class DeleteCartItemsCall(
                     repository.errorStateWrapper(
                         FdkError(
                             message = "Please check your internet and try again",
-                            code = -1
+                            status = -1
                         )
                     )
                 )

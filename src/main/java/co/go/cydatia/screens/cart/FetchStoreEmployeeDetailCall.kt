@@ -55,7 +55,7 @@ class FetchStoreEmployeeDetailCall(
                     repository.employeeSelectionLiveData.postValue(
                         repository.errorStateWrapper(
                             FdkError(
-                                message = e.message, code = 500
+                                message = e.message, status = 500
                             )
                         )
                     )
@@ -66,7 +66,7 @@ class FetchStoreEmployeeDetailCall(
                     repository.errorStateWrapper(
                         FdkError(
                             message = "Please check your internet and try again",
-                            code = -1
+                            status = -1
                         )
                     )
                 )

@@ -63,7 +63,7 @@ class GetPaymentOptionsCall(
                     repository.paymentModeRoutesLiveData.postValue(
                         repository.errorStateWrapper(
                             FdkError(
-                                message = e.message, code = 500
+                                message = e.message, status = 500
                             )
                         )
                     )
@@ -74,7 +74,7 @@ class GetPaymentOptionsCall(
                     repository.errorStateWrapper(
                         FdkError(
                             message = "Please check your internet and try again",
-                            code = -1
+                            status = -1
                         )
                     )
                 )

@@ -55,7 +55,7 @@ class GetQueryStoreSelectionCall(
                     repository.queryStoreSelectionLiveData.postValue(
                         repository.errorStateWrapper(
                             FdkError(
-                                message = e.message, code = 500
+                                message = e.message, status = 500
                             )
                         )
                     )
@@ -67,7 +67,7 @@ class GetQueryStoreSelectionCall(
                     repository.errorStateWrapper(
                         FdkError(
                             message = "Please check your internet and try again",
-                            code = -1
+                            status = -1
                         )
                     )
                 )

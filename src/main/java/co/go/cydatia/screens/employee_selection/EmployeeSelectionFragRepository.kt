@@ -15,7 +15,6 @@ class EmployeeSelectionFragRepository @Inject constructor(
     /**
      * Gives ApiCallSupport the injected Application as its context.
      */
-    override fun getApplicationContext(): Application {
-        return application
-    }
+    override val applicationContext: Application
+        get() = application
 }

@@ -50,8 +50,8 @@ class EmployeeSelectionFragment : BaseFragment(), EmployeeSelectionAdapter.Emplo
 
             // Only the first onCreate that finds the flag unset copies args.employee into the
             // selection. Later calls keep whatever the user has picked since.
-            if (!employeeSelectionViewModel.isArgumentConsumed()) {
-                employeeSelectionViewModel.argumentConsumed = true
+            if (!employeeSelectionViewModel.isArgumentConsumed) {
+                employeeSelectionViewModel.isArgumentConsumed = true
                 employeeSelectionViewModel.selectedEmployee = args.employee
             }
         }
@@ -133,14 +133,14 @@ class EmployeeSelectionFragment : BaseFragment(), EmployeeSelectionAdapter.Emplo
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        setupToolbar(2, title = getString(R.string.select_employee), isShowAppName = false, isShowMenu = false, isShowBackButton = false)
+        setupToolbar(2, title = getString(R.string.select_employee))
         Log.d(TAG, "onActivityCreated: INSIDE ONACTIVITY CREATED")
 
         // The staff list lives in the activity's view model, so the search and clear paths can
         // rebuild from it later. Observing with viewLifecycleOwner detaches this observer when the
         // view is destroyed.
         mainActivity?.getMainActivityViewModel()?.employeeSelectionLiveData?.observe(viewLifecycleOwner, Observer<Resource<*>> { resource ->
-            if (resource.status === Resource.Status.SUCCESS) {
+            if (resource.state === Resource.Status.SUCCESS) {
                 Log.d("Employee", "onActivityCreated: INSIDE SUCCESS")
 
                 hideErrorPage()
@@ -186,9 +186,9 @@ class EmployeeSelectionFragment : BaseFragment(), EmployeeSelectionAdapter.Emplo
 
                 }
 
-            } else if (resource.status === Resource.Status.ERROR) {
+            } else if (resource.state === Resource.Status.ERROR) {
                 Log.d("Employee", "onActivityCreated: INSIDE ERROR")
-            } else if (resource.status === Resource.Status.LOADING) {
+            } else if (resource.state === Resource.Status.LOADING) {
                 Log.d("Employee", "onActivityCreated: INSIDE LOADING")
                 // Placeholder rows are appended without clearing the list. A success that rebuilds
                 // the list replaces them.
@@ -239,7 +239,7 @@ class EmployeeSelectionFragment : BaseFragment(), EmployeeSelectionAdapter.Emplo
         ThemeHelper.applyButtonTheme(
             activity,
             employeeSelectionBinding?.btnContinue,
-            themeType = 1
+            type = 1
         )
     }
 
@@ -250,8 +250,8 @@ class EmployeeSelectionFragment : BaseFragment(), EmployeeSelectionAdapter.Emplo
                 R.id.btn_continue -> {
                     // Continue needs a selection; without one, the user only gets a snackbar.
                     if (employeeSelectionViewModel.selectedEmployee != null) {
-                        EventBus.getDefault().e(employeeSelectionViewModel.selectedEmployee)
-                        v.findNavController().d()
+                        EventBus.getDefault().postSticky(employeeSelectionViewModel.selectedEmployee)
+                        v.findNavController().navigateUp()
                     } else {
                         ThemeHelper.showTSnackbar(
                             requireView(),
@@ -284,7 +284,7 @@ class EmployeeSelectionFragment : BaseFragment(), EmployeeSelectionAdapter.Emplo
     /**
      * Called from the adapter. A null employee clears the selection.
      */
-    override fun selectedEmployeeData(employee: Employee?) {
+    override fun selectedEmployeeData(employee: Employee) {
         employeeSelectionViewModel.selectedEmployee = employee?.staff
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 
 class GoogleMapFragFactory(val myOrderFragRepository: GoogleMapFragRepository) : ViewModelProvider.Factory{
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(GoogleMapViewModel::class.java)){
             return GoogleMapViewModel(myOrderFragRepository) as T
         }

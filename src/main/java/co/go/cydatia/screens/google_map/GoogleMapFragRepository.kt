@@ -34,16 +34,15 @@ class GoogleMapFragRepository @Inject constructor(
      * ApiCallSupport obtains its context through this override. It returns the injected
      * Application.
      */
-    override fun getApplicationContext(): Application {
-        return application
-    }
+    override val applicationContext: Application
+        get() = application
     /**
      * This stream is shared by the current-location lookup, the place-ID lookup and setLatLng, so
      * observers cannot tell which one produced a value.
      */
     val latLngLiveData = ResultLiveData<Event<LatLng>>()
     val placesPredictionsLiveData = ResultLiveData<Event<List<AutocompletePrediction>>>()
-    val addresLiveData = ResultLiveData<Event<MutableList<Address>>>()
+    val addresLiveData = ResultLiveData<Event<List<Address>>>()
     val addres1LiveData = ResultLiveData<Event<List<Address>>>()
 
     fun getCurrentLocation() {

@@ -215,7 +215,7 @@ class MyOrderDetailFragment : BaseFragment(), OnItemClickListener, AdapterShipme
         val liveData = myOrderDetailViewModel.myOrderDetailsLiveData
         if (liveData != null) {
         liveData.observe(viewLifecycleOwner) {
-            when (it.status) {
+            when (it.state) {
                 Resource.Status.LOADING -> {
                     showProgressDialog()
                 }

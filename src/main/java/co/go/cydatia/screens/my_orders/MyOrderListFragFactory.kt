@@ -13,7 +13,7 @@ class MyOrderListFragFactory constructor(
      * Only MyOrderViewModel is built; asking for any other ViewModel class throws
      * IllegalStateException with no message.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(MyOrderViewModel::class.java)) {
             return MyOrderViewModel(myOrderFragRepository, productDetailsRepo) as T
         } else {

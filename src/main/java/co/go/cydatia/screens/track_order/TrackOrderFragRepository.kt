@@ -67,7 +67,7 @@ class TrackOrderFragRepository @Inject constructor(
                             errorStateWrapper(
                                 FdkError(
                                     message = e.message,
-                                    code = 500
+                                    status = 500
                                 )
                             )
                         )
@@ -77,7 +77,7 @@ class TrackOrderFragRepository @Inject constructor(
                         errorStateWrapper(
                             FdkError(
                                 message = "Please check your internet and try again",
-                                code = -1
+                                status = -1
                             )
                         )
                     )

@@ -10,7 +10,7 @@ class WishListFactory(private val wishListRepository: WishListRepository) :
      * Only WishListViewModel or one of its supertypes can be built. Any other class throws
      * IllegalStateException.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(WishListViewModel::class.java)) {
             return WishListViewModel(wishListRepository) as T
         } else {

@@ -9,7 +9,7 @@ class AddNewPaymentFragFactory(val addNewPaymentRepository: AddNewPaymentReposit
      * Builds only AddNewPaymentViewModel from the repository; any other requested class throws
      * IllegalStateException.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return if (modelClass.isAssignableFrom(AddNewPaymentViewModel::class.java)) {
             AddNewPaymentViewModel(addNewPaymentRepository) as T
         } else

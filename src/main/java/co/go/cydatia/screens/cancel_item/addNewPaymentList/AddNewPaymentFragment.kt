@@ -71,7 +71,7 @@ class AddNewPaymentFragment : BaseFragment(),
         // The observer is tied to the view lifecycle. If the LiveData is null, nothing is
         // observed.
         addNewPaymentViewModel.transferModesLiveData?.observe(viewLifecycleOwner, {
-            when (it.status) {
+            when (it.state) {
                 Resource.Status.SUCCESS -> {
                     // A success without data leaves the list without an adapter.
                     val options = it.data?.peekContent() ?: return@observe

@@ -39,8 +39,8 @@ class AddPhoneNumberWallet : BaseFragment() {
     lateinit var addPhoneNumberWalletViewModel: AddPhoneNumberWalletViewModel
     override fun setDynamicTheme() {
         ThemeHelper.applyLinkColor(binding.changeNumber)
-        ThemeHelper.applyButtonTheme(activity, binding.addButton, buttonStyle = 1)
-        ThemeHelper.applyButtonTheme(activity, binding.sendOTPButton, buttonStyle = 1)
+        ThemeHelper.applyButtonTheme(activity, binding.addButton, type = 1)
+        ThemeHelper.applyButtonTheme(activity, binding.sendOTPButton, type = 1)
     }
 
     override fun setUIDataBinding(initailizeUIDataBinding: Boolean) {
@@ -52,8 +52,8 @@ class AddPhoneNumberWallet : BaseFragment() {
 
             binding.changeNumber.setOnClickListener {
                 // Going back to the mobile step also clears the OTP entered so far.
-                addPhoneNumberWalletViewModel.otpVisible = true
-                otpShowHide(addPhoneNumberWalletViewModel.otpVisible)
+                addPhoneNumberWalletViewModel.isOtpVisible = true
+                otpShowHide(addPhoneNumberWalletViewModel.isOtpVisible)
                 binding.mobile.requestFocus()
 
             }
@@ -159,7 +159,7 @@ class AddPhoneNumberWallet : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Applies the step saved in the view model, so a rebuilt view comes back to the mobile or
         // OTP step it was on.
-        otpShowHide(addPhoneNumberWalletViewModel.otpVisible)
+        otpShowHide(addPhoneNumberWalletViewModel.isOtpVisible)
 
     }
 
@@ -176,9 +176,9 @@ class AddPhoneNumberWallet : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
 
 
-        setupToolbar(2, toobartTitle = addPhoneNumberWalletViewModel.title, showMenu = false)
+        setupToolbar(2, title = addPhoneNumberWalletViewModel.title)
         addPhoneNumberWalletViewModel.walletSendOtpResponse?.observe(viewLifecycleOwner) {
-            when (it.status) {
+            when (it.state) {
                 Resource.Status.ERROR -> {
                     hideProgressDialog()
                     showToastMessage(
@@ -193,8 +193,8 @@ class AddPhoneNumberWallet : BaseFragment() {
                     // re-subscribing, yields null and stops here.
                     val response =
                         it.data?.getContentIfNotHanlded() as WalletOtpResponse? ?: return@observe
-                    addPhoneNumberWalletViewModel.otpVisible = false
-                    otpShowHide(addPhoneNumberWalletViewModel.otpVisible)
+                    addPhoneNumberWalletViewModel.isOtpVisible = false
+                    otpShowHide(addPhoneNumberWalletViewModel.isOtpVisible)
                     // Kept so addWalletRefund can send it with the OTP.
                     addPhoneNumberWalletViewModel.requestId = response.requestId
                 }
@@ -204,7 +204,7 @@ class AddPhoneNumberWallet : BaseFragment() {
         }
 
         addPhoneNumberWalletViewModel.walletRefundResponse?.observe(viewLifecycleOwner) {
-            when (it.status) {
+            when (it.state) {
                 Resource.Status.ERROR -> {
                     hideProgressDialog()
                     showToastMessage(
@@ -233,8 +233,8 @@ class AddPhoneNumberWallet : BaseFragment() {
                     // path like true.
                     if (response.isVerifiedFlag == false) {
 
-                        addPhoneNumberWalletViewModel.otpVisible = true
-                        otpShowHide(addPhoneNumberWalletViewModel.otpVisible)
+                        addPhoneNumberWalletViewModel.isOtpVisible = true
+                        otpShowHide(addPhoneNumberWalletViewModel.isOtpVisible)
                         binding.mobile.requestFocus()
 
                         // A missing key becomes the literal text "null", because Kotlin's toString

@@ -131,7 +131,7 @@ class VerifyPhoneNumberWallet : BaseFragment() {
         // Observing with viewLifecycleOwner drops this observer when the view is destroyed, so a
         // recreated view does not stack duplicate observers.
         addPhoneNumberWalletViewModel.walletValidationLiveData?.observe(viewLifecycleOwner, {
-            when (it.status) {
+            when (it.state) {
                 Resource.Status.LOADING -> {
                     showProgressDialog()
                 }

@@ -204,9 +204,7 @@ class AdapterCart(val baseFragment: BaseFragment, var arrayList: ArrayList<Custo
                     // The model holds the typed number, so a rebind restores it through setText
                     // below.
                     model.gstNumber = s.toString()
-                    val gstIn = GstIn()
-                    gstIn.gstin = s.toString()
-                    gstIn.locationId = model.locationId
+                    val gstIn = GstIn(s.toString())
                     callback.validateGst(gstIn, position)
                 }
             })
@@ -270,8 +268,7 @@ class AdapterCart(val baseFragment: BaseFragment, var arrayList: ArrayList<Custo
             binding.btnPlaceOrder.setOnClickListener {
                 if (model.checkoutEnabled == false) {
                     ThemeHelper.showSnackbar(baseFragment.requireView(), baseFragment.getString(R.string.few_products_out_of_stock),
-                        maxLines = 9,
-                        marginBottom = baseFragment.mainActivity?.resources?.getDimension(R.dimen.dimen_14dp)
+                        type = 9
                     )
                 } else {
                     // Sends the checkbox's displayed state, not the model value.
@@ -279,12 +276,12 @@ class AdapterCart(val baseFragment: BaseFragment, var arrayList: ArrayList<Custo
                 }
             }
 
-            ThemeHelper.applyButtonTheme(activity = baseFragment.activity,
-                filledButton = binding.btnPlaceOrder,
-                textView = binding.tvSecureCheckout,
-                buttonType = 1,
-                buttonNumber = 6, 
-                imageLock = binding.imageLock)
+            ThemeHelper.applyButtonTheme(context = baseFragment.activity,
+                v = binding.btnPlaceOrder,
+                tv = binding.tvSecureCheckout,
+                type = 1,
+                sliderType = 6,
+                ivButton = binding.imageLock)
 
             // This runs after the visibility set from isOrderForCutomerVisible and overrides it.
             // In share view the checkbox and place-order button are always hidden.

@@ -8,7 +8,7 @@ class SearchAddressFragFactory(val myOrderFragRepository: SearchAddressFragRepos
     /**
      * Only SearchAddressViewModel is supported. Any other class throws IllegalStateException.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(SearchAddressViewModel::class.java)) {
             return SearchAddressViewModel(myOrderFragRepository) as T
         }
