@@ -106,8 +106,7 @@ class AllAddressesFragment : BaseFragment(), AddressAdapter.AddressListCallbacks
         super.onActivityCreated(savedInstanceState)
         setupToolbar(
             2,
-            screenTitle = arguments?.getString("title") ?: getString(R.string.addresses),
-            isManageAddress = false
+            title = arguments?.getString("title") ?: getString(R.string.addresses)
         )
         // This runs on every view creation. Clearing earlier observers first keeps each emission
         // from being handled by more than one observer.
@@ -150,18 +149,20 @@ class AllAddressesFragment : BaseFragment(), AddressAdapter.AddressListCallbacks
                     }
                 }
                 Resource.Status.ERROR -> {
-                    handleErrorStates(errorCode = it.code, themeCode = ThemeHelper.themeCode)
+                    handleErrorStates(responseCode = it.code)
                 }
+                else -> {}
+                else -> {}
             }
         })
     }
 
 
     private fun fillAdapterWithShimmerItems() {
-        val items = mutableListOf<AddressModel>()
+        val items = arrayListOf<AddressModel>()
         // Five placeholder rows of itemType 4 stand in while loading.
         for (i in 1..5) {
-            items.add(AddressModel(itemType = 4))
+            items.add(AddressModel(viewType = 4))
         }
         addressAdapter.addAddresses(items)
     }

@@ -18,7 +18,7 @@ import retrofit2.Response
  * when there is no client cart or no call.
  */
 internal suspend fun CartFragRepository.runUpdateCartMeta(
-    uid: String,
+    uid: String?,
     cartMetaRequest: CartMetaRequest
 ) {
     val applicationCart: CartDataManagerClass = ApplicationClientHolder.getClient()?.cart ?: return

@@ -288,7 +288,7 @@ class CartViewModel(val cartFragRepository: CartFragRepository) : BaseViewModel(
     }
 
     fun getUserPincode(): String{
-        return cartFragRepository.getUserPincode()
+        return cartFragRepository.getUserPincode() ?: ""
     }
 
 }

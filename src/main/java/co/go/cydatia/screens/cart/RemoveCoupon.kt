@@ -30,7 +30,7 @@ suspend fun CartFragRepository.removeCoupon(body: RemoveCouponBody) {
                     val cartModel= CartModel(event.peekContent())
                     // postValue delivers later on the main thread, so observers see couponRemoved
                     // before the refreshed cart.
-                    cartDetailsLiveData.postValue(cartModel)
+                    cartDetailsLiveData.postValue(dataStateWrapper(cartModel))
             } else {
                 // A missing or non-JSON error body throws here and is reported from the catch as
                 // status 500.

@@ -548,11 +548,11 @@ class MyOrderDetailFragment : BaseFragment(), OnItemClickListener, AdapterShipme
             trackingType.equals(activity?.resources?.getString(R.string.cancel), true),
             beneficiary_details ?: false
         )
-        action.payments = myOrderDetailViewModel.payments
+        action.setPayments(myOrderDetailViewModel.payments)
         action.item = orderDetailItemList.toTypedArray()
         val liveData = myOrderDetailViewModel.myOrderDetailsLiveData
         val orderDetail = liveData?.value?.data?.peekContent()
-        action.address = orderDetail?.shipment?.deliveryAddress
+        action.setAddress(orderDetail?.shipment?.deliveryAddress)
         action.shipment = shipmentDetail
 
         findNavController().navigate(action)

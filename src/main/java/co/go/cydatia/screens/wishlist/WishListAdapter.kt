@@ -218,7 +218,7 @@ val arrayList: ArrayList<WishListItem>) : RecyclerView.Adapter<RecyclerView.View
                 itemBinding.btnWishlist
             )
             itemBinding.run { applyAplhaEffect(listingItem.isWishlist) }
-            ThemeHelper.applyButtonTheme(baseFragment.activity,itemBinding.btnBuyNow, style = 1)
+            ThemeHelper.applyButtonTheme(baseFragment.activity,itemBinding.btnBuyNow, type = 1)
 
             itemBinding.btnWishlist.setOnClickListener {
 
@@ -381,7 +381,7 @@ val arrayList: ArrayList<WishListItem>) : RecyclerView.Adapter<RecyclerView.View
             )
             errorSecondaryText.visibility = if (wishListModel.secondaryMessage.isEmpty()) View.GONE else View.VISIBLE
             errorSecondaryText.typeface = TypefaceProvider.getSemiBoldTypeface()
-            ThemeHelper.applyButtonTheme(baseFragment.activity, buttonRetry, style = 1)
+            ThemeHelper.applyButtonTheme(baseFragment.activity, buttonRetry, type = 1)
             buttonRetry.visibility = if (wishListModel.showRetry) View.VISIBLE else View.GONE
             // This overrides the earlier assignment: an empty buttonMessage falls back to the
             // retry string.

@@ -38,7 +38,7 @@ class AddBankAccount : BaseFragment() {
 
     override fun setDynamicTheme() {
         ThemeHelper.applyButtonTheme(
-            activity, binding.btnAddPay, buttonType = 1
+            activity, binding.btnAddPay, type = 1
         )
 
     }
@@ -198,7 +198,7 @@ class AddBankAccount : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
 
         val title = getString(R.string.add_bank_account)
-        setupToolbar(2, title = title, showSearch = false)
+        setupToolbar(2, title = title, showSearchButton = false)
         addBankAccountViewModel.bankIfscLiveData?.let {
             // Tied to viewLifecycleOwner, so the observer goes away with the view and is added
             // again when the view is recreated.
@@ -279,7 +279,7 @@ class AddBankAccount : BaseFragment() {
                         // Only an explicit false leads to phone verification; a null
                         // isVerifiedFlag falls through to the success path below.
                         if (response.isVerifiedFlag == false) {
-                            addBankAccountViewModel.otpVisible = false
+                            addBankAccountViewModel.isOtpVisible = false
                             val toolbarDefaultTitle = getString(R.string.add_bank_account)
                             // Any?.toString() turns a missing key or null data into the text
                             // "null", which is then passed as a navigation argument.
@@ -301,7 +301,7 @@ class AddBankAccount : BaseFragment() {
                         ThemeHelper.showTSnackbar(
                             requireView(),
                             activity?.getString(R.string.new_payment_added) ?: "",
-                            iconVisibility = 8
+                            type = 8
                         )
                         // Clearing the fields fires their text watchers with empty text. IFSC
                         // needs more than 1 character to look anything up, and the account and

@@ -31,7 +31,7 @@ class AddUPIFragment : BaseFragment() {
     override val fragmentLayout: Int get() = R.layout.fragment_add_upi_fragment
 
     override fun setDynamicTheme() {
-        ThemeHelper.applyButtonTheme(this.activity, binding.btnAddPay, radius = 1)
+        ThemeHelper.applyButtonTheme(this.activity, binding.btnAddPay, type = 1)
     }
 
     override fun setUIDataBinding(initailizeUIDataBinding: Boolean) {
@@ -91,7 +91,7 @@ class AddUPIFragment : BaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        setupToolbar(toolBarType = 2, title = getString(R.string.add_upi), showSearch = false)
+        setupToolbar(toolbarType = 2, title = getString(R.string.add_upi), showSearchButton = false)
 
         addUPIViewModel.upiRefundResponse?.observe(viewLifecycleOwner) {
             when (it.state) {
@@ -121,7 +121,7 @@ class AddUPIFragment : BaseFragment() {
                     // An unverified account goes to phone verification. A missing key becomes the
                     // text "null", since toString is called on a nullable value.
                     if (resource.isVerifiedFlag == false) {
-                        addUPIViewModel.otpVisible = false
+                        addUPIViewModel.isOtpVisible = false
                         val title = getString(R.string.add_upi)
                         val hashKey = resource.data?.get("hash_key").toString()
                         val requestId = resource.data?.get("request_id").toString()

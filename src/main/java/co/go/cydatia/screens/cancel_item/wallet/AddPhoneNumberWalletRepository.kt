@@ -191,7 +191,7 @@ class AddPhoneNumberWalletRepository @Inject constructor(
         scope.launch {
             try {
                 walletValidationResponse.postLoading()
-                val client = ApplicationClientHolder?.client ?: return@launch
+                val client = ApplicationClientHolder.getClient() ?: return@launch
                 val financialsApplicationPaymentApplicationClient =
                     client.payment
                         ?: return@launch

@@ -41,7 +41,7 @@ class VerifyPhoneNumberWallet : BaseFragment() {
     }
 
     override fun setDynamicTheme() {
-        ThemeHelper.applyButtonTheme(activity, binding.verifyButton, buttonType = 1)
+        ThemeHelper.applyButtonTheme(activity, binding.verifyButton, type = 1)
     }
 
     override fun setUIDataBinding(initailizeUIDataBinding: Boolean) {
@@ -124,8 +124,7 @@ class VerifyPhoneNumberWallet : BaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         setupToolbar(
-            navigationMode = 2,
-            addHomeMenu = false,
+            toolbarType = 2,
             title = addPhoneNumberWalletViewModel.verifyTitle
         )
         // Observing with viewLifecycleOwner drops this observer when the view is destroyed, so a
@@ -172,6 +171,7 @@ class VerifyPhoneNumberWallet : BaseFragment() {
                             view?.let { rootView -> ThemeHelper.showTSnackbar(rootView, it1, type = 9) }
                         }
                     }
+                else -> {}
                 }}
         })
     }

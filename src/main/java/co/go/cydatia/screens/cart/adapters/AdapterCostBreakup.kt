@@ -15,7 +15,7 @@ import com.raldevel.grimlock.utils.orZero
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.sdk.application.DisplayBreakup
 import it.sephiroth.android.library.xtooltip.Tooltip
-import it.sephiroth.android.library.xtooltip.c_2
+import it.sephiroth.android.library.xtooltip.ClosePolicy
 
 /**
  * Shows one row per cost breakup entry and opens each entry's messages from an info icon.
@@ -113,12 +113,12 @@ class AdapterCostBreakup(val baseFragment: BaseFragment, var arrayList: ArrayLis
                 Tooltip.Builder(baseFragment.activity ?: return@setOnClickListener)
                     .anchor(it, 0, 0, false)
                     .text(text.toString())
-                    .a(true)
-                    .a(600)
+                    .arrow(true)
+                    .maxWidth(600)
                     .styleId(R.style.TooltipLayout)
-                    .a(Tooltip.c_2.a.a())
-                    .a(c_2.a.b())
-                    .b(false)
+                    .floatingAnimation(Tooltip.Animation.DEFAULT)
+                    .closePolicy(ClosePolicy.TOUCH_ANYWHERE_CONSUME)
+                    .overlay(false)
                     .create()
                     .show(it, Tooltip.Gravity.TOP, true)
 

@@ -14,7 +14,7 @@ class CartCheckoutPrivacyPolicySpan(private val callback: AdapterCart.CartInterf
     override fun updateDrawState(ds: TextPaint) {
         super.updateDrawState(ds)
         // Replaces the link color set by super with the theme color, and drops the underline.
-        ds.color = ThemeHelper.themeColor()
+        ds.color = ThemeHelper.getLinkColor()
         ds.isUnderlineText = false
     }
 

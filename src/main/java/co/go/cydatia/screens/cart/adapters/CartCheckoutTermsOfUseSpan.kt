@@ -11,7 +11,7 @@ class CartCheckoutTermsOfUseSpan(private val callback: AdapterCart.CartInterface
         super.updateDrawState(ds)
         // Same styling as the privacy span: the theme color replaces super's link color, with no
         // underline.
-        ds.color = ThemeHelper.themeColor()
+        ds.color = ThemeHelper.getLinkColor()
         ds.isUnderlineText = false
     }
 

@@ -84,7 +84,7 @@ class AdapterOrderFeedbackDetails(val baseFragment: BaseFragment,
             binding.tvReorder.visibility = View.GONE
             binding.reorderContainer.visibility = View.GONE
             binding.orderId.text = orderObject.response?.orderId
-            binding.orderCreatedTime.text = AppFunctions.generateDayAndMonthT(orderObject.response?.orderCreatedTime)
+            binding.orderCreatedTime.text = AppFunctions.generateDayAndMonthT(orderObject.response?.orderCreatedTime.orEmpty())
             // Only the first row auto-expands. The flags are stored on the model, so later binds
             // of that row skip this.
             if (!orderObject.is_expanded && position == 0){

@@ -31,7 +31,7 @@ class SearchAddressFragRepository @Inject constructor(
             try {
                 // With no application client or cart, the coroutine returns without posting
                 // anything, so observers get no value.
-                val request = ApplicationClientHolder.applicationClient?.cart
+                val request = ApplicationClientHolder.getClient()?.cart
                     ?.getAddresses(null, mobile, checkout_mode) ?: return@launch
                 // Network availability is checked before awaiting. When offline, a status -1
                 // message is posted instead.

@@ -142,7 +142,7 @@ class SearchAddressFragment : BaseFragment(),
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        setupToolbar(toolbarType = 2, title = getString(R.string.search_address), isBackEnabled = false)
+        setupToolbar(toolbarType = 2, title = getString(R.string.search_address))
         // Clears any observer already attached for this view owner so results are not handled
         // twice.
         viewmodel.getAddressResponseCheckOutMode?.removeObservers(viewLifecycleOwner)

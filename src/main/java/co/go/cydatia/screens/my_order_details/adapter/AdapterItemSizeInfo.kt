@@ -180,7 +180,7 @@ class AdapterItemSizeInfo(
                                 ThemeHelper.showTSnackbar(
                                     baseFragment.requireView(),
                                     "Copied to clipboard",
-                                    visibility = 8
+                                    type = 8
                                 )
                             }
                         }

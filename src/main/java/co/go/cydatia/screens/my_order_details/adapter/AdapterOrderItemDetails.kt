@@ -73,7 +73,7 @@ class AdapterOrderItemDetails(
             if (position == itemCount - 1) binding.divider.visibility = View.GONE else binding.divider.visibility = View.VISIBLE
             val imageUrl = orderItem.item?.image?.get(0) ?: ""
             AppFunctions.setImage(AppFunctions.getImageUrl(imageUrl), binding.itemImage)
-            binding.imageContainer.background = ThemeHelper.instance.createGradientDrawable(
+            binding.imageContainer.background = ThemeHelper.createGradientDrawable(
                 ContextCompat.getColor(baseFragment.requireActivity(), R.color.border_color),
                 baseFragment.activity?.resources?.getDimension(R.dimen.thin_0_5)?.toInt(),
                 baseFragment.activity?.resources?.getDimension(R.dimen.dimen_2dp),

@@ -41,7 +41,7 @@ class AdapterOrderTrack(
 
         fun bindOrderTrack(position: Int, orderTrack: TrackingDetails) {
             binding.primaryText.text = orderTrack.status
-            binding.secondaryText.text = AppFunctions.generateDayAndMonthT(orderTrack.time)
+            binding.secondaryText.text = AppFunctions.generateDayAndMonthT(orderTrack.time.orEmpty())
             // Every step must carry isCurrent, because a null value throws here. Current takes
             // precedence over passed when both are set.
             if (orderTrack.isCurrent!!) {

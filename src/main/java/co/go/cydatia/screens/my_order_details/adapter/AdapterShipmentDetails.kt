@@ -215,7 +215,7 @@ class AdapterShipmentDetails(
                         orderTracking?.shipmentId ?: "",
                         "Copy Shipment id"
                     ) {
-                        ThemeHelper.showTSnackbar(baseFragment.requireView(), "Copied to clipboard", bottomMargin = 8)
+                        ThemeHelper.showTSnackbar(baseFragment.requireView(), "Copied to clipboard", type = 8)
                     }
                 }
 

@@ -274,7 +274,7 @@ class AdapterMyOrders(
                         binding.tvReorder,
                         type = 2,
                         ivButton = binding.imgReorder,
-                        cornerRadius = 7
+                        cornerRadius = 7f
                     )
                     val reorderParams =
                         binding.reorderContainer.layoutParams as ConstraintLayout.LayoutParams
@@ -294,7 +294,7 @@ class AdapterMyOrders(
                         binding.tvRate,
                         type = 2,
                         ivButton = binding.imgRate,
-                        cornerRadius = 7
+                        cornerRadius = 7f
                     )
                     val rateParams =
                         binding.rateContainer.layoutParams as ConstraintLayout.LayoutParams
