@@ -152,7 +152,6 @@ class AllAddressesFragment : BaseFragment(), AddressAdapter.AddressListCallbacks
                     handleErrorStates(responseCode = it.code)
                 }
                 else -> {}
-                else -> {}
             }
         })
     }

@@ -55,7 +55,7 @@ class MyOrderDetailFragRepository @Inject constructor(val dataManager: DataManag
                         return@launch
                     }
                 } else {
-                    val resp: Event<ShipmentById> = Event(response.body(), response.headers())
+                    val resp: Event<ShipmentById> = Event(response.body()!!, response.headers())
                     myOrderDetailsLiveData.setValue(dataStateWrapper(resp))
                 }
 
@@ -93,7 +93,7 @@ class MyOrderDetailFragRepository @Inject constructor(val dataManager: DataManag
                         return@launch
                     }
                 } else {
-                    val resp: Event<ShipmentTrack> = Event(response.body(), response.headers())
+                    val resp: Event<ShipmentTrack> = Event(response.body()!!, response.headers())
                     myOrderStatusLiveData.setValue(dataStateWrapper(resp))
                 }
             } catch (ex: Exception) {

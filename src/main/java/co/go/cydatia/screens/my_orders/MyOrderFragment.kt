@@ -129,7 +129,7 @@ class MyOrderFragment : BaseFragment(), AdapterMyOrders.OrderListInteraction,
                 handleErrorStates(R.drawable.ic_orders_empty, 200)
             } else {
                 bundle?.myOrderList?.let {
-                    myOrderViewModel.myOrderList = it
+                    myOrderViewModel.setMyOrderList(it)
                 }
 
             }
@@ -1005,7 +1005,7 @@ class MyOrderFragment : BaseFragment(), AdapterMyOrders.OrderListInteraction,
             orderData?.let {
                 val navDirections = MyOrderFragmentDirections.navigateToRateOrder(
                     1,
-                    Order(orderData = it)
+                    Order(order = it)
                 )
                 NavHostFragment.findNavController(this).navigate(navDirections)
             }

@@ -59,7 +59,7 @@ class MyOrderListFragRepository @Inject constructor(
                             ) ?: return@launch
 
 
-            val context = ClientConfig.Companion.getContext()
+            val context = ClientConfig.context
 
             // No network: report the error without calling the API
             if(context == null || !DimensionHelper.networkChecker.isNetworkAvailable(context)) {

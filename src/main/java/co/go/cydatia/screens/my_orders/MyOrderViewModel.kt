@@ -51,7 +51,7 @@ class MyOrderViewModel constructor(
      * The identity map exposes the repository's LiveData as a read-only LiveData. Every result the
      * repository posts reaches observers of this property.
      */
-    var myOrderListLiveData: LiveData<Resource<Event<OrderList>>?> =
+    var myOrderListLiveData: LiveData<Resource<Event<OrderList>>> =
         myOrderListRepository.myOrderListLiveData.map {
             it
         }
@@ -59,7 +59,7 @@ class MyOrderViewModel constructor(
     /**
      * Same read-only exposure for add-to-cart results from the product details repository.
      */
-    var addToCartResponseData: LiveData<Resource<Event<AddCartDetailResponse>>?> =
+    var addToCartResponseData: LiveData<Resource<Event<AddCartDetailResponse>>> =
         productDetailsRepository.addToCartResponse.map {
             it
         }

@@ -24,7 +24,7 @@ class TrackOrderFragRepository @Inject constructor(
     val applicationContext: Application
         get() = application
 
-    val trackOrderLiveData = ResultLiveData<Event<OrderById>?>()
+    val trackOrderLiveData = ResultLiveData<Event<OrderById>>()
 
     /**
      * Posts LOADING, then sets SUCCESS or ERROR on trackOrderLiveData. If the client, the order
@@ -57,7 +57,7 @@ class TrackOrderFragRepository @Inject constructor(
                         } else {
                             // The body is wrapped with the response headers in an Event before
                             // being set as data.
-                            val event = Event(response.body(), response.headers())
+                            val event = Event(response.body()!!, response.headers())
                             trackOrderLiveData.setValue(dataStateWrapper(event))
                         }
                     } catch (e: Exception) {

@@ -82,7 +82,7 @@ class TrackOrderFragment : BaseFragment() {
     }
 
     override fun setCurrentScreenView() {
-        setCurrenScreenValue(screen_name ="track_order")
+        setCurrenScreenValue(screenView = "track_order")
     }
 
     override fun getIsPageViewEventSend(): Boolean? {
@@ -91,10 +91,10 @@ class TrackOrderFragment : BaseFragment() {
 
     override fun onResume() {
         // Page-view analytics are sent only once; the flag stops repeats on later resumes.
-        if(!isPageViewEventSend()) {
+        if(!isPageViewEventSend) {
             sendSegmentScreenEvent("Track Order Screen")
-            sendScreenViewEvent(screen_name = "track_order")
-            pageViewEventSend = true
+            sendScreenViewEvent(screenView = "track_order")
+            isPageViewEventSend = true
         }
         super.onResume()
     }

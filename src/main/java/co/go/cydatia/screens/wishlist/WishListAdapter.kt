@@ -230,7 +230,7 @@ val arrayList: ArrayList<WishListItem>) : RecyclerView.Adapter<RecyclerView.View
                     itemProductId?.let {
                         // Set before the add/remove callback so the receiver can tell the change
                         // came from this button.
-                        listingItem.fromButtonclicked=true
+                        listingItem.isFromButtonclicked=true
                         if (listingItem.isWishlist) {
                             baseFragment.rootView?.let { v ->
                                 ThemeHelper.showTSnackbar(
@@ -320,7 +320,7 @@ val arrayList: ArrayList<WishListItem>) : RecyclerView.Adapter<RecyclerView.View
             }
             val url = AppFunctions.getTransformedImageUri(image, imageWidth)
             itemBinding.ivProduct.run {
-                AppFunctions.setImage(url, this, imageContainer = itemBinding.imageContainer)
+                AppFunctions.setImage(url, this, container = itemBinding.imageContainer)
             }
         }
     }

@@ -36,7 +36,7 @@ class WishListViewModel @Inject constructor(
     var wishListResponse: LiveData<Resource<Event<GetFollowListingResponse>>>? =
         Transformations.map(wishListRepository.wishListResponse) { response -> response }
     var wishListUid: LiveData<Resource<Event<FollowIdsResponse>>>? =
-        Transformations.map(wishListRepository.getWishListUid()) { response -> response }
+        Transformations.map(wishListRepository.wishListUid) { response -> response }
 
     /**
      * Omitting type sends "products", but an explicit null skips the request entirely.

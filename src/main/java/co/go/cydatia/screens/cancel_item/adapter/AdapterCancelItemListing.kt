@@ -356,7 +356,7 @@ class AdapterCancelItemListing(val baseFragment: BaseFragment, var arrayList: Ar
                     R.color.colorTextDefault
                 )
             )
-            val spannableStringBuilderModelList: ArrayList<SpannableStringBuilderModel?> = ArrayList()
+            val spannableStringBuilderModelList: ArrayList<SpannableStringBuilderModel> = ArrayList()
             val spbuilderModel = SpannableStringBuilderModel()
             spbuilderModel.text = "${returnAddress?.name} | ${returnAddress?.phone} \n"
             spbuilderModel.is_bold = true

@@ -167,7 +167,7 @@ class AddUPIFragment : BaseFragment() {
         addUPIViewModel.details?.accountHolder =
             GrimlockSDK.getUser().firstName + GrimlockSDK.getUser().lastName
         addUPIViewModel.details?.email = ""
-        addUPIViewModel.details?.mobile = GrimlockSDK.primaryPhone?.phone
+        addUPIViewModel.details?.mobile = GrimlockSDK.getPrimaryPhone()?.phone
         addUPIViewModel.details?.address = ""
         addUPIViewModel.details?.vpa = addUPIViewModel.upi
         addUPIViewModel.params?.details = addUPIViewModel.details

@@ -95,8 +95,8 @@ class AddPhoneNumberWalletRepository @Inject constructor(
                         return@launch
                     }
                     // Headers are kept next to the body in the Event.
-                    val event: Event<RefundAccountResponse?>? =
-                        Event(response.body(), response.headers())
+                    val event: Event<RefundAccountResponse> =
+                        Event(response.body()!!, response.headers())
                     walletRefundResponse.setValue(dataStateWrapper(event))
                 } else {
                     // Error fields missing from the JSON keep FdkError defaults. Only status is
@@ -160,8 +160,8 @@ class AddPhoneNumberWalletRepository @Inject constructor(
                         walletSendOtpResponse.setValue(errorStateWrapper(fdkError))
                         return@launch
                     }
-                    val event: Event<WalletOtpResponse?>? =
-                        Event(response.body(), response.headers())
+                    val event: Event<WalletOtpResponse> =
+                        Event(response.body()!!, response.headers())
                     walletSendOtpResponse.setValue(dataStateWrapper(event))
                 } else {
                     val resultError = JSONObject(response.errorBody()?.string() ?: "")
@@ -221,8 +221,8 @@ class AddPhoneNumberWalletRepository @Inject constructor(
                         walletValidationResponse.setValue(errorStateWrapper(fdkError))
                         return@launch
                     }
-                    val event: Event<AddBeneficiaryViaOtpVerificationResponse?>? =
-                        Event(response.body(), response.headers())
+                    val event: Event<AddBeneficiaryViaOtpVerificationResponse> =
+                        Event(response.body()!!, response.headers())
                     walletValidationResponse.setValue(dataStateWrapper(event))
                 } else {
                     val resultError = JSONObject(response.errorBody()?.string() ?: "")

@@ -171,8 +171,9 @@ class VerifyPhoneNumberWallet : BaseFragment() {
                             view?.let { rootView -> ThemeHelper.showTSnackbar(rootView, it1, type = 9) }
                         }
                     }
+                }
                 else -> {}
-                }}
+            }
         })
     }
 

@@ -88,7 +88,7 @@ class AdapterOrderFeedbackDetails(val baseFragment: BaseFragment,
             // Only the first row auto-expands. The flags are stored on the model, so later binds
             // of that row skip this.
             if (!orderObject.is_expanded && position == 0){
-                orderObject.visible = true
+                orderObject.isVisible = true
                 orderObject.is_expanded = true
             }
             binding.orderItemRecyclerview.apply {

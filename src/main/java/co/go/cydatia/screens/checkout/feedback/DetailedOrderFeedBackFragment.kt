@@ -90,7 +90,7 @@ class DetailedOrderFeedBackFragment : BaseFragment(), OnItemClickListener,
         mainActivity?.mainActivityViewModel?.getReviewTemplate("order_placed")
         arguments?.let { bundle ->
             val safeArgs = DetailedOrderFeedBackFragmentArgs.fromBundle(bundle)
-            myOrderDetailViewModel.orderId = safeArgs.orderId
+            myOrderDetailViewModel.orderId = safeArgs.orderId ?: ""
             val orderDetail =
                 myOrderDetailViewModel.myOrderDetailsLiveData?.value?.data?.peekContent()
             if (orderDetail != null) {
@@ -150,11 +150,11 @@ class DetailedOrderFeedBackFragment : BaseFragment(), OnItemClickListener,
                         val orderDetail = OrderFeedbackDetails(response = orderFeedBackDetail.order)
 
                         // Keep polling until every shipment of the order is available
-                        if (orderFeedBackDetail.order?.getShipments()?.size != orderFeedBackDetail.order?.getTotalShipmentsInOrder()) {
+                        if (orderFeedBackDetail.order?.shipments?.size != orderFeedBackDetail.order?.totalShipmentsInOrder) {
                             // If the order has 3 shipments but only 2 are returned, the screen
                             // keeps waiting. When getOrder() is null, both sides are null and
                             // compare equal, so the row building below still runs.
-                            Log.d(TAG, "onActivityCreated: ${orderFeedBackDetail.order?.getTotalShipmentsInOrder()}")
+                            Log.d(TAG, "onActivityCreated: ${orderFeedBackDetail.order?.totalShipmentsInOrder}")
                             // apiCounter is shared by incomplete-shipment responses and errors.
                             // The post-increment compares the old value, so at most 10 delayed
                             // refetches run (counter 0 to 9), 5000 ms apart. That is about 50 s in
@@ -192,9 +192,9 @@ class DetailedOrderFeedBackFragment : BaseFragment(), OnItemClickListener,
                         //Order Details
                         orderDetail.viewType = 5
 
-                        Log.d(TAG, "onActivityCreated: ${orderFeedBackDetail.order?.getShipments()?.size}")
+                        Log.d(TAG, "onActivityCreated: ${orderFeedBackDetail.order?.shipments?.size}")
                         Log.d(TAG, "onActivityCreated: ${orderDetail.response?.shipments?.size}")
-                        Log.d(TAG, "onActivityCreated: ${orderFeedBackDetail.order?.getTotalShipmentsInOrder()}")
+                        Log.d(TAG, "onActivityCreated: ${orderFeedBackDetail.order?.totalShipmentsInOrder}")
 
                         // Portrait row order is order detail (5), review (66, when both feedback
                         // flags are on), tracking (3), timeline (4), shipment (2). In landscape,
@@ -268,6 +268,7 @@ class DetailedOrderFeedBackFragment : BaseFragment(), OnItemClickListener,
                         binding?.waitingMsg?.text = getString(R.string.unable_to_get_status_of_an_order)
                     }
                 }
+                else -> {}
             }
         })
     }
@@ -322,7 +323,7 @@ class DetailedOrderFeedBackFragment : BaseFragment(), OnItemClickListener,
                     orderDetail.response?.breakupValues
                 )
                 logPurchasedEvent(orderDetail)
-                sendScreenViewEvent("order_status", orderFeedBackAdditionalProperties = orderFeedBackAdditionalProperties)
+                sendScreenViewEvent("order_status", screenEvent = orderFeedBackAdditionalProperties)
                 sendSegmentScreenEvent("Order Status Screen")
             }
         }
@@ -331,7 +332,7 @@ class DetailedOrderFeedBackFragment : BaseFragment(), OnItemClickListener,
     override fun setDynamicTheme() {
         // Falls back to #33CC99 when the theme has no positive snackbar background.
         // Color.parseColor throws IllegalArgumentException for a malformed theme colour.
-        binding?.topContainer?.setBackgroundColor(ThemeHolder.instance.themeStyles?.default?.snackbar?.positive?.background_color?.let { Color.parseColor(it) } ?: Color.parseColor("#33CC99"))
+        binding?.topContainer?.setBackgroundColor(ThemeHolder.themeStyles?.default?.snackbar?.positive?.background_color?.let { Color.parseColor(it) } ?: Color.parseColor("#33CC99"))
     }
 
     override fun setUIDataBinding(initailizeUIDataBinding: Boolean) {
@@ -432,7 +433,7 @@ class DetailedOrderFeedBackFragment : BaseFragment(), OnItemClickListener,
                 val quickViewDetail = ProductDetail()
                 quickViewDetail.uid = it.id
                 quickViewDetail.medias = mediaList
-                quickViewDetail.slug = it.item?.getSlugKey()
+                quickViewDetail.slug = it.item?.slugKey
 
                 val params = Bundle()
                 // ProductDetail is passed as JSON under "list_item", the same key onItemClick
@@ -492,7 +493,7 @@ class DetailedOrderFeedBackFragment : BaseFragment(), OnItemClickListener,
         )
 
         val navDirections =
-            DetailedOrderFeedBackFragmentDirections.navigateToCreateReview(1, Order(schema = orderSchema))
+            DetailedOrderFeedBackFragmentDirections.navigateToCreateReview(1, Order(order = orderSchema))
         findNavController().navigate(navDirections)
 
     }

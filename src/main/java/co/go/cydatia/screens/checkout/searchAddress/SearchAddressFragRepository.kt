@@ -45,7 +45,7 @@ class SearchAddressFragRepository @Inject constructor(
                             (response.body() != null || response.raw().request().method() == "HEAD")
                         ) {
                             getAddressResponseCheckOutMode.postValue(
-                                dataStateWrapper(Event(response.body(), response.headers()))
+                                dataStateWrapper(Event(response.body()!!, response.headers()))
                             )
                         } else {
                             // An empty or non-JSON error body makes JSONObject throw. The catch
