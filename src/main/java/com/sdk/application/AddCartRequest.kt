@@ -9,7 +9,9 @@ import java.util.ArrayList
 
 data class AddCartRequest(
 	@SerializedName("items")
-    var items: ArrayList<AddProductCart>? = null
+    var items: ArrayList<AddProductCart>? = null,
+    @SerializedName("create_cart")
+    var create_cart: Int? = null
 ) : Parcelable {
     // A presence flag, then the size and the items
     constructor(parcel: Parcel) : this(

@@ -191,13 +191,10 @@ class AddEditAddressFragment : BaseFragment(), ActivityCompat.OnRequestPermissio
                 // not from the last tapped point. If the map is not ready yet, only the visibility
                 // changes above happen and the address is left as it was.
                 map?.apply {
-                    addAddressViewmodel.address =
-                        AppFunctions.getAddressFromLatLong(
-                            requireActivity(),
-                            this.cameraPosition.target.latitude,
-                            this.cameraPosition.target.longitude
-                        )
-                    updateAddressText(addAddressViewmodel.address)
+                    googleMapViewModel.getLocationFromLatLng(
+                        this.cameraPosition.target.latitude,
+                        this.cameraPosition.target.longitude
+                    )
                 }
             }
 
@@ -328,7 +325,7 @@ class AddEditAddressFragment : BaseFragment(), ActivityCompat.OnRequestPermissio
                 } else {
                     binding?.addLayout?.btnClearFlatHouseNo?.visibility = View.VISIBLE
                 }
-                addAddressViewmodel.address?.addressLine1 = it
+                addAddressViewmodel.address?.address = it
             }
         RxSearchObservable.fromView(binding?.addLayout?.edBuildingStreetName as AppCompatEditText?)
             .map { it.toString() }
@@ -338,7 +335,7 @@ class AddEditAddressFragment : BaseFragment(), ActivityCompat.OnRequestPermissio
                 } else {
                     binding?.addLayout?.btnClearBuildingStreetName?.visibility = View.VISIBLE
                 }
-                addAddressViewmodel.address?.addressLine2 = it
+                addAddressViewmodel.address?.area = it
             }
         RxSearchObservable.fromView(binding?.addLayout?.edLocalityLandmark as AppCompatEditText?)
             .map { it.toString() }

@@ -42,7 +42,7 @@ class OrderFiltersFragment : BaseFragment(), AdapterOrderFilters.onFilterSelecte
                     this.arguments?.getParcelableArrayList("status_filter_list") ?: arrayListOf()
             }
             var rv = binding.recyclerview
-            filterAdapter.arrayList = filterList
+            filterAdapter.arrayList = ArrayList<Any>(filterList)
             rv.layoutManager = LinearLayoutManager(activity as Context)
             filterAdapter.callBack = this@OrderFiltersFragment
             rv.adapter = filterAdapter

@@ -50,7 +50,7 @@ class AdapterItemSizeInfo(
                     ContextCompat.getColor(baseFragment.requireActivity(), R.color.colorBackground)
                 val cornerRadius =
                     baseFragment.activity?.resources?.getDimension(R.dimen.corner_radius_3dp)
-                sizeContainer
+                root
                     .background = ThemeHelper.createGradientDrawable(
                     backgroundColor = backgroundColor,
                     cornerRadius = cornerRadius
