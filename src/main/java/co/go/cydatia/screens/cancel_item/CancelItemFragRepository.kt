@@ -66,8 +66,8 @@ class CancelItemFragRepository @Inject constructor(
                             val response = result.await()
                             // Only 200 and 201 count as success. A null body is accepted only for
                             // HEAD, which carries no body by definition.
-                            if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request.method.equals("HEAD"))) {
-                                val networkResult = Event(response.body(), response.headers())
+                            if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method().equals("HEAD"))) {
+                                val networkResult = Event(response.body()!!, response.headers())
                                 cancelItemAndBeneficiaryListLiveData.value =
                                     dataStateWrapper(networkResult)
 
@@ -86,7 +86,7 @@ class CancelItemFragRepository @Inject constructor(
                                 )
                                 // The HTTP code replaces any status in the parsed body, so a 404
                                 // response reports 404 whatever the JSON says.
-                                fdkError.setStatus(response.code())
+                                fdkError.status = response.code()
                                 fdkError?.let {
                                     cancelItemAndBeneficiaryListLiveData.value =
                                         errorStateWrapper(it)
@@ -130,8 +130,8 @@ class CancelItemFragRepository @Inject constructor(
                     if (ClientConfig.context != null && DimensionHelper.checkIsConnected(ClientConfig.context!!)) {
                         try {
                             val response = result.await()
-                            if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request.method.equals("HEAD"))) {
-                                val networkResult = Event(response.body(), response.headers())
+                            if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method().equals("HEAD"))) {
+                                val networkResult = Event(response.body()!!, response.headers())
                                 userBeneficiaryLiveData.value = dataStateWrapper(networkResult)
                             } else {
                                 val errMsg = response.errorBody()?.string() ?: ""
@@ -141,7 +141,7 @@ class CancelItemFragRepository @Inject constructor(
                                     errJson.toString(),
                                     FdkError::class.java
                                 )
-                                fdkError.setStatus(response.code())
+                                fdkError.status = response.code()
                                 fdkError?.let {
                                     userBeneficiaryLiveData.value =
                                         errorStateWrapper(it)
@@ -182,8 +182,8 @@ class CancelItemFragRepository @Inject constructor(
                     if (ClientConfig.context != null && DimensionHelper.checkIsConnected(ClientConfig.context!!)) {
                         try {
                             val response = result.await()
-                            if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request.method.equals("HEAD"))) {
-                                val networkResult = Event(response.body(), response.headers())
+                            if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method().equals("HEAD"))) {
+                                val networkResult = Event(response.body()!!, response.headers())
                                 cancelOrderLiveData.value = dataStateWrapper(networkResult)
 
                             } else {
@@ -195,7 +195,7 @@ class CancelItemFragRepository @Inject constructor(
                                     FdkError::class.java
                                 )
 
-                                fdkError.setStatus(response.code())
+                                fdkError.status = response.code()
                                 fdkError?.let {
                                     cancelOrderLiveData.value =
                                         errorStateWrapper(it)
@@ -238,8 +238,8 @@ class CancelItemFragRepository @Inject constructor(
                         if (ClientConfig.context != null && DimensionHelper.checkIsConnected(ClientConfig.context!!)) {
                             try {
                                 val response = result.await()
-                                if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request.method.equals("HEAD"))) {
-                                    val networkResult = Event(response.body(), response.headers())
+                                if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method().equals("HEAD"))) {
+                                    val networkResult = Event(response.body()!!, response.headers())
                                     setDefaultBeneficiaryLiveData.value = dataStateWrapper(networkResult)
 
                                 } else {
@@ -251,7 +251,7 @@ class CancelItemFragRepository @Inject constructor(
                                         FdkError::class.java
                                     )
 
-                                    fdkError.setStatus(response.code())
+                                    fdkError.status = response.code()
                                     fdkError?.let {
                                         setDefaultBeneficiaryLiveData.value =
                                             errorStateWrapper(it)

@@ -169,11 +169,11 @@ class CancelItemListFragment() : BaseFragment(),
             )
         } else if (cancelItemDetailViewModel.beneficiary_details &&
             cancelItemDetailViewModel.userBeneficiaryLiveData?.value?.data?.peekContent()
-                ?.getShowBeneficiaryDetails() == true &&
+                ?.showBeneficiaryDetails == true &&
             (
                 cancelItemDetailViewModel.defaultUserBeneficiaryRequest == null ||
-                    cancelItemDetailViewModel.defaultUserBeneficiaryRequest?.getBeneficiaryId() == null ||
-                    cancelItemDetailViewModel.defaultUserBeneficiaryRequest?.getOrderId() == null
+                    cancelItemDetailViewModel.defaultUserBeneficiaryRequest?.beneficiaryId == null ||
+                    cancelItemDetailViewModel.defaultUserBeneficiaryRequest?.orderId == null
                 )
         ) {
             showToastMessage(getString(R.string.please_select_beneficiary))
@@ -188,8 +188,8 @@ class CancelItemListFragment() : BaseFragment(),
     override fun setDynamicTheme() {
         ThemeHelper.applyButtonTheme(
             context = activity,
-            button = binding?.btnContinue,
-            buttonType = 1
+            v = binding?.btnContinue,
+            type = 1
         )
     }
 
@@ -209,7 +209,7 @@ class CancelItemListFragment() : BaseFragment(),
                 activity?.getString(R.string.return_items)
             },
             toolbarType = 2,
-            showCart = false
+            showCartButton = false
         )
 
         // A return with beneficiary details takes two calls. The default beneficiary is set first,
@@ -218,11 +218,11 @@ class CancelItemListFragment() : BaseFragment(),
             viewLifecycleOwner
         ) { defaultUserBeneficiaryResource ->
             when (defaultUserBeneficiaryResource.state) {
-                Resource.Status2.ERROR -> {
+                Resource.Status.ERROR -> {
                     hideProgressDialog()
                     setResponseCode(defaultUserBeneficiaryResource.code)
                 }
-                Resource.Status2.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     hideProgressDialog()
                     cancelOrReturnOrder(cancelItemDetailViewModel.shipmentCancelItem)
                 }
@@ -236,10 +236,10 @@ class CancelItemListFragment() : BaseFragment(),
             viewLifecycleOwner
         ) { userBeneficiaryResource ->
             when (userBeneficiaryResource.state) {
-                Resource.Status2.ERROR -> {
+                Resource.Status.ERROR -> {
                     hideProgressDialog()
                 }
-                Resource.Status2.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     hideProgressDialog()
                     userBeneficiaryResource.data
                         ?.getContentIfNotHanlded()?.let {
@@ -248,7 +248,7 @@ class CancelItemListFragment() : BaseFragment(),
                             val userBeneficiaryOptionModel = MyOrderDetailModel()
                             userBeneficiaryOptionModel.userBeneficiaryList = it
                             userBeneficiaryOptionModel.viewType = 3
-                            cancelItemDetailViewModel.setRefund(true)
+                            cancelItemDetailViewModel.isRefund = true
                             val refundOptionPosition = cancelItemAdapter.findRefundOptionPosition()
                             // Any earlier refund row is removed first so a repeated fetch replaces
                             // it rather than adding a second one.
@@ -292,15 +292,15 @@ class CancelItemListFragment() : BaseFragment(),
             hideProgressDialog()
 
             when (it.state) {
-                Resource.Status2.LOADING -> {
+                Resource.Status.LOADING -> {
                     showProgressDialog()
                 }
-                Resource.Status2.ERROR -> {
+                Resource.Status.ERROR -> {
                     handleErrorStates(
-                        code = it.code
+                        responseCode = it.code
                     )
                 }
-                Resource.Status2.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     it.data?.getContentIfNotHanlded()?.let { cancelitembeneficiarylist ->
                         cancelItemDetailViewModel.shipment?.let { shipments ->
                             sendOrderCancelScreenView(
@@ -353,12 +353,12 @@ class CancelItemListFragment() : BaseFragment(),
                             }
                         }
                         cancelItemAdapter.update(
-                            listProduct = arrayList,
-                            cancel_order = cancelItemDetailViewModel.isCancel ?: false
+                            shipmentDetailsList = arrayList,
+                            isCancel = cancelItemDetailViewModel.isCancel ?: false
                         )
                         landscapeAdapter.update(
-                            listProduct = myOrderDetailList,
-                            cancel_order = cancelItemDetailViewModel.isCancel ?: false
+                            shipmentDetailsList = myOrderDetailList,
+                            isCancel = cancelItemDetailViewModel.isCancel ?: false
                         )
                         // The beneficiary list is requested only after the reason row is in the
                         // list, so the observer above can place the refund row right after it.
@@ -382,15 +382,15 @@ class CancelItemListFragment() : BaseFragment(),
             hideProgressDialog()
 
             when (it.state) {
-                Resource.Status2.ERROR -> showToastMessage(
-                    msg = it.message ?: activity?.getString(R.string.something_went_wrong) ?: ""
+                Resource.Status.ERROR -> showToastMessage(
+                    message = it.message ?: activity?.getString(R.string.something_went_wrong) ?: ""
                 )
 
-                Resource.Status2.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     it.data?.getContentIfNotHanlded()?.let { response ->
-                        if (response.getStatus() != null && response.getStatus() == true) {
+                        if (response.status != null && response.status == true) {
                             this.showToastMessage(
-                                msg = (
+                                message = (
                                     if (cancelItemDetailViewModel.isCancel!!) {
                                         activity?.getString(R.string.order_cancelled_successfully)
                                     } else {
@@ -411,7 +411,7 @@ class CancelItemListFragment() : BaseFragment(),
                                 ThemeHelper.showSnackbar(
                                     requireView(),
                                     activity?.getString(R.string.return_accepted) ?: "",
-                                    snackbarType = 8
+                                    type = 8
                                 )
 
                                 // Pops up to and including myOrderDetailFragment, so the user does
@@ -424,7 +424,7 @@ class CancelItemListFragment() : BaseFragment(),
                                 ThemeHelper.showSnackbar(
                                     requireView(),
                                     activity?.getString(R.string.item_cancelled) ?: "",
-                                    snackbarType = 8
+                                    type = 8
                                 )
 
                                 NavHostFragment.findNavController(this).popBackStack(
@@ -441,14 +441,14 @@ class CancelItemListFragment() : BaseFragment(),
                                 )
                                 cancelItemDetailViewModel.orderEventProperties = null
                             }
-                        } else if (!response.getMessage().isNullOrEmpty()) {
+                        } else if (!response.message.isNullOrEmpty()) {
                             // Only the "error" entry of the first message is shown. A value that
                             // is not a String throws ClassCastException on this cast.
-                            response.getMessage()?.get(0)?.get("error")?.let { error ->
+                            response.message?.get(0)?.get("error")?.let { error ->
                                 ThemeHelper.showSnackbar(
                                     binding?.root!!,
                                     error as String,
-                                    snackbarType = 9
+                                    type = 9
                                 )
                             }
                         }
@@ -463,9 +463,9 @@ class CancelItemListFragment() : BaseFragment(),
         sendSegmentScreenEvent(getCurrentSegmentScreenView())
         sendScreenViewEvent(
             getCurrentScreenView(),
-            additionalProperties = FyndAnalyticsHelper.getOrderDetailEventProperties(
+            screenEvent = FyndAnalyticsHelper.getOrderDetailEventProperties(
                 shipmentId = shipments.shipmentId ?: "",
-                shipmentTitle = shipments.shipmentStatus?.title ?: "",
+                shipmentStatus = shipments.shipmentStatus?.title ?: "",
             )
         )
     }
@@ -481,7 +481,7 @@ class CancelItemListFragment() : BaseFragment(),
         val shipment: HashMap<String, ShipmentCancelItem> = HashMap()
         shipment[cancelItemDetailViewModel.shipmentId] = shipmentCancelItem
 
-        body.shipments = shipment
+        body.shipments = HashMap<String, Any>(shipment)
         body.status = when (cancelItemDetailViewModel.isCancel) {
             true -> {
                 "cancelled_customer"
@@ -517,11 +517,11 @@ class CancelItemListFragment() : BaseFragment(),
             }
         cancelItemDetailViewModel.orderEventProperties =
             FyndAnalyticsHelper.getOrderCancelEventProperties(
-                status = body.status,
-                reasonItems = shipmentCancelItem,
+                actionStatus = body.status,
+                shipmentCancelItem = shipmentCancelItem,
                 eventName = cancelItemDetailViewModel.eventName,
                 shipmentId = cancelItemDetailViewModel.shipmentId,
-                pageView = getCurrentScreenView()
+                screenView = getCurrentScreenView()
             )
     }
 
@@ -552,10 +552,9 @@ class CancelItemListFragment() : BaseFragment(),
             country = deliveryAddress?.country,
             landmark = deliveryAddress?.landmark,
             phone = deliveryAddress?.phone,
-            addressText = deliveryAddress?.address,
+            address = deliveryAddress?.address,
             state = deliveryAddress?.state,
-            addressType = deliveryAddress?.addressType,
-            pincode = deliveryAddress?.pincode
+            addressType = deliveryAddress?.addressType
         )
     }
 
@@ -706,9 +705,9 @@ class CancelItemListFragment() : BaseFragment(),
                     (
                         cancelItemDetailViewModel.defaultUserBeneficiaryRequest == null ||
                             cancelItemDetailViewModel.defaultUserBeneficiaryRequest
-                            ?.getBeneficiaryId() == null ||
+                            ?.beneficiaryId == null ||
                             cancelItemDetailViewModel.defaultUserBeneficiaryRequest
-                            ?.getOrderId() == null
+                            ?.orderId == null
                         )
                 ) {
                     showToastMessage(getString(R.string.please_select_beneficiary))

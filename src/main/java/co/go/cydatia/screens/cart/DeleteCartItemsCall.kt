@@ -33,7 +33,7 @@ class DeleteCartItemsCall(
                     val response = deleteCartItem.await()
                     // Anything but 200/201, or an empty body on a non-HEAD request, is treated as an error
                     if ((response.code() != 200 && response.code() != 201) ||
-                        (response.body() == null && response.raw().request.method != "HEAD")
+                        (response.body() == null && response.raw().request().method() != "HEAD")
                     ) {
                         val errorBody = response.errorBody()?.string() ?: ""
                         // A blank or non-JSON error body makes JSONObject throw, and the catch
@@ -49,7 +49,7 @@ class DeleteCartItemsCall(
                         }
                     } else {
                         repository.deleteItemsResponseData.postValue(
-                            repository.dataStateWrapper(Event(response.body(), response.headers()))
+                            repository.dataStateWrapper(Event(response.body()!!, response.headers()))
                         )
                     }
                 } catch (e: Exception) {
@@ -58,7 +58,7 @@ class DeleteCartItemsCall(
                     repository.deleteItemsResponseData.postValue(
                         repository.errorStateWrapper(
                             FdkError(
-                                message = e.message, code = 500
+                                message = e.message, status = 500
                             )
                         )
                     )
@@ -69,7 +69,7 @@ class DeleteCartItemsCall(
                     repository.errorStateWrapper(
                         FdkError(
                             message = "Please check your internet and try again",
-                            code = -1
+                            status = -1
                         )
                     )
                 )

@@ -30,7 +30,7 @@ class FetchStoreEmployeeDetailCall(
                     val response = getQueryStoreSelectionCall.await()
                     // Anything but 200/201, or an empty body on a non-HEAD request, is treated as an error
                     if ((response.code() != 200 && response.code() != 201) ||
-                        (response.body() == null && response.raw().request.method != "HEAD")
+                        (response.body() == null && response.raw().request().method() != "HEAD")
                     ) {
                         val errorBody = response.errorBody()?.string() ?: ""
                         // The body is parsed as a JSONObject first, so a blank or malformed error
@@ -47,7 +47,7 @@ class FetchStoreEmployeeDetailCall(
                     } else {
                         repository.employeeSelectionLiveData.postValue(
                             repository.dataStateWrapper(
-                                Event(response.body(), response.headers())
+                                Event(response.body()!!, response.headers())
                             )
                         )
                     }
@@ -55,7 +55,7 @@ class FetchStoreEmployeeDetailCall(
                     repository.employeeSelectionLiveData.postValue(
                         repository.errorStateWrapper(
                             FdkError(
-                                message = e.message, code = 500
+                                message = e.message, status = 500
                             )
                         )
                     )
@@ -66,7 +66,7 @@ class FetchStoreEmployeeDetailCall(
                     repository.errorStateWrapper(
                         FdkError(
                             message = "Please check your internet and try again",
-                            code = -1
+                            status = -1
                         )
                     )
                 )

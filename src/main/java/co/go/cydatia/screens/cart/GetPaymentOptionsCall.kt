@@ -36,7 +36,7 @@ class GetPaymentOptionsCall(
                     val response = getPaymentOptions.await()
                     // Anything but 200/201, or an empty body on a non-HEAD request, is treated as an error
                     if ((response.code() != 200 && response.code() != 201) ||
-                        (response.body() == null && response.raw().request.method != "HEAD")
+                        (response.body() == null && response.raw().request().method() != "HEAD")
                     ) {
                         val errorBody = response.errorBody()?.string() ?: ""
                         // JSONObject rejects a blank or non-JSON body by throwing, and the catch
@@ -55,7 +55,7 @@ class GetPaymentOptionsCall(
                     } else {
                         repository.paymentModeRoutesLiveData.postValue(
                             repository.dataStateWrapper(
-                                Event(response.body(), response.headers())
+                                Event(response.body()!!, response.headers())
                             )
                         )
                     }
@@ -63,7 +63,7 @@ class GetPaymentOptionsCall(
                     repository.paymentModeRoutesLiveData.postValue(
                         repository.errorStateWrapper(
                             FdkError(
-                                message = e.message, code = 500
+                                message = e.message, status = 500
                             )
                         )
                     )
@@ -74,7 +74,7 @@ class GetPaymentOptionsCall(
                     repository.errorStateWrapper(
                         FdkError(
                             message = "Please check your internet and try again",
-                            code = -1
+                            status = -1
                         )
                     )
                 )

@@ -27,7 +27,7 @@ class GetQueryStoreSelectionCall(
                     val response = getQueryStoreSelectionCall.await()
                     // Anything but 200/201, or an empty body on a non-HEAD request, is treated as an error
                     if ((response.code() != 200 && response.code() != 201) ||
-                        (response.body() == null && response.raw().request.method != "HEAD")
+                        (response.body() == null && response.raw().request().method() != "HEAD")
                     ) {
                         val errorBody = response.errorBody()?.string() ?: ""
                         // A blank or non-JSON error body throws here and is reported by the catch
@@ -45,7 +45,7 @@ class GetQueryStoreSelectionCall(
                     } else {
                         repository.queryStoreSelectionLiveData.postValue(
                             repository.dataStateWrapper(
-                                Event(response.body(), response.headers())
+                                Event(response.body()!!, response.headers())
                             )
                         )
                     }
@@ -55,7 +55,7 @@ class GetQueryStoreSelectionCall(
                     repository.queryStoreSelectionLiveData.postValue(
                         repository.errorStateWrapper(
                             FdkError(
-                                message = e.message, code = 500
+                                message = e.message, status = 500
                             )
                         )
                     )
@@ -67,7 +67,7 @@ class GetQueryStoreSelectionCall(
                     repository.errorStateWrapper(
                         FdkError(
                             message = "Please check your internet and try again",
-                            code = -1
+                            status = -1
                         )
                     )
                 )

@@ -87,9 +87,9 @@ class CheckoutRepository @Inject constructor(  val dataManager: DataManager,
 
                 // Success needs status 200 or 201 plus a body, and a HEAD request counts without a
                 // body. Any other code, including another 2xx such as 204, takes the error branch.
-                if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request.method == "HEAD")) {
+                if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method() == "HEAD")) {
 
-                    applyPaymentResponse.value = dataStateWrapper(Event(response.body() , response.headers()))
+                    applyPaymentResponse.value = dataStateWrapper(Event(response.body()!! , response.headers()))
                 } else {
                     var errorString = ""
                     // ResponseBody.string() consumes the stream, so the error body can be read
@@ -150,8 +150,8 @@ class CheckoutRepository @Inject constructor(  val dataManager: DataManager,
                 val response = deferred.await()
 
 
-                if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request.method == "HEAD")) {
-                    applyAddressResponse.value = dataStateWrapper(Event(response.body() , response.headers()))
+                if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method() == "HEAD")) {
+                    applyAddressResponse.value = dataStateWrapper(Event(response.body()!! , response.headers()))
                 } else {
                     var errorString = ""
                     response.errorBody()?.string()?.let {
@@ -191,8 +191,8 @@ class CheckoutRepository @Inject constructor(  val dataManager: DataManager,
             try {
                 val response = deferred.await()
 
-                if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request.method == "HEAD")) {
-                    getAddressResponse.value = dataStateWrapper(Event(response.body() , response.headers()))
+                if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method() == "HEAD")) {
+                    getAddressResponse.value = dataStateWrapper(Event(response.body()!! , response.headers()))
 
                 } else {
                     var errorString = ""
@@ -235,9 +235,9 @@ class CheckoutRepository @Inject constructor(  val dataManager: DataManager,
                 try {
                     val response = deferred.await()
 
-                    if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request.method == "HEAD")) {
+                    if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method() == "HEAD")) {
 
-                        checkoutResponse.value = dataStateWrapper(Event(response.body() , response.headers()))
+                        checkoutResponse.value = dataStateWrapper(Event(response.body()!! , response.headers()))
                     } else {
                         var errorString = ""
                         response.errorBody()?.string()?.let {
@@ -277,9 +277,9 @@ class CheckoutRepository @Inject constructor(  val dataManager: DataManager,
             try {
                 val response = deferred.await()
 
-                if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request.method == "HEAD")) {
+                if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method() == "HEAD")) {
 
-                    cityFromPinData.value = dataStateWrapper(Event(response.body() , response.headers()))
+                    cityFromPinData.value = dataStateWrapper(Event(response.body()!! , response.headers()))
                 } else {
                     var errorString = ""
                     response.errorBody()?.string()?.let {
@@ -319,9 +319,9 @@ class CheckoutRepository @Inject constructor(  val dataManager: DataManager,
             try {
                 val response = deferred.await()
 
-                if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request.method == "HEAD")) {
+                if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method() == "HEAD")) {
 
-                    shipmentDetailsResponse.value = dataStateWrapper(Event(response.body() , response.headers()))
+                    shipmentDetailsResponse.value = dataStateWrapper(Event(response.body()!! , response.headers()))
                 } else {
                     var errorString = ""
                     response.errorBody()?.string()?.let {
@@ -347,8 +347,8 @@ class CheckoutRepository @Inject constructor(  val dataManager: DataManager,
      */
     fun getStoreSelection(): Int {
         return if (dataManager.getcurrentSelectedStore()!=null)
-            if (dataManager.getcurrentSelectedStore()?.getUid() != null)
-                dataManager.getcurrentSelectedStore()?.getUid()!!
+            if (dataManager.getcurrentSelectedStore()?.uid != null)
+                dataManager.getcurrentSelectedStore()?.uid!!
             else
                 -1
         else
@@ -376,9 +376,9 @@ class CheckoutRepository @Inject constructor(  val dataManager: DataManager,
             try {
                 val response = deferred.await()
 
-                if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request.method == "HEAD")) {
+                if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method() == "HEAD")) {
 
-                    couponValidationLiveData.value = dataStateWrapper(Event(response.body() , response.headers()))
+                    couponValidationLiveData.value = dataStateWrapper(Event(response.body()!! , response.headers()))
                 } else {
                     var errorString = ""
                     response.errorBody()?.string()?.let {

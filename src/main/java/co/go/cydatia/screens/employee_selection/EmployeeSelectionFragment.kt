@@ -50,9 +50,9 @@ class EmployeeSelectionFragment : BaseFragment(), EmployeeSelectionAdapter.Emplo
 
             // Only the first onCreate that finds the flag unset copies args.employee into the
             // selection. Later calls keep whatever the user has picked since.
-            if (!employeeSelectionViewModel.isArgumentConsumed()) {
-                employeeSelectionViewModel.setArgumentConsumed(true)
-                employeeSelectionViewModel.setSelectedEmployee(args.employee)
+            if (!employeeSelectionViewModel.isArgumentConsumed) {
+                employeeSelectionViewModel.isArgumentConsumed = true
+                employeeSelectionViewModel.selectedEmployee = args.employee
             }
         }
     }
@@ -92,7 +92,7 @@ class EmployeeSelectionFragment : BaseFragment(), EmployeeSelectionAdapter.Emplo
                             list.add(
                                 Employee(
                                     staff = staff,
-                                    isSelected = staff.id.equals(employeeSelectionViewModel.getSelectedEmployee()?.id, ignoreCase = true)
+                                    isSelected = staff.id.equals(employeeSelectionViewModel.selectedEmployee?.id, ignoreCase = true)
                                 )
                             )
                         }
@@ -113,7 +113,7 @@ class EmployeeSelectionFragment : BaseFragment(), EmployeeSelectionAdapter.Emplo
                                 list.add(
                                     Employee(
                                         staff = staff,
-                                        isSelected = staff.id.equals(employeeSelectionViewModel.getSelectedEmployee()?.id, ignoreCase = true)
+                                        isSelected = staff.id.equals(employeeSelectionViewModel.selectedEmployee?.id, ignoreCase = true)
 
                                     )
                                 )
@@ -133,14 +133,14 @@ class EmployeeSelectionFragment : BaseFragment(), EmployeeSelectionAdapter.Emplo
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        setupToolbar(2, title = getString(R.string.select_employee), isShowAppName = false, isShowMenu = false, isShowBackButton = false)
+        setupToolbar(2, title = getString(R.string.select_employee))
         Log.d(TAG, "onActivityCreated: INSIDE ONACTIVITY CREATED")
 
         // The staff list lives in the activity's view model, so the search and clear paths can
         // rebuild from it later. Observing with viewLifecycleOwner detaches this observer when the
         // view is destroyed.
         mainActivity?.getMainActivityViewModel()?.employeeSelectionLiveData?.observe(viewLifecycleOwner, Observer<Resource<*>> { resource ->
-            if (resource.status === Resource.Status.SUCCESS) {
+            if (resource.state === Resource.Status.SUCCESS) {
                 Log.d("Employee", "onActivityCreated: INSIDE SUCCESS")
 
                 hideErrorPage()
@@ -162,7 +162,7 @@ class EmployeeSelectionFragment : BaseFragment(), EmployeeSelectionAdapter.Emplo
                             for (staff in staffResponse.staffUsers.orEmpty()) {
                                 // A null id never matches here. Unlike the search and clear paths,
                                 // this comparison is case-sensitive.
-                                if (staff.id != null && staff.id.equals(employeeSelectionViewModel.getSelectedEmployee()?.id)) {
+                                if (staff.id != null && staff.id.equals(employeeSelectionViewModel.selectedEmployee?.id)) {
                                     list.add(
                                         Employee(
                                             staff = staff,
@@ -186,9 +186,9 @@ class EmployeeSelectionFragment : BaseFragment(), EmployeeSelectionAdapter.Emplo
 
                 }
 
-            } else if (resource.status === Resource.Status.ERROR) {
+            } else if (resource.state === Resource.Status.ERROR) {
                 Log.d("Employee", "onActivityCreated: INSIDE ERROR")
-            } else if (resource.status === Resource.Status.LOADING) {
+            } else if (resource.state === Resource.Status.LOADING) {
                 Log.d("Employee", "onActivityCreated: INSIDE LOADING")
                 // Placeholder rows are appended without clearing the list. A success that rebuilds
                 // the list replaces them.
@@ -199,7 +199,7 @@ class EmployeeSelectionFragment : BaseFragment(), EmployeeSelectionAdapter.Emplo
     }
 
     private fun removePreSelectedItems() {
-        if ((employeeSelectionViewModel.getSelectedEmployee() == null) && mainActivity?.getMainActivityViewModel()?.employeeSelectionLiveData?.value != null && !(mainActivity?.getMainActivityViewModel()?.employeeSelectionLiveData?.value?.data?.peekContent()?.staffUsers.isNullOrEmpty())) {
+        if ((employeeSelectionViewModel.selectedEmployee == null) && mainActivity?.getMainActivityViewModel()?.employeeSelectionLiveData?.value != null && !(mainActivity?.getMainActivityViewModel()?.employeeSelectionLiveData?.value?.data?.peekContent()?.staffUsers.isNullOrEmpty())) {
             // no pre-selected items are removed here
         }
 
@@ -210,7 +210,7 @@ class EmployeeSelectionFragment : BaseFragment(), EmployeeSelectionAdapter.Emplo
         // The range is inclusive, so this adds four placeholder rows of view type 0.
         for (i in 1..4) {
             val employee = Employee()
-            employee.setViewType(0)
+            employee.viewType = 0
             list.add(employee)
         }
         employeeSelectionAdapter.arrayList.addAll(list)
@@ -224,7 +224,7 @@ class EmployeeSelectionFragment : BaseFragment(), EmployeeSelectionAdapter.Emplo
     override fun setUIDataBinding(initailizeUIDataBinding: Boolean) {
         if (initailizeUIDataBinding) {
             employeeSelectionBinding?.let {
-                it.edSearch.typeface = TypefaceProvider.lightTypeface
+                it.edSearch.typeface = TypefaceProvider.getLightTypeface()
                 it.recyclerEmployee.layoutManager = LinearLayoutManager(requireActivity())
                 it.recyclerEmployee.adapter = employeeSelectionAdapter
                 it.btnContinue.setOnClickListener(this)
@@ -239,7 +239,7 @@ class EmployeeSelectionFragment : BaseFragment(), EmployeeSelectionAdapter.Emplo
         ThemeHelper.applyButtonTheme(
             activity,
             employeeSelectionBinding?.btnContinue,
-            themeType = 1
+            type = 1
         )
     }
 
@@ -249,14 +249,14 @@ class EmployeeSelectionFragment : BaseFragment(), EmployeeSelectionAdapter.Emplo
             when (v.id) {
                 R.id.btn_continue -> {
                     // Continue needs a selection; without one, the user only gets a snackbar.
-                    if (employeeSelectionViewModel.getSelectedEmployee() != null) {
-                        EventBus.getDefault().e(employeeSelectionViewModel.getSelectedEmployee())
-                        v.findNavController().d()
+                    if (employeeSelectionViewModel.selectedEmployee != null) {
+                        EventBus.getDefault().postSticky(employeeSelectionViewModel.selectedEmployee)
+                        v.findNavController().navigateUp()
                     } else {
                         ThemeHelper.showTSnackbar(
                             requireView(),
                             activity?.getString(R.string.select_employee_to_proceed) ?: "",
-                            snackbarType = 9
+                            type = 9
                         )
                     }
                 }
@@ -267,7 +267,7 @@ class EmployeeSelectionFragment : BaseFragment(), EmployeeSelectionAdapter.Emplo
                         employeeSelectionAdapter.arrayList.add(
                             Employee(
                                 staff = staff,
-                                isSelected = staff.id.equals(employeeSelectionViewModel.getSelectedEmployee()?.id, ignoreCase = true)
+                                isSelected = staff.id.equals(employeeSelectionViewModel.selectedEmployee?.id, ignoreCase = true)
                             )
                         )
                     }
@@ -284,8 +284,8 @@ class EmployeeSelectionFragment : BaseFragment(), EmployeeSelectionAdapter.Emplo
     /**
      * Called from the adapter. A null employee clears the selection.
      */
-    override fun selectedEmployeeData(employee: Employee?) {
-        employeeSelectionViewModel.setSelectedEmployee(employee?.staff)
+    override fun selectedEmployeeData(employee: Employee) {
+        employeeSelectionViewModel.selectedEmployee = employee?.staff
     }
 
 }

@@ -91,7 +91,7 @@ class MyOrderDetailFragment : BaseFragment(), OnItemClickListener, AdapterShipme
 
         val isLandscape = AppFunctions.isLandscapeOrientation(activity?.applicationContext)
 
-        mainActivity?.getReviewTemplate("order_delivered")
+        mainActivity?.mainActivityViewModel?.getReviewTemplate("order_delivered")
 
         arguments?.let {
             args = MyOrderDetailFragmentArgs.fromBundle(it)
@@ -209,19 +209,18 @@ class MyOrderDetailFragment : BaseFragment(), OnItemClickListener, AdapterShipme
 
         val toolBarTitle = activity?.getString(R.string.shipment)
         setupToolbar(
-            status = 2,
+            toolbarType = 2,
             title = toolBarTitle,
-            showBackButton = false,
         )
         val liveData = myOrderDetailViewModel.myOrderDetailsLiveData
         if (liveData != null) {
         liveData.observe(viewLifecycleOwner) {
-            when (it.status) {
-                Resource.Status2.LOADING -> {
+            when (it.state) {
+                Resource.Status.LOADING -> {
                     showProgressDialog()
                 }
 
-                Resource.Status2.SUCCESS -> {
+                Resource.Status.SUCCESS -> {
                     hideProgressDialog()
                     hideErrorPage()
                     val data = it?.data
@@ -375,7 +374,7 @@ class MyOrderDetailFragment : BaseFragment(), OnItemClickListener, AdapterShipme
                                             if ("delivered".equals(
                                                     t.status,
                                                     true
-                                                ) && mainActivity?.mainActivityViewModel?.isFeedbackEnabled == true && mainActivity?.mainActivityViewModel?.isOrderDeliveredFeedbackEnabled == true
+                                                ) && mainActivity?.mainActivityViewModel?.isFeedbackEnabled() == true && mainActivity?.mainActivityViewModel?.isOrderDeliveredFeedbackEnabled == true
                                             ) {
                                                 val feedbackModel = MyOrderDetailModel()
                                                 feedbackModel.viewType = 66
@@ -441,7 +440,7 @@ class MyOrderDetailFragment : BaseFragment(), OnItemClickListener, AdapterShipme
                     }
                 }
 
-                Resource.Status2.ERROR -> {
+                Resource.Status.ERROR -> {
                     hideProgressDialog()
                     handleErrorStates(it.code)
                 }
@@ -501,7 +500,7 @@ class MyOrderDetailFragment : BaseFragment(), OnItemClickListener, AdapterShipme
             downloadID =
                 downloadManager?.enqueue(request)
         } else {
-            ThemeHelper.showTSnackbar(requireView(), getString(R.string.invoice_unavailable_message), snackbarType = 9)
+            ThemeHelper.showTSnackbar(requireView(), getString(R.string.invoice_unavailable_message), type = 9)
         }
     }
 
@@ -513,7 +512,7 @@ class MyOrderDetailFragment : BaseFragment(), OnItemClickListener, AdapterShipme
             val i = Intent(Intent.ACTION_VIEW, Uri.parse(feedStr))
             startActivity(i)
         } else {
-            ThemeHelper.showTSnackbar(requireView(), getString(R.string.invoice_unavailable_message), snackbarType = 9)
+            ThemeHelper.showTSnackbar(requireView(), getString(R.string.invoice_unavailable_message), type = 9)
         }
 
     }
@@ -549,11 +548,11 @@ class MyOrderDetailFragment : BaseFragment(), OnItemClickListener, AdapterShipme
             trackingType.equals(activity?.resources?.getString(R.string.cancel), true),
             beneficiary_details ?: false
         )
-        action.payments = myOrderDetailViewModel.payments
+        action.setPayments(myOrderDetailViewModel.payments)
         action.item = orderDetailItemList.toTypedArray()
         val liveData = myOrderDetailViewModel.myOrderDetailsLiveData
         val orderDetail = liveData?.value?.data?.peekContent()
-        action.address = orderDetail?.shipment?.deliveryAddress
+        action.setAddress(orderDetail?.shipment?.deliveryAddress)
         action.shipment = shipmentDetail
 
         findNavController().navigate(action)
@@ -658,8 +657,8 @@ class MyOrderDetailFragment : BaseFragment(), OnItemClickListener, AdapterShipme
 
 
     override fun onSupportClicked(
-        orderId: String,
-        myOrderDetailModel: MyOrderDetailModel,
+        orderId: String?,
+        myOrderDetailModel: MyOrderDetailModel?,
         isNavigatedFromAdminPanel: Boolean
     ) {
 

@@ -25,11 +25,11 @@ import co.go.cydatia.screens.my_orders.adapters.AdapterOrderFilters
 import co.go.cydatia.screens.my_orders.adapters.AdapterOrderItems
 import co.go.cydatia.screens.review.common.ActionEvent
 import co.go.cydatia.screens.review.common.Actions
-import com.client.helper.NetworkChecker
+import com.client.helper.DimensionHelper
 import com.client.helper.SnackbarAction
 import com.client.helper.ThemeHelper
 import com.client.resource.Resource
-import com.raldevel.analytics.FiltersMap
+import com.raldevel.properties.PropertyMap as FiltersMap
 import com.sdk.application.AddCartRequest
 import com.sdk.application.AddProductCart
 import com.sdk.application.Bags
@@ -118,7 +118,7 @@ class MyOrderFragment : BaseFragment(), AdapterMyOrders.OrderListInteraction,
             bundle = MyOrderFragmentArgs.fromBundle(requireArguments())
         }
 
-        mainActivity?.getReviewTemplate("order_placed")
+        mainActivity?.mainActivityViewModel?.getReviewTemplate("order_placed")
 
         // There are three entry paths: a list passed in arguments (track-order mode, no paging or
         // filters), a list restored from the view model snapshot taken in onStop, and a fresh
@@ -129,7 +129,7 @@ class MyOrderFragment : BaseFragment(), AdapterMyOrders.OrderListInteraction,
                 handleErrorStates(R.drawable.ic_orders_empty, 200)
             } else {
                 bundle?.myOrderList?.let {
-                    myOrderViewModel.myOrderList = it
+                    myOrderViewModel.setMyOrderList(it)
                 }
 
             }
@@ -275,7 +275,7 @@ class MyOrderFragment : BaseFragment(), AdapterMyOrders.OrderListInteraction,
 
     fun retryPaging() {
         // Does nothing while offline, and needs the fragment attached to an activity.
-        if (NetworkChecker.isConnected(activity!!.application)) {
+        if (DimensionHelper.isConnected(activity!!.application)) {
             myOrderViewModel.retryPaging = false
             val currentSize = myOrderAdapter.arrayList.size
             val dataModel: ArrayList<MyOrderDataModel> = ArrayList()
@@ -472,8 +472,8 @@ class MyOrderFragment : BaseFragment(), AdapterMyOrders.OrderListInteraction,
                     ThemeHelper.showSnackbar(
                         requireView(),
                         responseData.message ?: "",
-                        actionBtnTextAndColor = if (responseData.success == true || responseData.partial == true) "View Cart" else null,
-                        actionEvent = if (responseData.success == true || responseData.partial == true) object :
+                        actionText = if (responseData.success == true || responseData.partial == true) "View Cart" else null,
+                        action = if (responseData.success == true || responseData.partial == true) object :
                             SnackbarAction {
                             override fun onRetry(actionBtnText: String) {
                                 if (isAdded) {
@@ -485,13 +485,11 @@ class MyOrderFragment : BaseFragment(), AdapterMyOrders.OrderListInteraction,
                                 }
                             }
                         } else null,
-                        snackbarInState = if (responseData.success == true) {
+                        type = if (responseData.success == true) {
                             8
                         } else if (responseData.partial == true) {
                             10
-                        } else 9,
-                        marginBottom = 0,
-                        marginSide = mainActivity?.resources?.getDimension(R.dimen.dimen_14dp)
+                        } else 9
                     )
                 }
 
@@ -507,8 +505,7 @@ class MyOrderFragment : BaseFragment(), AdapterMyOrders.OrderListInteraction,
                     ThemeHelper.showSnackbar(
                         view,
                         message,
-                        snackbarInState = 9,
-                        marginSide = mainActivity?.resources?.getDimension(R.dimen.dimen_14dp)
+                        type = 9
                     )
                 }
 
@@ -959,7 +956,7 @@ class MyOrderFragment : BaseFragment(), AdapterMyOrders.OrderListInteraction,
     override fun onClick(view: View?) {
         // The retry from the error page runs only while connected. It resets the list to shimmer
         // rows and re-arms the screen-view event.
-        if (NetworkChecker.isConnected(activity!!.application)) {
+        if (DimensionHelper.isConnected(activity!!.application)) {
             hideErrorPage()
             clearAdapterList()
             addShimmerItems()
@@ -1008,7 +1005,7 @@ class MyOrderFragment : BaseFragment(), AdapterMyOrders.OrderListInteraction,
             orderData?.let {
                 val navDirections = MyOrderFragmentDirections.navigateToRateOrder(
                     1,
-                    Order(orderData = it)
+                    Order(order = it)
                 )
                 NavHostFragment.findNavController(this).navigate(navDirections)
             }

@@ -59,7 +59,7 @@ class MyOrderListFragRepository @Inject constructor(
                             ) ?: return@launch
 
 
-            val context = ClientConfig.Companion.getContext()
+            val context = ClientConfig.context
 
             // No network: report the error without calling the API
             if(context == null || !DimensionHelper.networkChecker.isNetworkAvailable(context)) {
@@ -79,7 +79,7 @@ class MyOrderListFragRepository @Inject constructor(
                     !((response.body() == null) &&
                         (!response.raw().request().method().equals("HEAD")))) {
                     val responseObject = response.body()
-                    val event = Event(responseObject, response.headers())
+                    val event = Event(responseObject!!, response.headers())
                     myOrderListLiveData.postValue(dataStateWrapper(event))
                 } else {
                     val errorBody = response.errorBody()?.string()?:""

@@ -42,9 +42,9 @@ class OrderFiltersFragment : BaseFragment(), AdapterOrderFilters.onFilterSelecte
                     this.arguments?.getParcelableArrayList("status_filter_list") ?: arrayListOf()
             }
             var rv = binding.recyclerview
-            filterAdapter.setArrayList(filterList)
+            filterAdapter.arrayList = ArrayList<Any>(filterList)
             rv.layoutManager = LinearLayoutManager(activity as Context)
-            filterAdapter.setCallBack(this@OrderFiltersFragment)
+            filterAdapter.callBack = this@OrderFiltersFragment
             rv.adapter = filterAdapter
 
         }
@@ -115,7 +115,7 @@ class OrderFiltersFragment : BaseFragment(), AdapterOrderFilters.onFilterSelecte
         prop.putProperty("filter", status ?: "")
         sendSegmentScreenEvent("Filter Orders Screen")
 
-        sendScreenViewEvent(event = "order_filter",null, prop)
+        sendScreenViewEvent("order_filter", null, prop)
         super.onResume()
     }
 

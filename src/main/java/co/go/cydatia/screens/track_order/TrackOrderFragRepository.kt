@@ -24,7 +24,7 @@ class TrackOrderFragRepository @Inject constructor(
     val applicationContext: Application
         get() = application
 
-    val trackOrderLiveData = ResultLiveData<Event<OrderById>?>()
+    val trackOrderLiveData = ResultLiveData<Event<OrderById>>()
 
     /**
      * Posts LOADING, then sets SUCCESS or ERROR on trackOrderLiveData. If the client, the order
@@ -45,7 +45,7 @@ class TrackOrderFragRepository @Inject constructor(
                         val response = orderById.await()
                         // Anything other than 200/201, or an empty body on a non-HEAD request, is an error
                         if ((response.code() != 200 && response.code() != 201) ||
-                            (response.body() == null && response.raw().request.method != "HEAD")
+                            (response.body() == null && response.raw().request().method() != "HEAD")
                         ) {
                             // A missing error body becomes an empty string, which JSONObject
                             // rejects. That exception is caught below and reported as code 500.
@@ -57,7 +57,7 @@ class TrackOrderFragRepository @Inject constructor(
                         } else {
                             // The body is wrapped with the response headers in an Event before
                             // being set as data.
-                            val event = Event(response.body(), response.headers())
+                            val event = Event(response.body()!!, response.headers())
                             trackOrderLiveData.setValue(dataStateWrapper(event))
                         }
                     } catch (e: Exception) {
@@ -67,7 +67,7 @@ class TrackOrderFragRepository @Inject constructor(
                             errorStateWrapper(
                                 FdkError(
                                     message = e.message,
-                                    code = 500
+                                    status = 500
                                 )
                             )
                         )
@@ -77,7 +77,7 @@ class TrackOrderFragRepository @Inject constructor(
                         errorStateWrapper(
                             FdkError(
                                 message = "Please check your internet and try again",
-                                code = -1
+                                status = -1
                             )
                         )
                     )

@@ -82,7 +82,7 @@ class TrackOrderFragment : BaseFragment() {
     }
 
     override fun setCurrentScreenView() {
-        setCurrenScreenValue(screen_name ="track_order")
+        setCurrenScreenValue(screenView = "track_order")
     }
 
     override fun getIsPageViewEventSend(): Boolean? {
@@ -91,10 +91,10 @@ class TrackOrderFragment : BaseFragment() {
 
     override fun onResume() {
         // Page-view analytics are sent only once; the flag stops repeats on later resumes.
-        if(!isPageViewEventSend()) {
+        if(!isPageViewEventSend) {
             sendSegmentScreenEvent("Track Order Screen")
-            sendScreenViewEvent(screen_name = "track_order")
-            setPageViewEventSend(true)
+            sendScreenViewEvent(screenView = "track_order")
+            isPageViewEventSend = true
         }
         super.onResume()
     }
@@ -120,8 +120,8 @@ class TrackOrderFragment : BaseFragment() {
             Observer<Resource<*>>
             { t ->
                 when (t.state) {
-                    Resource.Status2.LOADING -> showProgressDialog()
-                    Resource.Status2.SUCCESS -> {
+                    Resource.Status.LOADING -> showProgressDialog()
+                    Resource.Status.SUCCESS -> {
                         hideProgressDialog()
                         @Suppress("UNCHECKED_CAST")
                         val orderData = t.data as Event<OrderById?>?

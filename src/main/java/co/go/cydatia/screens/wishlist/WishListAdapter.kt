@@ -218,7 +218,7 @@ val arrayList: ArrayList<WishListItem>) : RecyclerView.Adapter<RecyclerView.View
                 itemBinding.btnWishlist
             )
             itemBinding.run { applyAplhaEffect(listingItem.isWishlist) }
-            ThemeHelper.applyButtonTheme(baseFragment.activity,itemBinding.btnBuyNow, style = 1)
+            ThemeHelper.applyButtonTheme(baseFragment.activity,itemBinding.btnBuyNow, type = 1)
 
             itemBinding.btnWishlist.setOnClickListener {
 
@@ -230,12 +230,12 @@ val arrayList: ArrayList<WishListItem>) : RecyclerView.Adapter<RecyclerView.View
                     itemProductId?.let {
                         // Set before the add/remove callback so the receiver can tell the change
                         // came from this button.
-                        listingItem.fromButtonclicked=true
+                        listingItem.isFromButtonclicked=true
                         if (listingItem.isWishlist) {
                             baseFragment.rootView?.let { v ->
                                 ThemeHelper.showTSnackbar(
                                     v, baseFragment.getString(R.string.removed_from_wishlist),
-                                    snackbarType = 9
+                                    type = 9
                                 )
                             }
                             productListCallbacks.removeFromWishList(
@@ -254,7 +254,7 @@ val arrayList: ArrayList<WishListItem>) : RecyclerView.Adapter<RecyclerView.View
                             baseFragment.rootView?.let { v ->
                                 ThemeHelper.showTSnackbar(
                                     v, baseFragment.getString(R.string.item_already_in_wishlist),
-                                    snackbarType = 8
+                                    type = 8
                                 )
                             }
                             productListCallbacks.addToWishList(
@@ -287,7 +287,7 @@ val arrayList: ArrayList<WishListItem>) : RecyclerView.Adapter<RecyclerView.View
                         val productUnAvailable =
                             v.context?.getString(R.string.product_is_unavailable_check_back_later)
                                 ?: ""
-                        ThemeHelper.showTSnackbar(v, productUnAvailable, snackbarType = 9)
+                        ThemeHelper.showTSnackbar(v, productUnAvailable, type = 9)
                     }
                 }
             }
@@ -320,7 +320,7 @@ val arrayList: ArrayList<WishListItem>) : RecyclerView.Adapter<RecyclerView.View
             }
             val url = AppFunctions.getTransformedImageUri(image, imageWidth)
             itemBinding.ivProduct.run {
-                AppFunctions.setImage(url, this, imageContainer = itemBinding.imageContainer)
+                AppFunctions.setImage(url, this, container = itemBinding.imageContainer)
             }
         }
     }
@@ -373,15 +373,15 @@ val arrayList: ArrayList<WishListItem>) : RecyclerView.Adapter<RecyclerView.View
                 TypedValue.COMPLEX_UNIT_PX,
                 baseFragment.requireActivity().resources.getDimension(R.dimen.textsize_14)
             )
-            errorText.typeface = TypefaceProvider.regularTypeface
+            errorText.typeface = TypefaceProvider.getRegularTypeface()
             errorSecondaryText.text = wishListModel.secondaryMessage
             errorSecondaryText.setTextSize(
                 TypedValue.COMPLEX_UNIT_PX,
                 baseFragment.requireActivity().resources.getDimension(R.dimen.textsize_14)
             )
             errorSecondaryText.visibility = if (wishListModel.secondaryMessage.isEmpty()) View.GONE else View.VISIBLE
-            errorSecondaryText.typeface = TypefaceProvider.semiBoldTypeface
-            ThemeHelper.applyButtonTheme(baseFragment.activity, buttonRetry, style = 1)
+            errorSecondaryText.typeface = TypefaceProvider.getSemiBoldTypeface()
+            ThemeHelper.applyButtonTheme(baseFragment.activity, buttonRetry, type = 1)
             buttonRetry.visibility = if (wishListModel.showRetry) View.VISIBLE else View.GONE
             // This overrides the earlier assignment: an empty buttonMessage falls back to the
             // retry string.
@@ -389,7 +389,7 @@ val arrayList: ArrayList<WishListItem>) : RecyclerView.Adapter<RecyclerView.View
                 if (wishListModel.buttonMessage.isNotEmpty()) wishListModel.buttonMessage else baseFragment.requireActivity().getString(
                     R.string.retry
                 )
-            buttonRetry.typeface = TypefaceProvider.boldTypeface
+            buttonRetry.typeface = TypefaceProvider.getBoldTypeface()
             // A custom button label gets 60% of the screen width, e.g. 648 px on a 1080 px screen;
             // the default label wraps its content.
             val width =

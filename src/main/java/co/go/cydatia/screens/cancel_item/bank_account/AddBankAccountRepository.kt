@@ -50,7 +50,7 @@ class AddBankAccountRepository @Inject constructor(
                         // does a missing body on a non-HEAD request. A 204 reply therefore takes
                         // the error path.
                         if (response.code() != 200 && response.code() != 201 ||
-                            response.body() == null && response.raw().request.method != "HEAD"
+                            response.body() == null && response.raw().request().method() != "HEAD"
                         ) {
                             // An empty error body makes JSONObject throw, which the catch below
                             // posts as status 500.
@@ -60,7 +60,7 @@ class AddBankAccountRepository @Inject constructor(
                             error.status = response.code()
                             error?.let { bankIfscLiveData.postValue(errorStateWrapper(it)) }
                         } else {
-                            bankIfscLiveData.postValue(dataStateWrapper(Event(response.body(), response.headers())))
+                            bankIfscLiveData.postValue(dataStateWrapper(Event(response.body()!!, response.headers())))
                         }
                     } catch (e: Exception) {
                         // Failures while awaiting or parsing are reported as status 500 with the
@@ -89,7 +89,7 @@ class AddBankAccountRepository @Inject constructor(
                             // Same success rule as the IFSC lookup: only 200 or 201 with a body,
                             // unless the method is HEAD.
                             if (response.code() != 200 && response.code() != 201 ||
-                                response.body() == null && response.raw().request.method != "HEAD"
+                                response.body() == null && response.raw().request().method() != "HEAD"
                             ) {
                                 val errorBody = response.errorBody()?.string() ?: ""
                                 val error = Gson().fromJson(JSONObject(errorBody).toString(), FdkError::class.java)
@@ -97,7 +97,7 @@ class AddBankAccountRepository @Inject constructor(
                                 error?.let { bankRefundResponse.postValue(errorStateWrapper(it)) }
                             } else {
                                 bankRefundResponse.postValue(
-                                    dataStateWrapper(Event(response.body(), response.headers()))
+                                    dataStateWrapper(Event(response.body()!!, response.headers()))
                                 )
                             }
                         } catch (e: Exception) {

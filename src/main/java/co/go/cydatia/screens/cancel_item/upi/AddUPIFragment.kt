@@ -31,7 +31,7 @@ class AddUPIFragment : BaseFragment() {
     override val fragmentLayout: Int get() = R.layout.fragment_add_upi_fragment
 
     override fun setDynamicTheme() {
-        ThemeHelper.applyButtonTheme(this.activity, binding.btnAddPay, radius = 1)
+        ThemeHelper.applyButtonTheme(this.activity, binding.btnAddPay, type = 1)
     }
 
     override fun setUIDataBinding(initailizeUIDataBinding: Boolean) {
@@ -91,7 +91,7 @@ class AddUPIFragment : BaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        setupToolbar(toolBarType = 2, title = getString(R.string.add_upi), showSearch = false)
+        setupToolbar(toolbarType = 2, title = getString(R.string.add_upi), showSearchButton = false)
 
         addUPIViewModel.upiRefundResponse?.observe(viewLifecycleOwner) {
             when (it.state) {
@@ -109,7 +109,7 @@ class AddUPIFragment : BaseFragment() {
                         hideProgressDialog()
                         val message = it.message
                         view?.let { it1 ->
-                            message?.let { it2 -> ThemeHelper.showTSnackbar(it1, it2, snackbarType = 9) }
+                            message?.let { it2 -> ThemeHelper.showTSnackbar(it1, it2, type = 9) }
                         }
                     }
                 }
@@ -121,7 +121,7 @@ class AddUPIFragment : BaseFragment() {
                     // An unverified account goes to phone verification. A missing key becomes the
                     // text "null", since toString is called on a nullable value.
                     if (resource.isVerifiedFlag == false) {
-                        addUPIViewModel.otpVisible = false
+                        addUPIViewModel.isOtpVisible = false
                         val title = getString(R.string.add_upi)
                         val hashKey = resource.data?.get("hash_key").toString()
                         val requestId = resource.data?.get("request_id").toString()
@@ -138,7 +138,7 @@ class AddUPIFragment : BaseFragment() {
                         ThemeHelper.showTSnackbar(
                             requireView(),
                             activity?.getString(R.string.new_payment_added) ?: "",
-                            snackbarType = 8
+                            type = 8
                         )
                         // After a verified add: clear the field, notify listeners, then pop back
                         // to addNewPayment, removing that destination as well because inclusive is
@@ -167,7 +167,7 @@ class AddUPIFragment : BaseFragment() {
         addUPIViewModel.details?.accountHolder =
             GrimlockSDK.getUser().firstName + GrimlockSDK.getUser().lastName
         addUPIViewModel.details?.email = ""
-        addUPIViewModel.details?.mobile = GrimlockSDK.primaryPhone?.phone
+        addUPIViewModel.details?.mobile = GrimlockSDK.getPrimaryPhone()?.phone
         addUPIViewModel.details?.address = ""
         addUPIViewModel.details?.vpa = addUPIViewModel.upi
         addUPIViewModel.params?.details = addUPIViewModel.details

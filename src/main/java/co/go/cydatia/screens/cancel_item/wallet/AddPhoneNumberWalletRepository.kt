@@ -55,7 +55,7 @@ class AddPhoneNumberWalletRepository @Inject constructor(
                 walletRefundResponse.postLoading()
                 // When the client, its payment client or the call is null, the method stops here
                 // and posts nothing after loading.
-                val client = ApplicationClientHolder.client ?: return@launch
+                val client = ApplicationClientHolder.getClient() ?: return@launch
                 val financialsApplicationPaymentApplicationClient =
                     client.payment
                         ?: return@launch
@@ -95,8 +95,8 @@ class AddPhoneNumberWalletRepository @Inject constructor(
                         return@launch
                     }
                     // Headers are kept next to the body in the Event.
-                    val event: Event<RefundAccountResponse?>? =
-                        Event(response.body(), response.headers())
+                    val event: Event<RefundAccountResponse> =
+                        Event(response.body()!!, response.headers())
                     walletRefundResponse.setValue(dataStateWrapper(event))
                 } else {
                     // Error fields missing from the JSON keep FdkError defaults. Only status is
@@ -128,7 +128,7 @@ class AddPhoneNumberWalletRepository @Inject constructor(
         scope.launch {
             try {
                 walletSendOtpResponse.postLoading()
-                val client = ApplicationClientHolder.client ?: return@launch
+                val client = ApplicationClientHolder.getClient() ?: return@launch
                 val financialsApplicationPaymentApplicationClient =
                     client.payment
                         ?: return@launch
@@ -160,8 +160,8 @@ class AddPhoneNumberWalletRepository @Inject constructor(
                         walletSendOtpResponse.setValue(errorStateWrapper(fdkError))
                         return@launch
                     }
-                    val event: Event<WalletOtpResponse?>? =
-                        Event(response.body(), response.headers())
+                    val event: Event<WalletOtpResponse> =
+                        Event(response.body()!!, response.headers())
                     walletSendOtpResponse.setValue(dataStateWrapper(event))
                 } else {
                     val resultError = JSONObject(response.errorBody()?.string() ?: "")
@@ -191,7 +191,7 @@ class AddPhoneNumberWalletRepository @Inject constructor(
         scope.launch {
             try {
                 walletValidationResponse.postLoading()
-                val client = ApplicationClientHolder?.client ?: return@launch
+                val client = ApplicationClientHolder.getClient() ?: return@launch
                 val financialsApplicationPaymentApplicationClient =
                     client.payment
                         ?: return@launch
@@ -221,8 +221,8 @@ class AddPhoneNumberWalletRepository @Inject constructor(
                         walletValidationResponse.setValue(errorStateWrapper(fdkError))
                         return@launch
                     }
-                    val event: Event<AddBeneficiaryViaOtpVerificationResponse?>? =
-                        Event(response.body(), response.headers())
+                    val event: Event<AddBeneficiaryViaOtpVerificationResponse> =
+                        Event(response.body()!!, response.headers())
                     walletValidationResponse.setValue(dataStateWrapper(event))
                 } else {
                     val resultError = JSONObject(response.errorBody()?.string() ?: "")

@@ -41,7 +41,7 @@ class VerifyPhoneNumberWallet : BaseFragment() {
     }
 
     override fun setDynamicTheme() {
-        ThemeHelper.applyButtonTheme(activity, binding.verifyButton, buttonType = 1)
+        ThemeHelper.applyButtonTheme(activity, binding.verifyButton, type = 1)
     }
 
     override fun setUIDataBinding(initailizeUIDataBinding: Boolean) {
@@ -124,14 +124,13 @@ class VerifyPhoneNumberWallet : BaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         setupToolbar(
-            navigationMode = 2,
-            addHomeMenu = false,
+            toolbarType = 2,
             title = addPhoneNumberWalletViewModel.verifyTitle
         )
         // Observing with viewLifecycleOwner drops this observer when the view is destroyed, so a
         // recreated view does not stack duplicate observers.
         addPhoneNumberWalletViewModel.walletValidationLiveData?.observe(viewLifecycleOwner, {
-            when (it.status) {
+            when (it.state) {
                 Resource.Status.LOADING -> {
                     showProgressDialog()
                 }
@@ -145,7 +144,7 @@ class VerifyPhoneNumberWallet : BaseFragment() {
                         if (it.success == true)
                         {
                             requireView().apply {
-                                ThemeHelper.showTSnackbar(this, activity?.getString(R.string.new_payment_added) ?: "", snackbarType = 8)
+                                ThemeHelper.showTSnackbar(this, activity?.getString(R.string.new_payment_added) ?: "", type = 8)
                                 // Posted before navigating away, so subscribers learn of the new
                                 // payment before this screen is popped.
                                 EventBus.getDefault().post(NewPaymentAddedAction(true))
@@ -157,7 +156,7 @@ class VerifyPhoneNumberWallet : BaseFragment() {
                         else
                         {
                             requireView().apply {
-                                ThemeHelper.showTSnackbar(this, it.message ?: "", snackbarType = 9)
+                                ThemeHelper.showTSnackbar(this, it.message ?: "", type = 9)
                             }
                         }
                     }
@@ -169,10 +168,12 @@ class VerifyPhoneNumberWallet : BaseFragment() {
                     {
                         hideProgressDialog()
                         it.message?.let { it1 ->
-                            view?.let { rootView -> ThemeHelper.showTSnackbar(rootView, it1, snackbarType = 9) }
+                            view?.let { rootView -> ThemeHelper.showTSnackbar(rootView, it1, type = 9) }
                         }
                     }
-                }}
+                }
+                else -> {}
+            }
         })
     }
 

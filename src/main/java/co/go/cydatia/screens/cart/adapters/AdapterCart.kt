@@ -148,7 +148,7 @@ class AdapterCart(val baseFragment: BaseFragment, var arrayList: ArrayList<Custo
                     (holder as LoyaltyPointsHolder).bindLoyaltyPoints(
                         loyaltyPoints = it,
                         couponApplied = arrayList[position].isCouponApplied,
-                        uId = arrayList[position].items?.cartItem?.product?.uid.orZero().toInt()
+                        uId = arrayList[position].items?.cartItem?.getProduct()?.uid.orZero().toInt()
                     )
                 }
             }
@@ -204,9 +204,7 @@ class AdapterCart(val baseFragment: BaseFragment, var arrayList: ArrayList<Custo
                     // The model holds the typed number, so a rebind restores it through setText
                     // below.
                     model.gstNumber = s.toString()
-                    val gstIn = GstIn()
-                    gstIn.gstin = s.toString()
-                    gstIn.locationId = model.locationId
+                    val gstIn = GstIn(s.toString())
                     callback.validateGst(gstIn, position)
                 }
             })
@@ -270,8 +268,7 @@ class AdapterCart(val baseFragment: BaseFragment, var arrayList: ArrayList<Custo
             binding.btnPlaceOrder.setOnClickListener {
                 if (model.checkoutEnabled == false) {
                     ThemeHelper.showSnackbar(baseFragment.requireView(), baseFragment.getString(R.string.few_products_out_of_stock),
-                        maxLines = 9,
-                        marginBottom = baseFragment.mainActivity?.resources?.getDimension(R.dimen.dimen_14dp)
+                        type = 9
                     )
                 } else {
                     // Sends the checkbox's displayed state, not the model value.
@@ -279,12 +276,12 @@ class AdapterCart(val baseFragment: BaseFragment, var arrayList: ArrayList<Custo
                 }
             }
 
-            ThemeHelper.applyButtonTheme(activity = baseFragment.activity,
-                filledButton = binding.btnPlaceOrder,
-                textView = binding.tvSecureCheckout,
-                buttonType = 1,
-                buttonNumber = 6, 
-                imageLock = binding.imageLock)
+            ThemeHelper.applyButtonTheme(context = baseFragment.activity,
+                v = binding.btnPlaceOrder,
+                tv = binding.tvSecureCheckout,
+                type = 1,
+                sliderType = 6,
+                ivButton = binding.imageLock)
 
             // This runs after the visibility set from isOrderForCutomerVisible and overrides it.
             // In share view the checkbox and place-order button are always hidden.
@@ -401,7 +398,7 @@ class AdapterCart(val baseFragment: BaseFragment, var arrayList: ArrayList<Custo
         fun bindCartProduct(holder: CartItemHolder, product: CustomModels.CartProductsModel, isCartShareView: Boolean) {
             // Progress and wishlist state live in CartFragment.mapOfItemAndCustomData keyed by the
             // item identifier. A missing entry means no progress overlay and not wishlisted.
-            val uid = product.cartItem.identifiers?.identifier
+            val uid = product.cartItem.getIdentifiers()?.identifier
             var mapCartProd = CartFragment.mapOfItemAndCustomData
             val customData = mapCartProd[uid] as CartProductCustomData?
 
@@ -412,19 +409,19 @@ class AdapterCart(val baseFragment: BaseFragment, var arrayList: ArrayList<Custo
                 } else
                     binding.frameUpdating.visibility = View.GONE
 
-                brandName = product.cartItem.product?.brand?.name
-                productName = product.cartItem.product?.name
-                discount = product.cartItem.discount
+                brandName = product.cartItem.getProduct()?.brand?.name
+                productName = product.cartItem.getProduct()?.name
+                discount = product.cartItem.getDiscount()
 
-                val currencySymbol = product.cartItem.price?.converted?.currencySymbol
+                val currencySymbol = product.cartItem.getPrice()?.converted?.currencySymbol
 
-                priceEffective = AppFunctions.convertDecimalToString(product.cartItem.price?.converted?.effective.orZero().toFloat(), currencySymbol)
-                priceMarked = AppFunctions.convertDecimalToString(product.cartItem.article?.price?.converted?.marked.orZero().toFloat(), currencySymbol)
+                priceEffective = AppFunctions.convertDecimalToString(product.cartItem.getPrice()?.converted?.effective.orZero().toFloat(), currencySymbol)
+                priceMarked = AppFunctions.convertDecimalToString(product.cartItem.getArticle()?.price?.converted?.marked.orZero().toFloat(), currencySymbol)
                 sellerName =
-                    baseFragment.getString(R.string.sold_by_store_and_seller_name, product.cartItem.article?.store?.name.orEmpty(), product.cartItem.article?.seller?.name.orEmpty())
+                    baseFragment.getString(R.string.sold_by_store_and_seller_name, product.cartItem.getArticle()?.store?.name.orEmpty(), product.cartItem.getArticle()?.seller?.name.orEmpty())
 
 
-                val promo = product.cartItem.couponMessage
+                val promo = product.cartItem.getCouponMessage()
                 isPromoApplied = !promo?.trim().isNullOrBlank()
                 promoTitle = promo
                 promoSubtitle = promo
@@ -475,27 +472,27 @@ class AdapterCart(val baseFragment: BaseFragment, var arrayList: ArrayList<Custo
                 val s1: SpannableStringBuilderModel = SpannableStringBuilderModel()
                 val arrayListStringNew = ArrayList<SpannableStringBuilderModel>()
 
-                s1.setText(totalText)
-                s1.set_bold(true)
-                s1.setText_color(ContextCompat.getColor(baseFragment.requireActivity(), R.color.colorTextDefault))
-                s1.setText_size(baseFragment.activity?.resources?.getDimension(R.dimen.textsize_12)?.toInt())
+                s1.text = totalText
+                s1.is_bold = true
+                s1.text_color = ContextCompat.getColor(baseFragment.requireActivity(), R.color.colorTextDefault)
+                s1.text_size = baseFragment.activity?.resources?.getDimension(R.dimen.textsize_12)?.toInt()
                 arrayListStringNew.add(s1)
                 // The MRP part is added only when the float totals differ exactly. Equal totals
                 // show the bold total alone.
                 if (totalAmount != mrp) {
                     val s2: SpannableStringBuilderModel = SpannableStringBuilderModel()
-                    s2.setText(" (" + baseFragment.getString(R.string.mrp) + ": " + AppFunctions.convertDecimalToString(mrp, currencySymbol) + ") ")
-                    s2.set_bold(false)
-                    s2.setText_color(ContextCompat.getColor(baseFragment.requireActivity(), R.color.colorTextDefault))
-                    s2.setText_size(baseFragment.activity?.resources?.getDimension(R.dimen.textsize_12)?.toInt())
+                    s2.text = " (" + baseFragment.getString(R.string.mrp) + ": " + AppFunctions.convertDecimalToString(mrp, currencySymbol) + ") "
+                    s2.is_bold = false
+                    s2.text_color = ContextCompat.getColor(baseFragment.requireActivity(), R.color.colorTextDefault)
+                    s2.text_size = baseFragment.activity?.resources?.getDimension(R.dimen.textsize_12)?.toInt()
                     arrayListStringNew.add(s2)
                 }
                 tvPriceTotal.setText(AppFunctions.getSpannableStringBuilder(baseFragment.requireActivity(), arrayListStringNew), TextView.BufferType.SPANNABLE)
                 
                 // Only the first image is shown. With no images the view is cleared so a recycled
                 // row does not keep another product's picture.
-                if (product.cartItem.product?.images.isNullOrEmpty().not()) {
-                    AppFunctions.setImage(product.cartItem.product?.images?.get(0)?.url.orEmpty(), ivProduct)
+                if (product.cartItem.getProduct()?.images.isNullOrEmpty().not()) {
+                    AppFunctions.setImage(product.cartItem.getProduct()?.images?.get(0)?.url.orEmpty(), ivProduct)
                 } else {
                     ivProduct.setImageURI("")
                 }
@@ -510,7 +507,7 @@ class AdapterCart(val baseFragment: BaseFragment, var arrayList: ArrayList<Custo
                         backgroundColor = ContextCompat.getColor(baseFragment.requireActivity(), R.color.white)
                     )
                 )
-                val outOfStock = product.cartItem.availability?.outOfStock ?: false
+                val outOfStock = product.cartItem.getAvailability()?.outOfStock ?: false
                 if (outOfStock) {
                     ivProduct.alpha = 0.5f
                     tvBrandName.alpha = 0.5f
@@ -565,8 +562,8 @@ class AdapterCart(val baseFragment: BaseFragment, var arrayList: ArrayList<Custo
                         holder.adapterPosition,
                         holder.adapterPosition,
                         product.sizeQuantities,
-                        (CartFragment.mapOfItemAndCustomData[product.cartItem.identifiers?.identifier] as CartProductCustomData?)?.isWishlist.orFalse(),
-                        product.cartItem.product?.uid!!
+                        (CartFragment.mapOfItemAndCustomData[product.cartItem.getIdentifiers()?.identifier] as CartProductCustomData?)?.isWishlist.orFalse(),
+                        product.cartItem.getProduct()?.uid!!
                     )
                 }
 

@@ -54,12 +54,12 @@ class OrderFeedbackFragRepository @Inject constructor(
 							// Success is 200 or 201 with a body; a HEAD request counts without
 							// one, since HEAD responses have no body.
 							if ((response.code() == 200 || response.code() == 201) &&
-								(response.body() != null || response.raw().request.method == "HEAD")
+								(response.body() != null || response.raw().request().method() == "HEAD")
 							) {
 								OrderFeedbackDetailsLiveData.setValue(
 									dataStateWrapper(
 										Event(
-											response.body(),
+											response.body()!!,
 											response.headers()
 										)
 									)
@@ -117,7 +117,7 @@ class OrderFeedbackFragRepository @Inject constructor(
 	 */
 	fun createTapfiliateConversions(body: HashMap<String, Any>){
 		scope.launch {
-			val saved = dataManager.savedTapfiliateClickId
+			val saved = dataManager.getSavedTapfiliateClickId()
 			val now = System.currentTimeMillis()
 			// An entry with no expiry, or whose expiry is at or before now, is cleared instead of
 			// used.
@@ -129,15 +129,15 @@ class OrderFeedbackFragRepository @Inject constructor(
 				}
 				// Read again instead of using saved, because getTapfiliateClickId may have just
 				// stored a new id.
-				if (!dataManager.savedTapfiliateClickId?.id.isNullOrEmpty()) {
-					body["click_id"] = dataManager.savedTapfiliateClickId?.id ?: ""
+				if (!dataManager.getSavedTapfiliateClickId()?.id.isNullOrEmpty()) {
+					body["click_id"] = dataManager.getSavedTapfiliateClickId()?.id ?: ""
 
 					val deferredResponse = dataManager.createTapfiliateConversions(
 						AppFunctions.getTapfiliateApiKey(),
 						body)
 					try {
 						val response = deferredResponse.await()
-						if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request.method == "HEAD")) {
+						if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method() == "HEAD")) {
 							Pair(Event(response.body(), response.headers()), null)
 						} else {
 							val responseBody = response.errorBody()?.string().orEmpty()
@@ -171,7 +171,7 @@ class OrderFeedbackFragRepository @Inject constructor(
 		var tapfiliateClickIdResponse: TapfiliateClickIdResponse? = null
 
 			var errorMessage: String = ""
-			val body = hashMapOf<String, Any>()
+			val body = hashMapOf<String, String>()
 			body["referral_code"] = ref ?: ""
 			val deferredResponse = dataManager.getTapfiliateClickId(
 				AppFunctions.getTapfiliateApiKey(),
@@ -183,7 +183,7 @@ class OrderFeedbackFragRepository @Inject constructor(
 				true -> {
 					try {
 						val response = deferredResponse.await()
-						if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request.method == "HEAD")) {
+						if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method() == "HEAD")) {
 							tapfiliateClickIdResponse =
 								(Event(response.body(), response.headers())).peekContent()
 						} else {

@@ -73,7 +73,7 @@ class AdapterOrderItemDetails(
             if (position == itemCount - 1) binding.divider.visibility = View.GONE else binding.divider.visibility = View.VISIBLE
             val imageUrl = orderItem.item?.image?.get(0) ?: ""
             AppFunctions.setImage(AppFunctions.getImageUrl(imageUrl), binding.itemImage)
-            binding.imageContainer.background = ThemeHelper.instance.createGradientDrawable(
+            binding.imageContainer.background = ThemeHelper.createGradientDrawable(
                 ContextCompat.getColor(baseFragment.requireActivity(), R.color.border_color),
                 baseFragment.activity?.resources?.getDimension(R.dimen.thin_0_5)?.toInt(),
                 baseFragment.activity?.resources?.getDimension(R.dimen.dimen_2dp),
@@ -81,7 +81,7 @@ class AdapterOrderItemDetails(
             )
 
             binding.brandName.text = orderItem.item?.brand?.name
-            binding.brandName.typeface = TypefaceProvider.instance.getBoldTypeface()
+            binding.brandName.typeface = TypefaceProvider.getBoldTypeface()
 
             binding.productName.text = orderItem.item?.name
 
@@ -99,7 +99,7 @@ class AdapterOrderItemDetails(
                             R.string.rupee
                         )
                     } ${AppFunctions.getFormattedPrice(orderItem.total_detail?.totalPrice.toString())}"
-                    set_bold = true
+                    is_bold = true
                     text_color = ContextCompat.getColor(
                         baseFragment.requireActivity(),
                         R.color.colorTextDefault
@@ -121,7 +121,7 @@ class AdapterOrderItemDetails(
                         " " + baseFragment.getString(R.string.pieces)
                     }
                     text = "(${orderItem.total_detail?.sizes}$sizesText, ${orderItem.total_detail?.pieces}$piecesText)"
-                    set_bold = false
+                    is_bold = false
                     text_color = ContextCompat.getColor(
                         baseFragment.requireActivity(),
                         R.color.colorTextDefault
@@ -181,7 +181,7 @@ class AdapterOrderItemDetails(
             // both the general and the product feedback flags enabled in the main activity's view
             // model. If any of these is missing, it is hidden.
             if (isReviewItemVisible(orderItem.status as List<Track>?)) {
-                if (baseFragment.mainActivity?.mainActivityViewModel?.isFeedbackEnabled == true &&
+                if (baseFragment.mainActivity?.mainActivityViewModel?.isFeedbackEnabled() == true &&
                     baseFragment.mainActivity?.mainActivityViewModel?.isProductFeedbackEnabled == true
                 ) {
                     binding.rateProduct.visibility = View.VISIBLE
