@@ -253,7 +253,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
 
     var reviewMetric: ReviewMetric? = null
 
-    override fun onOffsetCalculationError() {
+    fun onOffsetCalculationError() {
     }
 
     private var currency: String? = null
@@ -290,9 +290,9 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
 
     fun setCurrentItem() {
         fragProductDetailsBinding?.viewPager?.currentItem =
-            productDetailsViewModel.mediaPositionToShow
+            productDetailsViewModel.currentViewPagerPosition
 
-        if (productDetailsViewModel.mediaPositionToShow != 0)
+        if (productDetailsViewModel.currentViewPagerPosition != 0)
             productDetailsViewModel.switchTabSelected(true)
         else {
             productDetailsViewModel.switchTabSelected(false)
@@ -421,7 +421,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 productDetailsViewModel.triggerBagButtonClickLiveData.postValue(true)
             }
 
-            productDetailsViewModel.productDetailsRepository.getCartModifiedTime()
+            productDetailsViewModel.productDetailsRepository.fetchCartModifiedTime()
 
             // Add-to-bag is disabled and drawn at half opacity when enableAddToBagOutside is
             // false.
@@ -472,7 +472,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
     }
 
 
-    override fun onUserImpression() {
+    fun onUserImpression() {
 
     }
 
@@ -494,10 +494,10 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     .toInt() else device
 
             if (abs(verticalOffset) >= abs(offsetValue)) {
-                setAppBarExpanded(false)
+                isAppBarExpanded = false
                 setToolbarAlpha(1f)
             } else {
-                setAppBarExpanded(true)
+                isAppBarExpanded = true
                 setToolbarAlpha(0f)
             }
         }
@@ -581,7 +581,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
             val args = ProductDetailsFragmentArgs.fromBundle(requireArguments())
             val listItem: String = args.listItem
             productDetailsViewModel.isFromWishlist = args.isFromWishlist
-            productDetailsViewModel.setFromWhichTypeOfProductListing(args.typeOfProductListing)
+            productDetailsViewModel.fromWhichTypeOfProductListing = args.typeOfProductListing
             productDetailsViewModel.productDetail = Gson().fromJson(listItem, ProductDetail::class.java)
 
             val detailsSizeData = productDetailsViewModel.productDetailsSizeData?.value?.data
@@ -700,8 +700,8 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         if (selectedDomain.isEmpty()) {
             // This observer stays registered for the fragment's lifecycle, and every new domain
             // list is matched again.
-            productDetailsViewModel.domainsLiveData.observe(this) {
-                val affiliateId = productDetailsViewModel.affiliateId
+            productDetailsViewModel.getDomainsLiveData().observe(this) {
+                val affiliateId = productDetailsViewModel.getAffiliateId()
                 if (it != null) {
                     for (domain in it) {
                         // The affiliate ids are compared without regard to case, and the first
@@ -916,9 +916,9 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                             R.drawable.ic_video_unselected
                         )
                 }
-                productDetailsViewModel.setSelectedSwitch(AppConstants.PDPSelectionTabConstant.VIDEO_SWITCH)
+                productDetailsViewModel.selectedSwitch = AppConstants.PDPSelectionTabConstant.VIDEO_SWITCH
             } else {
-                productDetailsViewModel.setSelectedSwitch(AppConstants.PDPSelectionTabConstant.IMAGE_SWITCH)
+                productDetailsViewModel.selectedSwitch = AppConstants.PDPSelectionTabConstant.IMAGE_SWITCH
             }
 
             // selectedSwitch was just set from the fragment type, so this branch means the current
@@ -1055,7 +1055,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
             onAddToCartClcked(productDetailsViewModel.notifyBool)
         }
 
-        productDetailsViewModel.productDetailsRepository.cartModifiedTime_2
+        productDetailsViewModel.productDetailsRepository.fetchCartModifiedTime()
 
         if (productDetailsViewModel.productDetailsModel == null) {
             fragProductDetailsBinding?.tvAddToBagOutSide?.isEnabled = false
@@ -1484,9 +1484,8 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
     /*-----------Product Color click-------------*/
 
     override fun onColorClick(position: Int) {
-        productDetailsViewModel.setSelectedVariant(
+        productDetailsViewModel.selectedVariant =
             productDetailsViewModel.colorList[position] as ProductVariantItemInfo
-        )
         // colorList must hold a ProductVariantItemInfo at this position, or the cast above throws.
         // The colour string must be one Color.parseColor accepts (such as "#RRGGBB"), or it
         // throws. With no AR fragment the AR tint is skipped.
@@ -1856,7 +1855,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     // While isReloadingPDP is set, an error is not shown. The size request is
                     // issued again instead.
                     if(!productDetailsViewModel.isReloadingPDP) {
-                        resource.apiError?.message?.let { message ->
+                        resource.error?.message?.let { message ->
                             showAlertDialog(
                                 title = "", message = message,
                                 positiveBtnCB = {}
@@ -1874,7 +1873,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
             when (resource.state) {
                 Resource.Status.SUCCESS -> {
                     resource.data?.let {
-                        productDetailsViewModel.addDataToList(productReviewData = it.data?.reviews)
+                        productDetailsViewModel.addDataToList(productReviewData = it.peekContent()?.reviews)
                     }
                 }
                 else -> {/* no-op */
@@ -1891,12 +1890,12 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     }
                     Resource.Status.SUCCESS -> {
                         resource.data?.let {
-                            val cData = it.data
+                            val cData = it.peekContent()
                             productDetailsViewModel.addOutfitData(
                                 productDetailData = cData?.items,
-                                productUid = it.data?.meta?.productUid,
-                                pattern = it.data?.meta?.pattern,
-                                color = it.data?.meta?.color,
+                                productUid = it.peekContent()?.meta?.productUid,
+                                pattern = it.peekContent()?.meta?.pattern,
+                                color = it.peekContent()?.meta?.color,
                                 prossitionalIds = cData?.propositionIds,
                             )
                         }
@@ -1922,7 +1921,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     Resource.Status.SUCCESS -> {
                         hideProgressDialog()
                         resource.data?.let {
-                            val cData = it.data
+                            val cData = it.peekContent()
                             productDetailsViewModel.setupProductMediaDataList(cData)
                             productDetailsViewModel.setVariantsProductList(cData)
                             // The selected SKU is published only when at least one variant exists,
@@ -1936,7 +1935,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
 
                     Resource.Status.ERROR -> {
                         hideProgressDialog()
-                        resource.apiError?.message?.let { message ->
+                        resource.error?.message?.let { message ->
                             showAlertDialog(
                                 title = "", message = message,
                                 positiveBtnCB = {}
@@ -1960,7 +1959,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     Resource.Status.SUCCESS -> {
                         hideProgressDialog()
                         resource.data?.let {
-                            val cData = it.data
+                            val cData = it.peekContent()
                             // A successful add to cart goes straight to checkout. The update and
                             // delete observers below do the same.
                             productDetailsViewModel.moveToCheckout()
@@ -1972,7 +1971,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                         // While reloading, add-to-cart, update and delete errors are not alerted.
                         // checkoutProductSku is retried instead.
                         if(!productDetailsViewModel.isReloadingPDP) {
-                            resource.apiError?.message?.let { message ->
+                            resource.error?.message?.let { message ->
                                 showAlertDialog(
                                     title = "", message = message,
                                     positiveBtnCB = {}
@@ -1998,7 +1997,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
 
                     Resource.Status.SUCCESS -> {
                         resource.data?.let {
-                            val cData = it.data?.items
+                            val cData = it.peekContent()?.items
                             // Both the ETA block and a non-empty delivery promise are required.
                             // Otherwise the status drops to UNSET and minEtd is cleared.
                             if (!cData?.peopleeta.isNullOrEmpty() && !cData?.pincodeStock?.stockPromise?.delivery.isNullOrEmpty()) {
@@ -2083,7 +2082,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     Resource.Status.SUCCESS -> {
                         hideProgressDialog()
                         resource.data?.let {
-                            val cData = it.data?.cart
+                            val cData = it.peekContent()?.cart
                             productDetailsViewModel.moveToCheckout()
                         }
                     }
@@ -2091,7 +2090,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     Resource.Status.ERROR -> {
                         hideProgressDialog()
                         if(!productDetailsViewModel.isReloadingPDP) {
-                            resource.apiError?.message?.let { message ->
+                            resource.error?.message?.let { message ->
                                 showAlertDialog(
                                     title = "", message = message,
                                     positiveBtnCB = {}
@@ -2117,7 +2116,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
 
                     Resource.Status.SUCCESS -> {
                         resource.data?.let {
-                            val cData = it.data?.applied?.availableCoupons
+                            val cData = it.peekContent()?.applied?.availableCoupons
                             if (cData != null) {
                                 // A null coupon list keeps the previous vouchers rather than
                                 // clearing them.
@@ -2145,7 +2144,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     Resource.Status.SUCCESS -> {
                         hideProgressDialog()
                         resource.data?.let {
-                            val cData = it.data
+                            val cData = it.peekContent()
                             // With no item list the delivery method becomes "NA". With an empty
                             // list, getOrNull makes it null.
                             if (cData?.cart?.items == null)
@@ -2158,7 +2157,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     }
                     Resource.Status.ERROR -> {
                         hideProgressDialog()
-                        resource.apiError?.message?.let { message ->
+                        resource.error?.message?.let { message ->
                             showAlertDialog(
                                 title = "", message=message,
                                 positiveBtnCB = {}
@@ -2182,14 +2181,14 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     Resource.Status.SUCCESS -> {
                         hideProgressDialog()
                         resource.data?.let {
-                            val cData = it.data?.cart
+                            val cData = it.peekContent()?.cart
                             productDetailsViewModel.moveToCheckout()
                         }
                     }
                     Resource.Status.ERROR -> {
                         hideProgressDialog()
                         if(!productDetailsViewModel.isReloadingPDP) {
-                            resource.apiError?.message?.let { message ->
+                            resource.error?.message?.let { message ->
                                 showAlertDialog(
                                     title = "", message = message,
                                     positiveBtnCB = {}
@@ -2236,7 +2235,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     Resource.Status.SUCCESS -> {
                         hideProgressDialog()
                         resource.data?.let {
-                            val cData = it.data
+                            val cData = it.peekContent()
                             // A non-empty brand in the stock data gates the whole result. Without
                             // it the status, minEtd and maxEtd are reset.
                             if(!cData?.pincodeStock?.brand.isNullOrEmpty()) {
@@ -3286,7 +3285,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     "product_detail",
                     fragment.productDetailsViewModel.eventAction,
                     productDetailsViewModel.productDetailsModel?.productDetail?.uid.toString(),
-                    fragment.productDetailsViewModel.userPinCode
+                    fragment.productDetailsViewModel.getUserPinCode()
                 )
 
             }
@@ -3397,7 +3396,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     "product_detail",
                     "article_remove",
                     productDetailsViewModel.productDetailsModel.productDetail?.uid.toString(),
-                    fragment.productDetailsViewModel.userPinCode)
+                    fragment.productDetailsViewModel.getUserPinCode())
 
             }
 
@@ -3504,7 +3503,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     // product and size, with empty strings when either is missing.
                     if (hasExplicitlySelectedStore) {
                         // User explicitly selected a store, so refresh delivery details only
-                        fetchDeliveryDetails(productDetailsViewModel.userPinCode)
+                        fetchDeliveryDetails(productDetailsViewModel.getUserPinCode())
                     } else {
                         productDetailsViewModel.getPriceAndStoreInfo(
                             viewModel.productDetailsModel.productDetail?.slug ?: "",
@@ -3663,7 +3662,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         productDetailsViewModel.selectedStore = storeInfo
         UpdateBulkCouponText(storeInfo?.productSizePriceResponse?.articleId)
 
-        fetchDeliveryDetails(productDetailsViewModel.userPinCode)
+        fetchDeliveryDetails(productDetailsViewModel.getUserPinCode())
         //update text
         fragProductDetailsBinding?.apply {
             // A store has been picked, so the button offers buy now and the notify icon is hidden.
@@ -4640,11 +4639,11 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
      * user; otherwise it adds to cart, which needs both a size and a store.
      */
     override fun onAddToCartClcked(outOfStock:Boolean) {
-        productDetailsViewModel.setEnableAddToBagOutside(true)
+        productDetailsViewModel.enableAddToBagOutside = true
 
         if (outOfStock){
-            productDetailsViewModel.setNotifyBool(true)
-            if (productDetailsViewModel.getSizeSelected()!=null){
+            productDetailsViewModel.notifyBool = true
+            if (productDetailsViewModel.sizeSelected!=null){
                 if (!GrimlockSDK.isValidUser()){
                     // Does nothing if the fragment is no longer attached to a context.
                     GrimlockSDK.askLoginSignUp(context?:return, ScreenModes.LOGIN, null)
@@ -4656,20 +4655,20 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
             }
         }
         else{
-            productDetailsViewModel.setNotifyBool(false)
+            productDetailsViewModel.notifyBool = false
             fragProductDetailsBinding?.imgNotify?.visibility = View.GONE
             fragProductDetailsBinding?.tvAddToBagOutSide?.text = getString(R.string.buy_now)
-            if (productDetailsViewModel.getSizeSelected()!=null && productDetailsViewModel.getSelectedStore()!=null) {
+            if (productDetailsViewModel.sizeSelected!=null && productDetailsViewModel.selectedStore!=null) {
                 // Shows the spinner in place of the label and disables the button, so further taps
                 // are ignored while adding.
                 fragProductDetailsBinding?.progressAddToCart?.visibility = View.VISIBLE
                 fragProductDetailsBinding?.tvAddToBagOutSide?.text = ""
                 fragProductDetailsBinding?.tvAddToBagOutSide?.isEnabled = false
-                productDetailsViewModel.getSelectedStore()?.let {
+                productDetailsViewModel.selectedStore?.let {
                     // Always adds a quantity of one, priced from the selected store's size price.
                     callAddToCart(
-                        productDetailsViewModel.getProductDetailsModel()?.productDetail?.uid,
-                        productDetailsViewModel.getSizeSelected()?.value,
+                        productDetailsViewModel.productDetailsModel.productDetail?.uid,
+                        productDetailsViewModel.sizeSelected?.value,
                         1, it.productSizePriceResponse
                     )
                 }
@@ -4730,7 +4729,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
 
         // A new variant invalidates the chosen size and the delivery estimate, so both are cleared
         // and the delivery row is redrawn.
-        productDetailsViewModel.setSizeSelected(null)
+        productDetailsViewModel.sizeSelected = null
         val deliveryPosition = getPositionForViewType(5)
         (mainRecyclerAdapter.arrayList[deliveryPosition] as CustomModels.PdpCommonObject)
             .deliveryData = null
@@ -4760,13 +4759,13 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     fragProductDetailsBinding?.blockingOverlay?.visibility = View.VISIBLE
                     showProgressDialog()
                     mainRecyclerAdapter.setProductDetailsAdapter(null)
-                    productDetailsViewModel.setSetsDisplayInfo(SetsDisplayInfo())
+                    productDetailsViewModel.setsDisplayInfo = SetsDisplayInfo()
                     productDetailsViewModel.fetchProductDetails(variantSlug)
                     setToRefreshSimilarsData(true)
-                    productDetailsViewModel.setSelectedVariant(it)
+                    productDetailsViewModel.selectedVariant = it
                     // Keeps the colour shades in step, so only the shade with the chosen uid stays
                     // selected.
-                    productDetailsViewModel.getColorList()
+                    productDetailsViewModel.colorList
                         .forEach { item1: ProductVariantItemInfo ->
                             item1.isSelected =
                                 item1.productVariantItemResponse?.uid == it.productVariantItemResponse?.uid
@@ -4778,7 +4777,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
             }
         }
         // Drops the cached variants data so it is not reused for the new product.
-        productDetailsViewModel.getVariantsResponse()?.value?.data = null
+        productDetailsViewModel.variantsResponse?.value?.data = null
     }
 
 
@@ -4999,7 +4998,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 productDetailsViewModel.sizeSelected = sizeSelected.productSize
                 clearSetsInfo()
                 setSizeSelected(sizeSelected.productSize)
-            } else if (productDetailsViewModel.userPinCode == null) {
+            } else if (productDetailsViewModel.getUserPinCode() == null) {
                 productDetailsViewModel.notifyBool = false
                 deliveryAddressHelper.showDeliveryBottomSheet()
             } else {
@@ -5355,7 +5354,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
             if (!AppFunctions.isLandscapeOrientation(context)) {
                 // The app bar state is saved only in portrait, so a landscape teardown leaves the
                 // previously saved value.
-                productDetailsViewModel.appBarExpanded = isAppBarExpanded
+                productDetailsViewModel.isAppBarExpanded = isAppBarExpanded
             }
         }
         super.onDestroy()
@@ -6209,7 +6208,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
             productDetailsModel.productSizes?.price?.effective?.min?.toFloat(),
             productDetailsModel.productSizes?.price?.effective?.currencyCode,
             productDetailsViewModel.sizeSelected?.display,
-            productDetailsViewModel.userPinCode
+            productDetailsViewModel.getUserPinCode()
         )
     }
 
@@ -6321,4 +6320,9 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
     override fun onSeelAllQuestionClicked() {
     }
 
+    // An error message with one button that runs positiveBtnCB.
+    private fun showAlertDialog(title: String, message: String, positiveBtnCB: () -> Unit) {
+        AlertDialog.Builder(requireContext()).setTitle(title).setMessage(message)
+            .setPositiveButton(android.R.string.ok) { _, _ -> positiveBtnCB() }.show()
+    }
 }

@@ -69,7 +69,7 @@ class ProductDetailsRepository @Inject constructor(
     val addToCartResponse = ResultLiveData<Event<AddCartDetailResponse>>()
     val pdpCouponData = ResultLiveData<Event<BulkPriceResponse>>()
 
-    val cartModifiedTime = ResultLiveData<Event<Void>>()
+    val cartModifiedTime = ResultLiveData<Event<Any>>()
 
     val compareResponseLiveData = ResultLiveData<Event<ProductFrequentlyComparedSimilarResponse>>()
 
@@ -169,7 +169,7 @@ class ProductDetailsRepository @Inject constructor(
             // Status -1 marks "no connection", distinct from HTTP codes and from the 500 used for
             // thrown exceptions, so observers can tell the three apart.
             if (!networkConnectionState) {
-                val fdkError = FdkError<Any>()
+                val fdkError = FdkError()
                 fdkError.message = "Please check your internet and try again"
                 fdkError.status = -1
                 allAddressesResponse.setValue(errorStateWrapper(fdkError))
@@ -185,7 +185,7 @@ class ProductDetailsRepository @Inject constructor(
                     (rawResult.body() != null || rawResult.raw().request().method() == "HEAD")
                 ) {
                     val wrapper =
-                        Event(rawResult.body(), rawResult.headers())
+                        Event(rawResult.body()!!, rawResult.headers())
                     allAddressesResponse.setValue(dataStateWrapper(wrapper))
                 } else {
                     // An absent error body becomes an empty string, which JSONObject rejects with
@@ -194,10 +194,10 @@ class ProductDetailsRepository @Inject constructor(
                     val error: String = rawResult.errorBody()?.string() ?: ""
 
                     val jObjError = JSONObject(error)
-                    val fdkError: FdkError<Any> = Gson().fromJson(
+                    val fdkError: FdkError = Gson().fromJson(
                         jObjError.toString(),
                         FdkError::class.java
-                    ) as FdkError<Any>
+                    )
                     // The parsed body may carry its own status; it is always replaced with the
                     // real HTTP code so callers can branch on it.
                     fdkError.status = rawResult.code()
@@ -207,7 +207,7 @@ class ProductDetailsRepository @Inject constructor(
             } catch (ex: Exception) {
                 // Any failure while awaiting or parsing, including a malformed error body, is
                 // folded into status 500 with the exception's message.
-                val fdkError = FdkError<Any>()
+                val fdkError = FdkError()
                 fdkError.message = ex.message
                 fdkError.status = 500
                 allAddressesResponse.setValue(errorStateWrapper(fdkError))
@@ -290,7 +290,7 @@ class ProductDetailsRepository @Inject constructor(
             val networkConnectionState = ClientConfig.context != null &&
                 DimensionHelper.isConnected(ClientConfig.context!!)
             if (!networkConnectionState) {
-                val fdkError = FdkError<Any>()
+                val fdkError = FdkError()
                 fdkError.message = "Please check your internet and try again"
                 fdkError.status = -1
                 cartModifiedTime.setValue(errorStateWrapper(fdkError))
@@ -304,7 +304,7 @@ class ProductDetailsRepository @Inject constructor(
                     (rawResult.body() != null || rawResult.raw().request().method() == "HEAD")
                 ) {
                     val wrapper =
-                        Event(rawResult.body(), rawResult.headers())
+                        Event(rawResult.body()!!, rawResult.headers())
                     cartModifiedTime.setValue(dataStateWrapper(wrapper))
                 } else {
                     // An empty error body fails JSONObject parsing and lands in the catch as
@@ -312,16 +312,16 @@ class ProductDetailsRepository @Inject constructor(
                     val error: String = rawResult.errorBody()?.string() ?: ""
 
                     val jObjError = JSONObject(error)
-                    val fdkError: FdkError<Any> = Gson().fromJson(
+                    val fdkError: FdkError = Gson().fromJson(
                         jObjError.toString(),
                         FdkError::class.java
-                    ) as FdkError<Any>
+                    )
                     fdkError.status = rawResult.code()
                     cartModifiedTime.setValue(errorStateWrapper(fdkError))
                 }
 
             } catch (ex: Exception) {
-                val fdkError = FdkError<Any>()
+                val fdkError = FdkError()
                 fdkError.message = ex.message
                 fdkError.status = 500
                 cartModifiedTime.setValue(errorStateWrapper(fdkError))
@@ -375,7 +375,7 @@ class ProductDetailsRepository @Inject constructor(
                     } else {
                         // Only successful tags reach similarList. HTTP failures and exceptions
                         // drop that tag without stopping the loop.
-                        similarList.add(dataStateWrapper(Event(response.body(), response.headers())))
+                        similarList.add(dataStateWrapper(Event(response.body()!!, response.headers())))
                     }
                 } catch (e: Exception) {
                     FdkError(null, e.message, 500)
@@ -409,7 +409,7 @@ class ProductDetailsRepository @Inject constructor(
                                 response = errorStateWrapper(error)
                             }
                         } else {
-                            response = dataStateWrapper(Event(apiResponse.body(), apiResponse.headers()))
+                            response = dataStateWrapper(Event(apiResponse.body()!!, apiResponse.headers()))
                         }
                     } catch (e: Exception) {
                         response = errorStateWrapper(FdkError(null, e.message, 500))
@@ -462,7 +462,7 @@ class ProductDetailsRepository @Inject constructor(
                         updateCartData.setValue(errorStateWrapper(error))
                     }
                 } else {
-                    val event = Event(response.body(), response.headers())
+                    val event = Event(response.body()!!, response.headers())
                     updateCartData.setValue(dataStateWrapper(event))
                 }
             } catch (e: Exception) {
@@ -499,7 +499,7 @@ class ProductDetailsRepository @Inject constructor(
                         pincodeValidationResponse.setValue(errorStateWrapper(error))
                     }
                 } else {
-                    val event = Event(response.body(), response.headers())
+                    val event = Event(response.body()!!, response.headers())
                     pincodeValidationResponse.setValue(dataStateWrapper(event))
                 }
             } catch (e: Exception) {

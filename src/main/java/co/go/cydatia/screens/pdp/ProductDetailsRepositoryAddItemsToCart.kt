@@ -28,7 +28,7 @@ suspend fun ProductDetailsRepository.addItemsToCartTask(addCartRequest: AddCartR
         // A successful HEAD request may legitimately carry no body
         if ((baseResponse.code() == 200 || baseResponse.code() == 201) &&
             (baseResponse.body() != null || baseResponse.raw().request().method() == "HEAD")) {
-            val response: Event<AddCartDetailResponse> = Event(baseResponse.body(), baseResponse.headers())
+            val response: Event<AddCartDetailResponse> = Event(baseResponse.body()!!, baseResponse.headers())
             addToCartResponse.postValue(dataStateWrapper(response))
         } else {
             var errorBodyString = ""

@@ -33,7 +33,7 @@ suspend fun ProductDetailsRepository.deleteCartItemsTask(
         val baseResponse = sdkCall.await()
         // A successful HEAD request may legitimately carry no body
         if ((baseResponse.code() == 200 || baseResponse.code() == 201) && (baseResponse.body() != null || baseResponse.raw().request().method() == "HEAD")) {
-            val response: Event<UpdateCartDetailResponse> = Event(baseResponse.body(), baseResponse.headers())
+            val response: Event<UpdateCartDetailResponse> = Event(baseResponse.body()!!, baseResponse.headers())
             deleteItemsResponseData.postValue(dataStateWrapper(response))
         } else {
             var errorBodyString = ""

@@ -31,7 +31,7 @@ suspend fun ProductDetailsRepository.fetchCartDetailsTask(i: Boolean?, b: Boolea
         if ((baseResponse.code() == 200 || baseResponse.code() == 201) &&
             (baseResponse.body() != null || baseResponse.raw().request().method() == "HEAD")
         ) {
-            val response = Event(baseResponse.body(), baseResponse.headers())
+            val response = Event(baseResponse.body()!!, baseResponse.headers())
             cartDetailsLiveData.postValue(dataStateWrapper(response))
         } else {
             var errorBodyString = ""

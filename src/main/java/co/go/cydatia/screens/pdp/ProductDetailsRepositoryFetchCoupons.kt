@@ -50,7 +50,7 @@ internal suspend fun <T> ProductDetailsRepository.awaitResource(
                     .apply { status = response.code() }
                     ?.let { errorStateWrapper(it) }
             } else {
-                dataStateWrapper(Event(response.body(), response.headers()))
+                dataStateWrapper(Event(response.body()!!, response.headers()))
             }
         } catch (e: Exception) {
             errorStateWrapper(FdkError(message = e.message, status = 500))

@@ -103,48 +103,48 @@ class ProductDetailsViewModel constructor(
      * only while this LiveData has active observers, so emissions made with no observer attached
      * are seen as the latest value on the next attach.
      */
-    var similarLiveData: LiveData<Resource<Event<SimilarItemsModel>?>>? =
+    var similarLiveData: LiveData<Resource<Event<SimilarItemsModel>>>? =
         Transformations.map(productDetailsRepository.similarLiveData) { it }
-    var productReviewLiveData: LiveData<Resource<Event<ProductReviewModel>?>>? =
+    var productReviewLiveData: LiveData<Resource<Event<ProductReviewModel>>>? =
         Transformations.map(reviewRepositary.productReviewLiveData) { it }
     var pincodeValidationResponse:
-            LiveData<Resource<Event<GetPincodeCityResponse>?>>? =
+            LiveData<Resource<Event<GetPincodeCityResponse>>>? =
                 Transformations.map(productDetailsRepository.pincodeValidationResponse) { it }
-    var allAddressesResponse: LiveData<Resource<Event<GetAddressesResponse>?>>? =
+    var allAddressesResponse: LiveData<Resource<Event<GetAddressesResponse>>>? =
         Transformations.map(productDetailsRepository.allAddressesResponse) { it }
     var productDetailsSizeData:
             LiveData<Resource<CustomModels.ProductDetailsSizeData>?>? =
                 Transformations.map(productDetailsRepository.productDetailsSizeData) { it }
-    var deliveryApiResponse: LiveData<Resource<Event<GetTatProductResponse>>?>? =
+    var deliveryApiResponse: LiveData<Resource<Event<GetTatProductResponse>>>? =
         Transformations.map(productDetailsRepository.deliveryApiResponse) { it }
-    var priceBySizeData: LiveData<Resource<Event<ProductSizePriceResponse>?>>? =
+    var priceBySizeData: LiveData<Resource<Event<ProductSizePriceResponse>>>? =
         Transformations.map(productDetailsRepository.priceBySizeData) { it }
-    var shareProductUrlLiveData: LiveData<Resource<Event<ShortLinkRes>?>>? =
+    var shareProductUrlLiveData: LiveData<Resource<Event<ShortLinkRes>>>? =
         Transformations.map(productDetailsRepository.shareProductUrlLiveData) { it }
     var domainNameLiveData: MutableLiveData<String?>? = MutableLiveData("")
-    var deleteItemsLiveData: LiveData<Resource<Event<UpdateCartDetailResponse>?>?>? =
+    var deleteItemsLiveData: LiveData<Resource<Event<UpdateCartDetailResponse>>?>? =
         Transformations.map(productDetailsRepository.deleteItemsResponseData) { it }
-    var cartDetailsLiveData: LiveData<Resource<Event<CartDetailResponse>?>?>? =
+    var cartDetailsLiveData: LiveData<Resource<Event<CartDetailResponse>>?>? =
         Transformations.map(productDetailsRepository.cartDetailsLiveData) { it }
-    var updateCartResponseData: LiveData<Resource<Event<UpdateCartDetailResponse>?>>? =
+    var updateCartResponseData: LiveData<Resource<Event<UpdateCartDetailResponse>>>? =
         Transformations.map(productDetailsRepository.updateCartData) { it }
     /**
      * Not wrapped in Transformations.map, so this is the repository's own LiveData instance.
      */
-    var addToCartResponseData: LiveData<Resource<Event<AddCartDetailResponse>?>>? =
+    var addToCartResponseData: LiveData<Resource<Event<AddCartDetailResponse>>>? =
         productDetailsRepository.addToCartResponse
-    var productComparisonResponseLiveData: LiveData<Resource<Event<ProductsComparisonResponse>?>>? =
+    var productComparisonResponseLiveData: LiveData<Resource<Event<ProductsComparisonResponse>>>? =
         null
-    var variantsResponse: LiveData<Resource<Event<ProductVariantsResponse>?>?>? =
+    var variantsResponse: LiveData<Resource<Event<ProductVariantsResponse>>?>? =
         Transformations.map(productDetailsRepository.variantsResponse) { it }
-    var compareResponseLiveData: LiveData<Resource<Event<ProductFrequentlyComparedSimilarResponse>?>>? =
+    var compareResponseLiveData: LiveData<Resource<Event<ProductFrequentlyComparedSimilarResponse>>>? =
         null
-    var pdpCouponData: LiveData<Resource<Event<BulkPriceResponse>?>>? =
+    var pdpCouponData: LiveData<Resource<Event<BulkPriceResponse>>>? =
         Transformations.map(productDetailsRepository.pdpCouponData) { it }
     /**
      * Carries no payload (Void), so observers react to the event itself, not to any data in it.
      */
-    var cartModifiedTime: LiveData<Resource<Event<Void>?>>? =
+    var cartModifiedTime: LiveData<Resource<Event<Any>>>? =
         Transformations.map(productDetailsRepository.cartModifiedTime) { it }
     var pdpCommonObject: CustomModels.PdpCommonObject? = null
 
@@ -153,7 +153,7 @@ class ProductDetailsViewModel constructor(
      */
     var selectedProductPosition: Int = -1
     var colorList: ArrayList<ProductVariantItemInfo> = ArrayList()
-    fun getSelectedDomain() = productDetailsRepository.selectedDomain
+    fun getSelectedDomain() = productDetailsRepository.getSelectedDomain()
 
     fun getDomainsLiveData(): LiveData<List<DomainsTable>> = productDetailsRepository.domainsLiveData
 
@@ -161,7 +161,7 @@ class ProductDetailsViewModel constructor(
      * Read straight from the data manager on every call, with no caching here.
      */
     fun getAffiliateId(): String {
-        return productDetailsRepository.dataManager.affiliateId
+        return productDetailsRepository.dataManager.getAffiliateId()
     }
 
     fun getShareProductURL(shareProductUrlRequest: ShareProductUrlRequest) {
@@ -169,19 +169,19 @@ class ProductDetailsViewModel constructor(
     }
 
     // RnR
-    var submitVote: LiveData<Resource<Event<InsertResponse>?>?>? =
+    var submitVote: LiveData<Resource<Event<InsertResponse>>?>? =
         Transformations.map(reviewRepositary.submitVoteLiveData) { it }
 
-    var updateVoteLiveData: LiveData<Resource<Event<UpdateResponse>?>>? =
+    var updateVoteLiveData: LiveData<Resource<Event<UpdateResponse>>>? =
         Transformations.map(reviewRepositary.updateVoteLiveData) { it }
 
-    var userReviewData: LiveData<Resource<Event<ReviewGetResponse>?>?>? =
+    var userReviewData: LiveData<Resource<Event<ReviewGetResponse>>?>? =
         Transformations.map(reviewRepositary.userReviewListLiveData) { it }
 
-    var imageMediaData: LiveData<Resource<Event<GetMediaResponse>?>?>? =
+    var imageMediaData: LiveData<Resource<Event<GetMediaResponse>>?>? =
         Transformations.map(reviewRepositary.imageMediaListLiveData) { it }
 
-    var videoMediaData: LiveData<Resource<Event<GetMediaResponse>?>?>? =
+    var videoMediaData: LiveData<Resource<Event<GetMediaResponse>>?>? =
         Transformations.map(reviewRepositary.videoMediaListLiveData) { it }
 
     var rnrConfig: CheckEligibilityResponse? = null
@@ -323,7 +323,7 @@ class ProductDetailsViewModel constructor(
     }
 
     fun fetchCartModified() {
-        productDetailsRepository.getCartModifiedTime_2()
+        productDetailsRepository.fetchCartModifiedTime()
     }
 
     fun getUserPinCode(): String? {
@@ -360,6 +360,27 @@ class ProductDetailsViewModel constructor(
 
     //HashSet to keep totally unique divider position information
     val dividerPositions: HashSet<Int> = HashSet()
+
+    // Delivery and reload state kept by the fragment's observers.
+    var isReloadingPDP = false
+    var isProductPriceSizeAPICalled = false
+    var isNotBrandDelivery = false
+    var pincodeStatus = PincodeStatus.UNSET
+    val deliverabilityStatus = MutableLiveData<Pair<Boolean, String?>>()
+    val deliveryMethod = MutableLiveData<String?>()
+    val triggerBagButtonClickLiveData = MutableLiveData<Boolean>()
+    val selectedProductIDLivedata: MutableLiveData<Event<String?>>? = MutableLiveData()
+    var defaultProductTypePosition = 0
+    var isTabSwitched = false
+
+    fun switchTabSelected(switched: Boolean) {
+        isTabSwitched = switched
+    }
+
+    // Asks again for the product whose sizes failed to load.
+    fun getProductDetailsSize() {
+        productDetail?.slug?.let { fetchProductDetails(it) }
+    }
 
     //LiveData for loaded image data
     val imageLoadedLiveData = ResultLiveData<Resource<Event<ImageData>>>()

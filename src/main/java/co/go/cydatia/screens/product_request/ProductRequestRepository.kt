@@ -115,7 +115,7 @@ class ProductRequestRepository @Inject constructor(
                                 }
                             } else {
                                 productRequestLiveData.postResult(
-                                    dataStateWrapper(Event(response.body(), response.headers()))
+                                    dataStateWrapper(Event(response.body()!!, response.headers()))
                                 )
                             }
                         } catch (e: Exception) {

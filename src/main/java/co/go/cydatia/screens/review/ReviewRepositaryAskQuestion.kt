@@ -36,7 +36,7 @@ suspend fun ReviewRepositary.askQuestionAction(createQNARequest: CreateQNAReques
                     .request().method() == "HEAD"))
             ) {
                 submitAskQuestionLiveData.value =
-                    baseRepository.dataStateWrapper(Event(response.body(), response.headers()))
+                    baseRepository.dataStateWrapper(Event(response.body()!!, response.headers()))
             } else {
                 val jObjError = JSONObject(response.errorBody()?.string() ?: "")
                 val fdkError =

@@ -38,7 +38,7 @@ suspend fun ReviewRepositary.createVoteAction(voteUnvoteRequest: VoteRequest) {
                     .request().method() == "HEAD"))
             ) {
                 submitVoteLiveData.value =
-                    baseRepository.dataStateWrapper(Event(response.body(), response.headers()))
+                    baseRepository.dataStateWrapper(Event(response.body()!!, response.headers()))
             } else {
                 val jObjError = JSONObject(response.errorBody()?.string() ?: "")
                 val fdkError =

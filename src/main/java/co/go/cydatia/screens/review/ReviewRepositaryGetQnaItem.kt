@@ -38,7 +38,7 @@ suspend fun ReviewRepositary.getQNAItemAction(entityType: String, entityId: Stri
                     .request().method() == "HEAD"))
             ) {
                 qnaLiveData.value =
-                    baseRepository.dataStateWrapper(Event(response.body(), response.headers()))
+                    baseRepository.dataStateWrapper(Event(response.body()!!, response.headers()))
             } else {
                 val jObjError = JSONObject(response.errorBody()?.string() ?: "")
                 val fdkError =

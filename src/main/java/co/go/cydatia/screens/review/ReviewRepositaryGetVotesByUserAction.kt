@@ -34,7 +34,7 @@ internal suspend fun ReviewRepositary.getVotesByUserAction(refType: String)
                     userVoteActionsLiveData.postValue(errorStateWrapper(it))
                 }
             } else {
-                userVoteActionsLiveData.postValue(dataStateWrapper(Event(response.body(), response.headers())))
+                userVoteActionsLiveData.postValue(dataStateWrapper(Event(response.body()!!, response.headers())))
             }
         } catch (e: Exception) {
             userVoteActionsLiveData.postValue(errorStateWrapper(FdkError(message = e.message, status = 500)))

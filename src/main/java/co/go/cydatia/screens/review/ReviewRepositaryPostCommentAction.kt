@@ -35,7 +35,7 @@ internal suspend fun ReviewRepositary.postCommentAction(commentRequest: CommentR
                     createCommentLiveData.postValue(errorStateWrapper(it))
                 }
             } else {
-                createCommentLiveData.postValue(dataStateWrapper(Event(response.body(), response.headers())))
+                createCommentLiveData.postValue(dataStateWrapper(Event(response.body()!!, response.headers())))
             }
         } catch (e: Exception) {
             createCommentLiveData.postValue(errorStateWrapper(FdkError(message = e.message, status = 500)))

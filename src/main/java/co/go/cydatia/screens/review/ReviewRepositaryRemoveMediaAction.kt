@@ -23,7 +23,7 @@ internal suspend fun ReviewRepositary.removeMediaAction(removeRequest: UpdateMed
             val errorBody = response.errorBody()?.string() ?: ""
             Gson().fromJson(JSONObject(errorBody).toString(), FdkError::class.java).status = response.code()
         } else {
-            removeMediaLiveData.postValue(dataStateWrapper(Event(response.body(), response.headers())))
+            removeMediaLiveData.postValue(dataStateWrapper(Event(response.body()!!, response.headers())))
         }
     } catch (e: Exception) {
         FdkError(message = e.message, status = 500)

@@ -33,7 +33,7 @@ internal suspend fun ReviewRepositary.updateVoteAction(updateVoteRequest: Update
                     updateVoteLiveData.postValue(errorStateWrapper(it))
                 }
             } else {
-                updateVoteLiveData.postValue(dataStateWrapper(Event(response.body(), response.headers())))
+                updateVoteLiveData.postValue(dataStateWrapper(Event(response.body()!!, response.headers())))
             }
         } catch (e: Exception) {
             // Any exception while awaiting or parsing, including a malformed error body, becomes
