@@ -380,29 +380,25 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                         productDetailsViewModel.isAppBarExpanded = false
                         isAppBarExpanded = productDetailsViewModel.isAppBarExpanded
 
-                        toolbarHeading.alpha = 1f
-                        toolbarHeadingBackground.visibility = View.VISIBLE
+                        setToolbarAlpha(1f)
                     } else if (verticalOffset == 0) {
                         productDetailsViewModel.isAppBarExpanded = true
                         isAppBarExpanded = productDetailsViewModel.isAppBarExpanded
 
                         val prod =
                             1.0F - (-1.0F * verticalOffset.toFloat()) / appBarLayout.totalScrollRange.toFloat()
-                        toolbarHeading.alpha = prod
-                        toolbarHeadingBackground.visibility = View.GONE
+                        setToolbarAlpha(prod)
                     } else {
                         // Within toolbarHeight of full collapse the heading is opaque. Otherwise
                         // alpha = 2 * (1 - |offset| / range - 0.5). With range 400 and
                         // toolbarHeight 56: offset -100 gives 0.5, -200 gives 0, and -344 or
                         // beyond gives 1.
                         if (-verticalOffset + toolbarHeight >= appBarLayout.totalScrollRange) {
-                            toolbarHeading.alpha = 1f
-                            toolbarHeadingBackground.visibility = View.VISIBLE
+                            setToolbarAlpha(1f)
                         } else {
                             val prod =
                                 1.0F - (-1.0F * verticalOffset.toFloat()) / appBarLayout.totalScrollRange.toFloat() - 0.5F
-                            toolbarHeading.alpha = 2 * prod
-                            toolbarHeadingBackground.visibility = View.VISIBLE
+                            setToolbarAlpha(2 * prod)
                         }
                     }
                 })
@@ -725,7 +721,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
     private fun initWishListObservers() {
         addWishlistObserver = Observer { resource ->
             resource.data?.contentIfNotHanlded?.let {
-                when (resource.status) {
+                when (resource.state) {
                     Resource.Status.SUCCESS -> {
                         // The broadcast goes out on every successful add, even when the response
                         // carries no id.
@@ -740,7 +736,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                         // The local uid set and the analytics event change only when the response
                         // has an id.
                         it.id?.let { id ->
-                            AppConstants.wishilistUids.add(
+                            AppConstants.WishilistUids.add(
                                 id.toInt()
                             )
                             productDetailsViewModel.productDetailsModel?.let { it1 ->
@@ -770,7 +766,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     // The uid is removed only when the response has an id, and a uid that is
                     // absent is simply not found.
                     it.id?.let { id ->
-                        AppConstants.wishilistUids.remove(
+                        AppConstants.WishilistUids.remove(
                             id.toInt()
                         )
                         productDetailsViewModel.productDetailsModel?.let { it1 ->
@@ -1069,10 +1065,10 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         val obj = CustomModels.PdpCommonObject()
         obj.pdpItemType = 0
         obj.showShimmer = false
-        // The wishlist flag is true only when the uid is in AppConstants.wishilistUids. Missing
+        // The wishlist flag is true only when the uid is in AppConstants.WishilistUids. Missing
         // prices stay null instead of becoming 0.
         obj.productNameBrandDetails = CustomModels.PdpCommonObject.ProductNameBrandDetails(
-            AppConstants.wishilistUids.contains(productDetailsViewModel.productDetail?.uid),
+            AppConstants.WishilistUids.contains(productDetailsViewModel.productDetail?.uid),
             productDetailsViewModel.productDetail?.uid, productDetailsViewModel.productDetail?.brand?.logo?.url,
             productDetailsViewModel.productDetail?.brand?.name, productDetailsViewModel.productDetail?.name,
             pricing?.effective?.min?.toFloat(), pricing?.marked?.min?.toFloat(),
@@ -1533,13 +1529,13 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
     fun onShareCart(shareCartEvent: ShareCartEvent) {
         showProgressDialog()
         openShareFragment()
-        EventBus.getDefault().f(shareCartEvent)
+        EventBus.getDefault().removeStickyEvent(shareCartEvent)
     }
 
     @Subscribe
     fun onCompareCart(compareEvent: CompareEvent) {
         handleCompareClick()
-        EventBus.getDefault().f(compareEvent)
+        EventBus.getDefault().removeStickyEvent(compareEvent)
     }
 
     override fun onAddressSelected(address: Address) {
@@ -1591,9 +1587,9 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
             if (compareIndex >= 0) {
                 // Appends one row per call. Once compareIndex passes the last index of finalList,
                 // further scrolls add nothing.
-                if (compareIndex >= 0 && compareIndex <= (compareDataHolder.compareHelper as SmallScreenCompareHelper).finalList.size - 1)
+                if (compareIndex >= 0 && compareIndex <= (compareDataHolder.compareHelper as SmallScreenCompareHelper).compareList.size - 1)
                     if (compareDataHolder.fragmentCompareBinding.tableview2.adapter != null) {
-                        ((compareDataHolder.compareHelper as SmallScreenCompareHelper).finalList.get(compareIndex++) as CompareModel).let {
+                        ((compareDataHolder.compareHelper as SmallScreenCompareHelper).compareList.get(compareIndex++) as CompareModel).let {
                             (compareDataHolder.fragmentCompareBinding.tableview2.adapter as FyndCompareAdapter).compareList?.add(
                                 it
                             )
@@ -1667,7 +1663,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
             fragmentProductDetailsBinding.tryButton?.setImageResource(
                 R.drawable.ic_try_it_out
             )
-            setTryClose(false)
+            tryClose = false
             fragmentProductDetailsBinding.circleIndicator?.visibility = View.VISIBLE
             fragmentProductDetailsBinding.viewPager?.visibility = View.VISIBLE
             fragmentProductDetailsBinding.ivProduct?.visibility = View.VISIBLE
@@ -1733,7 +1729,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
             if(compareEnabled==true && productDetailsViewModel.productSizes?.sizes!=null && productDetailsViewModel.productSizes?.sizes!!.isNotEmpty()) View.VISIBLE else View.GONE
         // In landscape the floating add-to-bag container is always hidden, whatever the view model
         // reports.
-        if(productDetailsViewModel.isOutsideAddToBagVisible() && !isLandscapeOrientation)
+        if(productDetailsViewModel.isOutsideAddToBagVisible && !isLandscapeOrientation)
             fragProductDetailsBinding?.containerAdd?.visibility = View.VISIBLE
         else
             fragProductDetailsBinding?.containerAdd?.visibility = View.GONE
@@ -1765,7 +1761,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                             // events are ignored and the app bar keeps its current size.
                             if (isImageLoadedinFragment) return@Observer
 
-                            if (productDetailsViewModel.isLayoutParamsSet()) {
+                            if (productDetailsViewModel.isLayoutParamsSet) {
                                 // The server-supplied height wins. The 70% fallback applies only
                                 // when it is null.
                                 imgHeight = cData.height ?: scaledCumulativeHeight
@@ -3206,7 +3202,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
 
 
     private fun handleBulkPriceResult(fragment: ProductDetailsFragment, it: Resource<*>) {
-        when (it.status) {
+        when (it.state) {
             Resource.Status.SUCCESS -> {
                 // Any content that is missing or not a BulkPriceResponse ends handling.
                 val response = (it.data as? Event<*>)?.contentIfNotHanlded as? BulkPriceResponse
@@ -3225,7 +3221,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
 
         // The progress dialog is dismissed for every status, including non-final ones.
         fragment.hideProgressDialog()
-        when (it.status) {
+        when (it.state) {
             Resource.Status.SUCCESS -> {
 
                 val response =
@@ -3306,7 +3302,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 ThemeHelper.showTSnackbar(
                     fragment.requireView(),
                     it.message ?: "",
-                    length = 9,
+                    type = 9,
                 )
             }
             else -> {}
@@ -3317,10 +3313,10 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         fragment: ProductDetailsFragment,
         it: Resource<*>
     ) {
-        when (it.status) {
+        when (it.state) {
             Resource.Status.SUCCESS -> {
                 val event = it.data as? Event<*> ?: return
-                val header = event.headersIfNotHandled ?: return
+                val header = event.headers ?: return
 
                 // The header map is read with the exact lowercase key "last-modified".
                 var lastModifiedDate: String? = header["last-modified"]
@@ -3345,7 +3341,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
 
         // The progress dialog is dismissed for every status, including non-final ones.
         fragment.hideProgressDialog()
-        when (it.status) {
+        when (it.state) {
             Resource.Status.SUCCESS -> {
 
                 val response =
@@ -3364,7 +3360,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                         ThemeHelper.showTSnackbar(
                             fragment.requireView(),
                             response.message!!,
-                            length = 8,
+                            type = 8,
                         )
                     }
 
@@ -3409,7 +3405,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 ThemeHelper.showTSnackbar(
                     fragment.requireView(),
                     (it.message ?: "").ifBlank { fragment.getString(R.string.something_went_wrong) },
-                    length = 9,
+                    type = 9,
                 )
             }
             else -> {}
@@ -3421,7 +3417,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         it: Resource<*>
     ) {
 
-        when (it.status) {
+        when (it.state) {
             Resource.Status.SUCCESS -> {
 
                 val event = it.data as? Event<*> ?: return
@@ -3454,7 +3450,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 ThemeHelper.showTSnackbar(
                     root,
                     it.message!!,
-                    length = 9,
+                    type = 9,
                 )
             }
 
@@ -3519,7 +3515,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                         ThemeHelper.showTSnackbar(
                             requireView(),
                             f.message?.ifBlank { "Pincode is not serviceable" } ?: "Pincode is not serviceable",
-                            gravity = 9
+                            type = 9
                         )
                     }
 
@@ -3541,7 +3537,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                         ThemeHelper.showTSnackbar(
                             requireView(),
                             f.message?.ifBlank { getString(R.string.something_went_wrong) } ?: getString(R.string.something_went_wrong),
-                            gravity = 9
+                            type = 9
                         )
                     }
                 }
@@ -3741,7 +3737,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
 
     private fun handleOverlayAndImageLoadingVisibility() {
         // Waits 500 ms once layout params are set, otherwise 200 ms.
-        val delay: Long = if (productDetailsViewModel.isLayoutParamsSet()) {
+        val delay: Long = if (productDetailsViewModel.isLayoutParamsSet) {
             500
         } else {
             200
@@ -3908,7 +3904,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         // A ratio of 1 or more counts as landscape or square. With width 800 and height 1000, the
         // ratio is 0.8; a parsed first value of 1080 gives 1350.
         setAppBarLayoutParams(ratio >= 1, (screenHeight / ratio).toInt())
-        EventBus.getDefault().f(model)
+        EventBus.getDefault().removeStickyEvent(model)
     }
 
 
@@ -4462,7 +4458,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
             // The wishlist flag and uid come from the view model's productDetail, not from the
             // productDetail parameter.
             it.productNameBrandDetails = CustomModels.PdpCommonObject.ProductNameBrandDetails(
-                AppConstants.wishilistUids.contains(productDetailsViewModel.productDetail?.uid),
+                AppConstants.WishilistUids.contains(productDetailsViewModel.productDetail?.uid),
                 productDetailsViewModel.productDetail?.uid,
                 productDetail.brand?.logo?.url,
                 productDetail.brand?.name,
@@ -5758,7 +5754,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         // The subscription is sticky, so this handler can also run for an event that was posted
         // before this fragment registered.
         EventBus.getDefault().a(ActionEvent::class.java)?.let{
-            EventBus.getDefault().f(it)
+            EventBus.getDefault().removeStickyEvent(it)
         }
         // Actions without a branch here are ignored.
         when (actionEvent.id) {
@@ -5837,7 +5833,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 }
             }
             Actions.MEDIA_FRAGMENT -> {
-                EventBus.getDefault().f(actionEvent)
+                EventBus.getDefault().removeStickyEvent(actionEvent)
                 // Image media comes from the row of view type 11, video media from type 10 and
                 // single-review media from type 12. The inner branches look up their own row and
                 // shadow this position.
@@ -6140,7 +6136,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun updateCart(model: UpdatePDPCart) {
-        EventBus.getDefault().f(model)
+        EventBus.getDefault().removeStickyEvent(model)
         // Cart details are refetched only when the event is for the product shown on this screen.
         // Updates for other products are ignored.
         if (productDetailsViewModel.productDetail?.uid == model.uid) {

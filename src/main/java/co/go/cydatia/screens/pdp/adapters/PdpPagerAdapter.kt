@@ -20,6 +20,7 @@ class PdpPagerAdapter(fm: FragmentManager)
     : FragmentStatePagerAdapter(fm) {
 
     private val fragList = ArrayList<Fragment>()
+    val fragmentList: List<Fragment> get() = fragList
     private var productImages: ArrayList<Image>? = null
     private var productVideos: ArrayList<VideoDetails>? = null
 

@@ -46,7 +46,7 @@ class ProductReviewHolder(
         // Voting shows only for a valid signed-in user when both review voting and product
         // feedback are on. A null view info counts as voting disabled.
         binding.setToShowVotingView(
-            GrimlockSDK.isValidUser() && ((customerReviewViewInfo?.isVotingEnabled()
+            GrimlockSDK.isValidUser() && ((customerReviewViewInfo?.isVotingEnabled
                 ?: false) && isProductFeedbackEnabled)
         )
         binding.review.description.typeface = TypefaceProvider.getLightTypeface()
@@ -101,24 +101,20 @@ class ProductReviewHolder(
             binding.review.userInfoParent.findViewById<SemiBoldFontTextView>(R.id.upvoteButton)
                 .setOnClickListener {
                     val actionEvent = ActionEvent()
-                    actionEvent.setId(Actions.UPVOTE)
-                    actionEvent.setVoteEntity(
+                    actionEvent.id = Actions.UPVOTE
+                    actionEvent.voteEntity =
                         customerReviewViewInfo.review?.entity?.type ?: ""
-                    )
-                    actionEvent.setRefId(
+                    actionEvent.refId =
                         customerReviewViewInfo.review?.id ?: ""
-                    )
-                    actionEvent.setRefType(
+                    actionEvent.refType =
                         RnRConstants.VoteEntity.REVIEW
-                    )
-                    actionEvent.setPosition(position)
-                    actionEvent.setEntityId(
+                    actionEvent.position = position
+                    actionEvent.entityId =
                         customerReviewViewInfo.review?.entity?.id ?: ""
-                    )
                     // The vote id is read before the local vote changes below. A first vote
                     // therefore sends a null id, and a later vote sends the id of the existing
                     // vote.
-                    actionEvent.setVoteId(customerReviewViewInfo.userVoteAction?.id)
+                    actionEvent.voteId = customerReviewViewInfo.userVoteAction?.id
                     EventBus.getDefault().post(actionEvent)
                     // The local state is updated right away, without waiting for a reply to the
                     // event, and the buttons are redrawn from it.
@@ -134,23 +130,19 @@ class ProductReviewHolder(
             binding.review.userInfoParent.findViewById<SemiBoldFontTextView>(R.id.downvoteButton)
                 .setOnClickListener {
                     val actionEvent = ActionEvent()
-                    actionEvent.setId(Actions.DOWNVOTE)
-                    actionEvent.setVoteEntity(
+                    actionEvent.id = Actions.DOWNVOTE
+                    actionEvent.voteEntity =
                         customerReviewViewInfo.review?.entity?.type ?: ""
-                    )
-                    actionEvent.setPosition(position)
-                    actionEvent.setEntityId(
+                    actionEvent.position = position
+                    actionEvent.entityId =
                         customerReviewViewInfo.review?.entity?.id ?: ""
-                    )
-                    actionEvent.setRefId(
+                    actionEvent.refId =
                         customerReviewViewInfo.review?.id ?: ""
-                    )
-                    actionEvent.setRefType(
+                    actionEvent.refType =
                         RnRConstants.VoteEntity.REVIEW
-                    )
                     // Same order as for the upvote: read the existing vote id first, then change
                     // the local action.
-                    actionEvent.setVoteId(customerReviewViewInfo.userVoteAction?.id)
+                    actionEvent.voteId = customerReviewViewInfo.userVoteAction?.id
                     EventBus.getDefault().post(actionEvent)
                     if (customerReviewViewInfo.userVoteAction == null) {
                         customerReviewViewInfo.userVoteAction =
