@@ -81,8 +81,8 @@ import co.go.cydatia.screens.review.common.RatingSummaryHolder
 import co.go.cydatia.screens.review.common.ReviewMediaListHolder
 import co.go.cydatia.ui_components.recyclerview.SetsDividerItemDecoration
 
-import com.client.font.FontHelper
-import com.client.helper.DimensionUtils
+import com.client.font.TypefaceProvider
+import com.client.helper.DimensionHelper
 import com.client.helper.ThemeHelper
 import com.raldevel.grimlock.GrimlockSDK
 import com.raldevel.grimlock.utils.orFalse
@@ -1157,7 +1157,7 @@ class PdpRecyclerAdapter(
     ) : RecyclerView.ViewHolder(itemPdpDeliveryBinding.root) {
         fun bindDeliveryData(model: Delivery?) {
             with(itemPdpDeliveryBinding) {
-                this.tvDeliveryTime?.typeface = FontHelper.getLightTypeface()
+                this.tvDeliveryTime?.typeface = TypefaceProvider.getLightTypeface()
                 model?.run {
                     itemPdpDeliveryBinding.internalContainer.visibility = View.VISIBLE
                     with(itemPdpDeliveryBinding) {
@@ -1226,7 +1226,7 @@ class PdpRecyclerAdapter(
                 }
                 if (AppFunctions.isLandscapeOrientation(baseFragment.requireContext())) {
 
-                    var horizontalPaddingInPx: Int = DimensionUtils.convertDpToPixel(
+                    var horizontalPaddingInPx: Int = DimensionHelper.convertDpToPixel(
                         baseFragment.context,
                         16
                     )
@@ -1284,9 +1284,9 @@ class PdpRecyclerAdapter(
         fun bindSizes(pdpCommonObject: PdpCommonObject) {
 
             with(itemPdpSizeBinding) {
-                tvSellerInfo.typeface = FontHelper.getLightTypeface()
-                txNeedHelp.typeface = FontHelper.getLightTypeface()
-                tvSellerCount.typeface = FontHelper.getLightTypeface()
+                tvSellerInfo.typeface = TypefaceProvider.getLightTypeface()
+                txNeedHelp.typeface = TypefaceProvider.getLightTypeface()
+                tvSellerCount.typeface = TypefaceProvider.getLightTypeface()
                 val ss = SpannableString(baseFragment.getString(R.string.couldnt_find_your_size_product_request))
                 val sizeClickableSpan = ProductRequestClickableSpan(this@SizeHolder)
                 val requestTextParts =
@@ -1430,7 +1430,7 @@ class PdpRecyclerAdapter(
                     )
                     if (AppFunctions.isLandscapeOrientation(baseFragment.requireContext())) {
 
-                        var horizontalPaddingInPx: Int = DimensionUtils.convertDpToPixel(
+                        var horizontalPaddingInPx: Int = DimensionHelper.convertDpToPixel(
                             baseFragment.context,
                             16
                         )

@@ -93,8 +93,8 @@ class WebViewFragment : BaseFragment() {
                     toolbarTitle = view?.title!!
                     setupToolbar(
                         2,
-                        titleText = toolbarTitle,
-                        showSearch = false
+                        title = toolbarTitle,
+                        showSearchButton = false
                     )
                 }
             }
@@ -163,7 +163,7 @@ class WebViewFragment : BaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         if (!isHomeFragment) {
-            setupToolbar(2, titleText = toolbarTitle, showSearch = false)
+            setupToolbar(2, title = toolbarTitle, showSearchButton = false)
         }
     }
 

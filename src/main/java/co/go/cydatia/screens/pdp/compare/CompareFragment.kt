@@ -396,15 +396,13 @@ class CompareFragment : BaseFragment(), OnItemClickListener, CompareEventListene
             mainActivity?.setupToolbar(
                 1,
                 activity?.getString(R.string.compare_title),
-                includeStatusBar = false,
-                hasAddCompare = false
+                showCompareButton = false
             )
         } else {
             mainActivity?.setupToolbar(
                 1,
                 activity?.getString(R.string.compare_title),
-                includeStatusBar = false,
-                hasAddCompare = true
+                showCompareButton = true
             )
         }
     }

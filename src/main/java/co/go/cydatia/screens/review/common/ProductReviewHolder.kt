@@ -14,7 +14,7 @@ import co.go.cydatia.databinding.PdpRateNReviewBinding
 import co.go.cydatia.screens.review.RnRConstants
 import com.client.customView.LightFontTextView
 import com.client.customView.SemiBoldFontTextView
-import com.client.decoration.SpacingItemDecoration
+import co.go.cydatia.helpers.decorator.EqualSpacingItemDecoration
 import com.client.font.TypefaceProvider
 import com.client.helper.DimensionHelper
 import com.client.helper.ThemeHolder
@@ -160,8 +160,8 @@ class ProductReviewHolder(
                 // rebind would add another 6dp decoration.
                 if (binding.review.mediaRecycler.itemDecorationCount == 0) {
                     binding.review.mediaRecycler.addItemDecoration(
-                        SpacingItemDecoration(
-                            DimensionHelper.dpToPx(
+                        EqualSpacingItemDecoration(
+                            spacing = DimensionHelper.dpToPx(
                                 binding.review.mediaRecycler.context.resources,
                                 6f
                             )

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import co.go.cydatia.R
 import co.go.cydatia.databinding.ReviewListFilterLayoutBinding
 import co.go.cydatia.screens.review.adapter.FilterAdapter
-import com.client.decoration.SpacingItemDecoration
+import co.go.cydatia.helpers.decorator.EqualSpacingItemDecoration
 import com.sdk.application.ReviewFacet
 import com.sdk.application.ReviewMetric
 import com.sdk.application.SortMethod
@@ -19,7 +19,7 @@ class ReviewListFilterHolder (val binding: ReviewListFilterLayoutBinding) : Recy
     fun bind(reviewMetric: ReviewMetric?, facets: ArrayList<ReviewFacet>?, sort: ArrayList<SortMethod>?) {
         if (facets != null) {
             binding.filterRecycler.itemAnimator = null
-            binding.filterRecycler.addItemDecoration(SpacingItemDecoration(20))
+            binding.filterRecycler.addItemDecoration(EqualSpacingItemDecoration(spacing = 20))
             binding.filterRecycler.layoutManager =
                 LinearLayoutManager(binding.root.context, LinearLayoutManager.HORIZONTAL, false)
             val reviewFacetsAdapter = FilterAdapter(facets)

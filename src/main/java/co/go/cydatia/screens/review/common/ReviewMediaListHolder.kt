@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import co.go.cydatia.base.BaseFragment
 import co.go.cydatia.databinding.ReviewMediaListBinding
 import co.go.cydatia.screens.review.adapter.PdpReviewMediaAdapter
-import com.client.decoration.SpaceItemDecoration
+import co.go.cydatia.helpers.decorator.EqualSpacingItemDecoration
 import com.client.helper.DimensionHelper
 import com.sdk.application.FeedbackMedia
 
@@ -42,7 +42,7 @@ class ReviewMediaListHolder(val binding: ReviewMediaListBinding) : RecyclerView.
                         binding.imageList.context.resources,
                         6f
                     )
-                    binding.imageList.addItemDecoration(SpaceItemDecoration(spaceHeight))
+                    binding.imageList.addItemDecoration(EqualSpacingItemDecoration(spacing = spaceHeight))
                 }
                 // The adapter is built only on the first bind of this holder. A later bind keeps
                 // the list and position passed that first time.
@@ -71,7 +71,7 @@ class ReviewMediaListHolder(val binding: ReviewMediaListBinding) : RecyclerView.
                         binding.videoList.context.resources,
                         6f
                     )
-                    binding.videoList.addItemDecoration(SpaceItemDecoration(spaceHeight))
+                    binding.videoList.addItemDecoration(EqualSpacingItemDecoration(spacing = spaceHeight))
                 }
                 if (binding.videoList.adapter == null) {
                     binding.videoList.layoutManager =

@@ -93,8 +93,7 @@ class AskQuestionFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
         setupToolbar(
             2,
-            title = getString(R.string.ask_question),
-            showBackArrow = false
+            title = getString(R.string.ask_question)
         )
 
         reviewViewModel.submitAskQuestion?.observe(viewLifecycleOwner) {

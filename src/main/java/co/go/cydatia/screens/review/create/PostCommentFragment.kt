@@ -107,7 +107,7 @@ class PostCommentFragment : BaseFragment(){
         setupToolbar(
             2,
             title = getString(R.string.post_answers),
-            isSearchEnabled = false,
+            showSearchButton = false,
                                 )
 
 

@@ -209,7 +209,7 @@ class ReportAbuseFragment : BaseFragment() {
 
         setupToolbar(
             toolbarType = 2,
-            toolbarTitle = getString(R.string.report_abuse)
+            title = getString(R.string.report_abuse)
         )
 
         // Because the observer is tied to viewLifecycleOwner, it stops when the view is destroyed.

@@ -44,13 +44,12 @@ import co.go.cydatia.screens.review.common.Actions
 import co.go.cydatia.screens.review.common.Util
 
 import com.client.resource.Resource
-import com.client.decoration.ItemOffsetDecoration
-import com.client.decoration.ItemSpacingDecoration
-import com.client.dialog.AppAlertDialog
-import com.client.helper.EditTextLayoutPair
-import com.client.helper.FilePathHelper
-import com.client.helper.MediaDetailHelper
-import com.client.helper.UiHelper
+import co.go.cydatia.helpers.decorator.EqualSpacingItemDecoration
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.client.helper.EditTextThemeModel
+import com.client.helper.FilePathResolver
+import com.client.helper.MediaUploadHelper
+import com.client.helper.ThemeHelper
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.textfield.TextInputEditText
@@ -111,24 +110,24 @@ class ReviewFragment: BaseFragment(),ReviewMediaAdaptor.OnRnRMediaListener {
     override fun getIsPageViewEventSend()=true
 
     override fun setDynamicTheme() {
-        UiHelper.applyButtonTheme(
+        ThemeHelper.applyButtonTheme(
             activity,
             binding?.submitButton,
-            themeType = 1
+            type = 1
         )
-        UiHelper.applyEditTextTint(
+        ThemeHelper.applyEditTextTint(
             binding?.titleValue as AppCompatEditText,
             requireContext(),
             ContextCompat.getColor(requireContext(),R.color.edit_text_color)
         )
-        val listHintColor = ArrayList<EditTextLayoutPair>()
+        val listHintColor = ArrayList<EditTextThemeModel>()
         listHintColor.add(
-            EditTextLayoutPair(
+            EditTextThemeModel(
                 binding?.titleValue as AppCompatEditText,
                 binding?.tilTitle
             )
         )
-        activity?.applicationContext?.let { UiHelper.applyHintColors(listHintColor, it) }
+        activity?.applicationContext?.let { ThemeHelper.applyHintColors(listHintColor, it) }
     }
 
     override fun setUIDataBinding(initailizeUIDataBinding: Boolean) {
@@ -253,14 +252,14 @@ class ReviewFragment: BaseFragment(),ReviewMediaAdaptor.OnRnRMediaListener {
                     checkPermission(ProductRatenReview.TAKE_CAMERA_PICTURE)
                 } else {
                     binding?.root?.let { root ->
-                        UiHelper.showSnackbar(
+                        ThemeHelper.showSnackbar(
                             root,
                             activity?.getString(
                                 R.string.max_limit_for_images_reached,
                                 getString(R.string.images),
                                 maxImages.toString()
                             ) ?: "",
-                            snackbarType = 9
+                            type = 9
                         )
                     }
                 }
@@ -399,8 +398,8 @@ class ReviewFragment: BaseFragment(),ReviewMediaAdaptor.OnRnRMediaListener {
         binding?.overallRatingBar?.rating = userReview?.rating?.value?.toFloat()  ?:0.0f
         binding?.totalRatingRoot?.visibility = if(userReview?.rating?.value?.toFloat()  ?:0.0f == 0.0f) View.GONE else View.VISIBLE
         binding?.mediaRecycler?.layoutManager = GridLayoutManager(context, 3)
-        binding?.mediaRecycler?.addItemDecoration(ItemSpacingDecoration(20))
-        binding?.mediaRecycler?.addItemDecoration(ItemOffsetDecoration(20))
+        binding?.mediaRecycler?.addItemDecoration(EqualSpacingItemDecoration(spacing = 20))
+        binding?.mediaRecycler?.addItemDecoration(EqualSpacingItemDecoration(spacing = 20))
         initUploadOptionsBottomSheet()
         if (AppFunctions.isLandscapeOrientation(requireContext())) {
             val layoutParams = binding?.scroller?.layoutParams as? ConstraintLayout.LayoutParams
@@ -446,7 +445,7 @@ class ReviewFragment: BaseFragment(),ReviewMediaAdaptor.OnRnRMediaListener {
     }
 
     private fun showVideoSelection() {
-        val materialAlertDialogBuilder = AppAlertDialog.Builder(requireContext())
+        val materialAlertDialogBuilder = MaterialAlertDialogBuilder(requireContext())
         materialAlertDialogBuilder.setTitle(getString(R.string.upload_video))
         materialAlertDialogBuilder.setMessage(getString(R.string.add_a_video_link))
 
@@ -540,10 +539,10 @@ class ReviewFragment: BaseFragment(),ReviewMediaAdaptor.OnRnRMediaListener {
      */
     private fun afterReviewSubmitted() {
         reviewViewModel.newMediaResourceList.clear()
-        UiHelper.showSnackbar(
+        ThemeHelper.showSnackbar(
             requireView(),
             activity?.getString(R.string.thank_you_review_uploaded,) ?: "",
-            snackbarType = 8
+            type = 8
         )
         findNavController().popBackStack()
     }
@@ -551,9 +550,9 @@ class ReviewFragment: BaseFragment(),ReviewMediaAdaptor.OnRnRMediaListener {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         setupToolbar(
-            startIcon = 2,
+            toolbarType = 2,
             title = title,
-            showSearch = false,
+            showSearchButton = false,
         )
         // A success counts as submitted only when the nested response carries an id. Any other
         // success shows a generic error.
@@ -570,20 +569,20 @@ class ReviewFragment: BaseFragment(),ReviewMediaAdaptor.OnRnRMediaListener {
                         afterReviewSubmitted()
                     } else {
                         val view = binding?.root ?: return@Observer
-                        UiHelper.showSnackbar(
+                        ThemeHelper.showSnackbar(
                             view,
                             getString(R.string.oops),
-                            snackbarType = 9
+                            type = 9
                         )
                     }
                 }
 
                 Resource.Status.ERROR -> {
                     val view = binding?.root ?: return@Observer
-                    UiHelper.showSnackbar(
+                    ThemeHelper.showSnackbar(
                         view,
                         resource.message ?: getString(R.string.oops),
-                        snackbarType = 9
+                        type = 9
                     )
                 }
 
@@ -779,7 +778,7 @@ class ReviewFragment: BaseFragment(),ReviewMediaAdaptor.OnRnRMediaListener {
             message = getString(R.string.description_is_required)
             isValid = false
         }
-        if (!isValid) binding?.root?.let { UiHelper.showSnackbar(it, message, snackbarType = 9) }
+        if (!isValid) binding?.root?.let { ThemeHelper.showSnackbar(it, message, type = 9) }
         return isValid
     }
 
@@ -856,7 +855,7 @@ class ReviewFragment: BaseFragment(),ReviewMediaAdaptor.OnRnRMediaListener {
         var countVideo = 0
         // Anything the helper does not report as "image" is counted as a video.
         for (uri in uriList) {
-            val mediaDetail = MediaDetailHelper.readMediaDetail(requireContext(), uri)
+            val mediaDetail = MediaUploadHelper.readMediaDetail(requireContext(), uri)
             if (mediaDetail.type.equals("image", ignoreCase = true)) {
                 countImage += 1
             } else {
@@ -926,7 +925,7 @@ class ReviewFragment: BaseFragment(),ReviewMediaAdaptor.OnRnRMediaListener {
         var fileTooBigCounter = 0
         for (uri in uriList) {
             val mediaResourceViewInfo = MediaResourceViewInfo()
-            val mediaDetail = MediaDetailHelper.readMediaDetail(requireContext(), uri)
+            val mediaDetail = MediaUploadHelper.readMediaDetail(requireContext(), uri)
             Log.e("ploadImage", "mediaDetail -->$mediaDetail\n")
             mediaResourceViewInfo.url = uri.toString()
             mediaResourceViewInfo.type = mediaDetail.type
@@ -944,7 +943,7 @@ class ReviewFragment: BaseFragment(),ReviewMediaAdaptor.OnRnRMediaListener {
                     // still goes on to the size check.
                     if (mediaResourceViewInfo.size == 0L) {
                         val newFilePath =
-                            FilePathHelper.getFilePath(requireActivity().application, uri)
+                            FilePathResolver.getPath(requireActivity().application, uri)
                         val resizeFile = File(newFilePath)
                         val beforeSize = resizeFile.length()
                         Log.d("RevFrag", "Before compression --------$beforeSize")

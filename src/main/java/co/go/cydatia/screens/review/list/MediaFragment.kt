@@ -51,7 +51,7 @@ class MediaFragment : BaseFragment() {
         setupToolbar(
             2,
             title = arguments?.getString("title") ?: "",
-            iSShowCart = false
+            showCartButton = false
         )
     }
 
