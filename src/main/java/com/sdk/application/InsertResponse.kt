@@ -12,7 +12,9 @@ import com.google.gson.annotations.SerializedName
 @Suppress("UNUSED")
 data class InsertResponse(
   @SerializedName("count")
-  var count: Int? = null
+  var count: Int? = null,
+  @SerializedName("ids")
+  var ids: String? = null
 ) : Parcelable {
   @Suppress("UNUSED")
   override fun describeContents(): Int {
@@ -29,13 +31,14 @@ data class InsertResponse(
       parcel.writeInt(1)
       count?.let { parcel.writeInt(it) }
     }
+    parcel.writeString(ids)
   }
 
   companion object CREATOR : Parcelable.Creator<InsertResponse> {
     @Suppress("UNUSED")
     override fun createFromParcel(parcel: Parcel): InsertResponse {
       // The value is read only after a non-zero flag.
-      return InsertResponse(if (parcel.readInt() == 0) null else parcel.readInt())
+      return InsertResponse(if (parcel.readInt() == 0) null else parcel.readInt(), parcel.readString())
     }
 
     @Suppress("UNUSED")

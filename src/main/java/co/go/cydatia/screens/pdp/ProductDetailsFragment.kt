@@ -112,7 +112,6 @@ import com.sdk.application.ProductSetDistributionSize
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import co.go.cydatia.data.network.models.ImageData
-import com.client.helper.AspectRatioHelper
 import android.text.SpannableString
 import android.text.style.ClickableSpan
 import co.go.cydatia.data.network.models.CouponOffer
@@ -346,10 +345,11 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     productDetailsViewModel.initialProductImage = media.url
                     productDetailsViewModel.shareProductImageURL = media.url
 
-                    AppFunctions.setImage(media.url ?: "", ivProduct, aspectRatio = { ratio ->
+                    AppFunctions.setImage(media.url ?: "", ivProduct, listeners = object : AppFunctions.Companion.ImageAspectRatio {
+                        override fun getImageAspectRaio(ratio: Float) {
                         ivProduct.aspectRatio = ratio
                         imgUrl.element = ratio
-                    })
+                    } })
                 }
             }
 
@@ -965,7 +965,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
     }
 
     private fun initArFragment() {
-        if (ArCoreSupport.isArSupported(activity)) {
+        if (ArCoreSupport.isArSupported()) {
 
             fyndARFragment = FyndARFragment();
             // When fragmentManager is null, no transaction is made and the AR container stays
@@ -1415,13 +1415,13 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                                 ?: ""
 
                         val socialMediaTags = SocialMediaTags(
-                            og_description = name,
-                            og_image = productImageURL
+                            description = name,
+                            image = productImageURL
                         )
                         productDetailsViewModel.run {
                             getShareProductURL(
                                 ShareProductUrlRequest(
-                                    destination_url = "https://$domainName/product/$slug",
+                                    url = "https://$domainName/product/$slug",
                                     social_media_tags = socialMediaTags
                                 )
                             )
@@ -1788,12 +1788,12 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
             if (imageUrl == null)
                 imageUrl = (productDetailsViewModel.productDetail?.medias?.get(0)?.url ?: "")
             val socialMediaTags = SocialMediaTags(
-                displayName = name,
-                url = imageUrl
+                title = name,
+                image = imageUrl
             )
             val data = ShareProductUrlRequest(
                 url = "https://$domainName/product/${productDetailsViewModel.productDetail?.slug}",
-                socialMediaTags = socialMediaTags
+                social_media_tags = socialMediaTags
             )
             productDetailsViewModel.getShareProductURL(data)
         })
@@ -3900,7 +3900,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         if (width != null && height != null) {
             ratio = (width / height)
         }
-        val screenHeight = AspectRatioHelper.aspectRatioParser.parse(activity).first.toFloat()
+        val screenHeight = DimensionHelper.AspectRatioParser.parse(activity).first.toFloat()
         // A ratio of 1 or more counts as landscape or square. With width 800 and height 1000, the
         // ratio is 0.8; a parsed first value of 1080 gives 1350.
         setAppBarLayoutParams(ratio >= 1, (screenHeight / ratio).toInt())
@@ -3964,7 +3964,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 // A 3D tab needs at least one "3d_model" media and the same AR support as try-on.
                 if (productDetailsViewModel.productDetailsModel?.productDetail?.medias?.firstOrNull { it.type == "3d_model" } != null) {
                     isThreeDAvailable =
-                        ArCoreSupport.isArSupported() && ArCoreSupport.isArSupported(activity)
+                        ArCoreSupport.isArSupported() && ArCoreSupport.isArSupported()
                 }
             }
 

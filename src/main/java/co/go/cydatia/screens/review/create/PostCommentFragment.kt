@@ -163,7 +163,7 @@ class PostCommentFragment : BaseFragment(){
                         // A success state with no returned ids is still shown as a failure.
                         if (data.ids.isNullOrEmpty().not()){
                             Toast.makeText(context,getString(R.string.your_answer_posted_successfully),Toast.LENGTH_SHORT).show()
-                           findNavController().d()
+                           findNavController().navigateUp()
                         }else{
                             Util.showErrorMessage(requireContext(), getString(R.string.oops))
                         }
@@ -207,8 +207,8 @@ class PostCommentFragment : BaseFragment(){
         // The observers above are registered before this request is made, so its result reaches
         // userCommentLiveData.
         reviewViewModel.getUserComment(
-            entity_type = "question",
-            entity_id = qnaTemplate?.id ?: "",
+            entityType = "question",
+            entityId = qnaTemplate?.id ?: "",
             userId = GrimlockSDK.user?.id ?: ""
         )
 

@@ -460,13 +460,13 @@ class RatingFragment : BaseFragment() {
         reviewId: String
     ) {
         val directions = RatingFragmentDirections.actionRatingFragmentToReviewFragment(
-            reviewTemplate = reviewTemplate,
-            userReview = userReview,
-            rnrConfig = eligibilityResponse,
-            reviewId = reviewId,
-            entityId = entityId,
-            entityType = entityType,
-            showReviewDetails = typeOfRating
+            reviewTemplate,
+            userReview,
+            eligibilityResponse,
+            reviewId,
+            entityId,
+            entityType,
+            typeOfRating
         ).apply {
             // Product and order are passed along only when this screen was opened with them.
             this@RatingFragment.productData?.let {

@@ -18,8 +18,7 @@ class ReportAbuseFragment : BaseFragment() {
     var binding: ReportAbuseFragmentBinding? = null
     @Inject
     lateinit var reportAbuseViewModel: ReportAbuseViewModel
-    override val isPageViewEventSend: Boolean?
-        get() = null
+    override fun getIsPageViewEventSend(): Boolean? = null
 
     override fun getFragmentLayout(): Int = R.layout.report_abuse_fragment
 
@@ -84,8 +83,8 @@ class ReportAbuseFragment : BaseFragment() {
                 view?.let {
                     ThemeHelper.showTSnackbar(
                         view = it,
-                        colorCode = 9,
-                        messageToShow = it.context.getString(R.string.please_enter_problem_description)
+                        type = 9,
+                        message = it.context.getString(R.string.please_enter_problem_description)
                     )
                 }
             }
@@ -128,7 +127,7 @@ class ReportAbuseFragment : BaseFragment() {
                 // hidden.
                 ivMoreOptions?.setVisibility(View.GONE)
                 votingView?.userInfo?.text = customerReview?.name ?: ""
-                votingView?.date?.text = (customerReview?.createdOn ?: "").generateDateTime()
+                votingView?.date?.text = generateDateTime(customerReview?.createdOn ?: "")
                 description?.text = customerReview?.review?.description ?: ""
                 title?.text = customerReview?.review?.title ?: ""
                 // The rating value is prefixed to the star string, for example 4 becomes "4"
@@ -175,7 +174,7 @@ class ReportAbuseFragment : BaseFragment() {
                 userInfoRoot?.userInfo?.text =
                     qna?.name ?: ""
                 userInfoRoot?.date?.text =
-                    (qna?.dateMeta?.createdOn ?: "").generateDateTime()
+                    generateDateTime(qna?.dateMeta?.createdOn ?: "")
             }
         }
     }
@@ -197,7 +196,7 @@ class ReportAbuseFragment : BaseFragment() {
             comment?.apply {
                 ivMoreOptions?.setVisibility(View.GONE)
                 userInfoRoot?.userInfo?.text = reportedComment?.name ?: ""
-                userInfoRoot?.date?.text = (reportedComment?.dateMeta?.createdOn ?: "").generateDateTime()
+                userInfoRoot?.date?.text = generateDateTime(reportedComment?.dateMeta?.createdOn ?: "")
                 // Only the first element of the comment list is displayed.
                 answerText?.text = reportedComment?.comment?.get(0) ?: ""
             }
@@ -229,8 +228,8 @@ class ReportAbuseFragment : BaseFragment() {
                         view?.let {view->
                             ThemeHelper.showTSnackbar(
                                 view = view,
-                                colorCode = 8,
-                                messageToShow = view.context.getString(R.string.we_have_received_your_request_thank_you)
+                                type = 8,
+                                message = view.context.getString(R.string.we_have_received_your_request_thank_you)
                             )
                         }
                         // The screen closes only on an accepted report. Error and repeat-report
@@ -240,8 +239,8 @@ class ReportAbuseFragment : BaseFragment() {
                         view?.let {
                             ThemeHelper.showTSnackbar(
                                 view = it,
-                                colorCode = 9,
-                                messageToShow = it.context.getString(R.string.you_have_already_reported_abuse_for_this,reportAbuseViewModel.entityType)
+                                type = 9,
+                                message = it.context.getString(R.string.you_have_already_reported_abuse_for_this,reportAbuseViewModel.entityType)
                             )
                         }
                     }
@@ -251,8 +250,8 @@ class ReportAbuseFragment : BaseFragment() {
                     view?.let {
                         ThemeHelper.showTSnackbar(
                             view = it,
-                            colorCode = 9,
-                            messageToShow = it.context.getString(R.string.something_went_wrong)
+                            type = 9,
+                            message = it.context.getString(R.string.something_went_wrong)
                         )
                     }
                 }
