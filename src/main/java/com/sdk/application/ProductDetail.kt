@@ -52,7 +52,9 @@ data class ProductDetail(
     @SerializedName("highlights")
     var highlights: ArrayList<String>? = null,
     @SerializedName("action")
-    var action: ProductListingAction? = null
+    var action: ProductListingAction? = null,
+    @SerializedName("tryouts")
+    var tryouts: ArrayList<String>? = null
 ) : JsonParcelable() {
     companion object CREATOR : JsonCreator<ProductDetail>(ProductDetail::class.java)
 }

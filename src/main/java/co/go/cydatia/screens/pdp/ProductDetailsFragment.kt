@@ -3920,9 +3920,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
             // AR needs tryouts for the product and must pass both the device check and the
             // activity check.
             val isArSupported: Boolean =
-                !tryouts.isNullOrEmpty() && ArCoreSupport.isArSupported() && ArCoreSupport.isArSupported(
-                    activity
-                )
+                !tryouts.isNullOrEmpty() && ArCoreSupport.isArSupported() && ArCoreSupport.isArSupported()
 
             val isVideosAvailable =
                 (productDetailsViewModel.productDetailsModel?.productDetail?.medias?.count { it.type == "video" }

@@ -55,15 +55,15 @@ class SizeChartFragment : BaseFragment() {
     fun toggleSwitch(btn1: View, btn2: View) {
         ThemeHelper.applyButtonTheme(
             context = activity,
-            button = btn1,
-            buttonTheme = 1,
+            v = btn1,
+            type = 1,
             cornerRadius = 0f
         )
 
         ThemeHelper.applyButtonTheme(
             context = activity,
-            button = btn2,
-            buttonTheme = 2,
+            v = btn2,
+            type = 2,
             cornerRadius = 0f
         )
     }
@@ -135,7 +135,7 @@ class SizeChartFragment : BaseFragment() {
 
                     columnSizes["col_$counter"] = resultArray
                     var sizes = columnSizes["col_$counter"]
-                    sizeemp.sizesArray = sizes
+                    sizeemp.sizesArray = sizes as List<String>?
                     val headerVal = transformedHeader?.get("col_$counter")?.value
                     sizeemp.headerVal = headerVal.toString()
                     sizeemp.headerKey = "col_$counter"
@@ -169,12 +169,12 @@ class SizeChartFragment : BaseFragment() {
                 else View.VISIBLE
             AppFunctions.setImage(
                 url = model?.image ?: "",
-                mImageView = binding.ivSizeGuide
+                drawee = binding.ivSizeGuide
             )
 
             if (customSizeArray != null) binding.apply {
                 recyclerSizeChart.apply {
-                    sizeChartAdapter.setChartList(customSizeArray)
+                    sizeChartAdapter.chartList = customSizeArray
                     adapter = sizeChartAdapter
                     itemAnimator?.endAnimations()
                     // Span count equals the header count, and orientation 1 is vertical. Each
@@ -208,19 +208,19 @@ class SizeChartFragment : BaseFragment() {
                 // view width.
                 binding?.wvSizeTextMeasureDesc?.setInitialScale(1)
             }
-            val fontType = mainActivity?.mainActivityViewModel?.getDomainTheme()?.value?.data?.peekContent()?.font?.family
+            val fontType = mainActivity?.mainActivityViewModel?.domainTheme?.value?.data?.peekContent()?.font?.family
             // getDimension already returns pixels, and this multiplies by density again. For
             // example, 9px on a density-2 screen gives "18.0px".
             val fontSize = "${resources.getDimension(R.dimen.dimen_4_half_dp) * resources.displayMetrics.density}px"
 
             val fontFaceTag = AppFunctions.getFontFaceTag(
-                fontVariant = mainActivity?.mainActivityViewModel?.getDomainTheme()?.value?.data?.peekContent()?.font?.variants,
-                fontName = fontType
+                variants = mainActivity?.mainActivityViewModel?.domainTheme?.value?.data?.peekContent()?.font?.variants,
+                family = fontType
             )
             val cssTag = AppFunctions.getCSSTag(
                 fontFamily = fontType,
                 fontSize = fontSize,
-                fontStyle = mainActivity?.mainActivityViewModel?.getDomainTheme()?.value?.data?.peekContent()?.font?.variants?.light?.name ?: "lighter",
+                lightFontWeight = mainActivity?.mainActivityViewModel?.domainTheme?.value?.data?.peekContent()?.font?.variants?.light?.name ?: "lighter",
             )
             var videoTag = "${fontFaceTag}${cssTag}"
             val headTag = "<head>"
@@ -229,7 +229,7 @@ class SizeChartFragment : BaseFragment() {
                 desc!!.split(headTag)
             else null
             val htmlData = if (headerArr.isNullOrEmpty() || headerArr?.size != 2)
-                AppFunctions.getDataWithHtmlTag(data = desc!!, headerTag = videoTag)
+                AppFunctions.getDataWithHtmlTag(description = desc!!, headTag = videoTag)
             else "${headerArr?.get(0) + "<head>" + videoTag + headerArr?.get(1)}"
             binding.wvSizeTextMeasureDesc.loadData(htmlData, "text/html", "UTF-8")
         }
@@ -241,13 +241,13 @@ class SizeChartFragment : BaseFragment() {
         binding?.btnUnitCm?.setOnClickListener {
             // Conversion is on only when the chosen unit differs from the chart's own unit.
             // Picking the native unit shows the raw values.
-            sizeChartAdapter.isConvertable = model?.unit != "cm"
+            sizeChartAdapter.convertable = model?.unit != "cm"
             toggleSwitch(binding.btnUnitCm, binding.btnUnitInch)
             unitUpdate()
         }
 
         binding?.btnUnitInch?.setOnClickListener {
-            sizeChartAdapter.isConvertable = model?.unit != "in"
+            sizeChartAdapter.convertable = model?.unit != "in"
             toggleSwitch(binding.btnUnitInch, binding.btnUnitCm)
             unitUpdate()
         }

@@ -57,12 +57,12 @@ class SizeKeyAdapter(
         else {
             val selection = payloads[0] as Boolean
             ThemeHelper.applySingleSelectButton(
-                isSelected = selection,
-                itemView = holder.sizeBinding.containerSizeKey as View,
-                textView = holder.sizeBinding.tvSizeKey as AppCompatTextView,
+                selected = selection,
+                layoutMultiSelect = holder.sizeBinding.containerSizeKey as View,
+                tvMultiSelect = holder.sizeBinding.tvSizeKey as AppCompatTextView,
                 context = baseFragment.activity,
-                strokeWidth = 6f,
-                padding = 7
+                cornerRadius = 6f,
+                pageType = 7
             )
             if (selection) {
                 changeFontStyle(holder.sizeBinding.tvSizeKey as TextView, selection)
@@ -152,13 +152,13 @@ class SizeKeyAdapter(
                     layoutPosition != RecyclerView.NO_POSITION && arrayList[layoutPosition].isSelected
                 )
                 ThemeHelper.applySingleSelectButton(
-                    isSelected = arrayList[layoutPosition].isSelected,
-                    itemView = sizeBinding.containerSizeKey as View,
-                    textView = sizeBinding.tvSizeKey as AppCompatTextView,
+                    selected = arrayList[layoutPosition].isSelected,
+                    layoutMultiSelect = sizeBinding.containerSizeKey as View,
+                    tvMultiSelect = sizeBinding.tvSizeKey as AppCompatTextView,
                     context = baseFragment.activity,
-                    strokeWidth = 6f,
+                    cornerRadius = 6f,
                     borderWidth = 2,
-                    padding = 7
+                    pageType = 7
                 )
                 sizeBinding.containerSizeKey.apply {
                     if (!this.hasOnClickListeners()) {
@@ -192,13 +192,13 @@ class SizeKeyAdapter(
                 }
             } else {
                 ThemeHelper.applySingleSelectButton(
-                    isSelected = arrayList[layoutPosition].isSelected,
-                    itemView = sizeBinding.containerSizeKey as View,
-                    textView = sizeBinding.tvSizeKey as AppCompatTextView,
+                    selected = arrayList[layoutPosition].isSelected,
+                    layoutMultiSelect = sizeBinding.containerSizeKey as View,
+                    tvMultiSelect = sizeBinding.tvSizeKey as AppCompatTextView,
                     context = baseFragment.activity,
-                    strokeWidth = 6f,
+                    cornerRadius = 6f,
                     borderWidth = 2,
-                    padding = 7
+                    pageType = 7
                 )
                 // An unavailable size is dimmed to 0.7 unless it is the selected one.
                 sizeBinding.containerSizeKey.setAlpha(

@@ -272,7 +272,7 @@ class RatingFragment : BaseFragment() {
         binding?.overallRatingBar?.onRatingBarChangeListener =
             RatingBar.OnRatingBarChangeListener { ratingBar, rating, fromUser ->
                 if (fromUser) {
-                    reviewViewModel.setOverallRating(rating)
+                    reviewViewModel.overallRating = rating
                 }
             }
     }
@@ -490,7 +490,7 @@ class RatingFragment : BaseFragment() {
         // conversion fails, the bar falls back to 0.
         if (userReview?.review != null && userReview?.rating?.value != null) {
             try {
-                reviewViewModel.setOverallRating(userReview?.rating?.value?.toFloat() ?: 0F)
+                reviewViewModel.overallRating = userReview?.rating?.value?.toFloat() ?: 0F
                 binding?.overallRatingBar?.rating = reviewViewModel.overallRating
             } catch (e: Exception) {
                 binding?.overallRatingBar?.rating = 0F

@@ -70,18 +70,18 @@ class CommentListFragment : BaseFragment() {
 
             // The next addData call receives true. refreshCommentsList sets it back to false after
             // one call.
-            reviewViewModel.setResetPagination(true)
+            reviewViewModel.resetPagination = true
 
-            val commentListgeData = reviewViewModel.getCommentListData()
+            val commentListgeData = reviewViewModel.commentListData
             // Reuses the list cached in the ViewModel by onSaveInstanceState when it is non-empty.
             // Otherwise it requests comments.
             if (commentListgeData.items.isNullOrEmpty().not()) {
                 hideErrorPage()
                 // ViewModel copies saved in onSaveInstanceState replace the argument values.
-                checkEligibilityResponse = reviewViewModel.getCheckEligibilityResponse()
-                productData = reviewViewModel.getProductdata()
+                checkEligibilityResponse = reviewViewModel.checkEligibilityResponse
+                productData = reviewViewModel.productdata
                 val voteActions =
-                    reviewViewModel.getUserVoteActionsLiveData()?.value?.data?.peekContent()?.items
+                    reviewViewModel.userVoteActionsLiveData?.value?.data?.peekContent()?.items
                         ?: ArrayList()
                 refreshCommentsList(
                     applyTheVotes(voteActions, commentListgeData.items ?: ArrayList<Comment>())
@@ -214,7 +214,7 @@ class CommentListFragment : BaseFragment() {
             title = "All Answers"
         )
 
-        reviewViewModel.getCommentList()?.observe(viewLifecycleOwner, {
+        reviewViewModel.commentList?.observe(viewLifecycleOwner, {
             hideProgressDialog()
             when (it.state) {
                 Resource.Status.ERROR -> {
@@ -225,7 +225,7 @@ class CommentListFragment : BaseFragment() {
                         (it.contentIfNotHanlded as? CommentGetResponse)?.let { response ->
                             if (response.items.isNullOrEmpty().not()) {
                                 val voteActions =
-                                    reviewViewModel.getUserVoteActionsLiveData()?.value?.data?.peekContent()?.items
+                                    reviewViewModel.userVoteActionsLiveData?.value?.data?.peekContent()?.items
                                         ?: ArrayList()
                                 val applyVotesResponse: ArrayList<CommentViewInfo> =
                                     applyTheVotes(voteActions, response.items ?: ArrayList())
@@ -235,8 +235,8 @@ class CommentListFragment : BaseFragment() {
                                 )
                                 // Clearing loading lets the scroll listener request the next page.
                                 // Later pages are no longer treated as a reset.
-                                reviewViewModel.setLoading(false)
-                                reviewViewModel.setResetPagination(false)
+                                reviewViewModel.isLoading = false
+                                reviewViewModel.resetPagination = false
 
                             } else {
                                 // An empty page shows the same message as an error.
@@ -250,7 +250,7 @@ class CommentListFragment : BaseFragment() {
                 }
             }
         })
-        reviewViewModel.getUserVoteActionsLiveData()
+        reviewViewModel.userVoteActionsLiveData
             ?.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
                 (it.data?.getContentIfNotHanlded() as? VoteResponse)?.let { voteResponse ->
                     voteResponse.items?.let {
@@ -341,7 +341,7 @@ class CommentListFragment : BaseFragment() {
                 ?.addItemDecoration(dividerItemDecoration)
 
             commentListAdapter.addData(commentViewInfoList, reviewViewModel.resetPagination)
-            reviewViewModel.setResetPagination(false)
+            reviewViewModel.resetPagination = false
         }
 
     }
@@ -353,14 +353,14 @@ class CommentListFragment : BaseFragment() {
                     // Load the next page once the end of the list comes within the page limit
                     with(reviewViewModel) {
                         val lastVisibleItem =
-                            (recyclerView.layoutManager as LinearLayoutManager).q()
+                            (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
                         val size = commentListAdapter.itemCount
                         // Requests the next page only while resumed, not already loading, and
                         // while the paginator reports more. E.g. size 40, limit 10 and q()
                         // returning 32 gives 8 < 10, so it loads.
                         if (this@CommentListFragment.isResumed &&
-                            size - lastVisibleItem < getLimit() &&
-                            !isLoading() &&
+                            size - lastVisibleItem < limit &&
+                            !isLoading &&
                             doesCommentsListPaginatorhasNext()
                         ) getComments()
                     }
@@ -388,15 +388,15 @@ class CommentListFragment : BaseFragment() {
         commentListAdapter.getCommentList().forEach {
             it.comment?.let { comment -> list.add(comment) }
         }
-        reviewViewModel.getCommentListData().apply {
+        reviewViewModel.commentListData.apply {
             items = list
         }
 
         reviewViewModel.apply {
             // Throws if any of the three values is null when state is saved.
-            setQnaTemplateData(this@CommentListFragment.qna!!)
-            setProductdata(this@CommentListFragment.productData!!)
-            setCheckEligibilityResponse(this@CommentListFragment.checkEligibilityResponse!!)
+            qnaTemplateData = this@CommentListFragment.qna!!
+            productdata = this@CommentListFragment.productData!!
+            checkEligibilityResponse = this@CommentListFragment.checkEligibilityResponse!!
 
         }
 

@@ -404,7 +404,7 @@ class QnAListFragment : BaseFragment(), QNACallbackInterface {
                     reviewViewModel.run {
                         with(this@with) {
                             val firstVisibleItemPosition =
-                                (this.layoutManager as LinearLayoutManager).q()
+                                (this.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
 
                             val totalItemCount = qnAListAdapter.itemCount
 
