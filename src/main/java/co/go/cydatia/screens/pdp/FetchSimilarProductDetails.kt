@@ -32,7 +32,7 @@ fun ProductDetailsRepository.fetchSimilarProductDetailsTask(
                             compareResponseLiveData.value =
                                 dataStateWrapper(
                                     Event(
-                                        response.body(),
+                                        response.body()!!,
                                         response.headers(),
                                     ),
                                 )

@@ -56,7 +56,7 @@ fun ProductDetailsRepository.getDeliveryInformationTask(
                     ) {
                         deliveryApiResponse.value = dataStateWrapper(
                             Event(
-                                response.body(),
+                                response.body()!!,
                                 response.headers(),
                             ),
                         )

@@ -34,7 +34,7 @@ fun ProductDetailsRepository.getPriceDetailsOfSizeTask(
                             priceBySizeData.value =
                                 dataStateWrapper(
                                     Event(
-                                        response.body(),
+                                        response.body()!!,
                                         response.headers(),
                                     ),
                                 )

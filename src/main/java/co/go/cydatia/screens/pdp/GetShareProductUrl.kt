@@ -35,7 +35,7 @@ fun ProductDetailsRepository.getShareProductURLTask(
                         ) {
                             shareProductUrlLiveData.value = dataStateWrapper(
                                 Event(
-                                    response.body(),
+                                    response.body()!!,
                                     response.headers(),
                                 ),
                             )

@@ -315,11 +315,11 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
     var isAppBarExpanded: Boolean? = true
 
     override fun setDynamicTheme() {
-        ThemeHelper.applyTheme(
+        ThemeHelper.applyButtonTheme(
             activity,
             fragProductDetailsBinding?.bagContainer,
-            backgroundType = 1,
-            shapeType = 7
+            type = 1,
+            pageType = 7
         )
     }
 
@@ -4229,7 +4229,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                                         )
                                             ?: "")
                                         text = "${activity?.getString(R.string.bullet)} $buyText"
-                                        this._bold = false
+                                        this.is_bold = false
                                         this.text_color =
                                             ContextCompat.getColor(requireActivity(), R.color.colorTextDefault)
                                         this.text_size = activity?.resources?.getDimension(R.dimen.textsize_12)?.toInt()
@@ -4239,9 +4239,9 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                                     SpannableStringBuilderModel().apply {
                                         text =
                                             " ${innerOffer.margin}% ${getString(R.string.margin)}"
-                                        this._bold = false
+                                        this.is_bold = false
                                         this.text_color =
-                                            ThemeHelper.getTextColor()
+                                            ContextCompat.getColor(requireContext(), R.color.colorTextDefault)
                                         this.text_size = activity?.resources?.getDimension(R.dimen.textsize_12)?.toInt()
                                     }
                                 )
@@ -4268,14 +4268,14 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                                     val bestOfferSpannableBuilder = ArrayList<SpannableStringBuilderModel>()
                                     bestOfferSpannableBuilder.add(SpannableStringBuilderModel().apply {
                                         text = innerOffer.margin.toString() + "% \n"
-                                        _bold = true
+                                        is_bold = true
                                         text_color = ContextCompat.getColor(requireActivity(), R.color.white)
                                         text_size =
                                             activity?.resources?.getDimension(R.dimen.textsize_12)?.toInt()
                                     })
                                     bestOfferSpannableBuilder.add(SpannableStringBuilderModel().apply {
                                         text = "${getString(R.string.margin)}"
-                                        _bold = false
+                                        is_bold = false
                                         text_color = ContextCompat.getColor(requireActivity(), R.color.white)
                                         text_size =
                                             activity?.resources?.getDimension(R.dimen.textsize_10)?.toInt()

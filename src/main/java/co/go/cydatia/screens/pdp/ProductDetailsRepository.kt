@@ -217,7 +217,7 @@ class ProductDetailsRepository @Inject constructor(
         }
     }
 
-    fun getUserPinCode(): String {
+    fun getUserPinCode(): String? {
         return dataManager.getUserPinCode()
     }
 
@@ -345,7 +345,7 @@ class ProductDetailsRepository @Inject constructor(
         productSlug: String
     ) {
         coroutineScope {
-            val similarList = mutableListOf<Resource<Event<SimilarProductByTypeResponse>>>()
+            val similarList = arrayListOf<Resource<Event<SimilarProductByTypeResponse>>>()
             // Requests run one after another in tag order, so successful results keep the order of
             // tags. A tag is skipped when no client or catalog is available.
             for (tag in tags) {

@@ -30,9 +30,9 @@ suspend fun fetchProductDetailsTask(
 
     // A details error is checked before a sizes error, and a missing code falls back to 0. Nothing
     // is posted when either call yields null.
-    if(pdpDetails?.status==Resource.Status.ERROR){
+    if(pdpDetails?.state==Resource.Status.ERROR){
         repository.productDetailsSizeData.postError(pdpDetails?.code ?: 0)
-    } else if(pdpProductSizes?.status==Resource.Status.ERROR){
+    } else if(pdpProductSizes?.state==Resource.Status.ERROR){
         repository.productDetailsSizeData.postError(pdpDetails?.code ?: 0)
     } else if(productDetailsSizeData!=null){
         repository.productDetailsSizeData.postSuccess(productDetailsSizeData)

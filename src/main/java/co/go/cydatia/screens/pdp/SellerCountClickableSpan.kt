@@ -15,7 +15,7 @@ class SellerCountClickableSpan : ClickableSpan() {
      */
     override fun updateDrawState(ds: TextPaint) {
         super.updateDrawState(ds)
-        ds.color = ThemeHelper.getThemeColor()
+        ds.color = ThemeHelper.getLinkColor()
         ds.isUnderlineText = false
     }
 }

@@ -71,9 +71,9 @@ class ReviewRepositary @Inject constructor(
     val userCommentLiveData = MutableLiveData<Resource<Event<CommentGetResponse>>>()
     val userVoteActionsLiveData = MutableLiveData<Resource<Event<VoteResponse>>>()
     val reportAbuseLiveData = MutableLiveData<Resource<Event<InsertResponse>>>()
-    val productReviewLiveData = MutableLiveData<Resource<Event<ProductReviewModel>?>>()
-    val imageMediaListLiveData = MutableLiveData<Resource<Event<GetMediaResponse>?>>()
-    val videoMediaListLiveData = MutableLiveData<Resource<Event<GetMediaResponse>?>>()
+    val productReviewLiveData = MutableLiveData<Resource<Event<ProductReviewModel>>>()
+    val imageMediaListLiveData = MutableLiveData<Resource<Event<GetMediaResponse>>>()
+    val videoMediaListLiveData = MutableLiveData<Resource<Event<GetMediaResponse>>>()
 
     private var reviewListPaginator: Paginator<ReviewGetResponse>? = null
     private var qnaListPaginator: Paginator<QNAGetResponse>? = null
@@ -265,7 +265,7 @@ class ReviewRepositary @Inject constructor(
      */
     fun getProductReviewData(entityType: String, entityID: String) {
         val feedback = feedback ?: return
-        productReviewLiveData.postValue(Resource<Event<ProductReviewModel>?>().loading())
+        productReviewLiveData.postValue(Resource<Event<ProductReviewModel>>().loading())
         scope.launch {
             suspend fun <T> load(call: Deferred<Response<T>>?) = call?.let { wrap(getResult(it)) }
             val model = ProductReviewModel(

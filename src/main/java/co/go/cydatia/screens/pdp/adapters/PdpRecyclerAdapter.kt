@@ -544,7 +544,7 @@ class PdpRecyclerAdapter(
     private fun setRadioBtnTextColor(radioBtn: RadioButton, isSelected: Boolean) {
         baseFragment.context?.let {
             radioBtn.setTextColor(
-                if (isSelected) ThemeHelper.linkColor else ContextCompat.getColor(
+                if (isSelected) ThemeHelper.getLinkColor() else ContextCompat.getColor(
                     it,
                     R.color.colorTextDefault
                 )
@@ -604,7 +604,7 @@ class PdpRecyclerAdapter(
                     // "MRP <marked> /Pcs" or just "/Pcs".
                     if (pricePerPieceEffective != pricePerPieceMarked) {
                         spannableStringBuilderModel.text = "MRP $pricePerPieceMarked "
-                        spannableStringBuilderModel._bold = false
+                        spannableStringBuilderModel.is_bold = false
                         spannableStringBuilderModel.text_color =
                             ContextCompat.getColor(root.context, R.color.colorDarkGray)
                         spannableStringBuilderModel.text_size =
@@ -614,7 +614,7 @@ class PdpRecyclerAdapter(
                     }
                     val spannableStringBuilderModel1 = SpannableStringBuilderModel()
                     spannableStringBuilderModel1.text = "/Pcs"
-                    spannableStringBuilderModel1._bold = false
+                    spannableStringBuilderModel1.is_bold = false
                     spannableStringBuilderModel1.text_color =
                         ContextCompat.getColor(root.context, R.color.colorTextDefault)
                     spannableStringBuilderModel1.text_size =
@@ -733,7 +733,7 @@ class PdpRecyclerAdapter(
                     baseFragment,
                     arrayList[position].ratingSummary,
                     rnrConfigReponse,
-                    productFeedbackEnabled = isAddReviewEnabled
+                    isProductFeedbackEnabled = isAddReviewEnabled
                 )
 
                 if (rnrConfigReponse.access?.rnr == true && isAddReviewEnabled) {
@@ -773,7 +773,7 @@ class PdpRecyclerAdapter(
                     baseFragment,
                     rnrConfigReponse,
                     arrayList[position].customerReviewList?.get(0),
-                    productFeedbackEnabled = isAddReviewEnabled
+                    isProductFeedbackEnabled = isAddReviewEnabled
                 )
             }
             13 -> {
@@ -825,7 +825,7 @@ class PdpRecyclerAdapter(
                 if (productNameBrandDetails != null) {
                     with(productNameBrandBinding) {
                         // The wishlist button is shown only when GrimlockSDK reports a valid user.
-                        val isValidUser = GrimlockSDK.isValidUser
+                        val isValidUser = GrimlockSDK.isValidUser()
                         btnWishlist.visibility = if (isValidUser) View.VISIBLE else View.GONE
                         AppFunctions.animateWishlist(
                             productNameBrandDetails.isWishlist,
@@ -1136,7 +1136,7 @@ class PdpRecyclerAdapter(
                 itemView.layoutParams = RecyclerView.LayoutParams(
                     RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT
                 )
-                variantTypesAdapter.setArrayList(this)
+                variantTypesAdapter.arrayList = this
                 val recyclerView: RecyclerView = itemPdpVariantsBinding.recyclerVariants
                 recyclerView.isNestedScrollingEnabled = false
                 val layoutManager = LinearLayoutManager(baseFragment.context)
@@ -1217,7 +1217,7 @@ class PdpRecyclerAdapter(
             with(itemPdpPlainRecyclerBinding.btnViewCart) {
                 visibility = View.GONE
                 ThemeHelper.applyButtonTheme(
-                    baseFragment.activity, this, type = 2, cornerRadius = 7
+                    baseFragment.activity, this, type = 2, cornerRadius = 7f
                 )
 
 
@@ -1310,7 +1310,7 @@ class PdpRecyclerAdapter(
                 // product-request feature is on. A missing activity counts as off.
                 val isProductRequestEnabled =
                     baseFragment.mainActivity?.isProductRequestFeatureEnabled ?: false
-                if (GrimlockSDK.isValidUser && isProductRequestEnabled) {
+                if (GrimlockSDK.isValidUser() && isProductRequestEnabled) {
                     itemPdpSizeBinding.productRequestLink.visibility = View.VISIBLE
                 } else {
                     itemPdpSizeBinding.productRequestLink.visibility = View.GONE
@@ -1325,7 +1325,7 @@ class PdpRecyclerAdapter(
                     bagContainer.alpha = 0.5f
                     bagContainer.isEnabled = false
                     ThemeHelper.applyButtonTheme(
-                        baseFragment.activity, bagContainer, type = 1, cornerRadius = 7
+                        baseFragment.activity, bagContainer, type = 1, cornerRadius = 7f
                     )
                 } else if (sizeData?.sizes != null) {
                     itemsLayout.visibility = View.VISIBLE
@@ -1348,7 +1348,7 @@ class PdpRecyclerAdapter(
                         if (sizeData.isSizeChartAvailable) View.VISIBLE else View.GONE
                     ThemeHelper.applyLinkColor(btnSizeGuide)
                     tvSellerInfo.text = sizeData.sellerNameInfo
-                    tvSellerCount.highlightColor = ThemeHelper.linkColor
+                    tvSellerCount.highlightColor = ThemeHelper.getLinkColor()
                     tvSellerCount.text = sizeData.sellerCountInfo ?: ""
                     tvSellerCount.setOnClickListener {
                         callbacks.onBrowseStoresClicked()
@@ -1356,7 +1356,7 @@ class PdpRecyclerAdapter(
                     sizeKeyAdapter.setSizePreselectCalled(false)
                     val sizes = sizeData.sizes
                     if (sizes != null) {
-                        sizeKeyAdapter.setArrayList(sizes)
+                        sizeKeyAdapter.arrayList = sizes
                         recyclerSizes.adapter = sizeKeyAdapter
                         sizeKeyAdapter.pdpAdapterCallback(object : SizeKeyAdapter.SizeKeyListCallbacks {
                             override fun onSingelSelectItem(
@@ -1426,7 +1426,7 @@ class PdpRecyclerAdapter(
                         baseFragment.activity,
                         bagContainer,
                         type = 1,
-                        cornerRadius = 7
+                        cornerRadius = 7f
                     )
                     if (AppFunctions.isLandscapeOrientation(baseFragment.requireContext())) {
 
@@ -1831,7 +1831,7 @@ class PdpRecyclerAdapter(
 
         override fun updateDrawState(ds: TextPaint) {
             super.updateDrawState(ds)
-            ds.color = ThemeHelper.linkColor
+            ds.color = ThemeHelper.getLinkColor()
 
             ds.isUnderlineText = true
         }

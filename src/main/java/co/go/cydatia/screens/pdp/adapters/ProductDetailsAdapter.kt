@@ -87,7 +87,7 @@ class ProductDetailsAdapter(
                 if (adapterPosition != 0) {
                     containerStyleNote.setPadding(
                         0,
-                        DimensionHelper.toPixels(
+                        DimensionHelper.dpToPx(
                             baseFragment.context,
                             baseFragment.context?.resources?.getDimension(R.dimen.activity_margin_half)
                                 ?.toInt() ?: 0
@@ -98,7 +98,7 @@ class ProductDetailsAdapter(
                 txProductDetails.text = groupedAttr.title
 
                 ivArrow.supportImageTintList = ColorStateList.valueOf(
-                    ThemeHelper.getPrimaryColor()
+                    ThemeHelper.getLinkColor()
                 )
 
                 val btnReadMore = btnReadMore
@@ -132,12 +132,12 @@ class ProductDetailsAdapter(
                 setUpDownArrow()
 
                 btnReadMore.setTextColor(
-                    ThemeHelper.getPrimaryColor()
+                    ThemeHelper.getLinkColor()
                 )
 
                 btnReadMore.setSupportCompoundDrawablesTintList(
                     ColorStateList.valueOf(
-                        ThemeHelper.getPrimaryColor()
+                        ThemeHelper.getLinkColor()
                     )
                 )
             }

@@ -59,9 +59,9 @@ class SimilarItemsAdapter(
             val borderWidth = baseFragment.activity?.resources?.getDimension(R.dimen.thin_0_5)
                 ?: toPixels(0.5f).toFloat()
             val cornerRadius = DimensionHelper.AspectRatioParser.dpToPx(
-                baseFragment.requireActivity(),
-                2
-            )
+                baseFragment.requireActivity().resources,
+                2f
+            ).toFloat()
             // Rounded corners on the left in landscape, on the top otherwise; the result is not applied
             (if (isLandscapeOrientation) RoundingParams.fromCornersRadii(cornerRadius, 0f, 0f, cornerRadius)
             else RoundingParams.fromCornersRadii(cornerRadius, cornerRadius, 0f, 0f)).setBorder(borderColor, borderWidth)
@@ -90,11 +90,11 @@ class SimilarItemsAdapter(
                 )
                 itemBinding.containerListing?.background =
                     ThemeHelper.createGradientDrawable(
-                        borderColor = ContextCompat.getColor(
+                        strokeColor = ContextCompat.getColor(
                             baseFragment.requireActivity(),
                             R.color.border_color
                         ),
-                        borderWidth = baseFragment.activity?.resources?.getDimension(R.dimen.thin_0_5)
+                        strokeSize = baseFragment.activity?.resources?.getDimension(R.dimen.thin_0_5)
                             ?.toInt(),
                         cornerRadius = baseFragment.activity?.resources?.getDimension(R.dimen.dimen_2dp),
                         backgroundColor = ContextCompat.getColor(

@@ -17,7 +17,7 @@ class SizeClickableSpan(private val holder: PdpRecyclerAdapter.SizeHolder) :Clic
      */
     override fun updateDrawState(ds: TextPaint) {
         super.updateDrawState(ds)
-        ds.color = ThemeHelper.getThemeColor()
+        ds.color = ThemeHelper.getLinkColor()
         ds.isUnderlineText = false
     }
 

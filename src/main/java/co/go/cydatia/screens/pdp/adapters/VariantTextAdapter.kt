@@ -61,7 +61,7 @@ class VariantTextAdapter(
 
         override fun bindVariant(variantData: ProductVariantItemInfo) {
 
-            val styles = ThemeHolder.getThemeStyles()
+            val styles = ThemeHolder.themeStyles
             // The selected fill comes from the theme's single-select border color. It falls back
             // to "#EEEEEE" when any step of that chain is null.
             val colorDefault = styles?.default?.button?.single_select?.selected?.border_color
@@ -71,16 +71,16 @@ class VariantTextAdapter(
             // it cannot parse. Both drawables are rebuilt on every bind, so a theme change shows
             // up on the next rebind.
             val drawableSelected = ThemeHelper.createGradientDrawable(
-                radius = 6f,
+                cornerRadius = 6f,
                 backgroundColor = Color.parseColor(colorDefault)
             )
 
             // The unselected chip is white with a 2-wide border in the default text color and a
             // radius of 6. requireActivity throws if the fragment is not attached.
             val drawableUnSelected = ThemeHelper.createGradientDrawable(
-                borderColor = ContextCompat.getColor(baseFragment.requireActivity(), R.color.colorTextDefault),
-                borderWidth = 2,
-                radius = 6f,
+                strokeColor = ContextCompat.getColor(baseFragment.requireActivity(), R.color.colorTextDefault),
+                strokeSize = 2,
+                cornerRadius = 6f,
                 backgroundColor = Color.WHITE
             )
 

@@ -121,12 +121,12 @@ class CompareRepository @Inject constructor(
                 // Success needs code 200 or 201 and a non-null body. A HEAD request is the
                 // exception: it may succeed with a null body.
                 if ((product.code() == 200 || product.code() == 201) &&
-                    !(product.body() == null && product.raw().request.method != "HEAD")
+                    !(product.body() == null && product.raw().request().method() != "HEAD")
                 ) {
                     compareLiveData.setValue(
                         dataStateWrapper(
                             Event(
-                                product.body(),
+                                product.body()!!,
                                 product.headers()
                             )
                         )
