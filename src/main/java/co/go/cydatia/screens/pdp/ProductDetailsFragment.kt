@@ -2337,10 +2337,9 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 putString("product_id", productDetailsViewModel.productDetail?.uid.toString())
             }
             (context as? MainActivity)?.apply {
-                if (isFragmentVisible) sendScreenViewEvent(
+                if (isVisible) sendScreenViewEvent(
                     "product_sizes",
-                    productDetailsViewModel.productDetail?.uid.toString(),
-                    args
+                    productDetailsViewModel.productDetail?.uid.toString()
                 )
             }
 
@@ -2799,13 +2798,13 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                                     }
 
                                     // fetch ratings and review data
-                                    if (getReviewsDataNotApplied() && (mainActivity?.mainActivityViewModel?.isFeedbackEnabled == true)) {
+                                    if (reviewsDataNotApplied && (mainActivity?.mainActivityViewModel?.isFeedbackEnabled() == true)) {
                                         // Reviews are fetched only when not yet applied and
                                         // feedback is enabled. Otherwise similar products are
                                         // fetched when missing or flagged for refresh.
                                         getAllReviewsAndRatingData()
                                     } else {
-                                        if (getSimilarsDataNotApplied() || getToRefreshSimilarsData())
+                                        if (similarsDataNotApplied || toRefreshSimilarsData)
                                             getSimilarProducts()
                                     }
                                 }
@@ -3587,7 +3586,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
     }
 
 
-    override fun shouldHideTopNavOnScroll(): Boolean {
+    fun shouldHideTopNavOnScroll(): Boolean {
         return true
     }
 
@@ -4755,7 +4754,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     mainRecyclerAdapter.setProductDetailsAdapter(null)
                     productDetailsViewModel.setsDisplayInfo = SetsDisplayInfo()
                     productDetailsViewModel.fetchProductDetails(variantSlug)
-                    setToRefreshSimilarsData(true)
+                    toRefreshSimilarsData = true
                     productDetailsViewModel.selectedVariant = it
                     // Keeps the colour shades in step, so only the shade with the chosen uid stays
                     // selected.

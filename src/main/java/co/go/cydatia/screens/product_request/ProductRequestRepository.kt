@@ -111,17 +111,17 @@ class ProductRequestRepository @Inject constructor(
                                 // supplied.
                                 fdkError.status = response.code()
                                 fdkError?.let {
-                                    productRequestLiveData.postResult(errorStateWrapper(it))
+                                    productRequestLiveData.postValue(errorStateWrapper(it))
                                 }
                             } else {
-                                productRequestLiveData.postResult(
+                                productRequestLiveData.postValue(
                                     dataStateWrapper(Event(response.body()!!, response.headers()))
                                 )
                             }
                         } catch (e: Exception) {
                             // Any exception here, including an unparsable error body, is reported
                             // as code 500 with the exception's message.
-                            productRequestLiveData.postResult(
+                            productRequestLiveData.postValue(
                                 errorStateWrapper(
                                     FdkError(
                                         message = e.message, code = 500
@@ -131,11 +131,11 @@ class ProductRequestRepository @Inject constructor(
                         }
                     } else {
                         // Code -1 marks the offline case, where no request is awaited.
-                        productRequestLiveData.postResult(
+                        productRequestLiveData.postValue(
                             errorStateWrapper(
                                 FdkError(
                                     message = "Please check your internet and try again",
-                                    code = -1
+                                    status = -1
                                 )
                             )
                         )

@@ -11,8 +11,8 @@ import com.client.ClientConfig
 import com.client.helper.DimensionHelper
 import com.client.resource.ApplicationClientHolder
 import com.client.resource.NetworkRepository
+import com.client.resource.Resource
 import com.client.resource.ResultLiveData
-import com.client.resource.ResultState
 import com.google.gson.Gson
 import com.sdk.application.Page
 import com.sdk.application.ProductListingResponse
@@ -108,7 +108,7 @@ class CompareRepository @Inject constructor(
                     errorStateWrapper(
                         FdkError(
                             message = "Please check your internet and try again",
-                            code = -1
+                            status = -1
                         )
                     )
                 )
@@ -154,7 +154,7 @@ class CompareRepository @Inject constructor(
                     errorStateWrapper(
                         FdkError(
                             message = e.message,
-                            code = 500
+                            status = 500
                         )
                     )
                 )
@@ -164,7 +164,7 @@ class CompareRepository @Inject constructor(
     }
 
     fun fetchProductList(productListParam: ProductListParam, pid: List<String>) {
-        var productListingData: ResultState<Event<ProductListingResponse>>? = null
+        var productListingData: Resource<Event<ProductListingResponse>>? = null
         scope.launch {
             productListResponseLiveData.postLoading()
 
