@@ -74,7 +74,7 @@ class ProductRequestRepository @Inject constructor(
                                 val url = response?.peekContent()?.cdn?.url.orEmpty()
                                 // This rewrites the payload in place, so createTicket below sends
                                 // hosted URLs instead of device URIs.
-                                asset.setValue(url)
+                                asset.value = url
                             } else {
                                 //An image was not uploaded successfully due to some error
                                 productRequestLiveData.postError(0, errorMessage)
@@ -90,7 +90,7 @@ class ProductRequestRepository @Inject constructor(
             scope.launch {
                 // If the client or lead is null, nothing is posted and the LiveData stays in
                 // loading.
-                ApplicationClientHolder.client?.lead?.createTicket(productRequestData)?.let {
+                ApplicationClientHolder.getClient()?.lead?.createTicket(productRequestData)?.let {
                     val canConnectToInternet =
                         ClientConfig.context != null && DimensionHelper.isConnected(ClientConfig.context!!)
                     if (canConnectToInternet) {
@@ -98,8 +98,8 @@ class ProductRequestRepository @Inject constructor(
                             val response = it.await()
                             // Success means 200 or 201 with a body; a HEAD request counts as
                             // success without a body.
-                            if (!((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request
-                                    .method == "HEAD"))
+                            if (!((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request()
+                                    .method() == "HEAD"))
                             ) {
                                 val jsonObject =
                                     JSONObject((response.errorBody()?.string() ?: ""))
@@ -163,7 +163,7 @@ class ProductRequestRepository @Inject constructor(
                         imageUri
                     )
                     val file = File(filePath)
-                    ApplicationClientHolder.client?.fileStorage?.uploadMedia(
+                    ApplicationClientHolder.getClient()?.fileStorage?.uploadMedia(
                         uploadRequest.file_name,
                         uploadRequest.content_type,
                         uploadRequest.size?.toInt(),

@@ -30,7 +30,7 @@ class ProductRequestViewModel(
      * The identity map passes repository results through unchanged, as a LiveData derived from the
      * repository's.
      */
-    var productRequestLiveData: LiveData<Resource<Event<Ticket>>>? = productRequestRepository.getProductRequestLiveData().map {
+    var productRequestLiveData: LiveData<Resource<Event<Ticket>>>? = productRequestRepository.productRequestLiveData.map {
         it
     }
 

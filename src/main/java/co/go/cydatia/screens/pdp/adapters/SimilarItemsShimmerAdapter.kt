@@ -98,10 +98,10 @@ class SimilarItemsShimmerAdapter(
                 layout.setAspectRatio(DimensionHelper.parseRatio(DEFAULT_ASPECT_RATIO))
                 if (AppFunctions.isLandscapeOrientation(layout.context)) {
                     (itemBinding.ivProduct.hierarchy as? GenericDraweeHierarchy)
-                        ?.setActualImageScaleType(ScalingUtils.ScaleType.e)
+                        ?.setActualImageScaleType(ScalingUtils.ScaleType.FIT_CENTER)
                 } else {
                     (itemBinding.ivProduct.hierarchy as? GenericDraweeHierarchy)
-                        ?.setActualImageScaleType(ScalingUtils.ScaleType.j_3)
+                        ?.setActualImageScaleType(ScalingUtils.ScaleType.FOCUS_CROP)
                 }
             }
 

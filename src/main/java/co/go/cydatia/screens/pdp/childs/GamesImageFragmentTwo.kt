@@ -58,7 +58,7 @@ class GamesImageFragmentTwo : BaseFragment() {
             if( AppFunctions.isLandscapeOrientation(gameImageBinding.ivGameImage.context)) {
                 gameImageBinding.ivGameImage.hierarchy.setActualImageFocusPoint(PointF(0.5f, 0.5f))
                 // Landscape centres the focus point; portrait uses the else branch instead.
-                gameImageBinding.ivGameImage.hierarchy.setActualImageScaleType(ScalingUtils.ScaleType.e)
+                gameImageBinding.ivGameImage.hierarchy.setActualImageScaleType(ScalingUtils.ScaleType.FIT_CENTER)
             }
             else {
                 // Integer division on width and height. For example, x=0, y=0, width=300 and

@@ -20,7 +20,7 @@ import com.client.helper.DimensionHelper
 import com.client.resource.Resource
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.drawee.controller.BaseControllerListener
-import com.facebook.drawee.generic.ScalingUtils
+import com.facebook.drawee.drawable.ScalingUtils
 import com.facebook.imagepipeline.image.ImageInfo
 import com.facebook.imagepipeline.request.ImageRequest
 import com.google.gson.Gson

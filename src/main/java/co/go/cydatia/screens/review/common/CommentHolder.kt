@@ -109,12 +109,12 @@ class CommentHolder(val binding: CommentItemBinding) : RecyclerView.ViewHolder(b
         // has none. Unselected buttons get 0, which is transparent.
         setColorToBgDrawable(
             binding.userInfoParent.findViewById<SemiBoldFontTextView>(R.id.upvoteButton),
-            if (isUpVoteSelected(commentViewInfo)) Color.parseColor(ThemeHolder.instance.getThemeStyles()?.default?.button?.secondary?.`default`?.border_color ?: "#41434c") else 0
+            if (isUpVoteSelected(commentViewInfo)) Color.parseColor(ThemeHolder.themeStyles?.default?.button?.secondary?.`default`?.border_color ?: "#41434c") else 0
         )
 
         setColorToBgDrawable(
             binding.userInfoParent.findViewById<SemiBoldFontTextView>(R.id.downvoteButton),
-            if (isDownVoteSelected(commentViewInfo)) Color.parseColor(ThemeHolder.instance.getThemeStyles()?.default?.button?.secondary?.`default`?.border_color ?: "#41434c") else 0
+            if (isDownVoteSelected(commentViewInfo)) Color.parseColor(ThemeHolder.themeStyles?.default?.button?.secondary?.`default`?.border_color ?: "#41434c") else 0
         )
 
         // White text sits on the filled selected background. Black text is used otherwise.

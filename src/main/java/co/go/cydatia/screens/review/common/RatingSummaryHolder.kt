@@ -50,7 +50,7 @@ class RatingSummaryHolder(val binding: RatingSummaryLayoutBinding) : RecyclerVie
                     val event = ActionEvent()
                     event.id = Actions.RATE_PRODUCT
                     event.entityId = reviewSummary.entity?.id ?: ""
-                    EventBus.getDefault().d(event)
+                    EventBus.getDefault().post(event)
                 } else {
                     fragment.activity?.applicationContext?.let { context ->
                         GrimlockSDK.askLoginSignUp(context, ScreenModes.LOGIN, null)
@@ -98,7 +98,7 @@ class RatingSummaryHolder(val binding: RatingSummaryLayoutBinding) : RecyclerVie
 
                     barLayout[rating]?.barFill?.let { view ->
                         val colorCode =
-                            ThemeHolder.instance.getThemeStyles()?.default?.snackbar?.positive?.background_color
+                            ThemeHolder.themeStyles?.default?.snackbar?.positive?.background_color
                                 ?: "#33CC99"
                         // Color.parseColor throws on a malformed string, so the theme value must
                         // be a valid color string.

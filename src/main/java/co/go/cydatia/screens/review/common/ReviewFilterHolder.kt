@@ -42,7 +42,7 @@ class ReviewFilterHolder (val binding: ReviewFilterItemBinding) : RecyclerView.V
                     binding.filterName.setTextColor(binding.root.context.resources.getColor(R.color.colorTextDefault))
                 }
 
-                EventBus.getDefault().e(event)
+                EventBus.getDefault().post(event)
             }
         }
     }

@@ -90,7 +90,7 @@ class ReviewListFilterHolder (val binding: ReviewListFilterLayoutBinding) : Recy
                             event.id = Actions.SORT
                             event.entityId = type
                             event.position = position
-                            EventBus.getDefault().e(event)
+                            EventBus.getDefault().post(event)
 
                             // Marks only the chosen method as selected, so a later bind of this
                             // list preselects it.

@@ -85,7 +85,7 @@ class RatingFragment : BaseFragment() {
                         R.drawable.recyclerview_divider_grey
                     )?.let { drawable ->
                         val itemDecorationVertical = HorizontalDividerDecoration(
-                            drawable = drawable
+                            divider = drawable
                         )
                         rateAttrList.addItemDecoration(itemDecorationVertical)
                     }
@@ -97,7 +97,7 @@ class RatingFragment : BaseFragment() {
                     it.type?.equals("image", true) == true
                 }?.let {
                     it.url?.let { url ->
-                        AppFunctions.setImage(image = url, binding?.ivProduct)
+                        AppFunctions.setImage(url ?: "", binding?.ivProduct)
                     }
                 }
                 it.productDetail?.brand?.name?.let { name ->
@@ -430,7 +430,7 @@ class RatingFragment : BaseFragment() {
             ThemeHelper.showTSnackbar(
                 requireView(),
                 getString(R.string.ratings_submission_sucess_message),
-                iconVisibility = 8
+                type = 8
             )
             findNavController().popBackStack()
         } else {

@@ -248,6 +248,7 @@ class CommentListFragment : BaseFragment() {
                 Resource.Status.LOADING -> {
                     showProgressDialog()
                 }
+                else -> {}
             }
         })
         reviewViewModel.userVoteActionsLiveData
@@ -256,7 +257,7 @@ class CommentListFragment : BaseFragment() {
                     voteResponse.items?.let {
                         // Re-applies the latest votes to the adapter's current list and hands it
                         // back with the current reset flag.
-                        val commentList = commentListAdapter.getCommentList()
+                        val commentList = commentListAdapter.commentList
                         updateVotes(it, commentList)
                         commentListAdapter.addData(commentList, reviewViewModel.resetPagination)
                         commentListAdapter.notifyDataSetChanged()
@@ -385,7 +386,7 @@ class CommentListFragment : BaseFragment() {
         // Only the comment models are cached. Vote state is dropped and re-applied from the vote
         // actions when the list is rebuilt.
         val list = ArrayList<Comment>()
-        commentListAdapter.getCommentList().forEach {
+        commentListAdapter.commentList.forEach {
             it.comment?.let { comment -> list.add(comment) }
         }
         reviewViewModel.commentListData.apply {

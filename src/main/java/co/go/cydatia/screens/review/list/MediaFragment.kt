@@ -13,8 +13,7 @@ class MediaFragment : BaseFragment() {
 
     override val fragmentLayout: Int
         get() = R.layout.fragment_media
-    override val isPageViewEventSend: Boolean?
-        get() = true
+    override fun getIsPageViewEventSend(): Boolean? = true
 
     override fun setUIDataBinding(initailizeUIDataBinding: Boolean) {
 

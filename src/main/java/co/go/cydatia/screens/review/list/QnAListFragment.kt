@@ -82,7 +82,7 @@ class QnAListFragment : BaseFragment(), QNACallbackInterface {
 
         reviewViewModel.qnaList?.observe(viewLifecycleOwner, Observer { result ->
             hideProgressDialog()
-            when(result.status) {
+            when (result.state) {
                 Resource.Status.SUCCESS -> {
                     // Each list response is handled once, so a redelivered result does not append
                     // the same items again.
@@ -116,7 +116,7 @@ class QnAListFragment : BaseFragment(), QNACallbackInterface {
         })
 
         reviewViewModel.rnrConfig?.observe(viewLifecycleOwner, Observer { result ->
-            when(result.status) {
+            when (result.state) {
                 Resource.Status.SUCCESS -> {
                     hideErrorPage()
                     val data = result.data?.getContentIfNotHanlded()

@@ -98,7 +98,7 @@ class ReviewListFragment : BaseFragment(), RatenReviewAdapterInterface {
         reviewViewModel.reviewList?.observe(viewLifecycleOwner, Observer { res ->
             hideProgressDialog()
 
-            when (res.status) {
+            when (res.state) {
                 Resource.Status.ERROR -> {
                     Util.showErrorMessage(requireContext(), getString(R.string.oops))
                 }
