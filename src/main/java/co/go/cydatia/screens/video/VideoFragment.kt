@@ -61,12 +61,11 @@ class VideoFragment : BaseFragment() {
             VideoFragmentArgs.fromBundle(requireArguments()).video,
             VideoDetails::class.java
         )
-        videoViewModel.setFullScreen(
+        videoViewModel.isFullScreen =
             VideoFragmentArgs.fromBundle(requireArguments()).isFullScreen
-        )
         // A full-screen instance counts as visible from the start instead of waiting for a
         // visibility hint.
-        if (videoViewModel.isFullScreen()) {
+        if (videoViewModel.isFullScreen) {
             isVideoVisible = true
         }
         videoViewModel.playerPosition =
@@ -178,7 +177,7 @@ class VideoFragment : BaseFragment() {
     }
 
     private fun setupVideo() {
-        videoViewModel.setVideoManager(
+        videoViewModel.videoManager = (
             VideoManager(
                 requireActivity() as Activity, video
             )
@@ -203,11 +202,11 @@ class VideoFragment : BaseFragment() {
         exoFullScreenIcon?.setOnClickListener {
             // The inline player opens a full-screen copy carrying its current position. The
             // full-screen player just pops back.
-            if (!videoViewModel.isFullScreen()) {
+            if (!videoViewModel.isFullScreen) {
                 val bundle = Bundle()
                 bundle.putString("video", Gson().toJson(video))
                 // This is always true here, because this branch runs only when not full screen.
-                bundle.putBoolean("is_full_screen", !videoViewModel.isFullScreen())
+                bundle.putBoolean("is_full_screen", !videoViewModel.isFullScreen)
                 bundle.putLong(
                     "player_position",
                     binding?.playerView?.player?.currentPosition ?: 0L

@@ -82,7 +82,7 @@ class SimilarItemsShimmerAdapter(
             val strokeSize = baseFragment.activity?.resources?.getDimension(R.dimen.thin_0_5)
                 ?: (0.5f).toPixels().toFloat()
 
-            val radius = DimensionHelper.dpToPx(baseFragment.requireActivity(), 2)
+            val radius = DimensionHelper.dpToPx(baseFragment.requireActivity(), 2).toFloat()
             // Fresco corner order is topLeft, topRight, bottomRight, bottomLeft. Landscape rounds
             // the left edge and portrait rounds the top edge.
             val rounding = if (isLandscapeOrientation) RoundingParams.fromCornersRadii(

@@ -94,9 +94,6 @@ class ProductVideoFragment : BaseFragment() {
             false,
             false,
             false,
-            false,
-            false,
-            false,
             false
         )
         fragmentComponent.inject(this)

@@ -69,7 +69,7 @@ class ProductSelectionDialog(
                 .apply {
                     setTitle(SpannableString(baseFragment.getString(R.string.select_a_product)).apply {
                         setSpan(
-                            TypefaceProvider.instance.getRegularTypeface(),
+                            TypefaceProvider.getRegularTypeface(),
                             0,
                             length,
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -134,7 +134,7 @@ class ProductSelectionDialog(
         ThemeHelper.applyLinkColor(productListDialog.getButton(AlertDialog.BUTTON_NEGATIVE))
         ThemeHelper.applyLinkColor(productListDialog.getButton(AlertDialog.BUTTON_POSITIVE))
         productListDialog.getButton(AlertDialog.BUTTON_NEGATIVE).typeface =
-            TypefaceProvider.instance.getRegularTypeface()
+            TypefaceProvider.getRegularTypeface()
     }
 
     fun dismiss() {
@@ -176,12 +176,12 @@ class ProductSelectionDialog(
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     compareViewModel.apply {
-                        (layoutManager as LinearLayoutManager).q()
+                        (layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
                         val itemCount = adapter!!.itemCount
-                        val visibleItemCount = layoutManager!!.A()
-                        val totalItemCount = layoutManager!!.G()
+                        val visibleItemCount = layoutManager!!.childCount
+                        val totalItemCount = layoutManager!!.itemCount
                         val pastVisibleItems =
-                            (layoutManager as LinearLayoutManager).o()
+                            (layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                         // The end of the list is reached once the visible items plus those
                         // scrolled past cover the total.
                         if (visibleItemCount + pastVisibleItems >= totalItemCount) {

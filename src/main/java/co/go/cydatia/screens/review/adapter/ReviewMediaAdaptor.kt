@@ -31,9 +31,9 @@ class ReviewMediaAdaptor(val baseFragment: BaseFragment,
             LayoutInflater.from(parent.context),
             parent,
             false)
-        return ReviewMediaHolder(isReadMode = true,
-            binding = binding,
-            recyclerCallback = baseFragment as OnRnRMediaListener)
+        return ReviewMediaHolder(forReviews = true,
+            reviewMediaViewBinding = binding,
+            callbacks = baseFragment as OnRnRMediaListener)
     }
 
     override fun getItemCount(): Int {

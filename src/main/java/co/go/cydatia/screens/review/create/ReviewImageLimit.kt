@@ -19,7 +19,7 @@ internal fun ReviewFragment.checkImageLimit(uriList: ArrayList<Uri>) {
     } else {
         // With nothing attached and nothing picked, the add button is re-enabled.
         if (addedImageCount == 0) {
-            handleAddImageButtonVisibility(isEnable = true, showUploadPhotoTextView = false)
+            handleAddImageButtonVisibility(addViewVisible = true, btnMoreVisible = false)
         }
         if (maxCount == 0) {
             showToastMessage(getString(R.string.image_upload_is_not_allowed))
