@@ -5190,7 +5190,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     // running list.
                     arrayListOf(pdpCartModel)
                 }
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : io.reactivex.Observer<ArrayList<PdpCartModel>> {
                     // The cart row refreshes only on completion. An error ends the stream without
@@ -5221,7 +5221,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     }
 
                     override fun onSubscribe(d: Disposable) {
-                        compositeDisposable.a(d)
+                        compositeDisposable.add(d)
                     }
 
                     override fun onNext(cartItems: ArrayList<PdpCartModel>) {
@@ -5351,11 +5351,11 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
             }
         }
         super.onDestroy()
-        compositeDisposable.b()
+        compositeDisposable.dispose()
         // Resets the toolbar to fully opaque.
         setToolbarAlpha(1f)
 
-        org.greenrobot.eventbus.c_2.a().b()
+        EventBus.getDefault().removeAllStickyEvents()
     }
 
     override fun onDestroyView() {
@@ -5750,7 +5750,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
     fun onRnRActionReceived(actionEvent: ActionEvent) {
         // The subscription is sticky, so this handler can also run for an event that was posted
         // before this fragment registered.
-        EventBus.getDefault().a(ActionEvent::class.java)?.let{
+        EventBus.getDefault().getStickyEvent(ActionEvent::class.java)?.let{
             EventBus.getDefault().removeStickyEvent(it)
         }
         // Actions without a branch here are ignored.
@@ -5899,7 +5899,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                             if ("video_file".equals(feedbackMedia.type, true)) VideoType.URL else VideoType.YOUTUBE
                         videoDetails.url = feedbackMedia.url?.main
                         val args =
-                            Gson().b(videoDetails)
+                            Gson().toJson(videoDetails)
                         findNavController().navigate(
                             ProductDetailsFragmentDirections.actionProductDetailsFragmentToVideoFragment(
                                 args,
@@ -6101,7 +6101,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 mainActivity?.mainActivityViewModel?.mainActivityRepository?.setUser(GrimlockSDK.getUser())
                 mainActivity?.sendPushTokenToAPI()
                 mainActivity?.mainActivityViewModel?.getBasicCartDetails()
-                EventBus.getDefault().b()
+                EventBus.getDefault().removeAllStickyEvents()
                 mainActivity?.updateAddresses()
                 mainActivity?.fetchStoreEmployee()
                 // notifyBool is nullable, so null counts as false and no "notify saved" snackbar

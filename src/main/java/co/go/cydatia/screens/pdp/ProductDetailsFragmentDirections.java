@@ -3,7 +3,7 @@ package co.go.cydatia.screens.pdp;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.navigation.q;
+import androidx.navigation.NavDirections;
 
 import co.go.cydatia.NavGraphDirections;
 import co.go.cydatia.R;
@@ -181,7 +181,7 @@ public class ProductDetailsFragmentDirections {
     /**
      * Action to the size chart screen carrying one required SizeChart.
      */
-    public static class ToSizeChartFragment implements q {
+    public static class ToSizeChartFragment implements NavDirections {
         /**
          * A raw map, so values are stored as Object and cast back in each getter. Only the setters
          * in this class write to it, and each writes one fixed type per key, so those casts match.
@@ -303,7 +303,7 @@ public class ProductDetailsFragmentDirections {
     /**
      * Action to the QR screen. Every argument is optional, so the factory takes none.
      */
-    public static class ToQrCodeFragment implements q {
+    public static class ToQrCodeFragment implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         @SuppressWarnings("unchecked")
@@ -714,7 +714,7 @@ public class ProductDetailsFragmentDirections {
      * Action to the product listing screen. listing_model is required; the home flag and searched
      * query are optional.
      */
-    public static class ToProductListingFragment implements q {
+    public static class ToProductListingFragment implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         @SuppressWarnings("unchecked")
@@ -875,7 +875,7 @@ public class ProductDetailsFragmentDirections {
     /**
      * Action to the web view screen. The title and url are required; the home flag is optional.
      */
-    public static class ToWebViewFragment implements q {
+    public static class ToWebViewFragment implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         @SuppressWarnings("unchecked")
@@ -1037,7 +1037,7 @@ public class ProductDetailsFragmentDirections {
     /**
      * Carries the required list_item plus two optional values.
      */
-    public static class OpenSelf implements q {
+    public static class OpenSelf implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         @SuppressWarnings("unchecked")
@@ -1201,7 +1201,7 @@ public class ProductDetailsFragmentDirections {
      * Action to the store listing. All three strings are required, so getArguments has no fallback
      * branches.
      */
-    public static class ToStoreListing implements q {
+    public static class ToStoreListing implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         @SuppressWarnings("unchecked")
@@ -1374,7 +1374,7 @@ public class ProductDetailsFragmentDirections {
      * Local cart action with two optional strings. It is distinct from the NavGraphDirections cart
      * action returned by toCartFragment.
      */
-    public static class ActionProductDetailsFragmentToCartFragment implements q {
+    public static class ActionProductDetailsFragmentToCartFragment implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         @SuppressWarnings("unchecked")
@@ -1496,7 +1496,7 @@ public class ProductDetailsFragmentDirections {
      * Action to the review list. productData and ratingSummary are required; reviewTemplate is
      * optional.
      */
-    public static class ActionProductDetailsFragmentToReviewListFragment implements q {
+    public static class ActionProductDetailsFragmentToReviewListFragment implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         @SuppressWarnings("unchecked")
@@ -1708,7 +1708,7 @@ public class ProductDetailsFragmentDirections {
      * Action to the review-creation screen. The rating type, productData and rnrConfig are
      * required; order is optional.
      */
-    public static class NavigateToCreateReview implements q {
+    public static class NavigateToCreateReview implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         @SuppressWarnings("unchecked")
@@ -1939,7 +1939,7 @@ public class ProductDetailsFragmentDirections {
     /**
      * Action to the QnA list. All three arguments are required and are never null in the map.
      */
-    public static class ActionProductDetailsFragmentToQnaListFragment implements q {
+    public static class ActionProductDetailsFragmentToQnaListFragment implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         @SuppressWarnings("unchecked")
@@ -2153,7 +2153,7 @@ public class ProductDetailsFragmentDirections {
     /**
      * Action to the ask-question screen with a single required productData.
      */
-    public static class ActionProductDetailsFragmentToAskQuestionFragment implements q {
+    public static class ActionProductDetailsFragmentToAskQuestionFragment implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         @SuppressWarnings("unchecked")
@@ -2264,7 +2264,7 @@ public class ProductDetailsFragmentDirections {
      * Action to the comments screen. It takes the same three required types as the QnA actions,
      * with qnaTemplate first.
      */
-    public static class ActionProductToComments implements q {
+    public static class ActionProductToComments implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         @SuppressWarnings("unchecked")
@@ -2473,7 +2473,7 @@ public class ProductDetailsFragmentDirections {
     /**
      * Action from the QnA list to posting a comment. All three arguments are required.
      */
-    public static class ActionQnaListToPostComment implements q {
+    public static class ActionQnaListToPostComment implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         @SuppressWarnings("unchecked")
@@ -2678,7 +2678,7 @@ public class ProductDetailsFragmentDirections {
     /**
      * Action to the compare screen. It carries a product id and a flag, and both are primitives.
      */
-    public static class ToCompareFragment implements q {
+    public static class ToCompareFragment implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         @SuppressWarnings("unchecked")
@@ -2791,7 +2791,7 @@ public class ProductDetailsFragmentDirections {
      * Action to the video screen. video and autoPlay are set on construction; fragmentPosition is
      * optional.
      */
-    public static class ActionProductDetailsFragmentToVideoFragment implements q {
+    public static class ActionProductDetailsFragmentToVideoFragment implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         @SuppressWarnings("unchecked")
@@ -2945,7 +2945,7 @@ public class ProductDetailsFragmentDirections {
     /**
      * Action to the product request screen with one optional ProductDetailsModel.
      */
-    public static class ToProductReqestFragment implements q {
+    public static class ToProductReqestFragment implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         @SuppressWarnings("unchecked")

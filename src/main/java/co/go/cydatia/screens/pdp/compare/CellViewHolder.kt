@@ -2,12 +2,12 @@ package co.go.cydatia.screens.pdp.compare
 
 import co.go.cydatia.databinding.CellItemBinding
 
-import com.evrencoskun.tableview.adapter.recyclerview.a.b_2
+import com.evrencoskun.tableview.adapter.recyclerview.holder.AbstractViewHolder
 
 /**
  * Keeps the cell binding so the views can be reached while binding.
  */
 class CellViewHolder(var cellItemBinding: CellItemBinding) :
-    b_2(cellItemBinding.root) {
+    AbstractViewHolder(cellItemBinding.root) {
 
 }

@@ -1,12 +1,12 @@
 package co.go.cydatia.screens.pdp.compare
 
 import co.go.cydatia.databinding.RowItemBinding
-import com.evrencoskun.tableview.adapter.recyclerview.a.b_2
+import com.evrencoskun.tableview.adapter.recyclerview.holder.AbstractViewHolder
 
 /**
  * Keeps the row binding whose root view the superclass receives.
  */
-class RowViewHolder(rowItemBinding: RowItemBinding) : b_2(rowItemBinding.root) {
+class RowViewHolder(rowItemBinding: RowItemBinding) : AbstractViewHolder(rowItemBinding.root) {
     var rowItemBinding: RowItemBinding
 
     init {
