@@ -13,7 +13,7 @@ class ProductDetailsFactory(
     val reviewRepositary: ReviewRepositary,
     val compareRepository: CompareRepository
 ) : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(ProductDetailsViewModel::class.java))
             return ProductDetailsViewModel(
                 productDetailsRepository,

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 class ReportAbuseFactory(
     val reviewRepository: ReviewRepositary
 ) : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Passes for ReportAbuseViewModel or any supertype of it that is requested.
         if (modelClass.isAssignableFrom(ReportAbuseViewModel::class.java)) {
             return ReportAbuseViewModel(reviewRepository) as T

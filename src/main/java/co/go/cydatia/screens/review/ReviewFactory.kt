@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 class ReviewFactory(
     val reviewRepositary: ReviewRepositary
 ) : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Passes for ReviewViewModel or a supertype; the cast is unchecked, and other classes
         // throw.
         if (modelClass.isAssignableFrom(ReviewViewModel::class.java)) {

@@ -212,8 +212,8 @@ class CompareRepository @Inject constructor(
             productPaginator?.let {
                 next(it) { event, error ->
                     event?.let {
-                        productListResponseLiveData.setValue(dataStateWrapper(it))
-                        productListingData = dataStateWrapper(it)
+                        productListResponseLiveData.setValue(dataStateWrapper(Event(it.peekContent()!!, it.headers)))
+                        productListingData = dataStateWrapper(Event(it.peekContent()!!, it.headers))
                     }
                     error?.let {
                         productListResponseLiveData.setValue(errorStateWrapper(error))

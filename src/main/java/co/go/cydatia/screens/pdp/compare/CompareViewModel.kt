@@ -37,7 +37,7 @@ class CompareViewModel(val compareRepository: CompareRepository) : BaseViewModel
      */
     val nextPageId get() = compareRepository.getNextPageId()
 
-    var pageNumberData: LiveData<Event<Page>> = Transformations.map(compareRepository.pageDetailsLiveData) {
+    var pageNumberData: LiveData<Event<Page?>> = Transformations.map(compareRepository.pageDetailsLiveData) {
         it
     }
 

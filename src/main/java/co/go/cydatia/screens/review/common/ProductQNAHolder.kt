@@ -310,15 +310,14 @@ class ProductQNAHolder(val binding: PdpQnaBinding, val callbacks:QNACallbackInte
             isDownVoteSelected(userVoteActionOnFirstComment)
 
 
-        binding.qnaItem.findViewById<FrameLayout>(R.id.userInfoParent)
-            .findViewById<SemiBoldFontTextView>(R.id.upvoteButton)
-            .setColorToBgDrawable(
+        setColorToBgDrawable(binding.qnaItem.findViewById<FrameLayout>(R.id.userInfoParent)
+            .findViewById<SemiBoldFontTextView>(R.id.upvoteButton),
                 if (isUpVoteSelected(userVoteActionOnFirstComment)) {
 
                     // parseColor throws IllegalArgumentException if the theme gives a malformed
                     // color string; the fallback is used only when the theme value is null.
                     Color.parseColor(
-                        ThemeHolder.instance.themeStyles?.default?.button?.secondary?.default?.border_color
+                        ThemeHolder.themeStyles?.default?.button?.secondary?.default?.border_color
                             ?: "#41434c"
                     )
 
@@ -326,12 +325,11 @@ class ProductQNAHolder(val binding: PdpQnaBinding, val callbacks:QNACallbackInte
                     Color.TRANSPARENT
                 }
             )
-        binding.qnaItem.findViewById<FrameLayout>(R.id.userInfoParent)
-            .findViewById<SemiBoldFontTextView>(R.id.downvoteButton)
-            .setColorToBgDrawable(
+        setColorToBgDrawable(binding.qnaItem.findViewById<FrameLayout>(R.id.userInfoParent)
+            .findViewById<SemiBoldFontTextView>(R.id.downvoteButton),
                 if (isDownVoteSelected(userVoteActionOnFirstComment)) {
                     Color.parseColor(
-                        ThemeHolder.instance.themeStyles?.default?.button?.secondary?.default?.border_color
+                        ThemeHolder.themeStyles?.default?.button?.secondary?.default?.border_color
                             ?: "#41434c"
                     )
                 } else {
