@@ -104,7 +104,7 @@ class WebViewFragment : BaseFragment() {
             var isUrlToBeLoaded = true
             // A URL counts as in-app when it contains any listed domain name, ignoring case. It is
             // false when the activity, view model or list is missing.
-            var isDomainPresentInList = mainActivity?.mainActivityViewModel?.applicationDomainList?.any { 
+            var isDomainPresentInList = mainActivity?.mainActivityViewModel?.getDomainListData()?.value?.peekContent()?.any { 
                 url.orEmpty().contains(it.name.orEmpty(), ignoreCase = true)
             } ?: false
             if (url!!.startsWith("intent://")) {
@@ -127,7 +127,7 @@ class WebViewFragment : BaseFragment() {
                 // navigation, and all others reload in this same web view. Both paths return true,
                 // so the web view never follows a link on its own.
                 if (isDomainPresentInList && url.isNotEmpty() && isUrlToBeLoaded) {
-                    val navigationModel = DeepLinkFunctions.getNavigationComponent(url, isDomainPresentInList = isDomainPresentInList)
+                    val navigationModel = DeepLinkFunctions.getNavigationComponent(url, validHost = isDomainPresentInList)
                     handleDeepLink(navigationModel)
                     return true
                 } else
@@ -157,7 +157,7 @@ class WebViewFragment : BaseFragment() {
                 binding?.webview?.loadUrl(pageUrl)
                 sendWebviewScreenView(pageUrl)
             }
-        } else handleErrorStates(errorCode = -1, errorType = ThemeHelper.getNetworkErrorType())
+        } else handleErrorStates(responseCode = -1)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -188,7 +188,7 @@ class WebViewFragment : BaseFragment() {
             binding?.webview?.goBack()
             return true
         }
-        findNavController().d()
+        findNavController().navigateUp()
         return true
     }
 }

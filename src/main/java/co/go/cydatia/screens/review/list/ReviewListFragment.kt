@@ -161,7 +161,7 @@ class ReviewListFragment : BaseFragment(), RatenReviewAdapterInterface {
         reviewList.forEach {
             val obj = CustomerReviewViewInfo()
             obj.review = it
-            obj.votingEnabled = votingEnabled
+            obj.isVotingEnabled = votingEnabled
             // A review with no matching vote gets a fresh view object, so its userVoteAction stays
             // null.
             if (votes.containsKey(it.id)) {
@@ -186,7 +186,7 @@ class ReviewListFragment : BaseFragment(), RatenReviewAdapterInterface {
             Log.d("ApplyVotes", "review id - ${vote.reference?.id} ***** action - ${vote.action}")
         }
         customerReviewViewInfoList.forEach { it ->
-            it.votingEnabled = votingEnabled
+            it.isVotingEnabled = votingEnabled
             if (votes.containsKey(it.review?.id)) {
                 Log.d("ApplyVotes", "votedReviews - ${it.review?.id}")
                 it.userVoteAction = votes[it.review?.id]
@@ -229,8 +229,8 @@ class ReviewListFragment : BaseFragment(), RatenReviewAdapterInterface {
                     it,
                     reviewList = reviewList,
                     facets = facets,
-                    sort = sort,
-                    shouldClearData = reviewViewModel.resetPagination
+                    sorts = sort,
+                    clear = reviewViewModel.resetPagination
                 )
             }
             reviewViewModel.resetPagination = false
@@ -418,11 +418,11 @@ class ReviewListFragment : BaseFragment(), RatenReviewAdapterInterface {
         reviewViewModel.isLoading = true
         // Empty filter lists are sent as null so the request carries no rating filter.
         reviewViewModel.getReviewList(
-            entity = "product",
-            id = productDetailsModel?.productDetail?.uid.toString(),
-            ratings = ratings.ifEmpty { null },
-            attributeRatings = attributeRatings.ifEmpty { null },
-            includeFacets = true,
+            entityType = "product",
+            entityId = productDetailsModel?.productDetail?.uid.toString(),
+            rating = ratings.ifEmpty { null },
+            attributeRating = attributeRatings.ifEmpty { null },
+            facets = true,
             sort = selectedSort,
 
             )
