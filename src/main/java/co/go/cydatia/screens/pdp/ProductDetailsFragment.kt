@@ -754,7 +754,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         }
         removeWishlistObserver = Observer { resource ->
             resource.data?.contentIfNotHanlded?.let {
-                if (resource.status == Resource.Status.SUCCESS) {
+                if (resource.state == Resource.Status.SUCCESS) {
                     EventBus.getDefault()
                         .post(
                             WishlistChangedEvent(
@@ -4113,7 +4113,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
      * Matches the name against MakeupType constants ignoring case, so "Lipstick" and "LIPSTICK"
      * both match. Any unmatched name, including an empty one, falls back to LIPSTICK.
      */
-    private fun getTexture(textureName: String): MakeupType {
+    private fun getTexture(textureName: String?): MakeupType {
         var texture = MakeupType.LIPSTICK
         for (i in MakeupType.values()) {
             if (i.name.equals(textureName, ignoreCase = true)) {
@@ -6033,7 +6033,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         } catch (e: java.lang.Exception) {
             activity?.let {
                 ThemeHelper.showTSnackbar(
-                    rootView = requireView(),
+                    view = requireView(),
                     message = (it.getString(R.string.network_error)),
                     type = 9
                 )
@@ -6110,10 +6110,9 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     fragProductDetailsBinding?.let {
                         it.root?.let { it1 ->
                             ThemeHelper.showSnackbar(
-                                rootView = it1,
+                                view = it1,
                                 message = getString(R.string.notify_saved),
-                                type = 8,
-                                radius = mainActivity?.resources?.getDimension(R.dimen.dimen_14dp)
+                                type = 8
                             )
                         }
                     }
@@ -6126,7 +6125,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
      * The open tooltips are closed before the default back handling runs.
      */
     override fun handleBackPressKey(): Boolean {
-        mainRecyclerAdapter.tooltip?.c()
+        mainRecyclerAdapter.tooltip?.dismiss()
         compareFragment?.dismissTooltip()
         return super.handleBackPressKey()
     }

@@ -113,7 +113,7 @@ class ProductDetailsViewModel constructor(
     var allAddressesResponse: LiveData<Resource<Event<GetAddressesResponse>>>? =
         Transformations.map(productDetailsRepository.allAddressesResponse) { it }
     var productDetailsSizeData:
-            LiveData<Resource<CustomModels.ProductDetailsSizeData>?>? =
+            LiveData<Resource<CustomModels.ProductDetailsSizeData>>? =
                 Transformations.map(productDetailsRepository.productDetailsSizeData) { it }
     var deliveryApiResponse: LiveData<Resource<Event<GetTatProductResponse>>>? =
         Transformations.map(productDetailsRepository.deliveryApiResponse) { it }
@@ -122,9 +122,9 @@ class ProductDetailsViewModel constructor(
     var shareProductUrlLiveData: LiveData<Resource<Event<ShortLinkRes>>>? =
         Transformations.map(productDetailsRepository.shareProductUrlLiveData) { it }
     var domainNameLiveData: MutableLiveData<String?>? = MutableLiveData("")
-    var deleteItemsLiveData: LiveData<Resource<Event<UpdateCartDetailResponse>>?>? =
+    var deleteItemsLiveData: LiveData<Resource<Event<UpdateCartDetailResponse>>>? =
         Transformations.map(productDetailsRepository.deleteItemsResponseData) { it }
-    var cartDetailsLiveData: LiveData<Resource<Event<CartDetailResponse>>?>? =
+    var cartDetailsLiveData: LiveData<Resource<Event<CartDetailResponse>>>? =
         Transformations.map(productDetailsRepository.cartDetailsLiveData) { it }
     var updateCartResponseData: LiveData<Resource<Event<UpdateCartDetailResponse>>>? =
         Transformations.map(productDetailsRepository.updateCartData) { it }
@@ -135,7 +135,7 @@ class ProductDetailsViewModel constructor(
         productDetailsRepository.addToCartResponse
     var productComparisonResponseLiveData: LiveData<Resource<Event<ProductsComparisonResponse>>>? =
         null
-    var variantsResponse: LiveData<Resource<Event<ProductVariantsResponse>>?>? =
+    var variantsResponse: LiveData<Resource<Event<ProductVariantsResponse>>>? =
         Transformations.map(productDetailsRepository.variantsResponse) { it }
     var compareResponseLiveData: LiveData<Resource<Event<ProductFrequentlyComparedSimilarResponse>>>? =
         null
@@ -169,19 +169,19 @@ class ProductDetailsViewModel constructor(
     }
 
     // RnR
-    var submitVote: LiveData<Resource<Event<InsertResponse>>?>? =
+    var submitVote: LiveData<Resource<Event<InsertResponse>>>? =
         Transformations.map(reviewRepositary.submitVoteLiveData) { it }
 
     var updateVoteLiveData: LiveData<Resource<Event<UpdateResponse>>>? =
         Transformations.map(reviewRepositary.updateVoteLiveData) { it }
 
-    var userReviewData: LiveData<Resource<Event<ReviewGetResponse>>?>? =
+    var userReviewData: LiveData<Resource<Event<ReviewGetResponse>>>? =
         Transformations.map(reviewRepositary.userReviewListLiveData) { it }
 
-    var imageMediaData: LiveData<Resource<Event<GetMediaResponse>>?>? =
+    var imageMediaData: LiveData<Resource<Event<GetMediaResponse>>>? =
         Transformations.map(reviewRepositary.imageMediaListLiveData) { it }
 
-    var videoMediaData: LiveData<Resource<Event<GetMediaResponse>>?>? =
+    var videoMediaData: LiveData<Resource<Event<GetMediaResponse>>>? =
         Transformations.map(reviewRepositary.videoMediaListLiveData) { it }
 
     var rnrConfig: CheckEligibilityResponse? = null
