@@ -124,7 +124,7 @@ class DeliveryAddressHelper @Inject constructor(baseFragment: BaseFragment) {
 
             btnUseMyLocation.setOnClickListener {
                 // Throws ClassCastException if the fragment does not implement LocationInterface.
-                baseFragment.setLocationHelper(baseFragment.getLocationHelperClass(baseFragment as LocationInterface))
+                baseFragment.locationHelper = baseFragment.getLocationHelperClass(baseFragment as LocationInterface)
                 if (baseFragment.locationHelper != null) {
                     baseFragment.locationHelper?.onGetCurrentLocationClicked(baseFragment)
                     // If no location helper was obtained, the sheet stays open.
@@ -161,7 +161,7 @@ class DeliveryAddressHelper @Inject constructor(baseFragment: BaseFragment) {
     fun onAddressSelected(address: Address) {
         hideDeliveryBottomSheet()
 
-        adapterDeliveryAddresses.getAddressList().forEach { addressModel ->
+        adapterDeliveryAddresses.addressList.forEach { addressModel ->
             addressModel.isSelected = addressModel.address?.id == address.id
         }
         // A missing area code is sent as an empty string.

@@ -124,7 +124,7 @@ class ProductRequestRepository @Inject constructor(
                             productRequestLiveData.postValue(
                                 errorStateWrapper(
                                     FdkError(
-                                        message = e.message, code = 500
+                                        message = e.message, status = 500
                                     )
                                 )
                             )

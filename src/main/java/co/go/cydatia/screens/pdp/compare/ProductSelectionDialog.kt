@@ -114,7 +114,7 @@ class ProductSelectionDialog(
     }
 
     private fun setTheme() {
-        val listOfEditTextTheme = mutableListOf<EditTextThemeModel>()
+        val listOfEditTextTheme = arrayListOf<EditTextThemeModel>()
         listOfEditTextTheme.add(
             EditTextThemeModel(
                 compareDialogBinding.searchText as AppCompatEditText,
@@ -262,7 +262,7 @@ class ProductSelectionDialog(
                                         ProductListingItem()
                                     // Items whose uid is in the wishlist set are marked as
                                     // wishlisted.
-                                    if (AppConstants.wishilistUids.contains(productListingDetail.uid)) {
+                                    if (AppConstants.WishilistUids.contains(productListingDetail.uid)) {
                                         productListingItem.wishlist = true
                                     }
                                     productListingItem.productListing = productListingDetail

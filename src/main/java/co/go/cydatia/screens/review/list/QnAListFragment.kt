@@ -296,7 +296,7 @@ class QnAListFragment : BaseFragment(), QNACallbackInterface {
                     QnAListFragmentDirections.actionQnaListToPostComment(
                         checkEligibilityResponse!!,
                         productDetailsModel!!,
-                        qnAListAdapter.qnaList[event.position].qna
+                        qnAListAdapter.qnaList[event.position].qna!!
                     )
                 findNavController().navigate(action)
             }
@@ -305,7 +305,7 @@ class QnAListFragment : BaseFragment(), QNACallbackInterface {
                     QnAListFragmentDirections.actionQnaListToComments(
                         checkEligibilityResponse!!,
                         productDetailsModel!!,
-                        qnAListAdapter.qnaList[event.position].qna
+                        qnAListAdapter.qnaList[event.position].qna!!
                     )
                 findNavController().navigate(action)
             }
