@@ -3623,7 +3623,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     it?.forEach { attribute ->
                         val productAttribute = ProductDetailGroupedAttribute()
                         productAttribute?.title = attribute.title
-                        productAttribute?.details = mutableListOf<ProductDetailAttribute>().apply {
+                        productAttribute?.details = arrayListOf<ProductDetailAttribute>().apply {
                             attribute?.let {
                                 it.details?.forEach { detail ->
                                     val subAttribute = ProductDetailAttribute(detail.key, detail.type, detail.value)
@@ -4214,7 +4214,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                                 val currencyUnit = innerOffer.price?.currencySymbol
                                 val couponBreakupOffer = CouponOffer()
                                 couponBreakupOffer.view_type = 1
-                                val spannableStringBuilderModels: MutableList<SpannableStringBuilderModel> =
+                                val spannableStringBuilderModels: ArrayList<SpannableStringBuilderModel> =
                                     ArrayList<SpannableStringBuilderModel>()
                                 spannableStringBuilderModels.add(
                                     SpannableStringBuilderModel().apply {
@@ -4642,7 +4642,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     GrimlockSDK.askLoginSignUp(context?:return, ScreenModes.LOGIN, null)
                 }else{
                     ThemeHelper.showSnackbar(
-                        fragProductDetailsBinding?.root?:return,getString(R.string.notify_saved), type = 8, bottomMargin = mainActivity?.resources?.getDimension(R.dimen.dimen_14dp)
+                        fragProductDetailsBinding?.root?:return,getString(R.string.notify_saved), type = 8
                     )
                 }
             }
@@ -4751,7 +4751,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     // The overlay blocks input while the details for the new slug are fetched.
                     fragProductDetailsBinding?.blockingOverlay?.visibility = View.VISIBLE
                     showProgressDialog()
-                    mainRecyclerAdapter.setProductDetailsAdapter(null)
+                    mainRecyclerAdapter.productDetailsAdapter = null
                     productDetailsViewModel.setsDisplayInfo = SetsDisplayInfo()
                     productDetailsViewModel.fetchProductDetails(variantSlug)
                     toRefreshSimilarsData = true
