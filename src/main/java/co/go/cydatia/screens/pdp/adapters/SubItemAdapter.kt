@@ -178,7 +178,7 @@ class SubItemAdapter(val baseFragment: BaseFragment) :
                         ThemeHelper.showSnackbar(
                             baseFragment.requireView(),
                             "Copied to clipboard",
-                            actionVisibility = 8
+                            type = 8
                         )
                     }
                 }

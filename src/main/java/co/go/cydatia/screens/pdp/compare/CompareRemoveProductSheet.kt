@@ -62,9 +62,9 @@ class CompareRemoveProductSheet(
             setOnClickListener {
                 bottomSheetDialog.dismiss()
                 val productToRemoveIndex =
-                    compareProductRemovalAdapter.getProductList().indexOfFirst { it.isSelected }
-                val productInfo = if (compareProductRemovalAdapter.getProductList().isNotEmpty()) {
-                    compareProductRemovalAdapter.getProductList()[productToRemoveIndex]
+                    compareProductRemovalAdapter.productList.indexOfFirst { it.isSelected }
+                val productInfo = if (compareProductRemovalAdapter.productList.isNotEmpty()) {
+                    compareProductRemovalAdapter.productList[productToRemoveIndex]
                 } else {
                     null
                 }

@@ -13,6 +13,7 @@ import android.view.Window
 import androidx.fragment.app.DialogFragment
 
 import co.go.cydatia.R
+import co.go.cydatia.data.network.models.Image
 import co.go.cydatia.base.BaseFragment
 import co.go.cydatia.databinding.FragmentProductImagePagerBinding
 import co.go.cydatia.screens.pdp.adapters.ZoomablePdpImagePagerAdapter
@@ -36,7 +37,7 @@ class ZoomableProductImagePagerDialogFragment: DialogFragment() {
         if (arguments != null) {
             selectedPosition = requireArguments().getInt("position")
             // "images" must hold a Parcels-wrapped list; if it is missing, the !! below throws.
-            val images = Parcels.unwrap<ArrayList<out Parcelable>>(requireArguments().getParcelable("images"))
+            val images = Parcels.unwrap<ArrayList<Image>>(requireArguments().getParcelable("images"))
             // The dialog must be shown as a child of a BaseFragment, or this cast throws.
             productImageAdapter = ZoomablePdpImagePagerAdapter(parentFragment as BaseFragment, images!!)
         }
