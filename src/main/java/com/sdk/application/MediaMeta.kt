@@ -6,7 +6,13 @@ import com.sdk.common.JsonParcelable
 
 data class MediaMeta(
     @SerializedName("type")
-    var type: String? = null
+    var type: String? = null,
+    @SerializedName("id")
+    var id: String? = null,
+    @SerializedName("url")
+    var url: Url? = null,
+    @SerializedName("description")
+    var description: String? = null
 ) : JsonParcelable() {
     companion object CREATOR : JsonCreator<MediaMeta>(MediaMeta::class.java)
 }
