@@ -112,7 +112,6 @@ import com.sdk.application.ProductSetDistributionSize
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import co.go.cydatia.data.network.models.ImageData
-import com.client.helper.AspectRatioHelper
 import android.text.SpannableString
 import android.text.style.ClickableSpan
 import co.go.cydatia.data.network.models.CouponOffer
@@ -253,7 +252,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
 
     var reviewMetric: ReviewMetric? = null
 
-    override fun onOffsetCalculationError() {
+    fun onOffsetCalculationError() {
     }
 
     private var currency: String? = null
@@ -290,9 +289,9 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
 
     fun setCurrentItem() {
         fragProductDetailsBinding?.viewPager?.currentItem =
-            productDetailsViewModel.mediaPositionToShow
+            productDetailsViewModel.currentViewPagerPosition
 
-        if (productDetailsViewModel.mediaPositionToShow != 0)
+        if (productDetailsViewModel.currentViewPagerPosition != 0)
             productDetailsViewModel.switchTabSelected(true)
         else {
             productDetailsViewModel.switchTabSelected(false)
@@ -316,11 +315,11 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
     var isAppBarExpanded: Boolean? = true
 
     override fun setDynamicTheme() {
-        ThemeHelper.applyTheme(
+        ThemeHelper.applyButtonTheme(
             activity,
             fragProductDetailsBinding?.bagContainer,
-            backgroundType = 1,
-            shapeType = 7
+            type = 1,
+            pageType = 7
         )
     }
 
@@ -346,10 +345,11 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     productDetailsViewModel.initialProductImage = media.url
                     productDetailsViewModel.shareProductImageURL = media.url
 
-                    AppFunctions.setImage(media.url ?: "", ivProduct, aspectRatio = { ratio ->
+                    AppFunctions.setImage(media.url ?: "", ivProduct, listeners = object : AppFunctions.Companion.ImageAspectRatio {
+                        override fun getImageAspectRaio(ratio: Float) {
                         ivProduct.aspectRatio = ratio
                         imgUrl.element = ratio
-                    })
+                    } })
                 }
             }
 
@@ -380,29 +380,25 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                         productDetailsViewModel.isAppBarExpanded = false
                         isAppBarExpanded = productDetailsViewModel.isAppBarExpanded
 
-                        toolbarHeading.alpha = 1f
-                        toolbarHeadingBackground.visibility = View.VISIBLE
+                        setToolbarAlpha(1f)
                     } else if (verticalOffset == 0) {
                         productDetailsViewModel.isAppBarExpanded = true
                         isAppBarExpanded = productDetailsViewModel.isAppBarExpanded
 
                         val prod =
                             1.0F - (-1.0F * verticalOffset.toFloat()) / appBarLayout.totalScrollRange.toFloat()
-                        toolbarHeading.alpha = prod
-                        toolbarHeadingBackground.visibility = View.GONE
+                        setToolbarAlpha(prod)
                     } else {
                         // Within toolbarHeight of full collapse the heading is opaque. Otherwise
                         // alpha = 2 * (1 - |offset| / range - 0.5). With range 400 and
                         // toolbarHeight 56: offset -100 gives 0.5, -200 gives 0, and -344 or
                         // beyond gives 1.
                         if (-verticalOffset + toolbarHeight >= appBarLayout.totalScrollRange) {
-                            toolbarHeading.alpha = 1f
-                            toolbarHeadingBackground.visibility = View.VISIBLE
+                            setToolbarAlpha(1f)
                         } else {
                             val prod =
                                 1.0F - (-1.0F * verticalOffset.toFloat()) / appBarLayout.totalScrollRange.toFloat() - 0.5F
-                            toolbarHeading.alpha = 2 * prod
-                            toolbarHeadingBackground.visibility = View.VISIBLE
+                            setToolbarAlpha(2 * prod)
                         }
                     }
                 })
@@ -421,7 +417,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 productDetailsViewModel.triggerBagButtonClickLiveData.postValue(true)
             }
 
-            productDetailsViewModel.productDetailsRepository.getCartModifiedTime()
+            productDetailsViewModel.productDetailsRepository.fetchCartModifiedTime()
 
             // Add-to-bag is disabled and drawn at half opacity when enableAddToBagOutside is
             // false.
@@ -472,7 +468,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
     }
 
 
-    override fun onUserImpression() {
+    fun onUserImpression() {
 
     }
 
@@ -494,10 +490,10 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     .toInt() else device
 
             if (abs(verticalOffset) >= abs(offsetValue)) {
-                setAppBarExpanded(false)
+                isAppBarExpanded = false
                 setToolbarAlpha(1f)
             } else {
-                setAppBarExpanded(true)
+                isAppBarExpanded = true
                 setToolbarAlpha(0f)
             }
         }
@@ -581,7 +577,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
             val args = ProductDetailsFragmentArgs.fromBundle(requireArguments())
             val listItem: String = args.listItem
             productDetailsViewModel.isFromWishlist = args.isFromWishlist
-            productDetailsViewModel.setFromWhichTypeOfProductListing(args.typeOfProductListing)
+            productDetailsViewModel.fromWhichTypeOfProductListing = args.typeOfProductListing
             productDetailsViewModel.productDetail = Gson().fromJson(listItem, ProductDetail::class.java)
 
             val detailsSizeData = productDetailsViewModel.productDetailsSizeData?.value?.data
@@ -700,8 +696,8 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         if (selectedDomain.isEmpty()) {
             // This observer stays registered for the fragment's lifecycle, and every new domain
             // list is matched again.
-            productDetailsViewModel.domainsLiveData.observe(this) {
-                val affiliateId = productDetailsViewModel.affiliateId
+            productDetailsViewModel.getDomainsLiveData().observe(this) {
+                val affiliateId = productDetailsViewModel.getAffiliateId()
                 if (it != null) {
                     for (domain in it) {
                         // The affiliate ids are compared without regard to case, and the first
@@ -725,7 +721,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
     private fun initWishListObservers() {
         addWishlistObserver = Observer { resource ->
             resource.data?.contentIfNotHanlded?.let {
-                when (resource.status) {
+                when (resource.state) {
                     Resource.Status.SUCCESS -> {
                         // The broadcast goes out on every successful add, even when the response
                         // carries no id.
@@ -740,7 +736,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                         // The local uid set and the analytics event change only when the response
                         // has an id.
                         it.id?.let { id ->
-                            AppConstants.wishilistUids.add(
+                            AppConstants.WishilistUids.add(
                                 id.toInt()
                             )
                             productDetailsViewModel.productDetailsModel?.let { it1 ->
@@ -758,7 +754,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         }
         removeWishlistObserver = Observer { resource ->
             resource.data?.contentIfNotHanlded?.let {
-                if (resource.status == Resource.Status.SUCCESS) {
+                if (resource.state == Resource.Status.SUCCESS) {
                     EventBus.getDefault()
                         .post(
                             WishlistChangedEvent(
@@ -770,7 +766,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     // The uid is removed only when the response has an id, and a uid that is
                     // absent is simply not found.
                     it.id?.let { id ->
-                        AppConstants.wishilistUids.remove(
+                        AppConstants.WishilistUids.remove(
                             id.toInt()
                         )
                         productDetailsViewModel.productDetailsModel?.let { it1 ->
@@ -916,9 +912,9 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                             R.drawable.ic_video_unselected
                         )
                 }
-                productDetailsViewModel.setSelectedSwitch(AppConstants.PDPSelectionTabConstant.VIDEO_SWITCH)
+                productDetailsViewModel.selectedSwitch = AppConstants.PDPSelectionTabConstant.VIDEO_SWITCH
             } else {
-                productDetailsViewModel.setSelectedSwitch(AppConstants.PDPSelectionTabConstant.IMAGE_SWITCH)
+                productDetailsViewModel.selectedSwitch = AppConstants.PDPSelectionTabConstant.IMAGE_SWITCH
             }
 
             // selectedSwitch was just set from the fragment type, so this branch means the current
@@ -969,7 +965,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
     }
 
     private fun initArFragment() {
-        if (ArCoreSupport.isArSupported(activity)) {
+        if (ArCoreSupport.isArSupported()) {
 
             fyndARFragment = FyndARFragment();
             // When fragmentManager is null, no transaction is made and the AR container stays
@@ -1055,7 +1051,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
             onAddToCartClcked(productDetailsViewModel.notifyBool)
         }
 
-        productDetailsViewModel.productDetailsRepository.cartModifiedTime_2
+        productDetailsViewModel.productDetailsRepository.fetchCartModifiedTime()
 
         if (productDetailsViewModel.productDetailsModel == null) {
             fragProductDetailsBinding?.tvAddToBagOutSide?.isEnabled = false
@@ -1069,10 +1065,10 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         val obj = CustomModels.PdpCommonObject()
         obj.pdpItemType = 0
         obj.showShimmer = false
-        // The wishlist flag is true only when the uid is in AppConstants.wishilistUids. Missing
+        // The wishlist flag is true only when the uid is in AppConstants.WishilistUids. Missing
         // prices stay null instead of becoming 0.
         obj.productNameBrandDetails = CustomModels.PdpCommonObject.ProductNameBrandDetails(
-            AppConstants.wishilistUids.contains(productDetailsViewModel.productDetail?.uid),
+            AppConstants.WishilistUids.contains(productDetailsViewModel.productDetail?.uid),
             productDetailsViewModel.productDetail?.uid, productDetailsViewModel.productDetail?.brand?.logo?.url,
             productDetailsViewModel.productDetail?.brand?.name, productDetailsViewModel.productDetail?.name,
             pricing?.effective?.min?.toFloat(), pricing?.marked?.min?.toFloat(),
@@ -1419,13 +1415,13 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                                 ?: ""
 
                         val socialMediaTags = SocialMediaTags(
-                            og_description = name,
-                            og_image = productImageURL
+                            description = name,
+                            image = productImageURL
                         )
                         productDetailsViewModel.run {
                             getShareProductURL(
                                 ShareProductUrlRequest(
-                                    destination_url = "https://$domainName/product/$slug",
+                                    url = "https://$domainName/product/$slug",
                                     social_media_tags = socialMediaTags
                                 )
                             )
@@ -1484,9 +1480,8 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
     /*-----------Product Color click-------------*/
 
     override fun onColorClick(position: Int) {
-        productDetailsViewModel.setSelectedVariant(
+        productDetailsViewModel.selectedVariant =
             productDetailsViewModel.colorList[position] as ProductVariantItemInfo
-        )
         // colorList must hold a ProductVariantItemInfo at this position, or the cast above throws.
         // The colour string must be one Color.parseColor accepts (such as "#RRGGBB"), or it
         // throws. With no AR fragment the AR tint is skipped.
@@ -1534,13 +1529,13 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
     fun onShareCart(shareCartEvent: ShareCartEvent) {
         showProgressDialog()
         openShareFragment()
-        EventBus.getDefault().f(shareCartEvent)
+        EventBus.getDefault().removeStickyEvent(shareCartEvent)
     }
 
     @Subscribe
     fun onCompareCart(compareEvent: CompareEvent) {
         handleCompareClick()
-        EventBus.getDefault().f(compareEvent)
+        EventBus.getDefault().removeStickyEvent(compareEvent)
     }
 
     override fun onAddressSelected(address: Address) {
@@ -1592,9 +1587,9 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
             if (compareIndex >= 0) {
                 // Appends one row per call. Once compareIndex passes the last index of finalList,
                 // further scrolls add nothing.
-                if (compareIndex >= 0 && compareIndex <= (compareDataHolder.compareHelper as SmallScreenCompareHelper).finalList.size - 1)
+                if (compareIndex >= 0 && compareIndex <= (compareDataHolder.compareHelper as SmallScreenCompareHelper).compareList.size - 1)
                     if (compareDataHolder.fragmentCompareBinding.tableview2.adapter != null) {
-                        ((compareDataHolder.compareHelper as SmallScreenCompareHelper).finalList.get(compareIndex++) as CompareModel).let {
+                        ((compareDataHolder.compareHelper as SmallScreenCompareHelper).compareList.get(compareIndex++) as CompareModel).let {
                             (compareDataHolder.fragmentCompareBinding.tableview2.adapter as FyndCompareAdapter).compareList?.add(
                                 it
                             )
@@ -1668,7 +1663,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
             fragmentProductDetailsBinding.tryButton?.setImageResource(
                 R.drawable.ic_try_it_out
             )
-            setTryClose(false)
+            tryClose = false
             fragmentProductDetailsBinding.circleIndicator?.visibility = View.VISIBLE
             fragmentProductDetailsBinding.viewPager?.visibility = View.VISIBLE
             fragmentProductDetailsBinding.ivProduct?.visibility = View.VISIBLE
@@ -1734,7 +1729,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
             if(compareEnabled==true && productDetailsViewModel.productSizes?.sizes!=null && productDetailsViewModel.productSizes?.sizes!!.isNotEmpty()) View.VISIBLE else View.GONE
         // In landscape the floating add-to-bag container is always hidden, whatever the view model
         // reports.
-        if(productDetailsViewModel.isOutsideAddToBagVisible() && !isLandscapeOrientation)
+        if(productDetailsViewModel.isOutsideAddToBagVisible && !isLandscapeOrientation)
             fragProductDetailsBinding?.containerAdd?.visibility = View.VISIBLE
         else
             fragProductDetailsBinding?.containerAdd?.visibility = View.GONE
@@ -1766,7 +1761,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                             // events are ignored and the app bar keeps its current size.
                             if (isImageLoadedinFragment) return@Observer
 
-                            if (productDetailsViewModel.isLayoutParamsSet()) {
+                            if (productDetailsViewModel.isLayoutParamsSet) {
                                 // The server-supplied height wins. The 70% fallback applies only
                                 // when it is null.
                                 imgHeight = cData.height ?: scaledCumulativeHeight
@@ -1793,12 +1788,12 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
             if (imageUrl == null)
                 imageUrl = (productDetailsViewModel.productDetail?.medias?.get(0)?.url ?: "")
             val socialMediaTags = SocialMediaTags(
-                displayName = name,
-                url = imageUrl
+                title = name,
+                image = imageUrl
             )
             val data = ShareProductUrlRequest(
                 url = "https://$domainName/product/${productDetailsViewModel.productDetail?.slug}",
-                socialMediaTags = socialMediaTags
+                social_media_tags = socialMediaTags
             )
             productDetailsViewModel.getShareProductURL(data)
         })
@@ -1856,7 +1851,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     // While isReloadingPDP is set, an error is not shown. The size request is
                     // issued again instead.
                     if(!productDetailsViewModel.isReloadingPDP) {
-                        resource.apiError?.message?.let { message ->
+                        resource.error?.message?.let { message ->
                             showAlertDialog(
                                 title = "", message = message,
                                 positiveBtnCB = {}
@@ -1874,7 +1869,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
             when (resource.state) {
                 Resource.Status.SUCCESS -> {
                     resource.data?.let {
-                        productDetailsViewModel.addDataToList(productReviewData = it.data?.reviews)
+                        productDetailsViewModel.addDataToList(productReviewData = it.peekContent()?.reviews)
                     }
                 }
                 else -> {/* no-op */
@@ -1891,12 +1886,12 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     }
                     Resource.Status.SUCCESS -> {
                         resource.data?.let {
-                            val cData = it.data
+                            val cData = it.peekContent()
                             productDetailsViewModel.addOutfitData(
                                 productDetailData = cData?.items,
-                                productUid = it.data?.meta?.productUid,
-                                pattern = it.data?.meta?.pattern,
-                                color = it.data?.meta?.color,
+                                productUid = it.peekContent()?.meta?.productUid,
+                                pattern = it.peekContent()?.meta?.pattern,
+                                color = it.peekContent()?.meta?.color,
                                 prossitionalIds = cData?.propositionIds,
                             )
                         }
@@ -1922,7 +1917,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     Resource.Status.SUCCESS -> {
                         hideProgressDialog()
                         resource.data?.let {
-                            val cData = it.data
+                            val cData = it.peekContent()
                             productDetailsViewModel.setupProductMediaDataList(cData)
                             productDetailsViewModel.setVariantsProductList(cData)
                             // The selected SKU is published only when at least one variant exists,
@@ -1936,7 +1931,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
 
                     Resource.Status.ERROR -> {
                         hideProgressDialog()
-                        resource.apiError?.message?.let { message ->
+                        resource.error?.message?.let { message ->
                             showAlertDialog(
                                 title = "", message = message,
                                 positiveBtnCB = {}
@@ -1960,7 +1955,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     Resource.Status.SUCCESS -> {
                         hideProgressDialog()
                         resource.data?.let {
-                            val cData = it.data
+                            val cData = it.peekContent()
                             // A successful add to cart goes straight to checkout. The update and
                             // delete observers below do the same.
                             productDetailsViewModel.moveToCheckout()
@@ -1972,7 +1967,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                         // While reloading, add-to-cart, update and delete errors are not alerted.
                         // checkoutProductSku is retried instead.
                         if(!productDetailsViewModel.isReloadingPDP) {
-                            resource.apiError?.message?.let { message ->
+                            resource.error?.message?.let { message ->
                                 showAlertDialog(
                                     title = "", message = message,
                                     positiveBtnCB = {}
@@ -1998,7 +1993,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
 
                     Resource.Status.SUCCESS -> {
                         resource.data?.let {
-                            val cData = it.data?.items
+                            val cData = it.peekContent()?.items
                             // Both the ETA block and a non-empty delivery promise are required.
                             // Otherwise the status drops to UNSET and minEtd is cleared.
                             if (!cData?.peopleeta.isNullOrEmpty() && !cData?.pincodeStock?.stockPromise?.delivery.isNullOrEmpty()) {
@@ -2083,7 +2078,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     Resource.Status.SUCCESS -> {
                         hideProgressDialog()
                         resource.data?.let {
-                            val cData = it.data?.cart
+                            val cData = it.peekContent()?.cart
                             productDetailsViewModel.moveToCheckout()
                         }
                     }
@@ -2091,7 +2086,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     Resource.Status.ERROR -> {
                         hideProgressDialog()
                         if(!productDetailsViewModel.isReloadingPDP) {
-                            resource.apiError?.message?.let { message ->
+                            resource.error?.message?.let { message ->
                                 showAlertDialog(
                                     title = "", message = message,
                                     positiveBtnCB = {}
@@ -2117,7 +2112,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
 
                     Resource.Status.SUCCESS -> {
                         resource.data?.let {
-                            val cData = it.data?.applied?.availableCoupons
+                            val cData = it.peekContent()?.applied?.availableCoupons
                             if (cData != null) {
                                 // A null coupon list keeps the previous vouchers rather than
                                 // clearing them.
@@ -2145,7 +2140,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     Resource.Status.SUCCESS -> {
                         hideProgressDialog()
                         resource.data?.let {
-                            val cData = it.data
+                            val cData = it.peekContent()
                             // With no item list the delivery method becomes "NA". With an empty
                             // list, getOrNull makes it null.
                             if (cData?.cart?.items == null)
@@ -2158,7 +2153,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     }
                     Resource.Status.ERROR -> {
                         hideProgressDialog()
-                        resource.apiError?.message?.let { message ->
+                        resource.error?.message?.let { message ->
                             showAlertDialog(
                                 title = "", message=message,
                                 positiveBtnCB = {}
@@ -2182,14 +2177,14 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     Resource.Status.SUCCESS -> {
                         hideProgressDialog()
                         resource.data?.let {
-                            val cData = it.data?.cart
+                            val cData = it.peekContent()?.cart
                             productDetailsViewModel.moveToCheckout()
                         }
                     }
                     Resource.Status.ERROR -> {
                         hideProgressDialog()
                         if(!productDetailsViewModel.isReloadingPDP) {
-                            resource.apiError?.message?.let { message ->
+                            resource.error?.message?.let { message ->
                                 showAlertDialog(
                                     title = "", message = message,
                                     positiveBtnCB = {}
@@ -2236,7 +2231,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     Resource.Status.SUCCESS -> {
                         hideProgressDialog()
                         resource.data?.let {
-                            val cData = it.data
+                            val cData = it.peekContent()
                             // A non-empty brand in the stock data gates the whole result. Without
                             // it the status, minEtd and maxEtd are reset.
                             if(!cData?.pincodeStock?.brand.isNullOrEmpty()) {
@@ -2342,10 +2337,9 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 putString("product_id", productDetailsViewModel.productDetail?.uid.toString())
             }
             (context as? MainActivity)?.apply {
-                if (isFragmentVisible) sendScreenViewEvent(
+                if (isVisible) sendScreenViewEvent(
                     "product_sizes",
-                    productDetailsViewModel.productDetail?.uid.toString(),
-                    args
+                    productDetailsViewModel.productDetail?.uid.toString()
                 )
             }
 
@@ -2804,13 +2798,13 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                                     }
 
                                     // fetch ratings and review data
-                                    if (getReviewsDataNotApplied() && (mainActivity?.mainActivityViewModel?.isFeedbackEnabled == true)) {
+                                    if (reviewsDataNotApplied && (mainActivity?.mainActivityViewModel?.isFeedbackEnabled() == true)) {
                                         // Reviews are fetched only when not yet applied and
                                         // feedback is enabled. Otherwise similar products are
                                         // fetched when missing or flagged for refresh.
                                         getAllReviewsAndRatingData()
                                     } else {
-                                        if (getSimilarsDataNotApplied() || getToRefreshSimilarsData())
+                                        if (similarsDataNotApplied || toRefreshSimilarsData)
                                             getSimilarProducts()
                                     }
                                 }
@@ -3207,7 +3201,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
 
 
     private fun handleBulkPriceResult(fragment: ProductDetailsFragment, it: Resource<*>) {
-        when (it.status) {
+        when (it.state) {
             Resource.Status.SUCCESS -> {
                 // Any content that is missing or not a BulkPriceResponse ends handling.
                 val response = (it.data as? Event<*>)?.contentIfNotHanlded as? BulkPriceResponse
@@ -3226,7 +3220,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
 
         // The progress dialog is dismissed for every status, including non-final ones.
         fragment.hideProgressDialog()
-        when (it.status) {
+        when (it.state) {
             Resource.Status.SUCCESS -> {
 
                 val response =
@@ -3286,7 +3280,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     "product_detail",
                     fragment.productDetailsViewModel.eventAction,
                     productDetailsViewModel.productDetailsModel?.productDetail?.uid.toString(),
-                    fragment.productDetailsViewModel.userPinCode
+                    fragment.productDetailsViewModel.getUserPinCode()
                 )
 
             }
@@ -3307,7 +3301,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 ThemeHelper.showTSnackbar(
                     fragment.requireView(),
                     it.message ?: "",
-                    length = 9,
+                    type = 9,
                 )
             }
             else -> {}
@@ -3318,10 +3312,10 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         fragment: ProductDetailsFragment,
         it: Resource<*>
     ) {
-        when (it.status) {
+        when (it.state) {
             Resource.Status.SUCCESS -> {
                 val event = it.data as? Event<*> ?: return
-                val header = event.headersIfNotHandled ?: return
+                val header = event.headers ?: return
 
                 // The header map is read with the exact lowercase key "last-modified".
                 var lastModifiedDate: String? = header["last-modified"]
@@ -3346,7 +3340,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
 
         // The progress dialog is dismissed for every status, including non-final ones.
         fragment.hideProgressDialog()
-        when (it.status) {
+        when (it.state) {
             Resource.Status.SUCCESS -> {
 
                 val response =
@@ -3365,7 +3359,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                         ThemeHelper.showTSnackbar(
                             fragment.requireView(),
                             response.message!!,
-                            length = 8,
+                            type = 8,
                         )
                     }
 
@@ -3397,7 +3391,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     "product_detail",
                     "article_remove",
                     productDetailsViewModel.productDetailsModel.productDetail?.uid.toString(),
-                    fragment.productDetailsViewModel.userPinCode)
+                    fragment.productDetailsViewModel.getUserPinCode())
 
             }
 
@@ -3410,7 +3404,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 ThemeHelper.showTSnackbar(
                     fragment.requireView(),
                     (it.message ?: "").ifBlank { fragment.getString(R.string.something_went_wrong) },
-                    length = 9,
+                    type = 9,
                 )
             }
             else -> {}
@@ -3422,7 +3416,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         it: Resource<*>
     ) {
 
-        when (it.status) {
+        when (it.state) {
             Resource.Status.SUCCESS -> {
 
                 val event = it.data as? Event<*> ?: return
@@ -3455,7 +3449,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 ThemeHelper.showTSnackbar(
                     root,
                     it.message!!,
-                    length = 9,
+                    type = 9,
                 )
             }
 
@@ -3504,7 +3498,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     // product and size, with empty strings when either is missing.
                     if (hasExplicitlySelectedStore) {
                         // User explicitly selected a store, so refresh delivery details only
-                        fetchDeliveryDetails(productDetailsViewModel.userPinCode)
+                        fetchDeliveryDetails(productDetailsViewModel.getUserPinCode())
                     } else {
                         productDetailsViewModel.getPriceAndStoreInfo(
                             viewModel.productDetailsModel.productDetail?.slug ?: "",
@@ -3520,7 +3514,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                         ThemeHelper.showTSnackbar(
                             requireView(),
                             f.message?.ifBlank { "Pincode is not serviceable" } ?: "Pincode is not serviceable",
-                            gravity = 9
+                            type = 9
                         )
                     }
 
@@ -3542,7 +3536,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                         ThemeHelper.showTSnackbar(
                             requireView(),
                             f.message?.ifBlank { getString(R.string.something_went_wrong) } ?: getString(R.string.something_went_wrong),
-                            gravity = 9
+                            type = 9
                         )
                     }
                 }
@@ -3592,7 +3586,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
     }
 
 
-    override fun shouldHideTopNavOnScroll(): Boolean {
+    fun shouldHideTopNavOnScroll(): Boolean {
         return true
     }
 
@@ -3629,7 +3623,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     it?.forEach { attribute ->
                         val productAttribute = ProductDetailGroupedAttribute()
                         productAttribute?.title = attribute.title
-                        productAttribute?.details = mutableListOf<ProductDetailAttribute>().apply {
+                        productAttribute?.details = arrayListOf<ProductDetailAttribute>().apply {
                             attribute?.let {
                                 it.details?.forEach { detail ->
                                     val subAttribute = ProductDetailAttribute(detail.key, detail.type, detail.value)
@@ -3663,7 +3657,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         productDetailsViewModel.selectedStore = storeInfo
         UpdateBulkCouponText(storeInfo?.productSizePriceResponse?.articleId)
 
-        fetchDeliveryDetails(productDetailsViewModel.userPinCode)
+        fetchDeliveryDetails(productDetailsViewModel.getUserPinCode())
         //update text
         fragProductDetailsBinding?.apply {
             // A store has been picked, so the button offers buy now and the notify icon is hidden.
@@ -3742,7 +3736,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
 
     private fun handleOverlayAndImageLoadingVisibility() {
         // Waits 500 ms once layout params are set, otherwise 200 ms.
-        val delay: Long = if (productDetailsViewModel.isLayoutParamsSet()) {
+        val delay: Long = if (productDetailsViewModel.isLayoutParamsSet) {
             500
         } else {
             200
@@ -3905,11 +3899,11 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         if (width != null && height != null) {
             ratio = (width / height)
         }
-        val screenHeight = AspectRatioHelper.aspectRatioParser.parse(activity).first.toFloat()
+        val screenHeight = DimensionHelper.AspectRatioParser.parse(activity).first.toFloat()
         // A ratio of 1 or more counts as landscape or square. With width 800 and height 1000, the
         // ratio is 0.8; a parsed first value of 1080 gives 1350.
         setAppBarLayoutParams(ratio >= 1, (screenHeight / ratio).toInt())
-        EventBus.getDefault().f(model)
+        EventBus.getDefault().removeStickyEvent(model)
     }
 
 
@@ -3925,9 +3919,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
             // AR needs tryouts for the product and must pass both the device check and the
             // activity check.
             val isArSupported: Boolean =
-                !tryouts.isNullOrEmpty() && ArCoreSupport.isArSupported() && ArCoreSupport.isArSupported(
-                    activity
-                )
+                !tryouts.isNullOrEmpty() && ArCoreSupport.isArSupported() && ArCoreSupport.isArSupported()
 
             val isVideosAvailable =
                 (productDetailsViewModel.productDetailsModel?.productDetail?.medias?.count { it.type == "video" }
@@ -3969,7 +3961,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 // A 3D tab needs at least one "3d_model" media and the same AR support as try-on.
                 if (productDetailsViewModel.productDetailsModel?.productDetail?.medias?.firstOrNull { it.type == "3d_model" } != null) {
                     isThreeDAvailable =
-                        ArCoreSupport.isArSupported() && ArCoreSupport.isArSupported(activity)
+                        ArCoreSupport.isArSupported() && ArCoreSupport.isArSupported()
                 }
             }
 
@@ -4121,7 +4113,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
      * Matches the name against MakeupType constants ignoring case, so "Lipstick" and "LIPSTICK"
      * both match. Any unmatched name, including an empty one, falls back to LIPSTICK.
      */
-    private fun getTexture(textureName: String): MakeupType {
+    private fun getTexture(textureName: String?): MakeupType {
         var texture = MakeupType.LIPSTICK
         for (i in MakeupType.values()) {
             if (i.name.equals(textureName, ignoreCase = true)) {
@@ -4222,7 +4214,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                                 val currencyUnit = innerOffer.price?.currencySymbol
                                 val couponBreakupOffer = CouponOffer()
                                 couponBreakupOffer.view_type = 1
-                                val spannableStringBuilderModels: MutableList<SpannableStringBuilderModel> =
+                                val spannableStringBuilderModels: ArrayList<SpannableStringBuilderModel> =
                                     ArrayList<SpannableStringBuilderModel>()
                                 spannableStringBuilderModels.add(
                                     SpannableStringBuilderModel().apply {
@@ -4236,7 +4228,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                                         )
                                             ?: "")
                                         text = "${activity?.getString(R.string.bullet)} $buyText"
-                                        this._bold = false
+                                        this.is_bold = false
                                         this.text_color =
                                             ContextCompat.getColor(requireActivity(), R.color.colorTextDefault)
                                         this.text_size = activity?.resources?.getDimension(R.dimen.textsize_12)?.toInt()
@@ -4246,9 +4238,9 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                                     SpannableStringBuilderModel().apply {
                                         text =
                                             " ${innerOffer.margin}% ${getString(R.string.margin)}"
-                                        this._bold = false
+                                        this.is_bold = false
                                         this.text_color =
-                                            ThemeHelper.getTextColor()
+                                            ContextCompat.getColor(requireContext(), R.color.colorTextDefault)
                                         this.text_size = activity?.resources?.getDimension(R.dimen.textsize_12)?.toInt()
                                     }
                                 )
@@ -4275,14 +4267,14 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                                     val bestOfferSpannableBuilder = ArrayList<SpannableStringBuilderModel>()
                                     bestOfferSpannableBuilder.add(SpannableStringBuilderModel().apply {
                                         text = innerOffer.margin.toString() + "% \n"
-                                        _bold = true
+                                        is_bold = true
                                         text_color = ContextCompat.getColor(requireActivity(), R.color.white)
                                         text_size =
                                             activity?.resources?.getDimension(R.dimen.textsize_12)?.toInt()
                                     })
                                     bestOfferSpannableBuilder.add(SpannableStringBuilderModel().apply {
                                         text = "${getString(R.string.margin)}"
-                                        _bold = false
+                                        is_bold = false
                                         text_color = ContextCompat.getColor(requireActivity(), R.color.white)
                                         text_size =
                                             activity?.resources?.getDimension(R.dimen.textsize_10)?.toInt()
@@ -4463,7 +4455,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
             // The wishlist flag and uid come from the view model's productDetail, not from the
             // productDetail parameter.
             it.productNameBrandDetails = CustomModels.PdpCommonObject.ProductNameBrandDetails(
-                AppConstants.wishilistUids.contains(productDetailsViewModel.productDetail?.uid),
+                AppConstants.WishilistUids.contains(productDetailsViewModel.productDetail?.uid),
                 productDetailsViewModel.productDetail?.uid,
                 productDetail.brand?.logo?.url,
                 productDetail.brand?.name,
@@ -4640,36 +4632,36 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
      * user; otherwise it adds to cart, which needs both a size and a store.
      */
     override fun onAddToCartClcked(outOfStock:Boolean) {
-        productDetailsViewModel.setEnableAddToBagOutside(true)
+        productDetailsViewModel.enableAddToBagOutside = true
 
         if (outOfStock){
-            productDetailsViewModel.setNotifyBool(true)
-            if (productDetailsViewModel.getSizeSelected()!=null){
+            productDetailsViewModel.notifyBool = true
+            if (productDetailsViewModel.sizeSelected!=null){
                 if (!GrimlockSDK.isValidUser()){
                     // Does nothing if the fragment is no longer attached to a context.
                     GrimlockSDK.askLoginSignUp(context?:return, ScreenModes.LOGIN, null)
                 }else{
                     ThemeHelper.showSnackbar(
-                        fragProductDetailsBinding?.root?:return,getString(R.string.notify_saved), type = 8, bottomMargin = mainActivity?.resources?.getDimension(R.dimen.dimen_14dp)
+                        fragProductDetailsBinding?.root?:return,getString(R.string.notify_saved), type = 8
                     )
                 }
             }
         }
         else{
-            productDetailsViewModel.setNotifyBool(false)
+            productDetailsViewModel.notifyBool = false
             fragProductDetailsBinding?.imgNotify?.visibility = View.GONE
             fragProductDetailsBinding?.tvAddToBagOutSide?.text = getString(R.string.buy_now)
-            if (productDetailsViewModel.getSizeSelected()!=null && productDetailsViewModel.getSelectedStore()!=null) {
+            if (productDetailsViewModel.sizeSelected!=null && productDetailsViewModel.selectedStore!=null) {
                 // Shows the spinner in place of the label and disables the button, so further taps
                 // are ignored while adding.
                 fragProductDetailsBinding?.progressAddToCart?.visibility = View.VISIBLE
                 fragProductDetailsBinding?.tvAddToBagOutSide?.text = ""
                 fragProductDetailsBinding?.tvAddToBagOutSide?.isEnabled = false
-                productDetailsViewModel.getSelectedStore()?.let {
+                productDetailsViewModel.selectedStore?.let {
                     // Always adds a quantity of one, priced from the selected store's size price.
                     callAddToCart(
-                        productDetailsViewModel.getProductDetailsModel()?.productDetail?.uid,
-                        productDetailsViewModel.getSizeSelected()?.value,
+                        productDetailsViewModel.productDetailsModel.productDetail?.uid,
+                        productDetailsViewModel.sizeSelected?.value,
                         1, it.productSizePriceResponse
                     )
                 }
@@ -4730,7 +4722,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
 
         // A new variant invalidates the chosen size and the delivery estimate, so both are cleared
         // and the delivery row is redrawn.
-        productDetailsViewModel.setSizeSelected(null)
+        productDetailsViewModel.sizeSelected = null
         val deliveryPosition = getPositionForViewType(5)
         (mainRecyclerAdapter.arrayList[deliveryPosition] as CustomModels.PdpCommonObject)
             .deliveryData = null
@@ -4759,14 +4751,14 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     // The overlay blocks input while the details for the new slug are fetched.
                     fragProductDetailsBinding?.blockingOverlay?.visibility = View.VISIBLE
                     showProgressDialog()
-                    mainRecyclerAdapter.setProductDetailsAdapter(null)
-                    productDetailsViewModel.setSetsDisplayInfo(SetsDisplayInfo())
+                    mainRecyclerAdapter.productDetailsAdapter = null
+                    productDetailsViewModel.setsDisplayInfo = SetsDisplayInfo()
                     productDetailsViewModel.fetchProductDetails(variantSlug)
-                    setToRefreshSimilarsData(true)
-                    productDetailsViewModel.setSelectedVariant(it)
+                    toRefreshSimilarsData = true
+                    productDetailsViewModel.selectedVariant = it
                     // Keeps the colour shades in step, so only the shade with the chosen uid stays
                     // selected.
-                    productDetailsViewModel.getColorList()
+                    productDetailsViewModel.colorList
                         .forEach { item1: ProductVariantItemInfo ->
                             item1.isSelected =
                                 item1.productVariantItemResponse?.uid == it.productVariantItemResponse?.uid
@@ -4778,7 +4770,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
             }
         }
         // Drops the cached variants data so it is not reused for the new product.
-        productDetailsViewModel.getVariantsResponse()?.value?.data = null
+        productDetailsViewModel.variantsResponse?.value?.data = null
     }
 
 
@@ -4999,7 +4991,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 productDetailsViewModel.sizeSelected = sizeSelected.productSize
                 clearSetsInfo()
                 setSizeSelected(sizeSelected.productSize)
-            } else if (productDetailsViewModel.userPinCode == null) {
+            } else if (productDetailsViewModel.getUserPinCode() == null) {
                 productDetailsViewModel.notifyBool = false
                 deliveryAddressHelper.showDeliveryBottomSheet()
             } else {
@@ -5198,7 +5190,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     // running list.
                     arrayListOf(pdpCartModel)
                 }
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : io.reactivex.Observer<ArrayList<PdpCartModel>> {
                     // The cart row refreshes only on completion. An error ends the stream without
@@ -5229,7 +5221,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     }
 
                     override fun onSubscribe(d: Disposable) {
-                        compositeDisposable.a(d)
+                        compositeDisposable.add(d)
                     }
 
                     override fun onNext(cartItems: ArrayList<PdpCartModel>) {
@@ -5355,15 +5347,15 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
             if (!AppFunctions.isLandscapeOrientation(context)) {
                 // The app bar state is saved only in portrait, so a landscape teardown leaves the
                 // previously saved value.
-                productDetailsViewModel.appBarExpanded = isAppBarExpanded
+                productDetailsViewModel.isAppBarExpanded = isAppBarExpanded
             }
         }
         super.onDestroy()
-        compositeDisposable.b()
+        compositeDisposable.dispose()
         // Resets the toolbar to fully opaque.
         setToolbarAlpha(1f)
 
-        org.greenrobot.eventbus.c_2.a().b()
+        EventBus.getDefault().removeAllStickyEvents()
     }
 
     override fun onDestroyView() {
@@ -5758,8 +5750,8 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
     fun onRnRActionReceived(actionEvent: ActionEvent) {
         // The subscription is sticky, so this handler can also run for an event that was posted
         // before this fragment registered.
-        EventBus.getDefault().a(ActionEvent::class.java)?.let{
-            EventBus.getDefault().f(it)
+        EventBus.getDefault().getStickyEvent(ActionEvent::class.java)?.let{
+            EventBus.getDefault().removeStickyEvent(it)
         }
         // Actions without a branch here are ignored.
         when (actionEvent.id) {
@@ -5838,7 +5830,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 }
             }
             Actions.MEDIA_FRAGMENT -> {
-                EventBus.getDefault().f(actionEvent)
+                EventBus.getDefault().removeStickyEvent(actionEvent)
                 // Image media comes from the row of view type 11, video media from type 10 and
                 // single-review media from type 12. The inner branches look up their own row and
                 // shadow this position.
@@ -5907,7 +5899,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                             if ("video_file".equals(feedbackMedia.type, true)) VideoType.URL else VideoType.YOUTUBE
                         videoDetails.url = feedbackMedia.url?.main
                         val args =
-                            Gson().b(videoDetails)
+                            Gson().toJson(videoDetails)
                         findNavController().navigate(
                             ProductDetailsFragmentDirections.actionProductDetailsFragmentToVideoFragment(
                                 args,
@@ -6041,7 +6033,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         } catch (e: java.lang.Exception) {
             activity?.let {
                 ThemeHelper.showTSnackbar(
-                    rootView = requireView(),
+                    view = requireView(),
                     message = (it.getString(R.string.network_error)),
                     type = 9
                 )
@@ -6109,7 +6101,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 mainActivity?.mainActivityViewModel?.mainActivityRepository?.setUser(GrimlockSDK.getUser())
                 mainActivity?.sendPushTokenToAPI()
                 mainActivity?.mainActivityViewModel?.getBasicCartDetails()
-                EventBus.getDefault().b()
+                EventBus.getDefault().removeAllStickyEvents()
                 mainActivity?.updateAddresses()
                 mainActivity?.fetchStoreEmployee()
                 // notifyBool is nullable, so null counts as false and no "notify saved" snackbar
@@ -6118,10 +6110,9 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     fragProductDetailsBinding?.let {
                         it.root?.let { it1 ->
                             ThemeHelper.showSnackbar(
-                                rootView = it1,
+                                view = it1,
                                 message = getString(R.string.notify_saved),
-                                type = 8,
-                                radius = mainActivity?.resources?.getDimension(R.dimen.dimen_14dp)
+                                type = 8
                             )
                         }
                     }
@@ -6134,14 +6125,14 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
      * The open tooltips are closed before the default back handling runs.
      */
     override fun handleBackPressKey(): Boolean {
-        mainRecyclerAdapter.tooltip?.c()
+        mainRecyclerAdapter.tooltip?.dismiss()
         compareFragment?.dismissTooltip()
         return super.handleBackPressKey()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun updateCart(model: UpdatePDPCart) {
-        EventBus.getDefault().f(model)
+        EventBus.getDefault().removeStickyEvent(model)
         // Cart details are refetched only when the event is for the product shown on this screen.
         // Updates for other products are ignored.
         if (productDetailsViewModel.productDetail?.uid == model.uid) {
@@ -6209,7 +6200,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
             productDetailsModel.productSizes?.price?.effective?.min?.toFloat(),
             productDetailsModel.productSizes?.price?.effective?.currencyCode,
             productDetailsViewModel.sizeSelected?.display,
-            productDetailsViewModel.userPinCode
+            productDetailsViewModel.getUserPinCode()
         )
     }
 
@@ -6321,4 +6312,9 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
     override fun onSeelAllQuestionClicked() {
     }
 
+    // An error message with one button that runs positiveBtnCB.
+    private fun showAlertDialog(title: String, message: String, positiveBtnCB: () -> Unit) {
+        AlertDialog.Builder(requireContext()).setTitle(title).setMessage(message)
+            .setPositiveButton(android.R.string.ok) { _, _ -> positiveBtnCB() }.show()
+    }
 }

@@ -29,7 +29,7 @@ suspend fun fetchCouponsTask(
         repository.awaitResource(it)
     }
     pdpCoupons?.attempt = position
-    repository.pdpCouponData.postResource(pdpCoupons!!)
+    repository.pdpCouponData.postValue(pdpCoupons!!)
 }
 
 // Awaits the call and wraps its result; yields an error resource when offline, on a failed response or on an exception.
@@ -50,7 +50,7 @@ internal suspend fun <T> ProductDetailsRepository.awaitResource(
                     .apply { status = response.code() }
                     ?.let { errorStateWrapper(it) }
             } else {
-                dataStateWrapper(Event(response.body(), response.headers()))
+                dataStateWrapper(Event(response.body()!!, response.headers()))
             }
         } catch (e: Exception) {
             errorStateWrapper(FdkError(message = e.message, status = 500))

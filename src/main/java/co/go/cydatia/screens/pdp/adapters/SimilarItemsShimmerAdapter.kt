@@ -82,7 +82,7 @@ class SimilarItemsShimmerAdapter(
             val strokeSize = baseFragment.activity?.resources?.getDimension(R.dimen.thin_0_5)
                 ?: (0.5f).toPixels().toFloat()
 
-            val radius = DimensionHelper.dpToPx(baseFragment.requireActivity(), 2)
+            val radius = DimensionHelper.dpToPx(baseFragment.requireActivity(), 2).toFloat()
             // Fresco corner order is topLeft, topRight, bottomRight, bottomLeft. Landscape rounds
             // the left edge and portrait rounds the top edge.
             val rounding = if (isLandscapeOrientation) RoundingParams.fromCornersRadii(
@@ -98,10 +98,10 @@ class SimilarItemsShimmerAdapter(
                 layout.setAspectRatio(DimensionHelper.parseRatio(DEFAULT_ASPECT_RATIO))
                 if (AppFunctions.isLandscapeOrientation(layout.context)) {
                     (itemBinding.ivProduct.hierarchy as? GenericDraweeHierarchy)
-                        ?.setActualImageScaleType(ScalingUtils.ScaleType.e)
+                        ?.setActualImageScaleType(ScalingUtils.ScaleType.FIT_CENTER)
                 } else {
                     (itemBinding.ivProduct.hierarchy as? GenericDraweeHierarchy)
-                        ?.setActualImageScaleType(ScalingUtils.ScaleType.j_3)
+                        ?.setActualImageScaleType(ScalingUtils.ScaleType.FOCUS_CROP)
                 }
             }
 

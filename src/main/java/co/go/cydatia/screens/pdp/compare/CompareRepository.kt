@@ -11,8 +11,8 @@ import com.client.ClientConfig
 import com.client.helper.DimensionHelper
 import com.client.resource.ApplicationClientHolder
 import com.client.resource.NetworkRepository
+import com.client.resource.Resource
 import com.client.resource.ResultLiveData
-import com.client.resource.ResultState
 import com.google.gson.Gson
 import com.sdk.application.Page
 import com.sdk.application.ProductListingResponse
@@ -108,7 +108,7 @@ class CompareRepository @Inject constructor(
                     errorStateWrapper(
                         FdkError(
                             message = "Please check your internet and try again",
-                            code = -1
+                            status = -1
                         )
                     )
                 )
@@ -121,12 +121,12 @@ class CompareRepository @Inject constructor(
                 // Success needs code 200 or 201 and a non-null body. A HEAD request is the
                 // exception: it may succeed with a null body.
                 if ((product.code() == 200 || product.code() == 201) &&
-                    !(product.body() == null && product.raw().request.method != "HEAD")
+                    !(product.body() == null && product.raw().request().method() != "HEAD")
                 ) {
                     compareLiveData.setValue(
                         dataStateWrapper(
                             Event(
-                                product.body(),
+                                product.body()!!,
                                 product.headers()
                             )
                         )
@@ -154,7 +154,7 @@ class CompareRepository @Inject constructor(
                     errorStateWrapper(
                         FdkError(
                             message = e.message,
-                            code = 500
+                            status = 500
                         )
                     )
                 )
@@ -164,7 +164,7 @@ class CompareRepository @Inject constructor(
     }
 
     fun fetchProductList(productListParam: ProductListParam, pid: List<String>) {
-        var productListingData: ResultState<Event<ProductListingResponse>>? = null
+        var productListingData: Resource<Event<ProductListingResponse>>? = null
         scope.launch {
             productListResponseLiveData.postLoading()
 
@@ -212,8 +212,8 @@ class CompareRepository @Inject constructor(
             productPaginator?.let {
                 next(it) { event, error ->
                     event?.let {
-                        productListResponseLiveData.setValue(dataStateWrapper(it))
-                        productListingData = dataStateWrapper(it)
+                        productListResponseLiveData.setValue(dataStateWrapper(Event(it.peekContent()!!, it.headers)))
+                        productListingData = dataStateWrapper(Event(it.peekContent()!!, it.headers))
                     }
                     error?.let {
                         productListResponseLiveData.setValue(errorStateWrapper(error))

@@ -69,7 +69,7 @@ class ProductSelectionDialog(
                 .apply {
                     setTitle(SpannableString(baseFragment.getString(R.string.select_a_product)).apply {
                         setSpan(
-                            TypefaceProvider.instance.getRegularTypeface(),
+                            TypefaceProvider.getRegularTypeface(),
                             0,
                             length,
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -114,7 +114,7 @@ class ProductSelectionDialog(
     }
 
     private fun setTheme() {
-        val listOfEditTextTheme = mutableListOf<EditTextThemeModel>()
+        val listOfEditTextTheme = arrayListOf<EditTextThemeModel>()
         listOfEditTextTheme.add(
             EditTextThemeModel(
                 compareDialogBinding.searchText as AppCompatEditText,
@@ -134,7 +134,7 @@ class ProductSelectionDialog(
         ThemeHelper.applyLinkColor(productListDialog.getButton(AlertDialog.BUTTON_NEGATIVE))
         ThemeHelper.applyLinkColor(productListDialog.getButton(AlertDialog.BUTTON_POSITIVE))
         productListDialog.getButton(AlertDialog.BUTTON_NEGATIVE).typeface =
-            TypefaceProvider.instance.getRegularTypeface()
+            TypefaceProvider.getRegularTypeface()
     }
 
     fun dismiss() {
@@ -176,12 +176,12 @@ class ProductSelectionDialog(
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     compareViewModel.apply {
-                        (layoutManager as LinearLayoutManager).q()
+                        (layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
                         val itemCount = adapter!!.itemCount
-                        val visibleItemCount = layoutManager!!.A()
-                        val totalItemCount = layoutManager!!.G()
+                        val visibleItemCount = layoutManager!!.childCount
+                        val totalItemCount = layoutManager!!.itemCount
                         val pastVisibleItems =
-                            (layoutManager as LinearLayoutManager).o()
+                            (layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                         // The end of the list is reached once the visible items plus those
                         // scrolled past cover the total.
                         if (visibleItemCount + pastVisibleItems >= totalItemCount) {
@@ -262,7 +262,7 @@ class ProductSelectionDialog(
                                         ProductListingItem()
                                     // Items whose uid is in the wishlist set are marked as
                                     // wishlisted.
-                                    if (AppConstants.wishilistUids.contains(productListingDetail.uid)) {
+                                    if (AppConstants.WishilistUids.contains(productListingDetail.uid)) {
                                         productListingItem.wishlist = true
                                     }
                                     productListingItem.productListing = productListingDetail

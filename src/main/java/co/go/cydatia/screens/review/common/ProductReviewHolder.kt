@@ -14,7 +14,7 @@ import co.go.cydatia.databinding.PdpRateNReviewBinding
 import co.go.cydatia.screens.review.RnRConstants
 import com.client.customView.LightFontTextView
 import com.client.customView.SemiBoldFontTextView
-import com.client.decoration.SpacingItemDecoration
+import co.go.cydatia.helpers.decorator.EqualSpacingItemDecoration
 import com.client.font.TypefaceProvider
 import com.client.helper.DimensionHelper
 import com.client.helper.ThemeHolder
@@ -46,7 +46,7 @@ class ProductReviewHolder(
         // Voting shows only for a valid signed-in user when both review voting and product
         // feedback are on. A null view info counts as voting disabled.
         binding.setToShowVotingView(
-            GrimlockSDK.isValidUser() && ((customerReviewViewInfo?.isVotingEnabled()
+            GrimlockSDK.isValidUser() && ((customerReviewViewInfo?.isVotingEnabled
                 ?: false) && isProductFeedbackEnabled)
         )
         binding.review.description.typeface = TypefaceProvider.getLightTypeface()
@@ -101,24 +101,20 @@ class ProductReviewHolder(
             binding.review.userInfoParent.findViewById<SemiBoldFontTextView>(R.id.upvoteButton)
                 .setOnClickListener {
                     val actionEvent = ActionEvent()
-                    actionEvent.setId(Actions.UPVOTE)
-                    actionEvent.setVoteEntity(
+                    actionEvent.id = Actions.UPVOTE
+                    actionEvent.voteEntity =
                         customerReviewViewInfo.review?.entity?.type ?: ""
-                    )
-                    actionEvent.setRefId(
+                    actionEvent.refId =
                         customerReviewViewInfo.review?.id ?: ""
-                    )
-                    actionEvent.setRefType(
+                    actionEvent.refType =
                         RnRConstants.VoteEntity.REVIEW
-                    )
-                    actionEvent.setPosition(position)
-                    actionEvent.setEntityId(
+                    actionEvent.position = position
+                    actionEvent.entityId =
                         customerReviewViewInfo.review?.entity?.id ?: ""
-                    )
                     // The vote id is read before the local vote changes below. A first vote
                     // therefore sends a null id, and a later vote sends the id of the existing
                     // vote.
-                    actionEvent.setVoteId(customerReviewViewInfo.userVoteAction?.id)
+                    actionEvent.voteId = customerReviewViewInfo.userVoteAction?.id
                     EventBus.getDefault().post(actionEvent)
                     // The local state is updated right away, without waiting for a reply to the
                     // event, and the buttons are redrawn from it.
@@ -134,23 +130,19 @@ class ProductReviewHolder(
             binding.review.userInfoParent.findViewById<SemiBoldFontTextView>(R.id.downvoteButton)
                 .setOnClickListener {
                     val actionEvent = ActionEvent()
-                    actionEvent.setId(Actions.DOWNVOTE)
-                    actionEvent.setVoteEntity(
+                    actionEvent.id = Actions.DOWNVOTE
+                    actionEvent.voteEntity =
                         customerReviewViewInfo.review?.entity?.type ?: ""
-                    )
-                    actionEvent.setPosition(position)
-                    actionEvent.setEntityId(
+                    actionEvent.position = position
+                    actionEvent.entityId =
                         customerReviewViewInfo.review?.entity?.id ?: ""
-                    )
-                    actionEvent.setRefId(
+                    actionEvent.refId =
                         customerReviewViewInfo.review?.id ?: ""
-                    )
-                    actionEvent.setRefType(
+                    actionEvent.refType =
                         RnRConstants.VoteEntity.REVIEW
-                    )
                     // Same order as for the upvote: read the existing vote id first, then change
                     // the local action.
-                    actionEvent.setVoteId(customerReviewViewInfo.userVoteAction?.id)
+                    actionEvent.voteId = customerReviewViewInfo.userVoteAction?.id
                     EventBus.getDefault().post(actionEvent)
                     if (customerReviewViewInfo.userVoteAction == null) {
                         customerReviewViewInfo.userVoteAction =
@@ -168,8 +160,8 @@ class ProductReviewHolder(
                 // rebind would add another 6dp decoration.
                 if (binding.review.mediaRecycler.itemDecorationCount == 0) {
                     binding.review.mediaRecycler.addItemDecoration(
-                        SpacingItemDecoration(
-                            DimensionHelper.dpToPx(
+                        EqualSpacingItemDecoration(
+                            spacing = DimensionHelper.dpToPx(
                                 binding.review.mediaRecycler.context.resources,
                                 6f
                             )

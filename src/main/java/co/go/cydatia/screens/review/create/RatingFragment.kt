@@ -85,7 +85,7 @@ class RatingFragment : BaseFragment() {
                         R.drawable.recyclerview_divider_grey
                     )?.let { drawable ->
                         val itemDecorationVertical = HorizontalDividerDecoration(
-                            drawable = drawable
+                            divider = drawable
                         )
                         rateAttrList.addItemDecoration(itemDecorationVertical)
                     }
@@ -97,7 +97,7 @@ class RatingFragment : BaseFragment() {
                     it.type?.equals("image", true) == true
                 }?.let {
                     it.url?.let { url ->
-                        AppFunctions.setImage(image = url, binding?.ivProduct)
+                        AppFunctions.setImage(url ?: "", binding?.ivProduct)
                     }
                 }
                 it.productDetail?.brand?.name?.let { name ->
@@ -272,7 +272,7 @@ class RatingFragment : BaseFragment() {
         binding?.overallRatingBar?.onRatingBarChangeListener =
             RatingBar.OnRatingBarChangeListener { ratingBar, rating, fromUser ->
                 if (fromUser) {
-                    reviewViewModel.setOverallRating(rating)
+                    reviewViewModel.overallRating = rating
                 }
             }
     }
@@ -430,7 +430,7 @@ class RatingFragment : BaseFragment() {
             ThemeHelper.showTSnackbar(
                 requireView(),
                 getString(R.string.ratings_submission_sucess_message),
-                iconVisibility = 8
+                type = 8
             )
             findNavController().popBackStack()
         } else {
@@ -460,13 +460,13 @@ class RatingFragment : BaseFragment() {
         reviewId: String
     ) {
         val directions = RatingFragmentDirections.actionRatingFragmentToReviewFragment(
-            reviewTemplate = reviewTemplate,
-            userReview = userReview,
-            rnrConfig = eligibilityResponse,
-            reviewId = reviewId,
-            entityId = entityId,
-            entityType = entityType,
-            showReviewDetails = typeOfRating
+            reviewTemplate,
+            userReview,
+            eligibilityResponse,
+            reviewId,
+            entityId,
+            entityType,
+            typeOfRating
         ).apply {
             // Product and order are passed along only when this screen was opened with them.
             this@RatingFragment.productData?.let {
@@ -490,7 +490,7 @@ class RatingFragment : BaseFragment() {
         // conversion fails, the bar falls back to 0.
         if (userReview?.review != null && userReview?.rating?.value != null) {
             try {
-                reviewViewModel.setOverallRating(userReview?.rating?.value?.toFloat() ?: 0F)
+                reviewViewModel.overallRating = userReview?.rating?.value?.toFloat() ?: 0F
                 binding?.overallRatingBar?.rating = reviewViewModel.overallRating
             } catch (e: Exception) {
                 binding?.overallRatingBar?.rating = 0F

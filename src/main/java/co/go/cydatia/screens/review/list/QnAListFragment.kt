@@ -82,7 +82,7 @@ class QnAListFragment : BaseFragment(), QNACallbackInterface {
 
         reviewViewModel.qnaList?.observe(viewLifecycleOwner, Observer { result ->
             hideProgressDialog()
-            when(result.status) {
+            when (result.state) {
                 Resource.Status.SUCCESS -> {
                     // Each list response is handled once, so a redelivered result does not append
                     // the same items again.
@@ -116,7 +116,7 @@ class QnAListFragment : BaseFragment(), QNACallbackInterface {
         })
 
         reviewViewModel.rnrConfig?.observe(viewLifecycleOwner, Observer { result ->
-            when(result.status) {
+            when (result.state) {
                 Resource.Status.SUCCESS -> {
                     hideErrorPage()
                     val data = result.data?.getContentIfNotHanlded()
@@ -296,7 +296,7 @@ class QnAListFragment : BaseFragment(), QNACallbackInterface {
                     QnAListFragmentDirections.actionQnaListToPostComment(
                         checkEligibilityResponse!!,
                         productDetailsModel!!,
-                        qnAListAdapter.qnaList[event.position].qna
+                        qnAListAdapter.qnaList[event.position].qna!!
                     )
                 findNavController().navigate(action)
             }
@@ -305,7 +305,7 @@ class QnAListFragment : BaseFragment(), QNACallbackInterface {
                     QnAListFragmentDirections.actionQnaListToComments(
                         checkEligibilityResponse!!,
                         productDetailsModel!!,
-                        qnAListAdapter.qnaList[event.position].qna
+                        qnAListAdapter.qnaList[event.position].qna!!
                     )
                 findNavController().navigate(action)
             }
@@ -404,7 +404,7 @@ class QnAListFragment : BaseFragment(), QNACallbackInterface {
                     reviewViewModel.run {
                         with(this@with) {
                             val firstVisibleItemPosition =
-                                (this.layoutManager as LinearLayoutManager).q()
+                                (this.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
 
                             val totalItemCount = qnAListAdapter.itemCount
 
