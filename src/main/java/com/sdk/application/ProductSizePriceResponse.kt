@@ -34,7 +34,7 @@ data class ProductSizePriceResponse(
     @SerializedName("return_config")
     var returnConfig: ReturnConfig? = null,
     @SerializedName("strategy_wise_listing")
-    var strategyWiseListing: Any? = null,
+    var strategyWiseListing: ArrayList<StrategyWiseListing>? = null,
     @SerializedName("long_lat")
     var longLat: ArrayList<Double>? = null
 ) : JsonParcelable() {

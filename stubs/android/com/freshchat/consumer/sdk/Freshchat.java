@@ -1,11 +1,13 @@
 /*
  * Stand-in for the Freshchat support-chat SDK (com.freshchat.consumer.sdk, served by no registry):
  * keeps the configuration and the chat user in memory. There is no chat service here, so
- * showConversations opens nothing; identifying a user without a restore id gives it a new one.
+ * showConversations opens nothing and no push message comes from it; identifying a user without a restore id gives it a new one.
  */
 package com.freshchat.consumer.sdk;
 
 import android.content.Context;
+
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.UUID;
 
@@ -38,5 +40,12 @@ public class Freshchat {
     }
 
     public static void showConversations(Context context) {
+    }
+
+    public static boolean isFreshchatNotification(RemoteMessage message) {
+        return false;
+    }
+
+    public static void handleFcmMessage(Context context, RemoteMessage message) {
     }
 }

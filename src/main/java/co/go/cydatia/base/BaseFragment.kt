@@ -121,7 +121,7 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
     lateinit var fragmentComponent: FragmentComponent
     private val TAG = "BaseFragment"
     var helper: PermissionHelper? = null
-    abstract val fragmentLayout: Int
+    abstract fun getFragmentLayout(): Int
     var rootView: View? = null
     private var pageTypeForAnnouncements: String? = null
     var initailizeUIDataBinding: Boolean = true
@@ -193,7 +193,7 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
             // hideErrorPage shows it. Child 1 is the error layout, which showErrorPage and
             // setErrorPageData look up with getChildAt(1).
             viewSwitcher = ViewSwitcher(mainActivity)
-            val layoutId = fragmentLayout
+            val layoutId = getFragmentLayout()
             if (getIsPageViewEventSend() != null) {
                 isPageViewEventSend = getIsPageViewEventSend()!!
             }

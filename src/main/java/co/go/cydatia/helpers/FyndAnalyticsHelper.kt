@@ -36,7 +36,7 @@ import com.sdk.application.CollectionListingFilterTag
 import com.sdk.application.CouponBreakup
 import com.sdk.application.OrderingStore
 import com.sdk.application.Page
-import com.sdk.application.Price
+import com.sdk.application.Price1
 import com.sdk.application.ProductListingPrice
 import com.sdk.application.ProductSize
 import com.sdk.application.RawBreakup
@@ -95,7 +95,7 @@ class FyndAnalyticsHelper {
         private fun getProductDetailItem(
             item: ProductDetailsModel,
             pdpSource: String? = null
-        ): FiltersMap? {
+        ): FiltersMap {
             val properties = FiltersMap()
             // toString on a null value gives the text "null". A missing uid therefore arrives as
             // "null", and the "" fallback in makeJsonObjectProperty only applies to real nulls.
@@ -147,7 +147,7 @@ class FyndAnalyticsHelper {
             }
         }
 
-        private fun makePriceJsonObject(price: Price?): FiltersMap? {
+        private fun makePriceJsonObject(price: Price1?): FiltersMap? {
             return try {
 
                 val priceInfo = FiltersMap()
@@ -848,7 +848,7 @@ class FyndAnalyticsHelper {
             val property = FiltersMap()
             if (currentSize != null) {
                 val value = if (source != null) "current" else defaultAction
-                property.putValue(value, currentSize)
+                value?.let { property.putValue(it, currentSize) }
             }
             return property
         }
@@ -861,7 +861,7 @@ class FyndAnalyticsHelper {
             val property = FiltersMap()
             property.putValue("available", makeSizeListObjectProperty(availableSizes))
             if (currentSize != null) {
-                property.putValue(defaultAction, currentSize)
+                defaultAction?.let { property.putValue(it, currentSize) }
             }
             return property
         }
@@ -913,7 +913,7 @@ class FyndAnalyticsHelper {
 
         private fun makeJsonObjectProperty(
             value: Any?,
-            defaultKey: String? = "uid"
+            defaultKey: String = "uid"
         ): FiltersMap {
             val property = FiltersMap()
             // Holds a single key, "uid" by default, with "" in place of null. For example,

@@ -57,21 +57,21 @@ class PaymentActionListener(
         val cartBreakUp = checkoutFragment.checkoutViewmodel.cartBreakUp
         val cart = checkoutFragment.checkoutViewmodel.cart
         val pay_selection_lock = checkoutFragment.checkoutViewmodel.payment_selection_lock
-        EventBus.getDefault().f(paymentCallbackEvent)
+        EventBus.getDefault().removeStickyEvent(paymentCallbackEvent)
 
         // isEnabled marks a successful transaction. Any other value takes the failure path.
-        if (paymentCallbackEvent.isEnabled) {
+        if (paymentCallbackEvent.enabled) {
 
             //reset cart count
             appCompatActivity?.let {
-                (appCompatActivity as MainActivity).dataManager.cartCount = 0
+                (appCompatActivity as MainActivity).dataManager.setCartCount(0)
             }
 
             FyndAnalyticsHelper.trackBagCheckoutStep4(
                     orderId, cartId,
                     appliedPaymentOption, appliedAddress,
                     shipmentDetailsResponse, true,
-                    paymentSelectionLock = pay_selection_lock,
+                    payment_selection_lock = pay_selection_lock,
                     raw = checkoutFragment.checkoutViewmodel.raw
             )
             SegmentAnalyticsHelper.trackBagSuccessfulCheckout(
@@ -109,7 +109,7 @@ class PaymentActionListener(
                             appCompatActivity?.getString(R.string.payment_failed)!!
                         } else {
                             paymentCallbackEvent.message
-                        }, snackbarType = 9)
+                        }, type = 9)
             // After a card failure the user stays on the current screen. Net banking, cash on
             // delivery, wallet and UPI return to payment options. Any other position goes to
             // handlePaymentFailed.
@@ -168,7 +168,7 @@ class PaymentActionListener(
         val dataManager = (appCompatActivity as MainActivity).dataManager
 
         // When nothing has been saved yet, the list starts with a single map for this user.
-        if (dataManager.listOfSavedGstNumberAgainstUser == null) {
+        if (dataManager.getListOfSavedGstNumberAgainstUser() == null) {
             val listOfGstNumberAgainstUser = ListOfGstNumberAgainstUser()
             val listOfGstNumberAgainstUserList = ArrayList<HashMap<String, String>>()
 
@@ -181,7 +181,7 @@ class PaymentActionListener(
             dataManager.saveListOfSavedGstNumberAgainstUser(listOfGstNumberAgainstUser)
         } else {
             val listOfGstNumberAgainstUser =
-                    dataManager.listOfSavedGstNumberAgainstUser
+                    dataManager.getListOfSavedGstNumberAgainstUser()
             var isUpdated = false
             listOfGstNumberAgainstUser
                     ?.let {

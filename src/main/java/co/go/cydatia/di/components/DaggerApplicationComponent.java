@@ -31,7 +31,7 @@ import co.go.cydatia.helpers.CaseInsensitiveMap;
 import com.client.ClientConfig;
 import com.client.font.FontUrlManager;
 import com.raldevel.grimlock.GrimlockSDK;
-import com.raldevel.payment.PaymentSdk;
+import com.raldevel.payment.FyndPaymentSdk;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.gson.Gson;
 import com.sdk.cosmos.CosmosSdk;
@@ -63,7 +63,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<GrimlockSDK> provideAuthSdkProvider;
 
-  private Provider<PaymentSdk> provideFyndPaymentSDKProvider;
+  private Provider<FyndPaymentSdk> provideFyndPaymentSDKProvider;
 
   private Provider<CaseInsensitiveMap> provideNavigationsMappingProvider;
 
@@ -138,7 +138,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   @Override
-  public PaymentSdk provideFyndPaymentSDK() {
+  public FyndPaymentSdk provideFyndPaymentSDK() {
     return provideFyndPaymentSDKProvider.get();
   }
 

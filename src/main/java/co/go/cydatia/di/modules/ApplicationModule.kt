@@ -268,7 +268,7 @@ class ApplicationModule(val cydatiaApplication: CydatiaApplication) {
         headerMap.putAll(NetworkUtils.getCommonRestHeaders(cydatiaApplication))
         headerMap.putAll(NetworkUtils.interceptHeaders(cydatiaApplication))
         val headerInterceptor = HeaderInterceptor(cydatiaApplication)
-        val applicationInterceptorList = ArrayList<Interceptor?>()
+        val applicationInterceptorList = ArrayList<Interceptor>()
         applicationInterceptorList.add(headerInterceptor)
         val cydatiaPrefs = cydatiaApplication.getSharedPreferences("cydatia_prefs", Context.MODE_PRIVATE)
         val globalPrefs = cydatiaApplication.getSharedPreferences("global_prefs", Context.MODE_PRIVATE)
@@ -278,13 +278,13 @@ class ApplicationModule(val cydatiaApplication: CydatiaApplication) {
         // The second parameter is left at its default value
         return FyndPaymentSdk.initialize(
             cydatiaApplication,
-            domain = AppConstants.DOMAIN,
-            headers = headerMap, interceptors = applicationInterceptorList,
-            logLevel = httpLoggingInterceptor,
-            appPrefsName = "global_prefs",
-            globalPrefsName = "global_prefs",
+            baseUrl = AppConstants.DOMAIN,
+            httpHeaderList = HashMap(headerMap), list = applicationInterceptorList,
+            httpLoggingInterceptor = httpLoggingInterceptor,
+            localPreferenceName = "global_prefs",
+            globalPreferenceName = "global_prefs",
             fontPrefsName = "font_prefs",
-            affiliateId = prefs.getAffiliateId(), accessToken = prefs.getAccessToken(),
+            applicationId = prefs.getAffiliateId(), applicationToken = prefs.getAccessToken(),
             userAgent = NetworkUtils.provideUserAgent(cydatiaApplication)
         )
     }

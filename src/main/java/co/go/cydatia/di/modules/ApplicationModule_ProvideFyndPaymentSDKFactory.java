@@ -1,6 +1,6 @@
 package co.go.cydatia.di.modules;
 
-import com.raldevel.payment.PaymentSdk;
+import com.raldevel.payment.FyndPaymentSdk;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,10 +10,10 @@ import javax.inject.Provider;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
- * Supplies PaymentSdk from provideFyndPaymentSDK, configured with the HttpLoggingInterceptor.Level
+ * Supplies FyndPaymentSdk from provideFyndPaymentSDK, configured with the HttpLoggingInterceptor.Level
  * taken from the injected provider.
  */
-public final class ApplicationModule_ProvideFyndPaymentSDKFactory implements Factory<PaymentSdk> {
+public final class ApplicationModule_ProvideFyndPaymentSDKFactory implements Factory<FyndPaymentSdk> {
   private final ApplicationModule module;
 
   private final Provider<HttpLoggingInterceptor.Level> httpLoggingInterceptorProvider;
@@ -25,8 +25,8 @@ public final class ApplicationModule_ProvideFyndPaymentSDKFactory implements Fac
   }
 
   @Override
-  public PaymentSdk get() {
-    // The level is fetched at each get(), not when the factory is built. A null PaymentSdk throws
+  public FyndPaymentSdk get() {
+    // The level is fetched at each get(), not when the factory is built. A null FyndPaymentSdk throws
     // NullPointerException.
     return Preconditions.checkNotNull(module.provideFyndPaymentSDK(httpLoggingInterceptorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -40,7 +40,7 @@ public final class ApplicationModule_ProvideFyndPaymentSDKFactory implements Fac
    * Static path for callers that already hold a logging level. It applies the same null rule as
    * get().
    */
-  public static PaymentSdk proxyProvideFyndPaymentSDK(ApplicationModule instance,
+  public static FyndPaymentSdk proxyProvideFyndPaymentSDK(ApplicationModule instance,
       HttpLoggingInterceptor.Level httpLoggingInterceptorLevel) {
     return Preconditions.checkNotNull(instance.provideFyndPaymentSDK(httpLoggingInterceptorLevel), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import okhttp3.a.a_2;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Dagger factory for the ApiList built by ApplicationModule.provideRetrofit. This class keeps no
@@ -16,9 +16,9 @@ import okhttp3.a.a_2;
 public final class ApplicationModule_ProvideRetrofitFactory implements Factory<ApiList> {
   private final ApplicationModule module;
 
-  private final Provider<a_2.a_3> httpLoggingInterceptorProvider;
+  private final Provider<HttpLoggingInterceptor.Level> httpLoggingInterceptorProvider;
 
-  public ApplicationModule_ProvideRetrofitFactory(ApplicationModule module, Provider<a_2.a_3> httpLoggingInterceptorProvider) {
+  public ApplicationModule_ProvideRetrofitFactory(ApplicationModule module, Provider<HttpLoggingInterceptor.Level> httpLoggingInterceptorProvider) {
     this.module = module;
     this.httpLoggingInterceptorProvider = httpLoggingInterceptorProvider;
   }
@@ -31,12 +31,12 @@ public final class ApplicationModule_ProvideRetrofitFactory implements Factory<A
   }
 
   public static ApplicationModule_ProvideRetrofitFactory create(ApplicationModule module,
-      Provider<a_2.a_3> httpLoggingInterceptorProvider) {
+      Provider<HttpLoggingInterceptor.Level> httpLoggingInterceptorProvider) {
     return new ApplicationModule_ProvideRetrofitFactory(module, httpLoggingInterceptorProvider);
   }
 
   public static ApiList proxyProvideRetrofit(ApplicationModule instance,
-      a_2.a_3 httpLoggingInterceptor) {
+      HttpLoggingInterceptor.Level httpLoggingInterceptor) {
     // Takes the interceptor as a ready instance, skipping the provider, with the same null check.
     return Preconditions.checkNotNull(instance.provideRetrofit(httpLoggingInterceptor), "Cannot return null from a non-@Nullable @Provides method");
   }

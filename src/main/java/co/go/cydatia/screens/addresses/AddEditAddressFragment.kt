@@ -2673,7 +2673,7 @@ class AddEditAddressFragment : BaseFragment(), ActivityCompat.OnRequestPermissio
         }
     }
 
-    override val fragmentLayout: Int get() = R.layout.fragment_add_edit_address
+    override fun getFragmentLayout(): Int = R.layout.fragment_add_edit_address
 
     override fun setUIDataBinding(initailizeUIDataBinding: Boolean) {
         // Runs only when initialisation is requested and the binding exists. Otherwise the call

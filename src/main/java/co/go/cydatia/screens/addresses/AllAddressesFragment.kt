@@ -70,7 +70,7 @@ class AllAddressesFragment : BaseFragment(), AddressAdapter.AddressListCallbacks
     override fun setDynamicTheme() {
     }
 
-    override val fragmentLayout: Int get() = R.layout.fragment_all_addresses
+    override fun getFragmentLayout(): Int = R.layout.fragment_all_addresses
 
     override fun getIsPageViewEventSend(): Boolean? = null
 

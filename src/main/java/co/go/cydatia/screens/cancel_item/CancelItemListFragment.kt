@@ -183,7 +183,7 @@ class CancelItemListFragment() : BaseFragment(),
         return false
     }
 
-    override val fragmentLayout: Int get() = R.layout.fragment_cancel_item_list
+    override fun getFragmentLayout(): Int = R.layout.fragment_cancel_item_list
 
     override fun setDynamicTheme() {
         ThemeHelper.applyButtonTheme(

@@ -58,8 +58,7 @@ class CartFragment : BaseFragment(), AdapterCart.CartInterface,
     private var removeAlertDialog: AlertDialog? = null
     private var cart: CartDetailResponse? = null
 
-    override val fragmentLayout: Int
-        get() = R.layout.fragment_cart
+    override fun getFragmentLayout(): Int = R.layout.fragment_cart
 
     override fun setDynamicTheme() {}
 

@@ -80,7 +80,7 @@ class CheckoutFragment : BaseFragment(), AdapterCart.CartInterface,
     private var selectedPaymentModeInfoView: RootPaymentModeInfoView? = null
     private var paymentOptionsLocked: Boolean = false
     val TAG = "CheckoutFragment"
-    override val fragmentLayout: Int get() = R.layout.fragment_checkout
+    override fun getFragmentLayout(): Int = R.layout.fragment_checkout
 
     override fun getIsPageViewEventSend(): Boolean? {
         return null

@@ -60,7 +60,7 @@ class EmployeeSelectionFragment : BaseFragment(), EmployeeSelectionAdapter.Emplo
     override fun setCurrentScreenView() {
     }
 
-    override val fragmentLayout: Int get() = R.layout.fragment_employee_selection
+    override fun getFragmentLayout(): Int = R.layout.fragment_employee_selection
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

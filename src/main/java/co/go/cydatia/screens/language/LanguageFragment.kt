@@ -37,8 +37,7 @@ class LanguageFragment : BaseFragment(), LanguageAdapter.LangugaeSelectionCallba
 
 
 
-    override val fragmentLayout: Int
-        get() = R.layout.fragment_store_selection
+    override fun getFragmentLayout(): Int = R.layout.fragment_store_selection
 
     override fun getIsPageViewEventSend(): Boolean? {
         return isPageViewEventSend

@@ -83,7 +83,7 @@ class MyOrderDetailFragment : BaseFragment(), OnItemClickListener, AdapterShipme
         }
     }
 
-    override val fragmentLayout: Int get() = R.layout.fragment_my_order_detail
+    override fun getFragmentLayout(): Int = R.layout.fragment_my_order_detail
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

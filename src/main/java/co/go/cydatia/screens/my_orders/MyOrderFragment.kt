@@ -887,7 +887,7 @@ class MyOrderFragment : BaseFragment(), AdapterMyOrders.OrderListInteraction,
         }
     }
 
-    override val fragmentLayout: Int get() = R.layout.fragment_my_order
+    override fun getFragmentLayout(): Int = R.layout.fragment_my_order
 
     override fun setDynamicTheme() {
     }

@@ -87,7 +87,7 @@ class OrderFiltersFragment : BaseFragment(), AdapterOrderFilters.onFilterSelecte
     }
 
 
-    override val fragmentLayout: Int get() = R.layout.bottomsheet_order_filter
+    override fun getFragmentLayout(): Int = R.layout.bottomsheet_order_filter
 
     lateinit var filterBinding: BottomsheetOrderFilterBinding
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -7,7 +7,7 @@ import co.go.cydatia.base.BaseFragment
 import co.go.cydatia.databinding.FragmentMyProfileBinding
 import co.go.cydatia.screens.activity.MainActivity
 import com.raldevel.grimlock.GrimlockSDK
-import com.raldevel.payment.PaymentSdk
+import com.raldevel.payment.FyndPaymentSdk
 import androidx.navigation.fragment.findNavController
 import javax.inject.Inject
 
@@ -16,7 +16,7 @@ class MyProfileFragment : BaseFragment(),
 	private lateinit var binding: FragmentMyProfileBinding
 
 	@Inject
-	lateinit var fyndPaymentSDK: PaymentSdk
+	lateinit var fyndPaymentSDK: FyndPaymentSdk
 
 
 	@Inject

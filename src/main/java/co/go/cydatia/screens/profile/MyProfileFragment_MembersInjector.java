@@ -1,6 +1,6 @@
 package co.go.cydatia.screens.profile;
 
-import com.raldevel.payment.PaymentSdk;
+import com.raldevel.payment.FyndPaymentSdk;
 
 import dagger.MembersInjector;
 
@@ -15,18 +15,18 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class MyProfileFragment_MembersInjector implements MembersInjector<MyProfileFragment> {
-  private final Provider<PaymentSdk> fyndPaymentSDKProvider;
+  private final Provider<FyndPaymentSdk> fyndPaymentSDKProvider;
 
   private final Provider<ProfileOptionsAdapter> profileOptionsAdapterProvider;
 
-  public MyProfileFragment_MembersInjector(Provider<PaymentSdk> fyndPaymentSDKProvider,
+  public MyProfileFragment_MembersInjector(Provider<FyndPaymentSdk> fyndPaymentSDKProvider,
       Provider<ProfileOptionsAdapter> profileOptionsAdapterProvider) {
     this.fyndPaymentSDKProvider = fyndPaymentSDKProvider;
     this.profileOptionsAdapterProvider = profileOptionsAdapterProvider;
   }
 
   public static MembersInjector<MyProfileFragment> create(
-      Provider<PaymentSdk> fyndPaymentSDKProvider,
+      Provider<FyndPaymentSdk> fyndPaymentSDKProvider,
       Provider<ProfileOptionsAdapter> profileOptionsAdapterProvider) {
     return new MyProfileFragment_MembersInjector(fyndPaymentSDKProvider, profileOptionsAdapterProvider);
   }
@@ -41,7 +41,7 @@ public final class MyProfileFragment_MembersInjector implements MembersInjector<
 
   // Static so a component can set this one field without building the injector.
   public static void injectFyndPaymentSDK(MyProfileFragment instance,
-      PaymentSdk fyndPaymentSDK) {
+      FyndPaymentSdk fyndPaymentSDK) {
     instance.fyndPaymentSDK = fyndPaymentSDK;
   }
 

@@ -27,7 +27,7 @@ class TrackOrderFragment : BaseFragment() {
     @field:Inject
     lateinit var trackOrderViewModel: TrackOrderViewModel
     private var binding : TrackOrderFragmentBinding?=null
-    override val fragmentLayout: Int get() = R.layout.track_order_fragment
+    override fun getFragmentLayout(): Int = R.layout.track_order_fragment
 
     override fun setUIDataBinding(initailizeUIDataBinding: Boolean) {
         if (initailizeUIDataBinding) {

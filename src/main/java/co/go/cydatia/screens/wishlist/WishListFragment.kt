@@ -57,7 +57,7 @@ class WishListFragment : BaseFragment(), ProductListCallbacks,
     private lateinit var addWishlistObserver: Observer<Resource<Event<FollowPostResponse?>>>
     private lateinit var removeWishlistObserver: Observer<Resource<Event<FollowPostResponse?>>>
 
-    override val fragmentLayout: Int get() = R.layout.fragment_wish_list
+    override fun getFragmentLayout(): Int = R.layout.fragment_wish_list
 
     override fun getIsPageViewEventSend(): Boolean? {
         return null

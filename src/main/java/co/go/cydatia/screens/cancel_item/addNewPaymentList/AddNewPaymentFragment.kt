@@ -42,7 +42,7 @@ class AddNewPaymentFragment : BaseFragment(),
         addNewPaymentViewModel.getTransferModes()
     }
 
-    override val fragmentLayout: Int get() = R.layout.fragment_add_new_payment
+    override fun getFragmentLayout(): Int = R.layout.fragment_add_new_payment
 
     override fun setUIDataBinding(initailizeUIDataBinding: Boolean) {}
 

@@ -162,7 +162,7 @@ class AddBankAccount : BaseFragment() {
         }
     }
 
-    override val fragmentLayout: Int get() = R.layout.fragment_add_bank_account
+    override fun getFragmentLayout(): Int = R.layout.fragment_add_bank_account
 
     override fun getIsPageViewEventSend(): Boolean? {
         return null

@@ -28,7 +28,7 @@ class AddUPIFragment : BaseFragment() {
 
     lateinit var binding: FragmentAddUpiFragmentBinding
 
-    override val fragmentLayout: Int get() = R.layout.fragment_add_upi_fragment
+    override fun getFragmentLayout(): Int = R.layout.fragment_add_upi_fragment
 
     override fun setDynamicTheme() {
         ThemeHelper.applyButtonTheme(this.activity, binding.btnAddPay, radius = 1)

@@ -166,7 +166,7 @@ class AddPhoneNumberWallet : BaseFragment() {
     override fun setCurrentScreenView() {
     }
 
-    override val fragmentLayout: Int get() = R.layout.fragment_add_phone_number_payment
+    override fun getFragmentLayout(): Int = R.layout.fragment_add_phone_number_payment
 
     override fun getIsPageViewEventSend(): Boolean? {
         return null

@@ -31,7 +31,7 @@ class VerifyPhoneNumberWallet : BaseFragment() {
 
     @Inject
     lateinit var addPhoneNumberWalletViewModel: AddPhoneNumberWalletViewModel
-    override val fragmentLayout: Int get() = R.layout.fragment_verify_phone_number_wallet
+    override fun getFragmentLayout(): Int = R.layout.fragment_verify_phone_number_wallet
 
     override fun getIsPageViewEventSend(): Boolean? {
         return null

@@ -59,7 +59,7 @@ class AddressFragment : BaseFragment(), AddressAdapter.AddressListCallbacks {
         return null
     }
 
-    override val fragmentLayout: Int get() = R.layout.fragment_address
+    override fun getFragmentLayout(): Int = R.layout.fragment_address
 
     @Inject
     lateinit var addressAdapter: AddressAdapter

@@ -65,7 +65,7 @@ class DetailedOrderFeedBackFragment : BaseFragment(), OnItemClickListener,
     private var apiCounter = 0
     private var freshChatInitialized : Boolean = false
 
-    override val fragmentLayout: Int get() = R.layout.fragment_my_order_detail
+    override fun getFragmentLayout(): Int = R.layout.fragment_my_order_detail
 
     /**
      * Saves the Freshchat restore id and then unregisters itself, so it handles a single

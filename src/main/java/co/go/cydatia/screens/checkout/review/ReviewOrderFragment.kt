@@ -570,7 +570,7 @@ class ReviewOrderFragment : BaseFragment(), AdapterCartProduct.CartProductsCallb
 
     }
 
-    override val fragmentLayout: Int get() = R.layout.fragment_review_order
+    override fun getFragmentLayout(): Int = R.layout.fragment_review_order
 
     override fun getIsPageViewEventSend(): Boolean? {
         return null

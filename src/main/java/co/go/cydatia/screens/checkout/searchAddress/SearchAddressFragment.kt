@@ -42,7 +42,7 @@ class SearchAddressFragment : BaseFragment(),
     lateinit var addressAdapter: SearchAddressAdapter
     var check_out_mode: String? = null
 
-    override val fragmentLayout: Int get() = R.layout.fragment_search_address
+    override fun getFragmentLayout(): Int = R.layout.fragment_search_address
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -31,8 +31,7 @@ class SortingFragment : BaseFragment(), SortingDataAdapter.SortingAdapterCallbac
      */
     var typeOfProductListing: String = "-1"
     override fun onClick(v: View?) {}
-    override val fragmentLayout: Int
-        get() = R.layout.fragment_sorting
+    override fun getFragmentLayout(): Int = R.layout.fragment_sorting
 
     override fun setDynamicTheme() {
     }

@@ -27,8 +27,7 @@ class WebViewFragment : BaseFragment() {
     var webViewFragmentArgs: WebViewFragmentArgs? = null
     var binding: FragmentWebviewBinding? = null
     var isHomeFragment = false
-    override val fragmentLayout: Int
-        get() = R.layout.fragment_webview
+    override fun getFragmentLayout(): Int = R.layout.fragment_webview
 
     override fun setUIDataBinding(initailizeUIDataBinding: Boolean) {
         if (initailizeUIDataBinding) {

@@ -20,8 +20,7 @@ class ZoomableProductImageFragment : BaseFragment() {
     private lateinit var productImageBinding: FragmentZoomableProductImageBinding
     var imageModel: Image? = null
 
-    override val fragmentLayout: Int
-        get() = R.layout.fragment_zoomable_product_image
+    override fun getFragmentLayout(): Int = R.layout.fragment_zoomable_product_image
 
     override fun getIsPageViewEventSend(): Boolean? {
         return null

@@ -67,8 +67,7 @@ class AskQuestionFragment : BaseFragment() {
         }
     }
 
-    override val fragmentLayout: Int
-        get() = R.layout.fragment_ask_question
+    override fun getFragmentLayout(): Int = R.layout.fragment_ask_question
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -41,8 +41,7 @@ class PostCommentFragment : BaseFragment(){
     var eligibilityResponse: CheckEligibilityResponse? = null
     var rnrConfig: CheckEligibilityResponse? = null
 
-    override val fragmentLayout: Int
-        get() = R.layout.fragment_post_comment
+    override fun getFragmentLayout(): Int = R.layout.fragment_post_comment
 
     override fun getIsPageViewEventSend(): Boolean? = true
 

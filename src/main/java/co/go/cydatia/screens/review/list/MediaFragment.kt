@@ -11,8 +11,7 @@ class MediaFragment : BaseFragment() {
 
     var position: Int = 0
 
-    override val fragmentLayout: Int
-        get() = R.layout.fragment_media
+    override fun getFragmentLayout(): Int = R.layout.fragment_media
     override val isPageViewEventSend: Boolean?
         get() = true
 
