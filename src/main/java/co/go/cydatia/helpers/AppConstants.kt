@@ -273,6 +273,9 @@ class AppConstants {
         var isDefaultHomeAvailable = false
 
         var isNetcoreLoggedInEventSent = false
+
+        /** Uids of the products in the user's wishlist, as the wishlist and product pages mark them. */
+        val wishilistUids = HashSet<Int>()
         /**
          * This stays null until something assigns it. Readers must handle the null case.
          */

@@ -1362,6 +1362,25 @@ class AppFunctions {
 
 
         /**
+         * The first address the platform geocoder finds at the point, as the address form holds it;
+         * null when it finds none or fails.
+         */
+        fun getAddressFromLatLong(context: Context, latitude: Double, longitude: Double): com.sdk.application.Address? {
+            return try {
+                val found = android.location.Geocoder(context).getFromLocation(latitude, longitude, 1)?.firstOrNull()
+                    ?: return null
+                com.sdk.application.Address(
+                    address = found.getAddressLine(0), area = found.subLocality, city = found.locality,
+                    state = found.adminArea, country = found.countryName, countryCode = found.countryCode,
+                    areaCode = found.postalCode, landmark = found.featureName,
+                    geoLocation = com.sdk.application.GeoLocation(latitude, longitude)
+                )
+            } catch (e: Exception) {
+                null
+            }
+        }
+
+        /**
          * Includes any daylight-saving shift at the current instant: UTC+5:30 gives 19_800_000.
          */
         fun getCurrentTimezoneOffset(): Long {
