@@ -463,9 +463,9 @@ class CancelItemListFragment() : BaseFragment(),
         sendSegmentScreenEvent(getCurrentSegmentScreenView())
         sendScreenViewEvent(
             getCurrentScreenView(),
-            additionalProperties = FyndAnalyticsHelper.getOrderDetailEventProperties(
+            screenEvent = FyndAnalyticsHelper.getOrderDetailEventProperties(
                 shipmentId = shipments.shipmentId ?: "",
-                shipmentTitle = shipments.shipmentStatus?.title ?: "",
+                shipmentStatus = shipments.shipmentStatus?.title ?: "",
             )
         )
     }

@@ -115,7 +115,7 @@ class OrderFiltersFragment : BaseFragment(), AdapterOrderFilters.onFilterSelecte
         prop.putProperty("filter", status ?: "")
         sendSegmentScreenEvent("Filter Orders Screen")
 
-        sendScreenViewEvent(event = "order_filter",null, prop)
+        sendScreenViewEvent(screenView = "order_filter",null, prop)
         super.onResume()
     }
 

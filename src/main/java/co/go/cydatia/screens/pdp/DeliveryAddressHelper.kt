@@ -124,7 +124,7 @@ class DeliveryAddressHelper @Inject constructor(baseFragment: BaseFragment) {
 
             btnUseMyLocation.setOnClickListener {
                 // Throws ClassCastException if the fragment does not implement LocationInterface.
-                baseFragment.setLocationHelper(baseFragment.getLocationHelperClass(baseFragment as LocationInterface))
+                baseFragment.locationHelper = baseFragment.getLocationHelperClass(baseFragment as LocationInterface)
                 if (baseFragment.locationHelper != null) {
                     baseFragment.locationHelper?.onGetCurrentLocationClicked(baseFragment)
                     // If no location helper was obtained, the sheet stays open.

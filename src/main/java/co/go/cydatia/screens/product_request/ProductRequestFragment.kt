@@ -167,7 +167,7 @@ class ProductRequestFragment : BaseFragment(), OnImageEventListener, OnSizeEvent
         fragmentProductRequestBinding?.submitButton?.setOnClickListener(this)
     }
 
-    override fun getIsPageViewEventSend(): Boolean? = isPageViewEventSend()
+    override fun getIsPageViewEventSend(): Boolean? = isPageViewEventSend
 
     override fun onClick(viewID: View?) {
         when (viewID?.id) {

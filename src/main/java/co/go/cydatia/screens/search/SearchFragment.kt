@@ -235,7 +235,7 @@ class SearchFragment : BaseFragment() {
 
     @Subscribe
     fun onScanBarcodeClicked(event :String) {
-        getHelper()?.checkBarcodePermission(event)
+        helper?.checkBarcodePermission(event)
     }
 
     // Subscribe Suggestion Clicked

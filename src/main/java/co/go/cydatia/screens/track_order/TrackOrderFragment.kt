@@ -91,10 +91,10 @@ class TrackOrderFragment : BaseFragment() {
 
     override fun onResume() {
         // Page-view analytics are sent only once; the flag stops repeats on later resumes.
-        if(!isPageViewEventSend()) {
+        if(!isPageViewEventSend) {
             sendSegmentScreenEvent("Track Order Screen")
-            sendScreenViewEvent(screen_name = "track_order")
-            setPageViewEventSend(true)
+            sendScreenViewEvent(screenView = "track_order")
+            isPageViewEventSend = true
         }
         super.onResume()
     }

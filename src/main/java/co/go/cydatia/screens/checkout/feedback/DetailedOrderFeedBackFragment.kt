@@ -322,7 +322,7 @@ class DetailedOrderFeedBackFragment : BaseFragment(), OnItemClickListener,
                     orderDetail.response?.getBreakupValues()
                 )
                 logPurchasedEvent(orderDetail)
-                sendScreenViewEvent("order_status", orderFeedBackAdditionalProperties = orderFeedBackAdditionalProperties)
+                sendScreenViewEvent("order_status", screenEvent = orderFeedBackAdditionalProperties)
                 sendSegmentScreenEvent("Order Status Screen")
             }
         }

@@ -115,9 +115,9 @@ class CategoriesFragment : BaseFragment(), MainPagerFragment.PagerFragCallbacks,
 
             sendScreenViewEvent(
                 "categories",
-                eventProperties = categoriesViewModel.eventProperties,
-                referrarScreenView = categoriesViewModel.referrarScreenView,
-                referrarScreenValue = categoriesViewModel.referrarScreenValue
+                screenEvent = categoriesViewModel.eventProperties,
+                screenReferrerName = categoriesViewModel.referrarScreenView,
+                screenReferrerSlug = categoriesViewModel.referrarScreenValue
             )
             isPageViewEventSend = true
         }
@@ -142,9 +142,9 @@ class CategoriesFragment : BaseFragment(), MainPagerFragment.PagerFragCallbacks,
 
             sendScreenViewEvent(
                 "categories",
-                eventProperties = categoriesViewModel.eventProperties,
-                referrarScreenView = categoriesViewModel.referrarScreenView,
-                referrarScreenValue = categoriesViewModel.referrarScreenValue
+                screenEvent = categoriesViewModel.eventProperties,
+                screenReferrerName = categoriesViewModel.referrarScreenView,
+                screenReferrerSlug = categoriesViewModel.referrarScreenValue
             )
             isPageViewEventSend = true
         }

@@ -276,9 +276,9 @@ class CollectionsFragment : BaseFragment(),
                     sendSegmentScreenEvent("Collections Listing Screen", properties)
                     sendScreenViewEvent(
                         "collections",
-                        eventProperties = collectionViewModel.getEventProperties(),
-                        referralScreenView = collectionViewModel.getReferrarScreenView(),
-                        referralScreenValue = collectionViewModel.getReferrarScreenValue()
+                        screenEvent = collectionViewModel.getEventProperties(),
+                        screenReferrerName = collectionViewModel.getReferrarScreenView(),
+                        screenReferrerSlug = collectionViewModel.getReferrarScreenValue()
                     )
                     isPageViewEventSend = true
 
@@ -295,9 +295,9 @@ class CollectionsFragment : BaseFragment(),
                 sendSegmentScreenEvent("Collections Listing Screen", properties)
                 sendScreenViewEvent(
                     "collections",
-                    eventProperties = collectionViewModel.getEventProperties(),
-                    referralScreenView = collectionViewModel.getReferrarScreenView(),
-                    referralScreenValue = collectionViewModel.getReferrarScreenValue()
+                    screenEvent = collectionViewModel.getEventProperties(),
+                    screenReferrerName = collectionViewModel.getReferrarScreenView(),
+                    screenReferrerSlug = collectionViewModel.getReferrarScreenValue()
                 )
             }
         }
@@ -445,9 +445,9 @@ class CollectionsFragment : BaseFragment(),
             sendSegmentScreenEvent("Collections Listing Screen", properties)
             sendScreenViewEvent(
                 "collections",
-                eventProperties = collectionViewModel.getEventProperties(),
-                referralScreenView = collectionViewModel.getReferrarScreenView(),
-                referralScreenValue = collectionViewModel.getReferrarScreenValue()
+                screenEvent = collectionViewModel.getEventProperties(),
+                screenReferrerName = collectionViewModel.getReferrarScreenView(),
+                screenReferrerSlug = collectionViewModel.getReferrarScreenValue()
             )
         }
         super.onResume()

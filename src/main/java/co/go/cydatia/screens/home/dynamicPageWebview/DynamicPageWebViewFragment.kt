@@ -363,8 +363,8 @@ class DynamicPageWebViewFragment : BaseFragment() {
     private fun sendCustomPageScreenView(resposne: DynamicHomeModel, slug: String?) {
         if (!isPageViewEventSend) {
             sendScreenViewEvent(
-                    screenName = if (viewmodel.isCustomPage) "custom_page" else "blog",
-                    properties = FyndAnalyticsHelper.getCustomPageScreenViewEvent(resposne, slug, viewmodel.isCustomPage)
+                    screenView = if (viewmodel.isCustomPage) "custom_page" else "blog",
+                    screenEvent = FyndAnalyticsHelper.getCustomPageScreenViewEvent(resposne, slug, viewmodel.isCustomPage)
             )
             isPageViewEventSend = true
         }

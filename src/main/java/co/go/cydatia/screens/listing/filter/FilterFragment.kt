@@ -77,7 +77,7 @@ class FilterFragment : BaseFragment(), FilterKeysAdapter.FilterKeysCallback, Fil
     }
 
     override fun getIsPageViewEventSend(): Boolean {
-        return isPageViewEventSend()
+        return isPageViewEventSend
     }
 
     override fun setUIDataBinding(initailizeUIDataBinding: Boolean) {

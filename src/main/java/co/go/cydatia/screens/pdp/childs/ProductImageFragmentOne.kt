@@ -206,7 +206,7 @@ class ProductImageFragmentOne : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Assigned before super.onViewCreated, so any base-class work in that call already sees
         // the binding.
-        productImageBinding = getDataBindingUtilFromBase<FragmentProductImageOneBinding>()
+        productImageBinding = dataBindingUtilFromBase as FragmentProductImageOneBinding
         super.onViewCreated(view, savedInstanceState)
     }
 

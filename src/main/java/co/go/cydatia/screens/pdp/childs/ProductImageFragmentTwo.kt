@@ -56,7 +56,7 @@ class ProductImageFragmentTwo : BaseFragment() {
     override fun getFragmentLayout(): Int = R.layout.fragment_product_image_two
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        productImageBinding = getDataBindingUtilFromBase<FragmentProductImageTwoBinding>()
+        productImageBinding = dataBindingUtilFromBase as FragmentProductImageTwoBinding
         super.onViewCreated(view, savedInstanceState)
     }
 

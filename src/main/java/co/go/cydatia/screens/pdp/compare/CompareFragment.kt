@@ -65,7 +65,7 @@ class CompareFragment : BaseFragment(), OnItemClickListener, CompareEventListene
     override fun setDynamicTheme() {
     }
 
-    override fun getIsPageViewEventSend(): Boolean? = isPageViewEventSend()
+    override fun getIsPageViewEventSend(): Boolean? = isPageViewEventSend
 
     override fun setCurrentScreenView() {
         setCurrenScreenValue("compare")

@@ -18,8 +18,7 @@ class ReportAbuseFragment : BaseFragment() {
     var binding: ReportAbuseFragmentBinding? = null
     @Inject
     lateinit var reportAbuseViewModel: ReportAbuseViewModel
-    override val isPageViewEventSend: Boolean?
-        get() = null
+    override fun getIsPageViewEventSend(): Boolean? = null
 
     override fun getFragmentLayout(): Int = R.layout.report_abuse_fragment
 

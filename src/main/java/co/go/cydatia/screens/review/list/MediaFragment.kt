@@ -12,8 +12,7 @@ class MediaFragment : BaseFragment() {
     var position: Int = 0
 
     override fun getFragmentLayout(): Int = R.layout.fragment_media
-    override val isPageViewEventSend: Boolean?
-        get() = true
+    override fun getIsPageViewEventSend(): Boolean? = true
 
     override fun setUIDataBinding(initailizeUIDataBinding: Boolean) {
 
