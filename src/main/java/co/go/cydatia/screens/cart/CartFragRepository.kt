@@ -56,12 +56,12 @@ class CartFragRepository @Inject constructor(val dataManager: DataManager,val sc
     val sendSelectedStoreDataLiveData: ResultLiveData<Event<SuccessMessageResponse>> = ResultLiveData()
     val employeeSelectionLiveData: ResultLiveData<Event<AppStaffResponse>> = ResultLiveData()
     val paymentModeRoutesLiveData: ResultLiveData<Event<PaymentModeRouteResponse>> = ResultLiveData()
-    fun getUserPincode() = dataManager.userPinCode
+    fun getUserPincode() = dataManager.getUserPinCode()
     /**
      * An unset domain is reported as an empty string rather than null.
      */
-    fun getSelectedDomain() = dataManager.applicationDomain ?: ""
-    fun getDomainsLiveData(): LiveData<List<DomainsTable>> = dataManager.allDomains
+    fun getSelectedDomain() = dataManager.getApplicationDomain() ?: ""
+    fun getDomainsLiveData(): LiveData<List<DomainsTable>> = dataManager.getAllDomains()
     fun getApplicationContext() = application
 
     fun getAffiliateId() : String{

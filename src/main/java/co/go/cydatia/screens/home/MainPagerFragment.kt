@@ -79,13 +79,13 @@ class MainPagerFragment : BaseFragment(), MainActivity.MainActivityCallbacks {
     }
 
     private fun applyReferralCodeIfApplicable() {
-        if (dataManager.referralInstall.isNotEmpty()) {
-            mainActivity?.getDeeplinkUrlFromHash(mainActivity?.dataManager?.referralInstall)
+        if (dataManager.getReferralInstall().isNotEmpty()) {
+            mainActivity?.getDeeplinkUrlFromHash(mainActivity?.dataManager?.getReferralInstall())
         }
     }
 
     private fun isAffiliateIdAvailable(): Boolean {
-        return dataManager.getAffiliateId().isNotEmpty() && dataManager.accessToken.isNotEmpty()
+        return dataManager.getAffiliateId().isNotEmpty() && dataManager.getAccessToken().isNotEmpty()
     }
 
     override fun getFragmentLayout(): Int {

@@ -151,7 +151,7 @@ class MainPagerRepository @Inject constructor(
 
     private fun isAffilateIdAvailable(): Boolean {
         // True only when both the affiliate id and the access token are non-empty.
-        if ((dataManager.getAffiliateId().isNotEmpty() && dataManager.accessToken.isNotEmpty())) {
+        if ((dataManager.getAffiliateId().isNotEmpty() && dataManager.getAccessToken().isNotEmpty())) {
             return true
         } else {
             return false
@@ -159,15 +159,15 @@ class MainPagerRepository @Inject constructor(
     }
 
     fun getDeploymentStoreSelection(): DeploymentStoreSelectionFeature? {
-        return dataManager.deploymentStoreselection
+        return dataManager.getDeploymentStoreselection()
     }
 
     /**
      * Returns -1 when no store is selected or the selected store has no uid.
      */
     fun getStoreSelection(): Int {
-        return if (dataManager.currentSelectedStore != null && dataManager.currentSelectedStore?.uid!= null){
-            dataManager.currentSelectedStore?.uid!!
+        return if (dataManager.getcurrentSelectedStore() != null && dataManager.getcurrentSelectedStore()?.uid!= null){
+            dataManager.getcurrentSelectedStore()?.uid!!
         }else {
             -1
         }

@@ -161,7 +161,7 @@ class ProductDetailsViewModel constructor(
      * Read straight from the data manager on every call, with no caching here.
      */
     fun getAffiliateId(): String {
-        return productDetailsRepository.dataManager.affiliateId
+        return productDetailsRepository.dataManager.getAffiliateId()
     }
 
     fun getShareProductURL(shareProductUrlRequest: ShareProductUrlRequest) {

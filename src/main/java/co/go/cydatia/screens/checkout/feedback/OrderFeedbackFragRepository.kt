@@ -117,7 +117,7 @@ class OrderFeedbackFragRepository @Inject constructor(
 	 */
 	fun createTapfiliateConversions(body: HashMap<String, Any>){
 		scope.launch {
-			val saved = dataManager.savedTapfiliateClickId
+			val saved = dataManager.getSavedTapfiliateClickId()
 			val now = System.currentTimeMillis()
 			// An entry with no expiry, or whose expiry is at or before now, is cleared instead of
 			// used.
@@ -129,8 +129,8 @@ class OrderFeedbackFragRepository @Inject constructor(
 				}
 				// Read again instead of using saved, because getTapfiliateClickId may have just
 				// stored a new id.
-				if (!dataManager.savedTapfiliateClickId?.id.isNullOrEmpty()) {
-					body["click_id"] = dataManager.savedTapfiliateClickId?.id ?: ""
+				if (!dataManager.getSavedTapfiliateClickId()?.id.isNullOrEmpty()) {
+					body["click_id"] = dataManager.getSavedTapfiliateClickId()?.id ?: ""
 
 					val deferredResponse = dataManager.createTapfiliateConversions(
 						AppFunctions.getTapfiliateApiKey(),

@@ -103,12 +103,12 @@ class BrandsFragment : BaseFragment(), MainPagerFragment.PagerFragCallbacks, Bra
         // The referrer is refreshed unless the current one is "brands", so this screen never
         // records itself as its own referrer.
         if (brandsViewModel.referrarScreenView == null) {
-            brandsViewModel.referrarScreenView = CydatiaApplication.getInstance().getReferrarScreenView()
-            brandsViewModel.referrarScreenValue = CydatiaApplication.getInstance().getReferrarScreenValue()
+            brandsViewModel.referrarScreenView = CydatiaApplication.getInstance().referrarScreenView
+            brandsViewModel.referrarScreenValue = CydatiaApplication.getInstance().referrarScreenValue
         } else {
-            if (!CydatiaApplication.getInstance().getReferrarScreenView().equals("brands")) {
-                brandsViewModel.referrarScreenView = CydatiaApplication.getInstance().getReferrarScreenView()
-                brandsViewModel.referrarScreenValue = CydatiaApplication.getInstance().getReferrarScreenValue()
+            if (!CydatiaApplication.getInstance().referrarScreenView.equals("brands")) {
+                brandsViewModel.referrarScreenView = CydatiaApplication.getInstance().referrarScreenView
+                brandsViewModel.referrarScreenValue = CydatiaApplication.getInstance().referrarScreenValue
             }
         }
 

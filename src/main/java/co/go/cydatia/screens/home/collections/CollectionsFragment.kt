@@ -432,8 +432,8 @@ class CollectionsFragment : BaseFragment(),
     }
 
     override fun onResume() {
-        collectionViewModel.setReferrarScreenView(CydatiaApplication.getInstance().getReferrarScreenView());
-        collectionViewModel.setReferrarScreenValue(CydatiaApplication.getInstance().getReferrarScreenValue());
+        collectionViewModel.setReferrarScreenView(CydatiaApplication.getInstance().referrarScreenView);
+        collectionViewModel.setReferrarScreenValue(CydatiaApplication.getInstance().referrarScreenValue);
         // Sends the screen event deferred while the fragment was not resumed. It needs stored
         // event properties, which exist only after a collection response has been handled.
         if (!isPageViewEventSend && collectionViewModel.getEventProperties() != null) {

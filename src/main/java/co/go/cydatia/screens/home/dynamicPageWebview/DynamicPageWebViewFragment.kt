@@ -639,7 +639,7 @@ class DynamicPageWebViewFragment : BaseFragment() {
             binding.shimmerViewContainer.visibility = View.VISIBLE
             binding.webView.visibility = View.GONE
             var url = "https://"
-            mainActivity?.dataManager?.applicationDomainList?.let {
+            mainActivity?.dataManager?.getApplicationDomainList()?.let {
                 for (item: Domain in it) {
                     if (item.is_primary) {
                         url += item.name

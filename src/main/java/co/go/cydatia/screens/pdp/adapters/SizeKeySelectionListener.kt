@@ -26,7 +26,7 @@ class SizeKeySelectionListener(
         } else {
             // For an in-stock size with no saved pincode, the label and notify icon keep their
             // previous state.
-            if (adapter.baseFragment.mainActivity?.dataManager?.userPinCode != null) {
+            if (adapter.baseFragment.mainActivity?.dataManager?.getUserPinCode() != null) {
 
                 binding.tvAddToBag.text = adapter.baseFragment.context?.getString(R.string.buy_now)
                 holder.itemPdpSizeBinding?.imgNotify?.visibility =
