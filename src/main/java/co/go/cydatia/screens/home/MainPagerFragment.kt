@@ -270,7 +270,7 @@ class MainPagerFragment : BaseFragment(), MainActivity.MainActivityCallbacks {
                 // Guarded because no page may have been added when every fragment lookup returned
                 // null.
                 if (mainPagerAdapter.deafultHomeList.isNotEmpty()) {
-                    AppConstants.defaultHomeAvailable = mainPagerAdapter.deafultHomeList[0]
+                    AppConstants.isDefaultHomeAvailable = mainPagerAdapter.deafultHomeList[0]
                 }
 
                 // The adapter is attached only after all pages are added. setupWithViewPager then

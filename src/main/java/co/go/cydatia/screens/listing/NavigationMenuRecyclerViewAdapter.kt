@@ -50,7 +50,7 @@ class NavigationMenuRecyclerViewAdapter(
             val screenSize = binding.root.resources.displayMetrics
             // Width is read once when each holder is created, e.g. 1080 px over 4 tabs plus home
             // gives 216 px.
-            val itemWidth: Int = screenSize.widthPixels / (if (AppConstants.isDefaultHomeAvailable())
+            val itemWidth: Int = screenSize.widthPixels / (if (AppConstants.isDefaultHomeAvailable)
                 itemCount + 1
             else
                 itemCount)

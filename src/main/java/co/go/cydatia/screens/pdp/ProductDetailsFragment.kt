@@ -1592,9 +1592,9 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
             if (compareIndex >= 0) {
                 // Appends one row per call. Once compareIndex passes the last index of finalList,
                 // further scrolls add nothing.
-                if (compareIndex >= 0 && compareIndex <= (compareDataHolder.compareHelper as SmallScreenCompareHelper).finalList.size - 1)
+                if (compareIndex >= 0 && compareIndex <= (compareDataHolder.compareHelper as SmallScreenCompareHelper).compareList.size - 1)
                     if (compareDataHolder.fragmentCompareBinding.tableview2.adapter != null) {
-                        ((compareDataHolder.compareHelper as SmallScreenCompareHelper).finalList.get(compareIndex++) as CompareModel).let {
+                        ((compareDataHolder.compareHelper as SmallScreenCompareHelper).compareList.get(compareIndex++) as CompareModel).let {
                             (compareDataHolder.fragmentCompareBinding.tableview2.adapter as FyndCompareAdapter).compareList?.add(
                                 it
                             )

@@ -1880,7 +1880,7 @@ class PdpRecyclerAdapter(
 
                     // The helper's adapter must implement CompareTable.ICompareTableAdapter;
                     // otherwise this cast throws ClassCastException.
-                    tableview2?.setAdapter(compareHelper?.adapter as CompareTable.ICompareTableAdapter)
+                    tableview2?.setAdapter(compareHelper?.getAdapter() as CompareTable.ICompareTableAdapter)
                     compareHelper?.setCompareEventListener(object : CompareHelper.CompareEventListener {
                         // Wishlist changes from the compare table report this row's
                         // layoutPosition, not the position of the compared product.

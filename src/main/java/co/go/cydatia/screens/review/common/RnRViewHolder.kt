@@ -74,7 +74,7 @@ fun generateDateTime(datetime: String): String {
         }
     }
     // Shift the parsed time by the current timezone offset
-    date.time += AppFunctions.currentTimezoneOffset
+    date.time += AppFunctions.getCurrentTimezoneOffset()
 
     val dateFormat = SimpleDateFormat(
         "E, dd MMM, yyyy, hh:mm a"
