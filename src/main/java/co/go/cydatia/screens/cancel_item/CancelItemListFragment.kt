@@ -297,7 +297,7 @@ class CancelItemListFragment() : BaseFragment(),
                 }
                 Resource.Status2.ERROR -> {
                     handleErrorStates(
-                        code = it.code
+                        responseCode = it.code
                     )
                 }
                 Resource.Status2.SUCCESS -> {
@@ -383,7 +383,7 @@ class CancelItemListFragment() : BaseFragment(),
 
             when (it.state) {
                 Resource.Status2.ERROR -> showToastMessage(
-                    msg = it.message ?: activity?.getString(R.string.something_went_wrong) ?: ""
+                    message = it.message ?: activity?.getString(R.string.something_went_wrong) ?: ""
                 )
 
                 Resource.Status2.SUCCESS -> {
@@ -517,11 +517,11 @@ class CancelItemListFragment() : BaseFragment(),
             }
         cancelItemDetailViewModel.orderEventProperties =
             FyndAnalyticsHelper.getOrderCancelEventProperties(
-                status = body.status,
-                reasonItems = shipmentCancelItem,
+                actionStatus = body.status,
+                shipmentCancelItem = shipmentCancelItem,
                 eventName = cancelItemDetailViewModel.eventName,
                 shipmentId = cancelItemDetailViewModel.shipmentId,
-                pageView = getCurrentScreenView()
+                screenView = getCurrentScreenView()
             )
     }
 

@@ -299,7 +299,7 @@ class FeaturesFragment : BaseFragment(), View.OnClickListener {
                 hideProgressDialog()
                 // The server message is used when present; otherwise both the error handler and
                 // the toast show the same fallback text.
-                handleErrorStates(message = resource.message
+                handleErrorStates(primarymessage = resource.message
                         ?: "Failed to get features list!")
                 showToastMessage(
                         message = resource.message

@@ -5459,12 +5459,12 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
             val modelData = gson.fromJson(itemData, ProductDetail::class.java)
             modelData?.let {
                 SegmentAnalyticsHelper.trackProductClicked(
-                    id = it.uid.toString(),
+                    productId = it.uid.toString(),
                     categoryId = it.categories?.getOrNull(0)?.uid?.toString(),
-                    category = it.categories?.getOrNull(0)?.name,
-                    title = it.name,
-                    brand = it.brand?.name,
-                    index = position,
+                    categoryName = it.categories?.getOrNull(0)?.name,
+                    name = it.name,
+                    brandName = it.brand?.name,
+                    itemPosition = position,
                     imageUrl = it.medias?.filter { media ->
                         media.type?.equals("image", ignoreCase = true) == true
                     }?.firstOrNull()?.url ?: "",
@@ -6188,12 +6188,12 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         // A missing price is logged as 0.0. brandId uses `uid.toString()` on a nullable value, so
         // an absent category id is sent as the text "null", not as null.
         logAddedToCartEvent(
-            brandId = productDetailsModel.productDetail?.categories?.get(0)?.uid.toString(),
-            productId = productDetailsModel.productDetail?.uid?.toString(),
-            productName = productDetailsModel.productDetail?.name,
+            contentType = productDetailsModel.productDetail?.categories?.get(0)?.uid.toString(),
+            contentId = productDetailsModel.productDetail?.uid?.toString(),
+            description = productDetailsModel.productDetail?.name,
             currency = productDetailsModel.productSizes?.price?.effective?.currencyCode,
 
-            value = productDetailsModel.productSizes?.price?.effective?.min ?: 0.0
+            price = productDetailsModel.productSizes?.price?.effective?.min ?: 0.0
         )
 
         // Segment gets the price as a Float, or null when absent. The image is the first media
@@ -6241,12 +6241,12 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         // brandId stays null when the category id is absent. productId, built with
         // `uid.toString()`, becomes the text "null" when productDetail is missing.
         logAddedToWishlistEvent(
-            brandId = item.productDetail?.categories?.get(0)?.uid?.toString(),
-            productId = item.productDetail?.uid.toString(),
-            productName = item.productDetail?.name,
+            contentType = item.productDetail?.categories?.get(0)?.uid?.toString(),
+            contentId = item.productDetail?.uid.toString(),
+            description = item.productDetail?.name,
             currency = item.productSizes?.price?.effective?.currencyCode,
 
-            value = item.productSizes?.price?.effective?.min ?: 0.0
+            price = item.productSizes?.price?.effective?.min ?: 0.0
         )
 
         SegmentAnalyticsHelper.trackAddToWishlist(

@@ -305,7 +305,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
         // Without these credentials no code can be redeemed, so the error state is shown up front.
         if(!validateSNTokens()){
             Log.d(TAG, "onActivityCreated: INSIDE ERROR")
-            handleErrorStates(errorMessage = getString(R.string.oops))
+            handleErrorStates(primarymessage = getString(R.string.oops))
         }
 
 
@@ -423,7 +423,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
                     if (f_.message.isNullOrEmpty().not()) {
                         Log.d(TAG, "onActivityCreated: referralLiveData ${f_.message}")
 
-                        handleErrorStates(errorMessage = f_.message?: "")
+                        handleErrorStates(primarymessage = f_.message?: "")
                         f_.message = ""
                     }
                 }
@@ -569,7 +569,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
                     if (f_.message.isNullOrEmpty().not()) {
                         Log.d(TAG, "onActivityCreated: referHistoryResponse ${f_.message}")
 
-                        handleErrorStates(errorMessage = f_.message?: "")
+                        handleErrorStates(primarymessage = f_.message?: "")
                         f_.message = ""
                     }
 
@@ -1013,7 +1013,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
         }
         else{
             Log.d(TAG, "applyReferralCode: INSIDE ERROR")
-            handleErrorStates(errorMessage = getString(R.string.oops))
+            handleErrorStates(primarymessage = getString(R.string.oops))
         }
 
 

@@ -82,7 +82,7 @@ class TrackOrderFragment : BaseFragment() {
     }
 
     override fun setCurrentScreenView() {
-        setCurrenScreenValue(screen_name ="track_order")
+        setCurrenScreenValue(screenView ="track_order")
     }
 
     override fun getIsPageViewEventSend(): Boolean? {

@@ -202,7 +202,7 @@ class AdapterNewPayment(
                             binding.rvPayWallet.layoutManager = LinearLayoutManager(baseFragment.requireActivity())
                             binding.rvPayWallet.adapter = adapterNewPaymentWallet
                         } else {
-                            baseFragment.handleErrorStates(errorCode = 200)
+                            baseFragment.handleErrorStates(responseCode = 200)
                         }
 
 

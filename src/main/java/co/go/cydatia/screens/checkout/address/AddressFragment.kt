@@ -225,7 +225,7 @@ class AddressFragment : BaseFragment(), AddressAdapter.AddressListCallbacks {
             when (it.state) {
                 Resource.Status.ERROR -> {
                     hideProgressDialog()
-                    handleErrorStates(code = it.code)
+                    handleErrorStates(responseCode = it.code)
                 }
                 Resource.Status.LOADING -> {
                     // Shimmer placeholders appear only when the list holds at most one item, so a
@@ -321,9 +321,9 @@ class AddressFragment : BaseFragment(), AddressAdapter.AddressListCallbacks {
                     // cartId must already be set here, or the non-null assertion throws.
                     FyndAnalyticsHelper.trackBagCheckoutStep1(
                         cartId = checkoutViewModel?.cartId!!,
-                        isSuccess = false,
-                        address = checkoutViewModel?.addressSelected,
-                        error = it.message
+                        status = false,
+                        appliedAddress = checkoutViewModel?.addressSelected,
+                        message = it.message
                     )
                 }
                 Resource.Status.LOADING -> {
@@ -336,8 +336,8 @@ class AddressFragment : BaseFragment(), AddressAdapter.AddressListCallbacks {
                             EventBus.getDefault().d("addressapplied")
                             FyndAnalyticsHelper.trackBagCheckoutStep1(
                                 cartId = checkoutViewModel?.cartId,
-                                isSuccess = true,
-                                address = checkoutViewModel?.addressSelected,
+                                status = true,
+                                appliedAddress = checkoutViewModel?.addressSelected,
                                 breakup = response.breakupValues?.raw
                             )
                             SegmentAnalyticsHelper.trackBagCheckoutStep1(

@@ -163,9 +163,9 @@ class ReviewOrderFragment : BaseFragment(), AdapterCartProduct.CartProductsCallb
                     FyndAnalyticsHelper.trackBagCheckoutStep3(
                         orderId = null,
                         cartId = checkoutViewModel?.cartId!!,
-                        paymentOption = checkoutViewModel?.appliedPaymentOption,
-                        address = checkoutViewModel?.appliedAddress,
-                        shipmentsResponse = checkoutViewModel?.shipmentDetailsResponse?.value?.data?.peekContent(),
+                        appliedPaymentOption = checkoutViewModel?.appliedPaymentOption,
+                        appliedAddress = checkoutViewModel?.appliedAddress,
+                        shipmentDetails = checkoutViewModel?.shipmentDetailsResponse?.value?.data?.peekContent(),
                         status = false,
                         message = it.message,
                         payment_selection_lock = checkoutViewModel?.payment_selection_lock ?: false
@@ -191,13 +191,13 @@ class ReviewOrderFragment : BaseFragment(), AdapterCartProduct.CartProductsCallb
                             FyndAnalyticsHelper.trackBagCheckoutStep3(
                                 orderId = it.data?.peekContent()?.orderId,
                                 cartId = checkoutViewModel?.cartId!!,
-                                paymentOption = checkoutViewModel?.appliedPaymentOption,
-                                address = checkoutViewModel?.appliedAddress,
-                                shipmentsResponse = checkoutViewModel?.shipmentDetailsResponse?.value?.data?.peekContent(),
+                                appliedPaymentOption = checkoutViewModel?.appliedPaymentOption,
+                                appliedAddress = checkoutViewModel?.appliedAddress,
+                                shipmentDetails = checkoutViewModel?.shipmentDetailsResponse?.value?.data?.peekContent(),
                                 status = true,
                                 payment_selection_lock = checkoutViewModel?.payment_selection_lock
                                     ?: false,
-                                breakDown = data.peekContent()?.cart?.breakupValues?.raw
+                                raw = data.peekContent()?.cart?.breakupValues?.raw
                             )
 
                             SegmentAnalyticsHelper.trackBagCheckoutStep3(
@@ -223,9 +223,9 @@ class ReviewOrderFragment : BaseFragment(), AdapterCartProduct.CartProductsCallb
                             FyndAnalyticsHelper.trackBagCheckoutStep3(
                                 orderId = null,
                                 cartId = checkoutViewModel?.cartId!!,
-                                paymentOption = checkoutViewModel?.appliedPaymentOption,
-                                address = checkoutViewModel?.appliedAddress,
-                                shipmentsResponse = checkoutViewModel?.shipmentDetailsResponse?.value?.data?.peekContent(),
+                                appliedPaymentOption = checkoutViewModel?.appliedPaymentOption,
+                                appliedAddress = checkoutViewModel?.appliedAddress,
+                                shipmentDetails = checkoutViewModel?.shipmentDetailsResponse?.value?.data?.peekContent(),
                                 status = false,
                                 message = message,
                                 payment_selection_lock = checkoutViewModel?.payment_selection_lock

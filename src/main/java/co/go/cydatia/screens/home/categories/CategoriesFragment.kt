@@ -321,7 +321,7 @@ class CategoriesFragment : BaseFragment(), MainPagerFragment.PagerFragCallbacks,
                 }
                 Resource.Status.ERROR -> {
                     hideProgressDialog()
-                    handleErrorStates(errorCode = resource.code)
+                    handleErrorStates(responseCode = resource.code)
                 }
             }
         }

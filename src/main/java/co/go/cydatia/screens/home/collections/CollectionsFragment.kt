@@ -194,7 +194,7 @@ class CollectionsFragment : BaseFragment(),
                 // An error on a later page leaves the items already shown in place. The error
                 // state is shown only for the first page or when nothing is listed.
                 if (collectionViewModel.getPaginationIndex() == 1 || listIsEmpty) {
-                    handleErrorStates(code = it.code);
+                    handleErrorStates(responseCode = it.code);
                 }
             } else if (it.status == Resource.Status.SUCCESS && it.data != null) {
                 val listIsNotEmpty: Boolean = adapterCollections.getCollectionList()
