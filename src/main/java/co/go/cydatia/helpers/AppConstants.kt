@@ -271,11 +271,10 @@ class AppConstants {
          * process restarts.
          */
         var isDefaultHomeAvailable = false
+        // Uids of the products in the wishlist, kept as the wishlist changes
+        var wishilistUids = HashSet<Int>()
 
         var isNetcoreLoggedInEventSent = false
-
-        /** Uids of the products in the user's wishlist, as the wishlist and product pages mark them. */
-        val wishilistUids = HashSet<Int>()
         /**
          * This stays null until something assigns it. Readers must handle the null case.
          */

@@ -77,9 +77,9 @@ class NavigationMenuRecyclerViewAdapter(
             binding.tabTextView.text = menu?.display ?: ""
             // Selection is matched by position, not by item.
             if (currentSelectedOption == position) {
-                binding.tabTextView.typeface = TypefaceProvider.instance.getSemiBoldTypeface()
+                binding.tabTextView.typeface = TypefaceProvider.getSemiBoldTypeface()
             } else {
-                binding.tabTextView.typeface = TypefaceProvider.instance.getRegularTypeface()
+                binding.tabTextView.typeface = TypefaceProvider.getRegularTypeface()
                 binding.tabTextView.setTextColor(
                     ContextCompat.getColor(
                         binding.root.context, R.color.colorTextDefault

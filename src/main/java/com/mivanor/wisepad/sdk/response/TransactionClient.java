@@ -13,7 +13,7 @@ import com.mivanor.wisepad.sdk.exceptions.WritableDetailException;
 import com.mivanor.wisepad.sdk.data.LoginResponse;
 import com.mivanor.wisepad.sdk.data.AppState;
 import com.mivanor.wisepad.sdk.data.PrefStore;
-import com.mivanor.wisepad.sdk.listener.ResultListener;
+import com.mivanor.wisepad.sdk.callback.ResultListener;
 import com.mivanor.wisepad.sdk.tlv.Helper;
 
 import java.io.IOException;
@@ -106,7 +106,7 @@ public class TransactionClient extends RequestSender {
                 ProtocolException protocolException = new ProtocolException(Helper.getErrorMessage(this.context, 20003), 102,  Helper.getErrorMessage(this.context, 20001));
                 protocolException.setDetail(message);
                 throw protocolException;
-            } catch (WritableDetailException e1) {
+            } catch (ProtocolException e1) {
                 e1.printStackTrace();
                 StringWriter stringWriter = new StringWriter();
                 e1.printStackTrace(new PrintWriter(stringWriter));

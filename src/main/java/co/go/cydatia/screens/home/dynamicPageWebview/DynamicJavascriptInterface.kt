@@ -45,14 +45,14 @@ class DynamicJavascriptInterface internal constructor(
                 ) {
                     val uri = Uri.parse(str)
                     val builder = CustomTabsIntent.Builder()
-                    ThemeHolder.instance.getThemeStyles()?.default?.header?.background_color?.let {
+                    ThemeHolder.themeStyles?.default?.header?.background_color?.let {
                         builder.setToolbarColor(Color.parseColor(it))
                     }
                     activity.runOnUiThread {
                         builder.build().launchUrl(mainActivity, uri)
                     }
                 } else {
-                    val navArgsList: ArrayList<String?> = ArrayList()
+                    val navArgsList: ArrayList<String> = ArrayList()
                     navArgsList.add("unused")
                     val model = AppFunctions.getFragmentNavigationFromPageType(
                         mainActivity, navigation, navArgsList, false

@@ -61,7 +61,7 @@ class MyStoreRepository @Inject constructor(
                 pageSize = 4,
             )?.let { deferred ->
                 // Without a context or a connection the request is not sent
-                if (ClientConfig.appContext == null || !NetworkHelper.isNetworkAvailable(ClientConfig.appContext!!)) {
+                if (ClientConfig.context == null || !NetworkHelper.isNetworkAvailable(ClientConfig.context!!)) {
                     // Status -1 separates the offline case from HTTP failures and local
                     // exceptions.
                     val fdkError =
@@ -74,14 +74,14 @@ class MyStoreRepository @Inject constructor(
                         // requests, so any other status, including other 2xx codes, goes to the
                         // error branch.
                         if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw()
-                                .request().method.equals("HEAD"))
+                                .request().method().equals("HEAD"))
                         ) {
                             val headers = response.headers()
                             val result = response.body()
 
                             // Headers travel with the body so observers can read response metadata
                             // as well as the payload.
-                            val completeResponse = Event<BrandListingResponse>(result, headers)
+                            val completeResponse = Event<BrandListingResponse>(result!!, headers)
                             brandsListData.postValue(dataStateWrapper(completeResponse))
                         } else {
                             // An empty or non-JSON error body makes JSONObject throw. The catch
@@ -117,7 +117,7 @@ class MyStoreRepository @Inject constructor(
                 pageNo = 1,
                 pageSize = 10,
             )?.let { deferred ->
-                if (ClientConfig.appContext == null || !NetworkHelper.isNetworkAvailable(ClientConfig.appContext!!)) {
+                if (ClientConfig.context == null || !NetworkHelper.isNetworkAvailable(ClientConfig.context!!)) {
                     val fdkError =
                         FdkError(message = "Please check your internet and try again", status = -1)
                     collectionsListData.postValue(errorStateWrapper(fdkError))
@@ -126,13 +126,13 @@ class MyStoreRepository @Inject constructor(
                         val response =
                             deferred.await() as Response<GetCollectionListingResponse>
                         if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw()
-                                .request().method.equals("HEAD"))
+                                .request().method().equals("HEAD"))
                         ) {
                             val headers = response.headers()
                             val result = response.body()
 
                             val completeResponse =
-                                Event<GetCollectionListingResponse>(result, headers)
+                                Event<GetCollectionListingResponse>(result!!, headers)
                             collectionsListData.postValue(dataStateWrapper(completeResponse))
                         } else {
                             val mError = response.errorBody()?.string() ?: ""
@@ -161,7 +161,7 @@ class MyStoreRepository @Inject constructor(
         scope.launch {
             ApplicationClientHolder.getClient()?.catalog?.getCategories()
                 ?.let { deferred ->
-                    if (ClientConfig.appContext == null || !NetworkHelper.isNetworkAvailable(ClientConfig.appContext!!)) {
+                    if (ClientConfig.context == null || !NetworkHelper.isNetworkAvailable(ClientConfig.context!!)) {
                         val fdkError =
                             FdkError(message = "Please check your internet and try again", status = -1)
                         categoriesListData.postValue(errorStateWrapper(fdkError))
@@ -170,12 +170,12 @@ class MyStoreRepository @Inject constructor(
                             val response =
                                 deferred.await() as Response<CategoryListingResponse>
                             if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw()
-                                    .request().method.equals("HEAD"))
+                                    .request().method().equals("HEAD"))
                             ) {
                                 val headers = response.headers()
                                 val result = response.body()
 
-                                val completeResponse = Event<CategoryListingResponse>(result, headers)
+                                val completeResponse = Event<CategoryListingResponse>(result!!, headers)
                                 categoriesListData.postValue(dataStateWrapper(completeResponse))
                             } else {
                                 val mError = response.errorBody()?.string() ?: ""
@@ -209,7 +209,7 @@ class MyStoreRepository @Inject constructor(
                 pageNo = 1,
                 pageSize = 10,
             )?.let { deferred ->
-                if (ClientConfig.appContext == null || !NetworkHelper.isNetworkAvailable(ClientConfig.appContext!!)) {
+                if (ClientConfig.context == null || !NetworkHelper.isNetworkAvailable(ClientConfig.context!!)) {
                     val fdkError =
                         FdkError(message = "Please check your internet and try again", status = -1)
                     myOrderListLiveData.postValue(errorStateWrapper(fdkError))
@@ -219,12 +219,12 @@ class MyStoreRepository @Inject constructor(
                         // ClassCastException falls into the catch and is reported as status 500.
                         val response = deferred.await() as Response<OrderList>
                         if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw()
-                                .request().method.equals("HEAD"))
+                                .request().method().equals("HEAD"))
                         ) {
                             val headers = response.headers()
                             val result = response.body()
 
-                            val completeResponse = Event<OrderList>(result, headers)
+                            val completeResponse = Event<OrderList>(result!!, headers)
                             myOrderListLiveData.postValue(dataStateWrapper(completeResponse))
                         } else {
                             val mError = response.errorBody()?.string() ?: ""
