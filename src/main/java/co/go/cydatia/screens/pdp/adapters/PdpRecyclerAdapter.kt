@@ -1867,7 +1867,7 @@ class PdpRecyclerAdapter(
                 // The table is filled only on the first bind, while tableview2 has no adapter, so
                 // the data from that bind is what stays shown. Every later bind only hides the
                 // loading view.
-                if (tableview2.adapter == null) {
+                if (tableview2.getAdapter() == null) {
                     tableview.visibility = View.GONE
                     tableview2?.visibility = View.VISIBLE
 
