@@ -428,13 +428,13 @@ class AppFunctions {
          */
         fun getSpannableStringBuilder(
             activity: FragmentActivity,
-            spannableList: ArrayList<SpannableStringBuilderModel>
+            spannableList: List<SpannableStringBuilderModel?>
         ): SpannableStringBuilder {
             val spannableStringBuilder = SpannableStringBuilder()
             val typeface: Typeface? = TypefaceProvider.getBoldTypeface()
             val regularTypeface: Typeface? = TypefaceProvider.getRegularTypeface()
             for (model in spannableList) {
-                val text: CharSequence? = model.text
+                val text: CharSequence? = model!!.text
                 val spannable = SpannableString(text)
                 spannable.setSpan(
                     if (model.is_bold == true)
@@ -1470,7 +1470,7 @@ class AppFunctions {
         /**
          * Returns the "MMM dd, yyyy, h:mm a" form in the default locale, or "" on failure.
          */
-        fun generateDayAndMonthT(datetime: String): String {
+        fun generateDayAndMonthT(datetime: String?): String {
             return try {
                 val sdf =
                     SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
