@@ -169,7 +169,7 @@ class SizeChartFragment : BaseFragment() {
                 else View.VISIBLE
             AppFunctions.setImage(
                 url = model?.image ?: "",
-                mImageView = binding.ivSizeGuide
+                drawee = binding.ivSizeGuide
             )
 
             if (customSizeArray != null) binding.apply {
@@ -214,13 +214,13 @@ class SizeChartFragment : BaseFragment() {
             val fontSize = "${resources.getDimension(R.dimen.dimen_4_half_dp) * resources.displayMetrics.density}px"
 
             val fontFaceTag = AppFunctions.getFontFaceTag(
-                fontVariant = mainActivity?.mainActivityViewModel?.getDomainTheme()?.value?.data?.peekContent()?.font?.variants,
-                fontName = fontType
+                variants = mainActivity?.mainActivityViewModel?.getDomainTheme()?.value?.data?.peekContent()?.font?.variants,
+                family = fontType
             )
             val cssTag = AppFunctions.getCSSTag(
                 fontFamily = fontType,
                 fontSize = fontSize,
-                fontStyle = mainActivity?.mainActivityViewModel?.getDomainTheme()?.value?.data?.peekContent()?.font?.variants?.light?.name ?: "lighter",
+                lightFontWeight = mainActivity?.mainActivityViewModel?.getDomainTheme()?.value?.data?.peekContent()?.font?.variants?.light?.name ?: "lighter",
             )
             var videoTag = "${fontFaceTag}${cssTag}"
             val headTag = "<head>"
@@ -229,7 +229,7 @@ class SizeChartFragment : BaseFragment() {
                 desc!!.split(headTag)
             else null
             val htmlData = if (headerArr.isNullOrEmpty() || headerArr?.size != 2)
-                AppFunctions.getDataWithHtmlTag(data = desc!!, headerTag = videoTag)
+                AppFunctions.getDataWithHtmlTag(description = desc!!, headTag = videoTag)
             else "${headerArr?.get(0) + "<head>" + videoTag + headerArr?.get(1)}"
             binding.wvSizeTextMeasureDesc.loadData(htmlData, "text/html", "UTF-8")
         }

@@ -320,7 +320,7 @@ val arrayList: ArrayList<WishListItem>) : RecyclerView.Adapter<RecyclerView.View
             }
             val url = AppFunctions.getTransformedImageUri(image, imageWidth)
             itemBinding.ivProduct.run {
-                AppFunctions.setImage(url, this, imageContainer = itemBinding.imageContainer)
+                AppFunctions.setImage(url, this, container = itemBinding.imageContainer)
             }
         }
     }

@@ -338,11 +338,11 @@ class AddressFragment : BaseFragment(), AddressAdapter.AddressListCallbacks {
                                 cartId = checkoutViewModel?.cartId,
                                 status = true,
                                 appliedAddress = checkoutViewModel?.addressSelected,
-                                breakup = response.breakupValues?.raw
+                                raw = response.breakupValues?.raw
                             )
                             SegmentAnalyticsHelper.trackBagCheckoutStep1(
                                 cartId = checkoutViewModel?.cartId,
-                                address = checkoutViewModel?.addressSelected
+                                appliedAddress = checkoutViewModel?.addressSelected
                             )
                             checkoutViewModel?.gstNumber = response.gstin
                         }

@@ -203,7 +203,7 @@ class ReviewOrderFragment : BaseFragment(), AdapterCartProduct.CartProductsCallb
                             SegmentAnalyticsHelper.trackBagCheckoutStep3(
                                 orderId = it.data?.peekContent()?.orderId,
                                 cartId = checkoutViewModel?.cartId,
-                                paymentOption = checkoutViewModel?.appliedPaymentOption
+                                appliedPaymentOption = checkoutViewModel?.appliedPaymentOption
                                         ?: null
                             )
 

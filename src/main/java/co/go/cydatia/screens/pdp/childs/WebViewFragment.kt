@@ -126,7 +126,7 @@ class WebViewFragment : BaseFragment() {
                 // navigation, and all others reload in this same web view. Both paths return true,
                 // so the web view never follows a link on its own.
                 if (isDomainPresentInList && url.isNotEmpty() && isUrlToBeLoaded) {
-                    val navigationModel = DeepLinkFunctions.getNavigationComponent(url, isDomainPresentInList = isDomainPresentInList)
+                    val navigationModel = DeepLinkFunctions.getNavigationComponent(url, validHost = isDomainPresentInList)
                     handleDeepLink(navigationModel)
                     return true
                 } else

@@ -97,7 +97,7 @@ class RatingFragment : BaseFragment() {
                     it.type?.equals("image", true) == true
                 }?.let {
                     it.url?.let { url ->
-                        AppFunctions.setImage(image = url, binding?.ivProduct)
+                        AppFunctions.setImage(url = url, binding?.ivProduct)
                     }
                 }
                 it.productDetail?.brand?.name?.let { name ->
