@@ -162,8 +162,8 @@ class CompareFragment : BaseFragment(), OnItemClickListener, CompareEventListene
                 )
                 it.tableview.visibility = View.GONE
                 it.tableview2?.visibility = View.VISIBLE
-                it.tableview2?.adapter =
-                    compareHelper.getAdapter() as CompareTable.ICompareTableAdapter
+                it.tableview2?.setAdapter(
+                    compareHelper.getAdapter() as CompareTable.ICompareTableAdapter)
             }
         }
         else {
@@ -185,7 +185,7 @@ class CompareFragment : BaseFragment(), OnItemClickListener, CompareEventListene
         }
         // Header and cell taps, and the end of data processing, all come back through this
         // listener.
-        compareHelper.setCompareEventListener(CompareViewListener())
+        compareHelper.compareEventListener = CompareViewListener()
     }
 
     private var errorOptionsBottomSheet: BottomSheetDialog? = null
