@@ -235,7 +235,7 @@ class MyStoreFragment : BaseFragment(), MainPagerFragment.PagerFragCallbacks,
     }
 
     override fun onOrderitemClicked(
-        position: Int, shipment_id: String, bags: List<Bags>, orderId: String?, payment: ShipmentPayment
+        position: Int, shipment_id: String, bags: List<Bags>, orderId: String?, payment: ShipmentPayment?
     ) {
         if (shipment_id.isEmpty()) return
         val args = MyOrderDetailFragmentArgs.Builder(shipment_id).setBags(bags.toTypedArray())
