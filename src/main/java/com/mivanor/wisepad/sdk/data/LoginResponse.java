@@ -284,4 +284,44 @@ public class LoginResponse extends BaseResponse {
 	public void setPassword(String password) {
 		this.password = password;
 	}
+
+	public String getPassword() {
+		return password;
+	}
+
+	public String getFieldE() {
+		return fieldE;
+	}
+
+	public String getFieldI() {
+		return fieldI;
+	}
+
+	public String getFieldV() {
+		return fieldV;
+	}
+
+	public float getFieldP() {
+		return fieldP;
+	}
+
+	public float getFieldQ() {
+		return fieldQ;
+	}
+
+	public boolean isFlagB() {
+		return flagB;
+	}
+
+	public boolean isFlagH() {
+		return flagH;
+	}
+
+	public boolean isFlagL() {
+		return flagL;
+	}
+
+	public boolean isFlagM() {
+		return flagM;
+	}
 }

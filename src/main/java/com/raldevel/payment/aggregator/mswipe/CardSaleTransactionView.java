@@ -11,14 +11,14 @@ import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.raldevel.payment.AppResources;
-import com.mivanor.wisepad.sdk.data.o;
+import com.mivanor.wisepad.sdk.data.BaseResponse;
 
 public class CardSaleTransactionView extends CreditSaleActivity {
 
-    public com.mivanor.wisepad.sdk.data.d_2 cardTransaction = null;
+    public com.mivanor.wisepad.sdk.data.CardSaleResponse cardTransaction = null;
 
-    private com.mivanor.wisepad.sdk.a_2 wisepadSession = null;
-    private com.mivanor.wisepad.sdk.data.j alternateTransaction = null;
+    private com.mivanor.wisepad.sdk.WisePadSdk wisepadSession = null;
+    private com.mivanor.wisepad.sdk.data.CashSaleResponse alternateTransaction = null;
     private SilentStatusListener silentListener = null;
     private SwipeResultListener resultListener = null;
     private Boolean alternateSelected = false;
@@ -30,8 +30,8 @@ public class CardSaleTransactionView extends CreditSaleActivity {
         super.onCreate(savedInstanceState);
         // This must exist before the next line registers it.
         hostStatusListener = new HostStatusListener() ;
-        com.mivanor.wisepad.sdk.a_2.a(CardSaleTransactionView.this,MswipeConfig.getInstance().getEnvironment(),MswipeConfig.getInstance().getConnectionType(),hostStatusListener);
-        com.mivanor.wisepad.sdk.a_2.a(MswipeConfig.getInstance().getConnectionType());
+        com.mivanor.wisepad.sdk.WisePadSdk.initialize(CardSaleTransactionView.this,MswipeConfig.getInstance().getEnvironment(),MswipeConfig.getInstance().getConnectionType(),hostStatusListener);
+        com.mivanor.wisepad.sdk.WisePadSdk.setConnectionType(MswipeConfig.getInstance().getConnectionType());
         headingText = getResources().getString(AppResources.StringResources.card_sale);
         ((TextView)(findViewById(AppResources.IdResources.topbar_LBL_heading))).setText(headingText);
     }
@@ -39,7 +39,7 @@ public class CardSaleTransactionView extends CreditSaleActivity {
     public void handleSaleResult(Boolean isAlternate) {
         Boolean success = false;
         // Only the object named by isAlternate is read, so the other one may still be null.
-        if ((isAlternate == false && cardTransaction.G() == true) || (isAlternate == true && alternateTransaction.G() == true)) {
+        if ((isAlternate == false && cardTransaction.isSuccess() == true) || (isAlternate == true && alternateTransaction.isSuccess() == true)) {
             success = true;
         }
         if (success == true) {
@@ -64,13 +64,13 @@ public class CardSaleTransactionView extends CreditSaleActivity {
         // The source is chosen by alternateSelected, not by the caller's flag. It is set true on
         // the first alternate result and never reset here, so later errors come from
         // alternateTransaction.
-        o result = cardTransaction;
+        BaseResponse result = cardTransaction;
         if (this.alternateSelected) {
             result = this.alternateTransaction;
         }
-        errorText.setText(result.H());
+        errorText.setText(result.getErrorMessage());
         // An empty message falls back to the generic error text.
-        if (result.H().length() == 0) {
+        if (result.getErrorMessage().length() == 0) {
             errorText.setText(MswipeDialogs.genericErrorMessage);
         }
     }
@@ -79,9 +79,9 @@ public class CardSaleTransactionView extends CreditSaleActivity {
         new BeepAfterDelayTask(soundResourceId).execute(delay);
     }
 
-    class SwipeResultListener implements com.mivanor.wisepad.sdk.e.a_2 {
+    class SwipeResultListener implements com.mivanor.wisepad.sdk.callback.ResultListener {
         @Override
-        public void a(o result) {
+        public void onResult(BaseResponse result) {
             cardErrorSection.setVisibility(View.GONE);
             cardMessagesSection.setVisibility(View.GONE);
             connectedTextSection.setVisibility(View.GONE);
@@ -95,14 +95,14 @@ public class CardSaleTransactionView extends CreditSaleActivity {
             }
 
 
-            if (result instanceof com.mivanor.wisepad.sdk.data.d_2) {
-                cardTransaction = (com.mivanor.wisepad.sdk.data.d_2) result;
+            if (result instanceof com.mivanor.wisepad.sdk.data.CardSaleResponse) {
+                cardTransaction = (com.mivanor.wisepad.sdk.data.CardSaleResponse) result;
 
-                if (cardTransaction.G()) {
+                if (cardTransaction.isSuccess()) {
                     playSoundDelayed(100, AppResources.SoundResources.approved);
                     handleSaleResult(false);
                     updateTransactionStatus("transaction_completed",transactionData.transactionId);
-                } else if (MswipeDialogs.amountList.contains("" + cardTransaction.I())) {
+                } else if (MswipeDialogs.amountList.contains("" + cardTransaction.getErrorCode())) {
                     setupViews();
                 } else {
                     // The second attempt reports host status to a no-op listener, so the top-bar
@@ -110,18 +110,18 @@ public class CardSaleTransactionView extends CreditSaleActivity {
                     // result re-enters this method for the same transactionId.
                     silentListener = new SilentStatusListener();
                     resultListener = new SwipeResultListener();
-                    wisepadSession = com.mivanor.wisepad.sdk.a_2.a(getApplicationContext(),MswipeConfig.getInstance().getEnvironment(),MswipeConfig.getInstance().getConnectionType(),silentListener);
-                    wisepadSession.b(MswipeDialogs.mswipeMerchantId,
+                    wisepadSession = com.mivanor.wisepad.sdk.WisePadSdk.initialize(getApplicationContext(),MswipeConfig.getInstance().getEnvironment(),MswipeConfig.getInstance().getConnectionType(),silentListener);
+                    wisepadSession.verifyTransaction(MswipeDialogs.mswipeMerchantId,
                             MswipeDialogs.mswipeKey,
                             MswipeDialogs.mswipeSecret,
                             transactionData.transactionId,
                             resultListener);
                 }
-            } else if (result instanceof com.mivanor.wisepad.sdk.data.j) {
+            } else if (result instanceof com.mivanor.wisepad.sdk.data.CashSaleResponse) {
                 alternateSelected = true;
-                alternateTransaction = (com.mivanor.wisepad.sdk.data.j) result;
+                alternateTransaction = (com.mivanor.wisepad.sdk.data.CashSaleResponse) result;
 
-                if (alternateTransaction.G()) {
+                if (alternateTransaction.isSuccess()) {
                     playSoundDelayed(100, AppResources.SoundResources.approved);
                     handleSaleResult(true);
 
@@ -150,7 +150,7 @@ public class CardSaleTransactionView extends CreditSaleActivity {
         MswipeOrderHelper.loadImage ((SimpleDraweeView)progressBar,AppResources.DrawableResources.web_loader_elipse,true);
         // Grouping commas are removed from both amounts, e.g. "1,250.00" becomes "1250.00". "+91"
         // is prepended to the phone number. The result arrives in a new SwipeResultListener.
-        com.mivanor.wisepad.sdk.a_2.a(CardSaleTransactionView.this,MswipeConfig.getInstance().getEnvironment(),MswipeConfig.getInstance().getConnectionType(),hostStatusListener).a(MswipeConfig.getInstance().getMerchantId(),
+        com.mivanor.wisepad.sdk.WisePadSdk.initialize(CardSaleTransactionView.this,MswipeConfig.getInstance().getEnvironment(),MswipeConfig.getInstance().getConnectionType(),hostStatusListener).saleWithCashAmounts(MswipeConfig.getInstance().getMerchantId(),
                 MswipeConfig.getInstance().getSessionToken(),
                 stripChar(transactionData.totalAmount,','),
                 stripChar(transactionData.taxAmount,','),
@@ -158,8 +158,8 @@ public class CardSaleTransactionView extends CreditSaleActivity {
                 transactionData.transactionId,
                 transactionData.customerEmail,
                 transactionData.customerName,
-                MswipeConfig.getInstance().getTerminalId(),
-                MswipeConfig.getInstance().getStoreId(),
+                false,
+                false,
                 transactionData.invoiceNumber,
                 (double)0.0,
                 (double)0.0,
@@ -196,37 +196,37 @@ public class CardSaleTransactionView extends CreditSaleActivity {
      * b shows the inactive icon with the blinking animation, a shows the active icon steady, and c
      * shows the inactive icon steady.
      */
-    class HostStatusListener implements com.mivanor.a.a.a_2 {
+    class HostStatusListener implements com.mivanor.gateway.ConnectionListener {
         @Override
-        public void b(String s) {
+        public void onConnecting(String s) {
             secondaryIcon.startAnimation(alphaAnimation);
             secondaryIcon.setImageResource(AppResources.DrawableResources.topbar_img_host_inactive);
         }
 
         @Override
-        public void a(String s) {
+        public void onConnected(String s) {
             secondaryIcon.setAnimation(null);
             secondaryIcon.setImageResource(AppResources.DrawableResources.topbar_img_host_active);
         }
 
         @Override
-        public void c(String s) {
+        public void onDisconnected(String s) {
             secondaryIcon.setAnimation(null);
             secondaryIcon.setImageResource(AppResources.DrawableResources.topbar_img_host_inactive);
         }
     }
 
-    class SilentStatusListener implements com.mivanor.a.a.a_2 {
+    class SilentStatusListener implements com.mivanor.gateway.ConnectionListener {
         @Override
-        public void b(String s) {
+        public void onConnecting(String s) {
         }
 
         @Override
-        public void a(String s) {
+        public void onConnected(String s) {
         }
 
         @Override
-        public void c(String s) {
+        public void onDisconnected(String s) {
         }
     }
 

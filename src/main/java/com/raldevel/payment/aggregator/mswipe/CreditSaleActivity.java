@@ -24,7 +24,7 @@ import com.raldevel.payment.PaymentApi;
 import com.raldevel.payment.R;
 import com.raldevel.payment.model.PaymentUserModel;
 import com.google.gson.JsonObject;
-import com.mivanor.wisepad.sdk.device.a_2;
+import com.mivanor.wisepad.sdk.device.DeviceEventListener;
 import com.mivanor.wisepad.sdk.device.ConnectionState;
 import com.mivanor.wisepad.sdk.device.TransactionState;
 
@@ -361,7 +361,7 @@ public class CreditSaleActivity extends MSWisepadView {
 
       setProcessing(false);
 
-      final Dialog pairedDeviceNotFoundDialog = MswipeDialogs.buildCustomDialog(CreditSaleActivity.this, dialogTitle,
+      final Dialog pairedDeviceNotFoundDialog = MswipeDialogs.buildDialog(CreditSaleActivity.this, dialogTitle,
           getResources().getString(
             R.string.no_paired_wisePad_found_please_pair_the_wisePad_from_your_phones_bluetooth_settings_and_try_again),
           MswipeDialogs.DialogType.CUSTOM_DLG_TYPE_RETURN_DLG_INFO, getString(R.string.ok), "");
@@ -578,8 +578,8 @@ public class CreditSaleActivity extends MSWisepadView {
     // Nothing is sent while no controller exists. The amount goes as the unparsed totalAmount
     // string from the intent.
     if (deviceController != null) {
-      deviceController.a(transactionData.totalAmount,
-        a_2.h.GOODS);
+      deviceController.setAmount(transactionData.totalAmount,
+        DeviceEventListener.TransactionType.GOODS);
     }
 
   }
@@ -852,12 +852,12 @@ public class CreditSaleActivity extends MSWisepadView {
         .putString("mswipeLastConnectedDeviceClassName", connectedDeviceClassName)
         .commit();
 
-      int panLength = cardData.c().length();
+      int panLength = cardData.getCardNumber().length();
       String cardIssuerIdentificationNo;
       if (panLength >= 2) {
-        cardIssuerIdentificationNo = cardData.c().substring(0,2);
+        cardIssuerIdentificationNo = cardData.getCardNumber().substring(0,2);
       } else {
-        cardIssuerIdentificationNo = cardData.c();
+        cardIssuerIdentificationNo = cardData.getCardNumber();
       }
 
       // For EMI the first six digits must equal the "cardfirstsixdigit" extra, compared ignoring
@@ -866,7 +866,7 @@ public class CreditSaleActivity extends MSWisepadView {
       if (emiSale) {
 
         if (panLength >= 6) {
-          String cardFirstSixDigits = cardData.c().substring(0,6);
+          String cardFirstSixDigits = cardData.getCardNumber().substring(0,6);
 
           if (!transactionData.cardFirstSixDigits.equalsIgnoreCase(cardFirstSixDigits)) {
 
@@ -883,7 +883,7 @@ public class CreditSaleActivity extends MSWisepadView {
                 pinDialog.dismiss();
                 // Cancels the transaction matching the card type: ICC cards take the ICC path and
                 // all others the magnetic path.
-                if (cardData.b() == a_2.a_3.ICC_CARD) {
+                if (cardData.getCardType() == DeviceEventListener.CardType.ICC_CARD) {
 
                   cancelIccTransaction();
 

@@ -36,10 +36,12 @@ public class MswipeDialogs {
 
 
 
-    public static com.mivanor.wisepad.sdk.a_2.j defaultEnvironment= com.mivanor.wisepad.sdk.a_2.j.PRODUCTION;
-    public static com.mivanor.wisepad.sdk.a_2.j environment= com.mivanor.wisepad.sdk.a_2.j.PRODUCTION;
+    public static com.mivanor.wisepad.sdk.WisePadSdk.Environment defaultEnvironment= com.mivanor.wisepad.sdk.WisePadSdk.Environment.PRODUCTION;
+    public static com.mivanor.wisepad.sdk.WisePadSdk.Environment environment= com.mivanor.wisepad.sdk.WisePadSdk.Environment.PRODUCTION;
 
-    public static com.mivanor.wisepad.sdk.a_2.j activeEnvironment=environment;
+    public static com.mivanor.wisepad.sdk.WisePadSdk.Environment activeEnvironment=environment;
+
+    public static String deviceType = "WisePad";
 
 
 

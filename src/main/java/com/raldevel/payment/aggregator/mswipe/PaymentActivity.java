@@ -16,8 +16,8 @@ import com.raldevel.payment.model.GringoResponse;
 import com.raldevel.payment.state.PaymentEventBus;
 import com.raldevel.payment.state.PaymentState;
 import com.google.gson.JsonObject;
-import com.mivanor.wisepad.sdk.data.m;
-import com.mivanor.wisepad.sdk.data.o;
+import com.mivanor.wisepad.sdk.data.LoginResponse;
+import com.mivanor.wisepad.sdk.data.BaseResponse;
 
 import okhttp3.RequestBody;
 
@@ -38,7 +38,7 @@ public class PaymentActivity extends BaseActivity  {
 
     private PaymentActivity.SdkCallbacks callbacks = null;
     private PaymentActivity.LoginResponseHandler loginHandler = null;
-    private com.mivanor.wisepad.sdk.a_2 wisepad = null;
+    private com.mivanor.wisepad.sdk.WisePadSdk wisepad = null;
 
 
     @Override
@@ -155,9 +155,9 @@ public class PaymentActivity extends BaseActivity  {
 
         callbacks = new PaymentActivity.SdkCallbacks();
         loginHandler = new PaymentActivity.LoginResponseHandler();
-        wisepad = com.mivanor.wisepad.sdk.a_2.a(getApplicationContext(),
-                MswipeConfig.getInstance().getSdkKey(), MswipeConfig.getInstance().getSdkEnvironment(), callbacks);
-        com.mivanor.wisepad.sdk.a_2.a(MswipeConfig.getInstance().getSdkEnvironment());
+        wisepad = com.mivanor.wisepad.sdk.WisePadSdk.initialize(getApplicationContext(),
+                MswipeConfig.getInstance().getEnvironment(), MswipeConfig.getInstance().getConnectionType(), callbacks);
+        com.mivanor.wisepad.sdk.WisePadSdk.setConnectionType(MswipeConfig.getInstance().getConnectionType());
         application = FyndPaymentSdk.INSTANCE.getApplication();
         loadExtrasAndStart(getIntent());
 
@@ -300,7 +300,7 @@ public class PaymentActivity extends BaseActivity  {
             Thread t = new Thread() {
                 public void run() {
                     try {
-                        wisepad.a(userId, password, loginHandler);
+                        wisepad.queryStatus(userId, password, loginHandler);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -315,14 +315,14 @@ public class PaymentActivity extends BaseActivity  {
         }
     }
 
-    class SdkCallbacks implements com.mivanor.a.a.a_2 {
-        public void a(String s) {
+    class SdkCallbacks implements com.mivanor.gateway.ConnectionListener {
+        public void onConnected(String s) {
         }
 
-        public void b(String s) {
+        public void onConnecting(String s) {
         }
 
-        public void c(String s) {
+        public void onDisconnected(String s) {
         }
 
         SdkCallbacks() {
@@ -330,37 +330,37 @@ public class PaymentActivity extends BaseActivity  {
     }
 
 
-    class LoginResponseHandler implements com.mivanor.wisepad.sdk.e.a_2 {
+    class LoginResponseHandler implements com.mivanor.wisepad.sdk.callback.ResultListener {
         LoginResponseHandler() {
         }
 
-        public void a(o response) {
+        public void onResult(BaseResponse response) {
             if (progressDialog != null) {
                 progressDialog.dismiss();
                 progressDialog = null;
             }
 
-            m loginResponse = (m) response;
-            boolean isLoggedIn = loginResponse.G();
+            LoginResponse loginResponse = (LoginResponse) response;
+            boolean isLoggedIn = loginResponse.isSuccess();
             if (!isLoggedIn) {
                 finishWithFailure(true);
             } else if (isLoggedIn) {
-                loginResponse.h();
-                String uid = loginResponse.e();
-                String pin = loginResponse.f();
+                loginResponse.isFlagH();
+                String uid = loginResponse.getFieldE();
+                String pin = loginResponse.getPassword();
                 MswipeConfig.getInstance().setUserId(uid);
                 MswipeConfig.getInstance().setPin(pin);
-                String name = loginResponse.i();
-                boolean isPinReq = loginResponse.l();
-                float minAmt = loginResponse.t();
-                float maxAmt = loginResponse.u();
+                String name = loginResponse.getFieldI();
+                boolean isPinReq = loginResponse.isFlagL();
+                float minAmt = loginResponse.getFieldP();
+                float maxAmt = loginResponse.getFieldQ();
                 MswipeConfig.getInstance().setMerchantName(name + ".");
                 MswipeConfig.getInstance().setPinRequired(isPinReq);
                 MswipeConfig.getInstance().setMinAmount(minAmt);
                 MswipeConfig.getInstance().setMaxAmount(maxAmt);
-                MswipeConfig.getInstance().setMerchantDetail(loginResponse.v());
-                MswipeConfig.getInstance().setMerchantConfig(loginResponse.b());
-                MswipeConfig.getInstance().setMerchantOption(loginResponse.m());
+                MswipeConfig.getInstance().setMerchantDetail(loginResponse.getFieldV());
+                MswipeConfig.getInstance().setMerchantConfig(loginResponse.isFlagB());
+                MswipeConfig.getInstance().setMerchantOption(loginResponse.isFlagM());
 
                 Intent intent = new Intent(PaymentActivity.this, CardSaleTransactionView.class);
                 intent.putExtra("cardsale", true);
