@@ -395,14 +395,10 @@ class AddEditAddressFragment : BaseFragment(), ActivityCompat.OnRequestPermissio
                 if (it.isEmpty()) {
                     binding?.addLayout?.edPin?.setCompoundDrawablesWithIntrinsicBounds(
                         null, null,
-                        ThemeHelper.getTextMarkDrawable(requireActivity()), null
+                        ContextCompat.getDrawable(requireActivity(), R.drawable.ic_pin_text_mark), null
                     )
                 } else {
-                    addAddressViewmodel.getServiceabilityData(pinCode = it) {
-                        binding?.addLayout?.edPin?.setCompoundDrawablesWithIntrinsicBounds(
-                            null, null,
-                            ThemeHelper.getTickMarkDrawable(requireActivity()), null)
-                    }
+                    fillRegionFromPincode(it)
                 }
             }
         // The toast appears only when the field is disabled. Enabled fields take clicks as normal
@@ -1306,6 +1302,8 @@ class AddEditAddressFragment : BaseFragment(), ActivityCompat.OnRequestPermissio
                     // and snackbar are both shown.
                     if (response.data?.get(0)?.parents != null) {
                         setCityInfo(response.data!![0])
+                        binding?.addLayout?.edPin?.setCompoundDrawablesWithIntrinsicBounds(null, null,
+                            ContextCompat.getDrawable(requireActivity(), R.drawable.ic_pin_tick), null)
                     } else {
                         binding?.addLayout?.inputPin?.error =
                             activity?.getString(R.string.please_enter_valid_pin_code)
