@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Freshchat support-chat SDK (com.freshchat.consumer.sdk, served by no registry):
  * keeps the configuration and the chat user in memory. There is no chat service here, so
- * showConversations opens nothing; identifying a user without a restore id gives it a new one.
+ * showConversations opens nothing and no push message is a chat one; identifying a user without a restore id gives it a new one.
  */
 package com.freshchat.consumer.sdk;
 
@@ -38,5 +38,12 @@ public class Freshchat {
     }
 
     public static void showConversations(Context context) {
+    }
+
+    public static boolean isFreshchatNotification(com.google.firebase.messaging.RemoteMessage message) {
+        return false;
+    }
+
+    public static void handleFcmMessage(Context context, com.google.firebase.messaging.RemoteMessage message) {
     }
 }
