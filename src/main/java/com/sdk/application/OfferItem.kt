@@ -14,7 +14,7 @@ data class OfferItem(
     @SerializedName("margin")
     var margin: Int? = null,
     @SerializedName("price")
-    var price: Any? = null,
+    var price: OfferPrice? = null,
     @SerializedName("best")
     var isBestPrice: Boolean? = null,
     @SerializedName("best_offer")

@@ -49,6 +49,8 @@ data class ProductDetail(
     var productOnlineDate: String? = null,
     @SerializedName("tags")
     var tags: ArrayList<String>? = null,
+    @SerializedName("similars")
+    var similars: ArrayList<String>? = null,
     @SerializedName("highlights")
     var highlights: ArrayList<String>? = null,
     @SerializedName("action")

@@ -6,7 +6,9 @@ import com.sdk.common.JsonParcelable
 
 data class ProductDetailFeature(
     @SerializedName("request_product")
-    var requestProduct: Boolean? = null
+    var requestProduct: Boolean? = null,
+    @SerializedName("seller_selection")
+    var sellerSelection: Boolean? = null
 ) : JsonParcelable() {
     companion object CREATOR : JsonCreator<ProductDetailFeature>(ProductDetailFeature::class.java)
 }

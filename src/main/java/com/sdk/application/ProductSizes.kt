@@ -10,7 +10,7 @@ data class ProductSizes(
     @SerializedName("price")
     var price: ProductListingPrice? = null,
     @SerializedName("stores")
-    var stores: Any? = null,
+    var stores: ProductSizeStores? = null,
     @SerializedName("size_chart")
     var sizeChart: SizeChart? = null,
     @SerializedName("discount")

@@ -6,7 +6,7 @@ import com.sdk.common.JsonParcelable
 
 data class ReviewMetricGetResponse(
     @SerializedName("items")
-    var items: ArrayList<ReviewMetricGetItem>? = null,
+    var items: ArrayList<ReviewMetric>? = null,
     @SerializedName("page")
     var page: Page? = null
 ) : JsonParcelable() {

@@ -271,8 +271,6 @@ class AppConstants {
          * process restarts.
          */
         var isDefaultHomeAvailable = false
-        // Uids of the products in the wishlist, kept as the wishlist changes
-        var wishilistUids = HashSet<Int>()
 
         var isNetcoreLoggedInEventSent = false
         /**

@@ -736,7 +736,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                         // The local uid set and the analytics event change only when the response
                         // has an id.
                         it.id?.let { id ->
-                            AppConstants.WishilistUids.add(
+                            AppConstants.wishilistUids.add(
                                 id.toInt()
                             )
                             productDetailsViewModel.productDetailsModel?.let { it1 ->
@@ -766,7 +766,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     // The uid is removed only when the response has an id, and a uid that is
                     // absent is simply not found.
                     it.id?.let { id ->
-                        AppConstants.WishilistUids.remove(
+                        AppConstants.wishilistUids.remove(
                             id.toInt()
                         )
                         productDetailsViewModel.productDetailsModel?.let { it1 ->
@@ -1065,10 +1065,10 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         val obj = CustomModels.PdpCommonObject()
         obj.pdpItemType = 0
         obj.showShimmer = false
-        // The wishlist flag is true only when the uid is in AppConstants.WishilistUids. Missing
+        // The wishlist flag is true only when the uid is in AppConstants.wishilistUids. Missing
         // prices stay null instead of becoming 0.
         obj.productNameBrandDetails = CustomModels.PdpCommonObject.ProductNameBrandDetails(
-            AppConstants.WishilistUids.contains(productDetailsViewModel.productDetail?.uid),
+            AppConstants.wishilistUids.contains(productDetailsViewModel.productDetail?.uid),
             productDetailsViewModel.productDetail?.uid, productDetailsViewModel.productDetail?.brand?.logo?.url,
             productDetailsViewModel.productDetail?.brand?.name, productDetailsViewModel.productDetail?.name,
             pricing?.effective?.min?.toFloat(), pricing?.marked?.min?.toFloat(),
@@ -3834,7 +3834,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
             // Resetting the handled flag lets observers consume the cached response again, as if
             // freshly loaded.
             productDetailsViewModel.similarLiveData?.value?.data?.sethasBeenHandled(false)
-            productDetailsViewModel.similarLiveData?.value?.data?.peekContent()?.getSimilarList()
+            productDetailsViewModel.similarLiveData?.value?.data?.peekContent()?.similarList
                 ?.forEach {
                     // Each similar-list entry carries its own one-shot event, so each is re-armed
                     // too.
@@ -4250,7 +4250,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                                 couponOfferList.add(couponBreakupOffer)
                                 // When more than one offer is flagged best, each one overwrites
                                 // seller.header and the badge, so the last one seen is kept.
-                                if (innerOffer.best == true) {
+                                if (innerOffer.isBestPrice == true) {
                                     // A null quantity is treated as 1 and so takes the singular
                                     // word.
                                     val buyValue = if ((innerOffer.quantity ?: 1) > 1) getString(R.string.pieces) else getString(R.string.piece)
@@ -4389,7 +4389,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         // Type 3 is the row that updateSellerData later finds through getPositionForViewType(3).
         pdpCommonObject.pdpItemType = 3
         // This row holds real data, so the shimmer placeholder is turned off.
-        pdpCommonObject.isShowShimmer = false
+        pdpCommonObject.showShimmer = false
         val data: CustomModels.PdpCommonObject.SizeData = CustomModels.PdpCommonObject.SizeData()
         data.sizes = ProductSizeInfo.wrapApiModel(productSizes.sizes)
         pdpCommonObject.cartContent = ArrayList()
@@ -4401,7 +4401,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         data.setsDisplayInfo = productDetailsViewModel.setsDisplayInfo
         data.setSizeVariant = productDetailsViewModel.setSizeVariant
         data.isSet = isSet
-        data.isAllSizesOutOfStock = hasAllSizesOutOfStock
+        data.allSizesOutOfStock = hasAllSizesOutOfStock
 
         pdpCommonObject.sizeData = data
 
@@ -4455,7 +4455,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
             // The wishlist flag and uid come from the view model's productDetail, not from the
             // productDetail parameter.
             it.productNameBrandDetails = CustomModels.PdpCommonObject.ProductNameBrandDetails(
-                AppConstants.WishilistUids.contains(productDetailsViewModel.productDetail?.uid),
+                AppConstants.wishilistUids.contains(productDetailsViewModel.productDetail?.uid),
                 productDetailsViewModel.productDetail?.uid,
                 productDetail.brand?.logo?.url,
                 productDetail.brand?.name,
@@ -4467,12 +4467,12 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 productSizes.discount,
                 rating = productDetail.rating,
                 ratingCount = productDetail.ratingCount,
-                color = uid?.toString(),
-                currency = currency_symbol,
+                subtitle = uid?.toString(),
+                currency_symbol = currency_symbol,
                 isSet = isSet,
-                setOfQuantity = setOfQuantity,
-                salesQuantity = salesQuantity,
-                setInfoDiscount = mSetInfoDiscount
+                pricePerPieceEffectiveToShow = setOfQuantity,
+                pricePerPieceMarkedToShow = salesQuantity,
+                discount = mSetInfoDiscount
             )
 
         }
@@ -4494,18 +4494,18 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         val brand = productModel?.productDetail?.brand
         // A missing brand name becomes "", which gives the query "brand:" with nothing after it.
         val item = CustomModels.ListingItemModel(
-            tagName = brand?.name ?: "",
+            brandName = brand?.name ?: "",
+            categoryId = null,
+            filterParams = "brand:${brand?.name ?: ""}",
+            page = brand?.action?.page,
+            searchQuery = null,
+            listLogo = brand?.logo?.url,
+            listTitle = "${brand?.name ?: ""}",
+            listType = 1,
             sortOn = null,
-            actionQuery = "brand:${brand?.name ?: ""}",
-            brand?.action?.page,
-            buyLabel = null,
-            productId = "${brand?.name ?: ""}",
-            image = brand?.logo?.url,
-            collectionId = null,
-            uid = 1,
-            headerLabel = "0",
-            header = "brand:${productModel?.productDetail?.brand?.name ?: ""}",
-            buyButtonLabel = "brand"
+            styleCount = "0",
+            customQuery = "brand:${productModel?.productDetail?.brand?.name ?: ""}",
+            listingActionType = "brand"
         )
         // The listing screen receives the item as a JSON string argument.
         val action = ProductDetailsFragmentDirections.toProductListingFragment(Gson().toJson(item))
@@ -4797,7 +4797,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 storePriceRBPosition,
             )
 
-            selectedVariant?.selected = true
+            selectedVariant?.isSelected = true
             // The overlay and progress dialog block input while the new variant's details are
             // fetched.
             fragProductDetailsBinding?.blockingOverlay?.visibility = View.VISIBLE
@@ -4814,7 +4814,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
             // map is used only for its side effect. Each colour is marked selected exactly when
             // its uid matches the chosen variant's uid, and the result list is discarded.
             productDetailsViewModel.colorList.map {
-                it.selected = it?.productVariantItemResponse?.uid == selectedVariant?.productVariantItemResponse?.uid
+                it.isSelected = it?.productVariantItemResponse?.uid == selectedVariant?.productVariantItemResponse?.uid
             }
             colorAdapter.notifyDataSetChanged()
             productDetailsViewModel.variantsResponse?.value?.setData(null)
@@ -5244,7 +5244,8 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         val header = getCartDetailResponse[0]
         arrayList.add(
             PdpCartModel(
-                cartStoreInfo = PdpStoreInfo(
+                cartProductSizesModel = null,
+                pdpStoreInfo = PdpStoreInfo(
                     header.cartProductInfo?.getArticle()?.seller?.uid?.toString(),
                     header.cartProductInfo?.getArticle()?.store?.uid?.toString(),
                     header.cartProductInfo?.getArticle()?.seller?.name,
@@ -5263,20 +5264,21 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                             ?: 0, r.cartProductInfo?.getArticle()?.quantity ?: 0,
                         productId = r.cartProductInfo?.getProduct()?.uid,
                         articleId = r.cartProductInfo?.getArticle()?.uid,
-                        markedPrice = r.cartProductInfo?.getPrice()?.converted?.marked?.toFloat(),
-                        discountedPrice = r.cartProductInfo?.getPrice()?.converted?.effective?.toFloat()
-                        , promotionIndex = "-1",
-                        b2bExtraIndex = "-1",
+                        priceMarked = r.cartProductInfo?.getPrice()?.converted?.marked?.toFloat(),
+                        priceEffective = r.cartProductInfo?.getPrice()?.converted?.effective?.toFloat()
+                        , margin = r.cartProductInfo?.getDiscount(),
+                        couponApplied = r.cartProductInfo?.getCouponMessage(),
                         storeId = r.cartProductInfo?.getArticle()?.store?.uid?.toString(),
                         sellerId = r.cartProductInfo?.getArticle()?.seller?.uid?.toString(),
                         key = r.cartProductInfo?.getKey(),
                         availability = r.cartProductInfo?.getAvailability(),
                         message = r.cartProductInfo?.getMessage(),
-                        isSet = r.cartProductInfo?.isSet(),
-                        pricePerUnit = r.cartProductInfo?.getPricePerUnit(),
+                        is_set = r.cartProductInfo?.isSet(),
+                        price_per_unit = r.cartProductInfo?.getPricePerUnit(),
                         identifiers = r.cartProductInfo?.getIdentifiers(),
-                        currencyCode = r.cartProductInfo?.getPrice()?.converted?.currencySymbol
-                    )
+                        currency_symbol = r.cartProductInfo?.getPrice()?.converted?.currencySymbol
+                    ),
+                    pdpStoreInfo = null
                 )
             )
         }
@@ -5451,12 +5453,12 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
             val modelData = gson.fromJson(itemData, ProductDetail::class.java)
             modelData?.let {
                 SegmentAnalyticsHelper.trackProductClicked(
-                    id = it.uid.toString(),
+                    productId = it.uid.toString(),
                     categoryId = it.categories?.getOrNull(0)?.uid?.toString(),
-                    category = it.categories?.getOrNull(0)?.name,
-                    title = it.name,
-                    brand = it.brand?.name,
-                    index = position,
+                    categoryName = it.categories?.getOrNull(0)?.name,
+                    name = it.name,
+                    brandName = it.brand?.name,
+                    itemPosition = position,
                     imageUrl = it.medias?.filter { media ->
                         media.type?.equals("image", ignoreCase = true) == true
                     }?.firstOrNull()?.url ?: "",
@@ -5574,7 +5576,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
     /**
      * To add ratingSummary
      */
-    private fun refreshRatingSummary(ratingSummary: ReviewMetric) {
+    private fun refreshRatingSummary(ratingSummary: ReviewMetric?) {
         val pdpRatingObject = CustomModels.PdpCommonObject()
         pdpRatingObject.ratingSummary = ratingSummary
         pdpRatingObject.pdpItemType = 9
@@ -6083,7 +6085,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     )!!, productDetailsViewModel.dividerPositions
                 )
             }
-            flexibleDividerItemDecoration?.dividerPositions = productDetailsViewModel.dividerPositions
+            flexibleDividerItemDecoration?.setDividerPositions(productDetailsViewModel.dividerPositions)
             return flexibleDividerItemDecoration!!
         }
 
@@ -6179,12 +6181,12 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         // A missing price is logged as 0.0. brandId uses `uid.toString()` on a nullable value, so
         // an absent category id is sent as the text "null", not as null.
         logAddedToCartEvent(
-            brandId = productDetailsModel.productDetail?.categories?.get(0)?.uid.toString(),
-            productId = productDetailsModel.productDetail?.uid?.toString(),
-            productName = productDetailsModel.productDetail?.name,
+            contentType = productDetailsModel.productDetail?.categories?.get(0)?.uid.toString(),
+            contentId = productDetailsModel.productDetail?.uid?.toString(),
+            description = productDetailsModel.productDetail?.name,
             currency = productDetailsModel.productSizes?.price?.effective?.currencyCode,
 
-            value = productDetailsModel.productSizes?.price?.effective?.min ?: 0.0
+            price = productDetailsModel.productSizes?.price?.effective?.min ?: 0.0
         )
 
         // Segment gets the price as a Float, or null when absent. The image is the first media

@@ -1092,18 +1092,18 @@ class PdpRecyclerAdapter(
 
                 imageContainer.setOnClickListener {
                     productListCallbacks.onItemClick(
-                        it, type = AppConstants.PDPSelectionTabConstant.IMAGE_SWITCH
+                        it, data = AppConstants.PDPSelectionTabConstant.IMAGE_SWITCH
                     )
                 }
                 videoContainer?.setOnClickListener {
                     productListCallbacks.onItemClick(
-                        it, type = AppConstants.PDPSelectionTabConstant.VIDEO_SWITCH
+                        it, data = AppConstants.PDPSelectionTabConstant.VIDEO_SWITCH
                     )
                 } // may be null
 
                 tryContainer.setOnClickListener {
                     productListCallbacks.onItemClick(
-                        it, type = AppConstants.PDPSelectionTabConstant.TRY_SWITCH
+                        it, data = AppConstants.PDPSelectionTabConstant.TRY_SWITCH
                     )
                 }
 
@@ -1353,37 +1353,12 @@ class PdpRecyclerAdapter(
                     tvSellerCount.setOnClickListener {
                         callbacks.onBrowseStoresClicked()
                     }
-                    sizeKeyAdapter.setSizePreselectCalled(false)
+                    sizeKeyAdapter.isSizePreselectCalled = false
                     val sizes = sizeData.sizes
                     if (sizes != null) {
                         sizeKeyAdapter.arrayList = sizes
                         recyclerSizes.adapter = sizeKeyAdapter
-                        sizeKeyAdapter.pdpAdapterCallback(object : SizeKeyAdapter.SizeKeyListCallbacks {
-                            override fun onSingelSelectItem(
-                                buttonView: CompoundButton?,
-                                isChecked: Boolean,
-                                key: String?,
-                                position: Int?
-                            ) {
-                                // A null or out-of-range position is ignored. A size whose
-                                // productSize or isAvailable is null counts as out of stock.
-                                val index = position ?: return
-                                val sizeInfo = sizes.getOrNull(index) ?: return
-                                val outOfStock = sizeInfo.productSize?.isAvailable != true
-                                // The fragment is told about the selection before the button text
-                                // changes. The last argument is the total number of sizes, not the
-                                // number selected.
-                                callbacks.onSizeSelected(sizeInfo, outOfStock, index, sizes.size)
-                                if (outOfStock) {
-                                    imgNotify.visibility = View.VISIBLE
-                                    tvAddToBag.text = baseFragment.getString(R.string.notify_me)
-                                } else {
-                                    tvAddToBag.text =
-                                        baseFragment.context?.getString(R.string.buy_now)
-                                    imgNotify.visibility = View.GONE
-                                }
-                            }
-                        })
+                        sizeKeyAdapter.pdpAdapterCallback(SizeKeySelectionListener(this@SizeHolder, itemPdpSizeBinding, this@PdpRecyclerAdapter))
                         recyclerSizes.layoutManager = LinearLayoutManager(
                             recyclerSizes.context, RecyclerView.HORIZONTAL, false
                         )

@@ -32,7 +32,7 @@ class SizeKeyAdapter(
      */
     interface SizeKeyListCallbacks {
         fun onSizeSelected(
-            sizeSelected: ProductSizeInfo?,
+            sizeSelected: ProductSizeInfo,
             outOfStock: Boolean,
             position: Int,
             size: Int

@@ -218,15 +218,14 @@ class ProductSelectionDialog(
         // Each request asks for 5 items from the given collection. Category, brand and store are
         // left unfiltered.
         val productListParam = ProductListParam(
-            pageSize = 5,
-            category = null,
-            brand = null,
-            store = null,
-            collectionId = categoryId,
-            collectionName = categoryName,
+            listingType = null,
+            filterParams = null,
             sortOn = null,
-            search = search.trim(),
-            populate = null
+            brand = null,
+            categoryId = categoryId,
+            categoryName = categoryName,
+            collectionName = categoryName,
+            searchQuery = search.trim()
         )
 
         // This requires mainActivity and its compared products to be present, because the cast of
@@ -262,8 +261,8 @@ class ProductSelectionDialog(
                                         ProductListingItem()
                                     // Items whose uid is in the wishlist set are marked as
                                     // wishlisted.
-                                    if (AppConstants.WishilistUids.contains(productListingDetail.uid)) {
-                                        productListingItem.wishlist = true
+                                    if (AppConstants.wishilistUids.contains(productListingDetail.uid)) {
+                                        productListingItem.isWishlist = true
                                     }
                                     productListingItem.productListing = productListingDetail
                                     newProductList.add(productListingItem)

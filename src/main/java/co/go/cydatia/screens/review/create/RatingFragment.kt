@@ -530,8 +530,7 @@ class RatingFragment : BaseFragment() {
             entityId = this@RatingFragment.entityId
             // The overall value comes from the view model, where the bar listener and
             // setOverallRating() store it, not from the bar itself.
-            rating = reviewViewModel.overallRating.toDouble()
-            attributesRating = sdkAttributes
+            rating = ReviewRating(value = reviewViewModel.overallRating.toDouble(), attributes = sdkAttributes)
         }
 
         reviewViewModel.submitRating(updateReviewRequest)
@@ -544,7 +543,7 @@ class RatingFragment : BaseFragment() {
         if (userReview?.rating == null) {
             userReview?.rating = ReviewRating()
         }
-        userReview?.rating?.value = updateReviewRequest.rating
+        userReview?.rating?.value = updateReviewRequest.rating?.value
         if (userReview?.entity == null) {
             userReview?.entity = ProductEntity()
         }
