@@ -36,7 +36,9 @@ data class ProductSizePriceResponse(
     @SerializedName("strategy_wise_listing")
     var strategyWiseListing: Any? = null,
     @SerializedName("long_lat")
-    var longLat: ArrayList<Double>? = null
+    var longLat: ArrayList<Double>? = null,
+    @SerializedName("marketplace_attributes")
+    var marketplaceAttributes: ArrayList<ProductDetailGroupedAttribute>? = null
 ) : JsonParcelable() {
     companion object CREATOR : JsonCreator<ProductSizePriceResponse>(ProductSizePriceResponse::class.java)
 }

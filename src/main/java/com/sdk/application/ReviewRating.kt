@@ -10,7 +10,7 @@ data class ReviewRating(
     @SerializedName("value")
     var value: Double? = null,
     @SerializedName("attributes")
-    var attributes: ArrayList<com.sdk.platform.AttributeObject>? = null
+    var attributes: ArrayList<AttributeObject>? = null
 ) : JsonParcelable() {
     companion object CREATOR : JsonCreator<ReviewRating>(ReviewRating::class.java)
 }

@@ -1588,9 +1588,9 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 // Appends one row per call. Once compareIndex passes the last index of finalList,
                 // further scrolls add nothing.
                 if (compareIndex >= 0 && compareIndex <= (compareDataHolder.compareHelper as SmallScreenCompareHelper).compareList.size - 1)
-                    if (compareDataHolder.fragmentCompareBinding.tableview2.adapter != null) {
+                    if (compareDataHolder.fragmentCompareBinding.tableview2.getAdapter() != null) {
                         ((compareDataHolder.compareHelper as SmallScreenCompareHelper).compareList.get(compareIndex++) as CompareModel).let {
-                            (compareDataHolder.fragmentCompareBinding.tableview2.adapter as FyndCompareAdapter).compareList?.add(
+                            (compareDataHolder.fragmentCompareBinding.tableview2.getAdapter() as FyndCompareAdapter).compareList?.add(
                                 it
                             )
                         }

@@ -24,11 +24,11 @@ class BindCompareDataListener(
     override fun onHeaderItemClicked(view: View, column: Int) {
         // Columns are looked up in the first row's productList, so header columns must line up
         // with that row's products.
-        if ((holder.compareHelper?.adapter as FyndCompareAdapter).compareList!!.size > 0) {
+        if ((holder.compareHelper?.getAdapter() as FyndCompareAdapter).compareList!!.size > 0) {
             holder.productListCallbacks.onProductSelected(
                 holder.adapterPosition,
                 Gson().toJson(
-                    (holder.compareHelper?.adapter as FyndCompareAdapter).compareList?.get(
+                    (holder.compareHelper?.getAdapter() as FyndCompareAdapter).compareList?.get(
                         0
                     )?.productList?.get(column)
                 ),
@@ -39,11 +39,11 @@ class BindCompareDataListener(
     }
 
     override fun onCellItemClicked(view: View, position: Int, headerPosition: Int) {
-        val value = (holder.compareHelper?.adapter as FyndCompareAdapter).compareList?.get(position)?.subAttrValueList?.get(headerPosition)
+        val value = (holder.compareHelper?.getAdapter() as FyndCompareAdapter).compareList?.get(position)?.subAttrValueList?.get(headerPosition)
         // Empty cells and the "-" placeholder show no tooltip.
         if (!value.isNullOrEmpty() && value != "-"){
-            if ((holder.compareHelper?.adapter as FyndCompareAdapter).compareList!!.size > position){
-                val content = (holder.compareHelper?.adapter as FyndCompareAdapter).compareList?.get(position)?.subAttrTitle
+            if ((holder.compareHelper?.getAdapter() as FyndCompareAdapter).compareList!!.size > position){
+                val content = (holder.compareHelper?.getAdapter() as FyndCompareAdapter).compareList?.get(position)?.subAttrTitle
 
                 // Only the newest tooltip is kept on the adapter, and each tap replaces it. With
                 // no attached activity, it stays null and nothing shows.
@@ -62,7 +62,7 @@ class BindCompareDataListener(
                 }
 
                 // Show above the anchor for the last rows, below otherwise
-                if (position >= (holder.compareHelper?.adapter as FyndCompareAdapter).compareList!!.size - 6){
+                if (position >= (holder.compareHelper?.getAdapter() as FyndCompareAdapter).compareList!!.size - 6){
                     // With 10 rows, positions 4 to 9 open upward.
                     adapter.tooltip?.show(
                         view,

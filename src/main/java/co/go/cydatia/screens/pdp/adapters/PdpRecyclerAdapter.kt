@@ -1842,7 +1842,7 @@ class PdpRecyclerAdapter(
                 // The table is filled only on the first bind, while tableview2 has no adapter, so
                 // the data from that bind is what stays shown. Every later bind only hides the
                 // loading view.
-                if (tableview2.adapter == null) {
+                if (tableview2.getAdapter() == null) {
                     tableview.visibility = View.GONE
                     tableview2?.visibility = View.VISIBLE
 
@@ -1855,7 +1855,7 @@ class PdpRecyclerAdapter(
 
                     // The helper's adapter must implement CompareTable.ICompareTableAdapter;
                     // otherwise this cast throws ClassCastException.
-                    tableview2?.setAdapter(compareHelper?.adapter as CompareTable.ICompareTableAdapter)
+                    tableview2?.setAdapter(compareHelper?.getAdapter() as CompareTable.ICompareTableAdapter)
                     compareHelper?.setCompareEventListener(object : CompareHelper.CompareEventListener {
                         // Wishlist changes from the compare table report this row's
                         // layoutPosition, not the position of the compared product.

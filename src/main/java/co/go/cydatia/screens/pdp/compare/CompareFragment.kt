@@ -162,8 +162,8 @@ class CompareFragment : BaseFragment(), OnItemClickListener, CompareEventListene
                 )
                 it.tableview.visibility = View.GONE
                 it.tableview2?.visibility = View.VISIBLE
-                it.tableview2?.adapter =
-                    compareHelper.getAdapter() as CompareTable.ICompareTableAdapter
+                it.tableview2?.setAdapter(
+                    compareHelper.getAdapter() as CompareTable.ICompareTableAdapter)
             }
         }
         else {
