@@ -173,8 +173,8 @@ class WebViewFragment : BaseFragment() {
         if (isPageViewEventSend?.not() == true) {
             if (!pageUrl.isNullOrEmpty()) {
                 sendScreenViewEvent(
-                    screenName = "webview",
-                    mapOf = FyndAnalyticsHelper.getWebviewEventProperties(pageUrl)
+                    screenView = "webview",
+                    screenEvent = FyndAnalyticsHelper.getWebviewEventProperties(pageUrl)
                 )
                 isPageViewEventSend = true
             }
