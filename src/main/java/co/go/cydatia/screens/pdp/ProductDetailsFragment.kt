@@ -1866,80 +1866,20 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         })
 
         productDetailsViewModel.productReviewLiveData?.observe(viewLifecycleOwner, Observer { resource ->
-            when (resource.state) {
-                Resource.Status.SUCCESS -> {
-                    resource.data?.let {
-                        productDetailsViewModel.addDataToList(productReviewData = it.peekContent()?.reviews)
-                    }
-                }
-                else -> {/* no-op */
-                }
-            }
-        })
+                handleReviewsResource(resource)
+            })
 
         productDetailsViewModel.similarLiveData?.observe(
             viewLifecycleOwner,
             Observer { resource ->
-
-                when (resource.state) {
-                    Resource.Status.LOADING -> {
-                    }
-                    Resource.Status.SUCCESS -> {
-                        resource.data?.let {
-                            val cData = it.peekContent()
-                            productDetailsViewModel.addOutfitData(
-                                productDetailData = cData?.items,
-                                productUid = it.peekContent()?.meta?.productUid,
-                                pattern = it.peekContent()?.meta?.pattern,
-                                color = it.peekContent()?.meta?.color,
-                                prossitionalIds = cData?.propositionIds,
-                            )
-                        }
-
-                    }
-                    Resource.Status.ERROR -> {
-                    }
-
-                    else -> {}
-                }
+                handleSimilarItemsState(resource)
             }
         )
 
         productDetailsViewModel.variantsResponse?.observe(
             viewLifecycleOwner,
             Observer { resource ->
-
-                when (resource.state) {
-                    Resource.Status.LOADING -> {
-                        showProgressDialog()
-                    }
-
-                    Resource.Status.SUCCESS -> {
-                        hideProgressDialog()
-                        resource.data?.let {
-                            val cData = it.peekContent()
-                            productDetailsViewModel.setupProductMediaDataList(cData)
-                            productDetailsViewModel.setVariantsProductList(cData)
-                            // The selected SKU is published only when at least one variant exists,
-                            // so observers never receive an SKU for an empty list.
-                            if (productDetailsViewModel.getVariantsProductListSize() > 0) {
-                                productDetailsViewModel.selectedProductIDLivedata?.value =
-                                    Event(productDetailsViewModel.getSelectedProductSku())
-                            }
-                        }
-                    }
-
-                    Resource.Status.ERROR -> {
-                        hideProgressDialog()
-                        resource.error?.message?.let { message ->
-                            showAlertDialog(
-                                title = "", message = message,
-                                positiveBtnCB = {}
-                            )
-                        }
-                    }
-                    else -> {}
-                }
+                handleVariantsState(productDetailsViewModel, resource)
             }
         )
 
@@ -2069,63 +2009,14 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         productDetailsViewModel.updateCartResponseData?.observe(
             viewLifecycleOwner,
             Observer { resource ->
-
-                when (resource.state) {
-                    Resource.Status.LOADING -> {
-                        showProgressDialog()
-                    }
-
-                    Resource.Status.SUCCESS -> {
-                        hideProgressDialog()
-                        resource.data?.let {
-                            val cData = it.peekContent()?.cart
-                            productDetailsViewModel.moveToCheckout()
-                        }
-                    }
-
-                    Resource.Status.ERROR -> {
-                        hideProgressDialog()
-                        if(!productDetailsViewModel.isReloadingPDP) {
-                            resource.error?.message?.let { message ->
-                                showAlertDialog(
-                                    title = "", message = message,
-                                    positiveBtnCB = {}
-                                )
-                            }
-                        }else{
-                            productDetailsViewModel.checkoutProductSku()
-                        }
-                    }
-                    else -> {}
-                }
+                handleCartUpdateResult(this, productDetailsViewModel, resource)
             }
         )
 
         productDetailsViewModel.pdpCouponData?.observe(
             viewLifecycleOwner,
             Observer { resource ->
-
-                when (resource.state) {
-                    Resource.Status.LOADING -> {
-
-                    }
-
-                    Resource.Status.SUCCESS -> {
-                        resource.data?.let {
-                            val cData = it.peekContent()?.applied?.availableCoupons
-                            if (cData != null) {
-                                // A null coupon list keeps the previous vouchers rather than
-                                // clearing them.
-                                productDetailsViewModel.vouchers = cData
-                            }
-                        }
-                    }
-
-                    Resource.Status.ERROR -> {
-
-                    }
-                    else -> {}
-                }
+                handleBulkPriceResult(this, resource)
             }
         )
 
@@ -2168,35 +2059,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         productDetailsViewModel.deleteItemsLiveData?.observe(
             viewLifecycleOwner,
             Observer { resource ->
-
-                when (resource.state) {
-                    Resource.Status.LOADING -> {
-                        showProgressDialog()
-                    }
-
-                    Resource.Status.SUCCESS -> {
-                        hideProgressDialog()
-                        resource.data?.let {
-                            val cData = it.peekContent()?.cart
-                            productDetailsViewModel.moveToCheckout()
-                        }
-                    }
-                    Resource.Status.ERROR -> {
-                        hideProgressDialog()
-                        if(!productDetailsViewModel.isReloadingPDP) {
-                            resource.error?.message?.let { message ->
-                                showAlertDialog(
-                                    title = "", message = message,
-                                    positiveBtnCB = {}
-                                )
-                            }
-                        }else{
-                            productDetailsViewModel.checkoutProductSku()
-                        }
-
-                    }
-                    else -> {}
-                }
+                handleCartRemoveResult(this, productDetailsViewModel, resource)
             }
         )
 
@@ -2222,61 +2085,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         productDetailsViewModel.pincodeValidationResponse?.observe(
             viewLifecycleOwner,
             Observer { resource ->
-
-                when (resource.state) {
-                    Resource.Status.LOADING -> {
-                        showProgressDialog()
-                    }
-
-                    Resource.Status.SUCCESS -> {
-                        hideProgressDialog()
-                        resource.data?.let {
-                            val cData = it.peekContent()
-                            // A non-empty brand in the stock data gates the whole result. Without
-                            // it the status, minEtd and maxEtd are reset.
-                            if(!cData?.pincodeStock?.brand.isNullOrEmpty()) {
-                                // Same precedence as the delivery observer, but the ETD comes from
-                                // shipmetnETA.
-                                productDetailsViewModel.pincodeStatus = if(cData?.pincodeStock?.customAttributes?.zipcodeForm?.status == false)PincodeStatus.PINCODE_INVALID else if(cData?.shipmetnETA?.etd?.min==null)PincodeStatus.PINCODE_UNSERVICABLE else PincodeStatus.DELIVERABLE
-                                when(productDetailsViewModel.pincodeStatus){
-                                    PincodeStatus.DELIVERABLE ->{
-                                        productDetailsViewModel.deliverabilityStatus.value = Pair(true,null)
-                                    }
-                                    PincodeStatus.PINCODE_UNSERVICABLE ->{
-                                        productDetailsViewModel.deliverabilityStatus.value = Pair(false,"Non-serviceable location")
-                                    }
-                                    else ->{
-                                        productDetailsViewModel.deliverabilityStatus.value = Pair(false,cData?.pincodeStock?.customAttributes?.zipcodeForm?.errorMessage)
-                                    }
-                                }
-                                productDetailsViewModel.minEtd  = cData?.shipmetnETA?.etd?.min
-                                productDetailsViewModel.maxEtd  = cData?.shipmetnETA?.etd?.max
-                                // Status and minEtd set here can be overwritten later by the
-                                // deliveryApiResponse observer, which writes the same fields.
-                                if(productDetailsViewModel.isNotBrandDelivery){
-                                    productDetailsViewModel.fetchPeopleEta()
-                                }
-                            }
-                            else{
-                                productDetailsViewModel.pincodeStatus = PincodeStatus.UNSET
-                                productDetailsViewModel.minEtd  = null
-                                productDetailsViewModel.maxEtd  = null
-                            }
-
-
-                        }
-                    }
-
-                    Resource.Status.ERROR -> {
-                        hideProgressDialog()
-                        // Validation failure clears status and both ETDs but keeps the last
-                        // deliverabilityStatus.
-                        productDetailsViewModel.pincodeStatus = PincodeStatus.UNSET
-                        productDetailsViewModel.minEtd  = null
-                        productDetailsViewModel.maxEtd  = null
-                    }
-                    else -> {}
-                }
+                handlePincodeResult(productDetailsViewModel, resource)
             }
         )
         (activity as MainActivity).wishListViewModel.addedToWishListResponse?.removeObserver(
@@ -2295,23 +2104,8 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         )
 
         productDetailsViewModel.compareResponseLiveData?.observe(viewLifecycleOwner, Observer { resource ->
-            when (resource.state) {
-                Resource.Status.LOADING -> {
-                    // Compare uses the inline progress bar, not the shared progress dialog, so it
-                    // does not interfere with the other calls' dialogs.
-                    binding.progressBar.visibility = View.VISIBLE
-                }
-
-                Resource.Status.SUCCESS -> {
-                    binding.progressBar.visibility = View.GONE
-                }
-
-                Resource.Status.ERROR-> {
-                    binding.progressBar.visibility = View.GONE
-                }
-                else -> {}
-            }
-        })
+                handleSimilarsResult(resource)
+            })
     }
 
 
@@ -6234,12 +6028,12 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         // brandId stays null when the category id is absent. productId, built with
         // `uid.toString()`, becomes the text "null" when productDetail is missing.
         logAddedToWishlistEvent(
-            brandId = item.productDetail?.categories?.get(0)?.uid?.toString(),
-            productId = item.productDetail?.uid.toString(),
-            productName = item.productDetail?.name,
+            contentType = item.productDetail?.categories?.get(0)?.uid?.toString(),
+            contentId = item.productDetail?.uid.toString(),
+            description = item.productDetail?.name,
             currency = item.productSizes?.price?.effective?.currencyCode,
 
-            value = item.productSizes?.price?.effective?.min ?: 0.0
+            price = item.productSizes?.price?.effective?.min ?: 0.0
         )
 
         SegmentAnalyticsHelper.trackAddToWishlist(
