@@ -4941,48 +4941,9 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     it.toList()
                 }
                 .map {
-                    // Entries with seller identifiers X and Y in one store give "X,Y"; a missing
-                    // identifier is joined as "null".
-                    val splitedSizeList =
-                        it?.map { item -> item?.cartProductInfo?.getArticle()?.sizes?.seller_identifier }
-                            ?.joinToString(",")
-                    // Store, address, image, name, quantity and prices all come from the first
-                    // entry of the group. Only the size identifiers and sizes cover every entry.
-                    val storeUid = it?.getOrNull(0)?.cartProductInfo?.getArticle()?.store?.uid
-                    val addressModel = AddressModel()
-                    with(it?.getOrNull(0)?.cartProductInfo?.delivery?.address) {
-                        this?.let { address ->
-                            addressModel.apply {
-                                addressOne = address.address1
-                                addressTwo = address.address2
-                                city = address.city
-                                country = address.country
-                                pincode = address.pincode
-                                state = address.state
-                            }
-                        }
-                    }
-                    val pdpCartModel =
-                        PdpCartModel(
-                            it?.getOrNull(0)?.cartProductInfo?.getProduct()?.images?.getOrNull(
-                                0
-                            )?.secure_url,
-                            it?.getOrNull(0)?.cartProductInfo?.getProduct()?.name,
-                            it?.getOrNull(0)?.cartProductInfo?.getQuantity(),
-                            splitedSizeList ?: "",
-                            addressModel,
-                            productSizeMapToProductSize(
-                                it?.map { item ->
-                                    item?.cartProductInfo?.getArticle()?.sizes
-                                }),
-                            storeUid,
-                            it?.getOrNull(0)?.cartProductInfo?.getArticle()?.price?.base,
-                            it?.getOrNull(0)?.cartProductInfo?.getArticle()?.price?.effective,
-                            it.getOrNull(0)?.cartProductInfo?.detail?.totalItemCount,
-                        )
-                    // Each group is wrapped as a one-item list, which onNext appends to the
-                    // running list.
-                    arrayListOf(pdpCartModel)
+                    // Each store group becomes its header and size rows, which onNext appends to
+                    // the running list.
+                    buildCartModels(it)
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
