@@ -12,7 +12,9 @@ data class MediaMeta(
     @SerializedName("url")
     var url: Url? = null,
     @SerializedName("description")
-    var description: String? = null
+    var description: String? = null,
+    @SerializedName("source")
+    var source: String? = null
 ) : JsonParcelable() {
     companion object CREATOR : JsonCreator<MediaMeta>(MediaMeta::class.java)
 }

@@ -26,10 +26,10 @@ interface CompareHelper {
     var compareEventListener: CompareEventListener?
 
     interface CompareEventListener {
-        fun onHeaderItemClicked(view: View?, column: Int)
+        fun onHeaderItemClicked(view: View, column: Int)
 
         fun onCellItemClicked(
-            view: View?,
+            view: View,
             position: Int,
             headerPosition: Int,
         )

@@ -119,7 +119,6 @@ class PdpRecyclerAdapter(
      */
     var rnrConfigReponse: CheckEligibilityResponse = CheckEligibilityResponse()
     var tooltip: Tooltip? = null
-        private set
 
 
     override fun onCreateViewHolder(

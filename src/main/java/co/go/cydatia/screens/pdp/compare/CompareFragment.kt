@@ -185,7 +185,7 @@ class CompareFragment : BaseFragment(), OnItemClickListener, CompareEventListene
         }
         // Header and cell taps, and the end of data processing, all come back through this
         // listener.
-        compareHelper.setCompareEventListener(CompareViewListener())
+        compareHelper.compareEventListener = CompareViewListener()
     }
 
     private var errorOptionsBottomSheet: BottomSheetDialog? = null
