@@ -36,7 +36,7 @@ data class ProductDetail(
     @SerializedName("grouped_attributes")
     var groupedAttributes: ArrayList<ProductDetailGroupedAttribute>? = null,
     @SerializedName("attributes")
-    var attributes: Any? = null,
+    var attributes: HashMap<String, Any>? = null,
     @SerializedName("categories")
     var categories: ArrayList<ProductBrand>? = null,
     @SerializedName("color")

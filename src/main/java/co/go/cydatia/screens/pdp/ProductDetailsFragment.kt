@@ -4611,7 +4611,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 it.isSelected = it?.productVariantItemResponse?.uid == selectedVariant?.productVariantItemResponse?.uid
             }
             colorAdapter.notifyDataSetChanged()
-            productDetailsViewModel.variantsResponse?.value?.setData(null)
+            productDetailsViewModel.variantsResponse?.value?.data = null
         }
     }
     private fun animateAlpha(imageButton: ImageButton, mul: Float) {
