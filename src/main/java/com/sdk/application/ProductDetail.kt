@@ -36,7 +36,7 @@ data class ProductDetail(
     @SerializedName("grouped_attributes")
     var groupedAttributes: ArrayList<ProductDetailGroupedAttribute>? = null,
     @SerializedName("attributes")
-    var attributes: Any? = null,
+    var attributes: HashMap<String, Any>? = null,
     @SerializedName("categories")
     var categories: ArrayList<ProductBrand>? = null,
     @SerializedName("color")
@@ -49,6 +49,8 @@ data class ProductDetail(
     var productOnlineDate: String? = null,
     @SerializedName("tags")
     var tags: ArrayList<String>? = null,
+    @SerializedName("similars")
+    var similars: ArrayList<String>? = null,
     @SerializedName("highlights")
     var highlights: ArrayList<String>? = null,
     @SerializedName("action")

@@ -736,7 +736,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                         // The local uid set and the analytics event change only when the response
                         // has an id.
                         it.id?.let { id ->
-                            AppConstants.WishilistUids.add(
+                            AppConstants.wishilistUids.add(
                                 id.toInt()
                             )
                             productDetailsViewModel.productDetailsModel?.let { it1 ->
@@ -766,7 +766,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     // The uid is removed only when the response has an id, and a uid that is
                     // absent is simply not found.
                     it.id?.let { id ->
-                        AppConstants.WishilistUids.remove(
+                        AppConstants.wishilistUids.remove(
                             id.toInt()
                         )
                         productDetailsViewModel.productDetailsModel?.let { it1 ->
@@ -1065,10 +1065,10 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         val obj = CustomModels.PdpCommonObject()
         obj.pdpItemType = 0
         obj.showShimmer = false
-        // The wishlist flag is true only when the uid is in AppConstants.WishilistUids. Missing
+        // The wishlist flag is true only when the uid is in AppConstants.wishilistUids. Missing
         // prices stay null instead of becoming 0.
         obj.productNameBrandDetails = CustomModels.PdpCommonObject.ProductNameBrandDetails(
-            AppConstants.WishilistUids.contains(productDetailsViewModel.productDetail?.uid),
+            AppConstants.wishilistUids.contains(productDetailsViewModel.productDetail?.uid),
             productDetailsViewModel.productDetail?.uid, productDetailsViewModel.productDetail?.brand?.logo?.url,
             productDetailsViewModel.productDetail?.brand?.name, productDetailsViewModel.productDetail?.name,
             pricing?.effective?.min?.toFloat(), pricing?.marked?.min?.toFloat(),
@@ -1866,80 +1866,20 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         })
 
         productDetailsViewModel.productReviewLiveData?.observe(viewLifecycleOwner, Observer { resource ->
-            when (resource.state) {
-                Resource.Status.SUCCESS -> {
-                    resource.data?.let {
-                        productDetailsViewModel.addDataToList(productReviewData = it.peekContent()?.reviews)
-                    }
-                }
-                else -> {/* no-op */
-                }
-            }
-        })
+                handleReviewsResource(resource)
+            })
 
         productDetailsViewModel.similarLiveData?.observe(
             viewLifecycleOwner,
             Observer { resource ->
-
-                when (resource.state) {
-                    Resource.Status.LOADING -> {
-                    }
-                    Resource.Status.SUCCESS -> {
-                        resource.data?.let {
-                            val cData = it.peekContent()
-                            productDetailsViewModel.addOutfitData(
-                                productDetailData = cData?.items,
-                                productUid = it.peekContent()?.meta?.productUid,
-                                pattern = it.peekContent()?.meta?.pattern,
-                                color = it.peekContent()?.meta?.color,
-                                prossitionalIds = cData?.propositionIds,
-                            )
-                        }
-
-                    }
-                    Resource.Status.ERROR -> {
-                    }
-
-                    else -> {}
-                }
+                handleSimilarItemsState(resource)
             }
         )
 
         productDetailsViewModel.variantsResponse?.observe(
             viewLifecycleOwner,
             Observer { resource ->
-
-                when (resource.state) {
-                    Resource.Status.LOADING -> {
-                        showProgressDialog()
-                    }
-
-                    Resource.Status.SUCCESS -> {
-                        hideProgressDialog()
-                        resource.data?.let {
-                            val cData = it.peekContent()
-                            productDetailsViewModel.setupProductMediaDataList(cData)
-                            productDetailsViewModel.setVariantsProductList(cData)
-                            // The selected SKU is published only when at least one variant exists,
-                            // so observers never receive an SKU for an empty list.
-                            if (productDetailsViewModel.getVariantsProductListSize() > 0) {
-                                productDetailsViewModel.selectedProductIDLivedata?.value =
-                                    Event(productDetailsViewModel.getSelectedProductSku())
-                            }
-                        }
-                    }
-
-                    Resource.Status.ERROR -> {
-                        hideProgressDialog()
-                        resource.error?.message?.let { message ->
-                            showAlertDialog(
-                                title = "", message = message,
-                                positiveBtnCB = {}
-                            )
-                        }
-                    }
-                    else -> {}
-                }
+                handleVariantsState(productDetailsViewModel, resource)
             }
         )
 
@@ -2069,63 +2009,14 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         productDetailsViewModel.updateCartResponseData?.observe(
             viewLifecycleOwner,
             Observer { resource ->
-
-                when (resource.state) {
-                    Resource.Status.LOADING -> {
-                        showProgressDialog()
-                    }
-
-                    Resource.Status.SUCCESS -> {
-                        hideProgressDialog()
-                        resource.data?.let {
-                            val cData = it.peekContent()?.cart
-                            productDetailsViewModel.moveToCheckout()
-                        }
-                    }
-
-                    Resource.Status.ERROR -> {
-                        hideProgressDialog()
-                        if(!productDetailsViewModel.isReloadingPDP) {
-                            resource.error?.message?.let { message ->
-                                showAlertDialog(
-                                    title = "", message = message,
-                                    positiveBtnCB = {}
-                                )
-                            }
-                        }else{
-                            productDetailsViewModel.checkoutProductSku()
-                        }
-                    }
-                    else -> {}
-                }
+                handleCartUpdateResult(this, productDetailsViewModel, resource)
             }
         )
 
         productDetailsViewModel.pdpCouponData?.observe(
             viewLifecycleOwner,
             Observer { resource ->
-
-                when (resource.state) {
-                    Resource.Status.LOADING -> {
-
-                    }
-
-                    Resource.Status.SUCCESS -> {
-                        resource.data?.let {
-                            val cData = it.peekContent()?.applied?.availableCoupons
-                            if (cData != null) {
-                                // A null coupon list keeps the previous vouchers rather than
-                                // clearing them.
-                                productDetailsViewModel.vouchers = cData
-                            }
-                        }
-                    }
-
-                    Resource.Status.ERROR -> {
-
-                    }
-                    else -> {}
-                }
+                handleBulkPriceResult(this, resource)
             }
         )
 
@@ -2168,35 +2059,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         productDetailsViewModel.deleteItemsLiveData?.observe(
             viewLifecycleOwner,
             Observer { resource ->
-
-                when (resource.state) {
-                    Resource.Status.LOADING -> {
-                        showProgressDialog()
-                    }
-
-                    Resource.Status.SUCCESS -> {
-                        hideProgressDialog()
-                        resource.data?.let {
-                            val cData = it.peekContent()?.cart
-                            productDetailsViewModel.moveToCheckout()
-                        }
-                    }
-                    Resource.Status.ERROR -> {
-                        hideProgressDialog()
-                        if(!productDetailsViewModel.isReloadingPDP) {
-                            resource.error?.message?.let { message ->
-                                showAlertDialog(
-                                    title = "", message = message,
-                                    positiveBtnCB = {}
-                                )
-                            }
-                        }else{
-                            productDetailsViewModel.checkoutProductSku()
-                        }
-
-                    }
-                    else -> {}
-                }
+                handleCartRemoveResult(this, productDetailsViewModel, resource)
             }
         )
 
@@ -2222,61 +2085,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         productDetailsViewModel.pincodeValidationResponse?.observe(
             viewLifecycleOwner,
             Observer { resource ->
-
-                when (resource.state) {
-                    Resource.Status.LOADING -> {
-                        showProgressDialog()
-                    }
-
-                    Resource.Status.SUCCESS -> {
-                        hideProgressDialog()
-                        resource.data?.let {
-                            val cData = it.peekContent()
-                            // A non-empty brand in the stock data gates the whole result. Without
-                            // it the status, minEtd and maxEtd are reset.
-                            if(!cData?.pincodeStock?.brand.isNullOrEmpty()) {
-                                // Same precedence as the delivery observer, but the ETD comes from
-                                // shipmetnETA.
-                                productDetailsViewModel.pincodeStatus = if(cData?.pincodeStock?.customAttributes?.zipcodeForm?.status == false)PincodeStatus.PINCODE_INVALID else if(cData?.shipmetnETA?.etd?.min==null)PincodeStatus.PINCODE_UNSERVICABLE else PincodeStatus.DELIVERABLE
-                                when(productDetailsViewModel.pincodeStatus){
-                                    PincodeStatus.DELIVERABLE ->{
-                                        productDetailsViewModel.deliverabilityStatus.value = Pair(true,null)
-                                    }
-                                    PincodeStatus.PINCODE_UNSERVICABLE ->{
-                                        productDetailsViewModel.deliverabilityStatus.value = Pair(false,"Non-serviceable location")
-                                    }
-                                    else ->{
-                                        productDetailsViewModel.deliverabilityStatus.value = Pair(false,cData?.pincodeStock?.customAttributes?.zipcodeForm?.errorMessage)
-                                    }
-                                }
-                                productDetailsViewModel.minEtd  = cData?.shipmetnETA?.etd?.min
-                                productDetailsViewModel.maxEtd  = cData?.shipmetnETA?.etd?.max
-                                // Status and minEtd set here can be overwritten later by the
-                                // deliveryApiResponse observer, which writes the same fields.
-                                if(productDetailsViewModel.isNotBrandDelivery){
-                                    productDetailsViewModel.fetchPeopleEta()
-                                }
-                            }
-                            else{
-                                productDetailsViewModel.pincodeStatus = PincodeStatus.UNSET
-                                productDetailsViewModel.minEtd  = null
-                                productDetailsViewModel.maxEtd  = null
-                            }
-
-
-                        }
-                    }
-
-                    Resource.Status.ERROR -> {
-                        hideProgressDialog()
-                        // Validation failure clears status and both ETDs but keeps the last
-                        // deliverabilityStatus.
-                        productDetailsViewModel.pincodeStatus = PincodeStatus.UNSET
-                        productDetailsViewModel.minEtd  = null
-                        productDetailsViewModel.maxEtd  = null
-                    }
-                    else -> {}
-                }
+                handlePincodeResult(productDetailsViewModel, resource)
             }
         )
         (activity as MainActivity).wishListViewModel.addedToWishListResponse?.removeObserver(
@@ -2295,23 +2104,8 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         )
 
         productDetailsViewModel.compareResponseLiveData?.observe(viewLifecycleOwner, Observer { resource ->
-            when (resource.state) {
-                Resource.Status.LOADING -> {
-                    // Compare uses the inline progress bar, not the shared progress dialog, so it
-                    // does not interfere with the other calls' dialogs.
-                    binding.progressBar.visibility = View.VISIBLE
-                }
-
-                Resource.Status.SUCCESS -> {
-                    binding.progressBar.visibility = View.GONE
-                }
-
-                Resource.Status.ERROR-> {
-                    binding.progressBar.visibility = View.GONE
-                }
-                else -> {}
-            }
-        })
+                handleSimilarsResult(resource)
+            })
     }
 
 
@@ -3834,7 +3628,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
             // Resetting the handled flag lets observers consume the cached response again, as if
             // freshly loaded.
             productDetailsViewModel.similarLiveData?.value?.data?.sethasBeenHandled(false)
-            productDetailsViewModel.similarLiveData?.value?.data?.peekContent()?.getSimilarList()
+            productDetailsViewModel.similarLiveData?.value?.data?.peekContent()?.similarList
                 ?.forEach {
                     // Each similar-list entry carries its own one-shot event, so each is re-armed
                     // too.
@@ -4250,7 +4044,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                                 couponOfferList.add(couponBreakupOffer)
                                 // When more than one offer is flagged best, each one overwrites
                                 // seller.header and the badge, so the last one seen is kept.
-                                if (innerOffer.best == true) {
+                                if (innerOffer.isBestPrice == true) {
                                     // A null quantity is treated as 1 and so takes the singular
                                     // word.
                                     val buyValue = if ((innerOffer.quantity ?: 1) > 1) getString(R.string.pieces) else getString(R.string.piece)
@@ -4389,7 +4183,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         // Type 3 is the row that updateSellerData later finds through getPositionForViewType(3).
         pdpCommonObject.pdpItemType = 3
         // This row holds real data, so the shimmer placeholder is turned off.
-        pdpCommonObject.isShowShimmer = false
+        pdpCommonObject.showShimmer = false
         val data: CustomModels.PdpCommonObject.SizeData = CustomModels.PdpCommonObject.SizeData()
         data.sizes = ProductSizeInfo.wrapApiModel(productSizes.sizes)
         pdpCommonObject.cartContent = ArrayList()
@@ -4401,7 +4195,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         data.setsDisplayInfo = productDetailsViewModel.setsDisplayInfo
         data.setSizeVariant = productDetailsViewModel.setSizeVariant
         data.isSet = isSet
-        data.isAllSizesOutOfStock = hasAllSizesOutOfStock
+        data.allSizesOutOfStock = hasAllSizesOutOfStock
 
         pdpCommonObject.sizeData = data
 
@@ -4455,7 +4249,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
             // The wishlist flag and uid come from the view model's productDetail, not from the
             // productDetail parameter.
             it.productNameBrandDetails = CustomModels.PdpCommonObject.ProductNameBrandDetails(
-                AppConstants.WishilistUids.contains(productDetailsViewModel.productDetail?.uid),
+                AppConstants.wishilistUids.contains(productDetailsViewModel.productDetail?.uid),
                 productDetailsViewModel.productDetail?.uid,
                 productDetail.brand?.logo?.url,
                 productDetail.brand?.name,
@@ -4467,12 +4261,12 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 productSizes.discount,
                 rating = productDetail.rating,
                 ratingCount = productDetail.ratingCount,
-                color = uid?.toString(),
-                currency = currency_symbol,
+                subtitle = uid?.toString(),
+                currency_symbol = currency_symbol,
                 isSet = isSet,
-                setOfQuantity = setOfQuantity,
-                salesQuantity = salesQuantity,
-                setInfoDiscount = mSetInfoDiscount
+                pricePerPieceEffectiveToShow = setOfQuantity,
+                pricePerPieceMarkedToShow = salesQuantity,
+                discount = mSetInfoDiscount
             )
 
         }
@@ -4494,18 +4288,18 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         val brand = productModel?.productDetail?.brand
         // A missing brand name becomes "", which gives the query "brand:" with nothing after it.
         val item = CustomModels.ListingItemModel(
-            tagName = brand?.name ?: "",
+            brandName = brand?.name ?: "",
+            categoryId = null,
+            filterParams = "brand:${brand?.name ?: ""}",
+            page = brand?.action?.page,
+            searchQuery = null,
+            listLogo = brand?.logo?.url,
+            listTitle = "${brand?.name ?: ""}",
+            listType = 1,
             sortOn = null,
-            actionQuery = "brand:${brand?.name ?: ""}",
-            brand?.action?.page,
-            buyLabel = null,
-            productId = "${brand?.name ?: ""}",
-            image = brand?.logo?.url,
-            collectionId = null,
-            uid = 1,
-            headerLabel = "0",
-            header = "brand:${productModel?.productDetail?.brand?.name ?: ""}",
-            buyButtonLabel = "brand"
+            styleCount = "0",
+            customQuery = "brand:${productModel?.productDetail?.brand?.name ?: ""}",
+            listingActionType = "brand"
         )
         // The listing screen receives the item as a JSON string argument.
         val action = ProductDetailsFragmentDirections.toProductListingFragment(Gson().toJson(item))
@@ -4797,7 +4591,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 storePriceRBPosition,
             )
 
-            selectedVariant?.selected = true
+            selectedVariant?.isSelected = true
             // The overlay and progress dialog block input while the new variant's details are
             // fetched.
             fragProductDetailsBinding?.blockingOverlay?.visibility = View.VISIBLE
@@ -4814,10 +4608,10 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
             // map is used only for its side effect. Each colour is marked selected exactly when
             // its uid matches the chosen variant's uid, and the result list is discarded.
             productDetailsViewModel.colorList.map {
-                it.selected = it?.productVariantItemResponse?.uid == selectedVariant?.productVariantItemResponse?.uid
+                it.isSelected = it?.productVariantItemResponse?.uid == selectedVariant?.productVariantItemResponse?.uid
             }
             colorAdapter.notifyDataSetChanged()
-            productDetailsViewModel.variantsResponse?.value?.setData(null)
+            productDetailsViewModel.variantsResponse?.value?.data = null
         }
     }
     private fun animateAlpha(imageButton: ImageButton, mul: Float) {
@@ -5147,48 +4941,9 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     it.toList()
                 }
                 .map {
-                    // Entries with seller identifiers X and Y in one store give "X,Y"; a missing
-                    // identifier is joined as "null".
-                    val splitedSizeList =
-                        it?.map { item -> item?.cartProductInfo?.getArticle()?.sizes?.seller_identifier }
-                            ?.joinToString(",")
-                    // Store, address, image, name, quantity and prices all come from the first
-                    // entry of the group. Only the size identifiers and sizes cover every entry.
-                    val storeUid = it?.getOrNull(0)?.cartProductInfo?.getArticle()?.store?.uid
-                    val addressModel = AddressModel()
-                    with(it?.getOrNull(0)?.cartProductInfo?.delivery?.address) {
-                        this?.let { address ->
-                            addressModel.apply {
-                                addressOne = address.address1
-                                addressTwo = address.address2
-                                city = address.city
-                                country = address.country
-                                pincode = address.pincode
-                                state = address.state
-                            }
-                        }
-                    }
-                    val pdpCartModel =
-                        PdpCartModel(
-                            it?.getOrNull(0)?.cartProductInfo?.getProduct()?.images?.getOrNull(
-                                0
-                            )?.secure_url,
-                            it?.getOrNull(0)?.cartProductInfo?.getProduct()?.name,
-                            it?.getOrNull(0)?.cartProductInfo?.getQuantity(),
-                            splitedSizeList ?: "",
-                            addressModel,
-                            productSizeMapToProductSize(
-                                it?.map { item ->
-                                    item?.cartProductInfo?.getArticle()?.sizes
-                                }),
-                            storeUid,
-                            it?.getOrNull(0)?.cartProductInfo?.getArticle()?.price?.base,
-                            it?.getOrNull(0)?.cartProductInfo?.getArticle()?.price?.effective,
-                            it.getOrNull(0)?.cartProductInfo?.detail?.totalItemCount,
-                        )
-                    // Each group is wrapped as a one-item list, which onNext appends to the
-                    // running list.
-                    arrayListOf(pdpCartModel)
+                    // Each store group becomes its header and size rows, which onNext appends to
+                    // the running list.
+                    buildCartModels(it)
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -5244,7 +4999,8 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         val header = getCartDetailResponse[0]
         arrayList.add(
             PdpCartModel(
-                cartStoreInfo = PdpStoreInfo(
+                cartProductSizesModel = null,
+                pdpStoreInfo = PdpStoreInfo(
                     header.cartProductInfo?.getArticle()?.seller?.uid?.toString(),
                     header.cartProductInfo?.getArticle()?.store?.uid?.toString(),
                     header.cartProductInfo?.getArticle()?.seller?.name,
@@ -5263,20 +5019,21 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                             ?: 0, r.cartProductInfo?.getArticle()?.quantity ?: 0,
                         productId = r.cartProductInfo?.getProduct()?.uid,
                         articleId = r.cartProductInfo?.getArticle()?.uid,
-                        markedPrice = r.cartProductInfo?.getPrice()?.converted?.marked?.toFloat(),
-                        discountedPrice = r.cartProductInfo?.getPrice()?.converted?.effective?.toFloat()
-                        , promotionIndex = "-1",
-                        b2bExtraIndex = "-1",
+                        priceMarked = r.cartProductInfo?.getPrice()?.converted?.marked?.toFloat(),
+                        priceEffective = r.cartProductInfo?.getPrice()?.converted?.effective?.toFloat()
+                        , margin = r.cartProductInfo?.getDiscount(),
+                        couponApplied = r.cartProductInfo?.getCouponMessage(),
                         storeId = r.cartProductInfo?.getArticle()?.store?.uid?.toString(),
                         sellerId = r.cartProductInfo?.getArticle()?.seller?.uid?.toString(),
                         key = r.cartProductInfo?.getKey(),
                         availability = r.cartProductInfo?.getAvailability(),
                         message = r.cartProductInfo?.getMessage(),
-                        isSet = r.cartProductInfo?.isSet(),
-                        pricePerUnit = r.cartProductInfo?.getPricePerUnit(),
+                        is_set = r.cartProductInfo?.isSet(),
+                        price_per_unit = r.cartProductInfo?.getPricePerUnit(),
                         identifiers = r.cartProductInfo?.getIdentifiers(),
-                        currencyCode = r.cartProductInfo?.getPrice()?.converted?.currencySymbol
-                    )
+                        currency_symbol = r.cartProductInfo?.getPrice()?.converted?.currencySymbol
+                    ),
+                    pdpStoreInfo = null
                 )
             )
         }
@@ -5574,7 +5331,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
     /**
      * To add ratingSummary
      */
-    private fun refreshRatingSummary(ratingSummary: ReviewMetric) {
+    private fun refreshRatingSummary(ratingSummary: ReviewMetric?) {
         val pdpRatingObject = CustomModels.PdpCommonObject()
         pdpRatingObject.ratingSummary = ratingSummary
         pdpRatingObject.pdpItemType = 9
@@ -6083,7 +5840,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     )!!, productDetailsViewModel.dividerPositions
                 )
             }
-            flexibleDividerItemDecoration?.dividerPositions = productDetailsViewModel.dividerPositions
+            flexibleDividerItemDecoration?.setDividerPositions(productDetailsViewModel.dividerPositions)
             return flexibleDividerItemDecoration!!
         }
 
