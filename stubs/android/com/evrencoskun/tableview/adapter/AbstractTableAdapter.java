@@ -31,6 +31,10 @@ public abstract class AbstractTableAdapter<CH, RH, C> {
         if (tableView != null) tableView.refresh();
     }
 
+    public void notifyDataSetChanged() {
+        if (tableView != null) tableView.refresh();
+    }
+
     public List<CH> getColumnHeaderItems() { return mColumnHeaderItems; }
 
     public List<RH> getRowHeaderItems() { return mRowHeaderItems; }
