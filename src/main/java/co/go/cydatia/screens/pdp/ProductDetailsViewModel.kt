@@ -326,6 +326,9 @@ class ProductDetailsViewModel constructor(
         productDetailsRepository.fetchCartModifiedTime()
     }
 
+    // The pin code the size details are fetched for: the one the user saved.
+    val pinCode: String? get() = getUserPinCode()
+
     fun getUserPinCode(): String? {
         return productDetailsRepository.getUserPinCode()
     }

@@ -26,7 +26,7 @@ class CommentHolder(val binding: CommentItemBinding) : RecyclerView.ViewHolder(b
                 val bundle = Bundle()
                 bundle.putString("entity_id", commentViewInfo.comment?.id)
                 bundle.putString("entity_type", "comment")
-                bundle.putParcelable("comment", commentViewInfo)
+                bundle.putParcelable("comment", commentViewInfo.comment)
 
                 openOptionsMenu(this, view, bundle)
             }

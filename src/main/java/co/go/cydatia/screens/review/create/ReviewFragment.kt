@@ -367,7 +367,7 @@ class ReviewFragment: BaseFragment(),ReviewMediaAdaptor.OnRnRMediaListener {
         }
         productData?.let { product ->
             product.productDetail?.medias?.firstOrNull { it.type.equals("image", ignoreCase = true) }?.url?.let {
-                AppFunctions.setImage(it,binding?.ivProduct)
+                binding?.ivProduct?.let { iv -> com.bumptech.glide.Glide.with(iv).load(it).into(iv) }
             }
             product.productDetail?.brand?.name?.let {
                 binding?.tvBrandName?.text = it
