@@ -35,5 +35,11 @@ interface CompareHelper {
         )
 
         fun onDataProcessed()
+
+        // Wishlist and similar-product actions from the table; no-ops unless a listener handles them.
+        fun onProductRemoved(uid: String) {}
+        fun onProductAdded(uid: String) {}
+        fun onViewMoreProducts() {}
+        fun onRemoveSimilar(uid: String) {}
     }
 }

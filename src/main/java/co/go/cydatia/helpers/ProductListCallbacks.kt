@@ -16,4 +16,6 @@ interface ProductListCallbacks {
         uid: String,
         adapterPosition: Int,
     )
+
+    fun removeSimilar(uid: String) {}
 }

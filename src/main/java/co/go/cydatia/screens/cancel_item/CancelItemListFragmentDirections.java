@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.navigation.ActionOnlyDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
 import co.go.cydatia.NavGraphDirections;
@@ -44,7 +44,7 @@ public class CancelItemListFragmentDirections {
   @NonNull
   public static NavDirections actionToReturnListFragment() {
     // Action with no arguments, so the destination receives an empty argument Bundle.
-    return new ActionOnlyDirections(R.id.action_to_return_list_fragment);
+    return new ActionOnlyNavDirections(R.id.action_to_return_list_fragment);
   }
 
   @NonNull

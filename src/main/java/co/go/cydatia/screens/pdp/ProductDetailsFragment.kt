@@ -1933,16 +1933,17 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
 
                     Resource.Status.SUCCESS -> {
                         resource.data?.let {
-                            val cData = it.peekContent()?.items
-                            // Both the ETA block and a non-empty delivery promise are required.
-                            // Otherwise the status drops to UNSET and minEtd is cleared.
-                            if (!cData?.peopleeta.isNullOrEmpty() && !cData?.pincodeStock?.stockPromise?.delivery.isNullOrEmpty()) {
-                                // Precedence: an explicit false zipcode status means invalid, a
-                                // missing minimum ETD means unserviceable, and anything else is
-                                // deliverable. A null zipcode status is not treated as invalid.
+                            // The first article of the first location carries the delivery promise.
+                            val cData = it.peekContent()?.locationDetails?.getOrNull(0)?.articles?.getOrNull(0)
+                            val etd = (cData?.promise as? Map<*, *>)?.get("timestamp") as? Map<*, *>
+                            // A delivery promise is required. Otherwise the status drops to UNSET
+                            // and minEtd is cleared.
+                            if (cData?.promise != null) {
+                                // Precedence: an article error means invalid, a missing minimum
+                                // ETD means unserviceable, and anything else is deliverable.
                                 productDetailsViewModel.pincodeStatus =
-                                    if (cData?.pincodeStock?.customAttributes?.zipcodeForm?.status == false) PincodeStatus.PINCODE_INVALID
-                                    else if (cData?.peopleeta?.etd?.min == null) PincodeStatus.PINCODE_UNSERVICABLE
+                                    if (cData.error != null) PincodeStatus.PINCODE_INVALID
+                                    else if (etd?.get("min") == null) PincodeStatus.PINCODE_UNSERVICABLE
                                     else PincodeStatus.DELIVERABLE
                                 when (productDetailsViewModel.pincodeStatus) {
                                     PincodeStatus.DELIVERABLE -> {
@@ -1958,12 +1959,12 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                                         // Invalid pincodes show the server's error message, which
                                         // may be null.
                                         productDetailsViewModel.deliverabilityStatus.value =
-                                            Pair(false, cData?.pincodeStock?.customAttributes?.zipcodeForm?.errorMessage)
+                                            Pair(false, (cData.error as? Map<*, *>)?.get("message") as? String)
                                     }
                                 }
                                // Only minEtd is written here; maxEtd keeps whatever the pincode
                                // validation set.
-                               productDetailsViewModel.minEtd  = cData?.peopleeta?.etd?.min
+                               productDetailsViewModel.minEtd  = (etd?.get("min") as? Number)?.toLong()
 
 
                             } else {
@@ -2031,13 +2032,15 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                     Resource.Status.SUCCESS -> {
                         hideProgressDialog()
                         resource.data?.let {
-                            val cData = it.peekContent()
+                            // The body is untyped JSON: cart.items[0].delivery_method.
+                            val cData = it.peekContent() as? Map<*, *>
+                            val items = (cData?.get("cart") as? Map<*, *>)?.get("items") as? List<*>
                             // With no item list the delivery method becomes "NA". With an empty
                             // list, getOrNull makes it null.
-                            if (cData?.cart?.items == null)
+                            if (items == null)
                                 productDetailsViewModel.deliveryMethod.value = "NA"
                             else {
-                                productDetailsViewModel.deliveryMethod.value = cData.cart.items.getOrNull(0)?.deliveryMethod
+                                productDetailsViewModel.deliveryMethod.value = (items.getOrNull(0) as? Map<*, *>)?.get("delivery_method") as? String
 
                             }
                         }
@@ -2121,9 +2124,8 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         // product_sizes screen view. The view is logged only when the context is a MainActivity
         // and the fragment is visible.
         fun postSizeUpdate(context: Context) {
-            productDetailsViewModel.productSizes?.apply {
+            productDetailsViewModel.apply {
                 isProductSizeLoaded = true
-                showViewAllProductButton()
             }
             productDetailsViewModel.getProductSizesDetails(productDetailsViewModel.pinCode)
             val args = Bundle()

@@ -256,6 +256,7 @@ class ProductDetailsViewModel constructor(
 
 
     fun addItemsToCart(addCartRequest: AddCartRequest) {
+        lastAddCartRequest = addCartRequest
         productDetailsRepository.addItemsToCart(addCartRequest)
     }
 
@@ -375,6 +376,26 @@ class ProductDetailsViewModel constructor(
     val selectedProductIDLivedata: MutableLiveData<Event<String?>>? = MutableLiveData()
     var defaultProductTypePosition = 0
     var isTabSwitched = false
+    var minEtd: Long? = null
+    var isProductSizeLoaded = false
+    private var lastAddCartRequest: AddCartRequest? = null
+
+    // After an add, update or delete, the cart and its last-modified time are fetched again.
+    fun moveToCheckout() {
+        fetchCartDetails()
+        fetchCartModified()
+    }
+
+    // Sends the last add-to-cart request again.
+    fun checkoutProductSku() {
+        lastAddCartRequest?.let { addItemsToCart(it) }
+    }
+
+    // Asks again for the price and stores of the chosen size at this pin code.
+    fun getProductSizesDetails(pinCode: String?) {
+        val size = currentSelectedSize
+        if (pinCode != null && size != null) getPriceAndStoreInfo(productDetail?.slug, size)
+    }
 
     fun switchTabSelected(switched: Boolean) {
         isTabSwitched = switched

@@ -15,7 +15,7 @@ import co.go.cydatia.helpers.AppFunctions
  */
 class AdapterCartQuantity(
     val baseFragment: BaseFragment,
-    var arrayList: ArrayList<CustomModels.CartProductSizesModel>,
+    private var arrayList: ArrayList<CustomModels.CartProductSizesModel>,
     val callbacks: CartProductQuantitiesCallbacks?
 ) : RecyclerView.Adapter<AdapterCartQuantity.QuantityHolder>() {
 

@@ -13,7 +13,7 @@ import co.go.cydatia.helpers.AppFunctions
  */
 class AdapterReviewQuantity(
     val baseFragment: BaseFragment,
-    var arrayList: ArrayList<CustomModels.CartProductSizesModel>
+    private var arrayList: ArrayList<CustomModels.CartProductSizesModel>
 ) : RecyclerView.Adapter<AdapterReviewQuantity.ReviewQuantityHolder>() {
 
     fun setArrayList(list: ArrayList<CustomModels.CartProductSizesModel>) {

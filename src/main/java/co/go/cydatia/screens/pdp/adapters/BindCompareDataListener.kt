@@ -12,7 +12,7 @@ import it.sephiroth.android.library.xtooltip.Tooltip
  * Handles taps in the compare table. A header tap opens that column's product, and a cell tap
  * shows the row's title in a tooltip.
  */
-class BindCompareDataListener(
+open class BindCompareDataListener(
     private val holder: PdpRecyclerAdapter.CompareDataHolder,
     private val adapter: PdpRecyclerAdapter
 ) : CompareHelper.CompareEventListener {

@@ -1855,7 +1855,7 @@ class PdpRecyclerAdapter(
                     // The helper's adapter must implement CompareTable.ICompareTableAdapter;
                     // otherwise this cast throws ClassCastException.
                     tableview2?.setAdapter(compareHelper?.getAdapter() as CompareTable.ICompareTableAdapter)
-                    compareHelper?.setCompareEventListener(object : CompareHelper.CompareEventListener {
+                    compareHelper?.compareEventListener = (object : BindCompareDataListener(this@CompareDataHolder, this@PdpRecyclerAdapter) {
                         // Wishlist changes from the compare table report this row's
                         // layoutPosition, not the position of the compared product.
                         override fun onProductRemoved(uid: String) {

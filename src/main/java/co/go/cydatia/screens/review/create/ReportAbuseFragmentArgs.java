@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
-import androidx.navigation.f_2;
+import androidx.navigation.NavArgs;
 
 import co.go.cydatia.data.network.models.rate_n_review.CustomerReview;
 import co.go.cydatia.data.network.models.rate_n_review.QNAComment;
@@ -19,7 +19,7 @@ import java.util.HashMap;
  * entity_id and entity_type are required and never null. review, question and comment are optional
  * and may be null.
  */
-public class ReportAbuseFragmentArgs implements f_2 {
+public class ReportAbuseFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private ReportAbuseFragmentArgs() {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
-import androidx.navigation.f_2;
+import androidx.navigation.NavArgs;
 
 import co.go.cydatia.data.network.models.ProductDetailsModel;
 
@@ -20,7 +20,7 @@ import java.util.HashMap;
  * are required and never null, and only productData is optional. This CustomerReview is the
  * com.sdk.application type, not the one used by ReportAbuseFragmentArgs.
  */
-public class ReviewFragmentArgs implements f_2 {
+public class ReviewFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private ReviewFragmentArgs() {
