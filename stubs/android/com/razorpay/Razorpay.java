@@ -1,9 +1,12 @@
 // Stand-in for Razorpay's custom-UI class com.razorpay.Razorpay, which no registry serves (the
 // checkout library that is served has no such class). No payment is made: submit answers with a
-// declined payment unless a test's own call has approved the next one.
+// declined payment unless a test's own call has approved the next one. Like the real checkout, it
+// answers later on the main thread, not inside submit.
 package com.razorpay;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 import android.webkit.WebView;
 
 import org.json.JSONObject;
@@ -37,11 +40,13 @@ public class Razorpay {
         lastPayload = payload;
         PaymentData approved = approvedForTest;
         approvedForTest = null;
-        if (approved != null) {
-            listener.onPaymentSuccess(approved.getPaymentId(), approved);
-        } else {
-            listener.onPaymentError(0, "{\"error\":{\"code\":\"BAD_REQUEST_ERROR\",\"description\":\"Payment was not completed\",\"field\":\"\",\"http_status_code\":402}}", new PaymentData());
-        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (approved != null) {
+                listener.onPaymentSuccess(approved.getPaymentId(), approved);
+            } else {
+                listener.onPaymentError(0, "{\"error\":{\"code\":\"BAD_REQUEST_ERROR\",\"description\":\"Payment was not completed\",\"field\":\"\",\"http_status_code\":402}}", new PaymentData());
+            }
+        });
     }
 
     public JSONObject getLastPayload() {

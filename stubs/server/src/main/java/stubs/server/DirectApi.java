@@ -1,7 +1,7 @@
 /*
  * The stand-in platform server's direct (non-SDK) endpoints: the app's ApiList (version check,
- * application search and list, theme, referral init), the payment library's initialisation and
- * the analytics sink.
+ * application search and list, theme, referral init), the payment library's initialisation, status and
+ * confirmation, and the analytics sink.
  */
 package stubs.server;
 
@@ -28,6 +28,7 @@ final class DirectApi {
         r.put("POST /gringotts/api/v1/external/payment-initialisation/", DirectApi::paymentInit);
         r.put("POST /event-bus/analytics/v1/platform/events", DirectApi::events);
         r.put("POST /gringotts/api/v1/external/payment-status/*", DirectApi::paymentStatus);
+        r.put("POST /gringotts/api/v1/external/payment-confirm/*", DirectApi::paymentConfirm);
     }
 
     /** Compares the app's version with the application's latest and forced versions. */
@@ -105,6 +106,20 @@ final class DirectApi {
                 return obj("success", true, "status", paid ? "complete" : "pending", "merchant_order_id", s(p, "order_id"), "aggregator_order_id", id);
             }
         throw new ApiError(404, "Payment " + id + " not found");
+    }
+
+    /**
+     * The payment library's confirmation of a gateway payment (the gateway's ids, or the card
+     * reader's sale) for the order in the path or the body: recorded, and answered as paid only
+     * when the order is paid (a test marks it); otherwise 402, payment not received.
+     */
+    static JsonElement paymentConfirm(Call c) {
+        String orderId = c.path.substring(c.path.lastIndexOf('/') + 1);
+        if (orderId.isEmpty()) orderId = c.need("order_id", "order_id");
+        JsonObject order = OrderApi.order(c.store, orderId);
+        c.store.payments.add(obj("kind", "confirmation", "order_id", orderId, "body", c.args));
+        if (!J.b(order, "paid")) throw new ApiError(402, "Payment not received for order " + orderId, "PAYMENT_NOT_RECEIVED");
+        return obj("success", true, "order_id", orderId, "message", "Payment received");
     }
 
     static JsonElement events(Call c) {
