@@ -96,8 +96,8 @@ object PaymentManager : NetworkRepository() {
     }
 
     /**
-     * Loads the payment modes of the cart (amount in the cart's currency) and hands the routes
-     * response, or the error, to onResponse. iin and cardBin are not sent: the routes call takes no
+     * Loads the payment modes of the cart (amount in the cart's currency), keeps the routes for the
+     * aggregators (their payment flows) and hands the response, or the error, to onResponse. iin and cardBin are not sent: the routes call takes no
      * card prefix.
      */
     fun initiatePayment(
@@ -112,7 +112,10 @@ object PaymentManager : NetworkRepository() {
                 onResponse(null, FdkError(status = -1))
                 return@launch
             }
-            execute(call, onResponse)
+            execute(call) { event, error ->
+                event?.peekContent()?.let { com.raldevel.payment.aggregator.AggregatorPaymentHandler.paymentModeRoute = it }
+                onResponse(event, error)
+            }
         }
     }
 

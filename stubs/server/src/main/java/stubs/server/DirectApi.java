@@ -29,6 +29,7 @@ final class DirectApi {
         r.put("POST /event-bus/analytics/v1/platform/events", DirectApi::events);
         r.put("POST /gringotts/api/v1/external/payment-status/*", DirectApi::paymentStatus);
         r.put("POST /gringotts/api/v1/external/payment-confirm/*", DirectApi::paymentConfirm);
+        r.put("POST /gringotts/api/v1/external/order-webhook/*", DirectApi::orderWebhook);
     }
 
     /** Compares the app's version with the application's latest and forced versions. */
@@ -120,6 +121,18 @@ final class DirectApi {
         c.store.payments.add(obj("kind", "confirmation", "order_id", orderId, "body", c.args));
         if (!J.b(order, "paid")) throw new ApiError(402, "Payment not received for order " + orderId, "PAYMENT_NOT_RECEIVED");
         return obj("success", true, "order_id", orderId, "message", "Payment received");
+    }
+
+    /** A gateway's report of an order's payment state ({"mswipe":{"order":{"order_id","status"}}}): recorded only. */
+    static JsonElement orderWebhook(Call c) {
+        String gateway = c.path.replaceAll("/+$", "");
+        gateway = gateway.substring(gateway.lastIndexOf('/') + 1);
+        JsonObject report = J.o(J.o(c.args, gateway), "order");
+        String orderId = s(report, "order_id");
+        if (orderId == null) throw new ApiError(400, gateway + ".order.order_id is required");
+        OrderApi.order(c.store, orderId);
+        c.store.payments.add(obj("kind", "webhook", "gateway", gateway, "order_id", orderId, "status", s(report, "status")));
+        return obj("success", true, "order_id", orderId, "message", "Status recorded");
     }
 
     static JsonElement events(Call c) {
