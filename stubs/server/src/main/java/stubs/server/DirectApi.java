@@ -1,7 +1,7 @@
 /*
  * The stand-in platform server's direct (non-SDK) endpoints: the app's ApiList (version check,
- * application search and list, theme, referral init), the payment library's initialisation, status and
- * confirmation, and the analytics sink.
+ * application search and list, theme, referral init), the payment library's initialisation, status,
+ * confirmation and order webhook, and the analytics sink.
  */
 package stubs.server;
 

@@ -283,12 +283,12 @@ final class OrderApi {
         modes.add(mode("CARD", "Card", 2, "Stripe", option("CARD", "Credit / debit card", "Stripe", "CARD", 0)));
         modes.add(mode("NB", "Net banking", 3, "Razorpay", option("HDFC", "HDFC Bank", "Razorpay", "NB_HDFC", 0), option("ICIC", "ICICI Bank", "Razorpay", "NB_ICICI", 0)));
         modes.add(mode("UPI", "UPI", 4, "Razorpay", option("UPI", "UPI", "Razorpay", "UPI", 0)));
-        return obj("success", true, "payment_options", obj("payment_option", modes, "aggregator_details", arr()),
+        return obj("success", true, "payment_options", obj("payment_option", modes, "aggregator_details", arr(),
                 "payment_flows", obj("stripe", obj("data", obj(), "api_link", c.base + "/payment/stripe", "payment_flow", "sdk"),
                         "razorpay", obj("data", obj(), "api_link", c.base + "/payment/razorpay", "payment_flow", "sdk"),
                         "mswipe", obj("data", obj("gateway", obj("route", "mswipe", "sdk", obj("config", obj("redirect", false,
                                 "action_url", c.base + "/gringotts/api/v1/external/payment-confirm/", "webhook_url", "gringotts/api/v1/external/order-webhook/mswipe/",
-                                "timeout", 600)))), "api_link", null, "payment_flow", "sdk")));
+                                "timeout", 600)))), "api_link", null, "payment_flow", "sdk"))));
     }
 
     static List<JsonObject> cards(Call c) {
