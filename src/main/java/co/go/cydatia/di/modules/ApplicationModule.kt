@@ -200,7 +200,8 @@ class ApplicationModule(val cydatiaApplication: CydatiaApplication) {
      */
     @Provides
     fun initializeViperSDK():ClientConfig{
-
+        // configure reads the context for its preferences, and the repositories for connectivity.
+        ClientConfig.context = cydatiaApplication.applicationContext
         return ClientConfig.configure(
             "font_prefs", "global_prefs",
             retrofitHttpClient, AppConstants.DOMAIN, NetworkUtils.provideUserAgent(cydatiaApplication)

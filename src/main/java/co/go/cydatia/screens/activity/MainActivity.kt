@@ -200,9 +200,8 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, DrawerAdapter.Dr
         checkDeepLinkClick(intent?.data, intent?.extras)
     }
 
-    /** Points the API client at the selected store, when one was chosen before. */
+    /** Points the API client at the selected store; with none chosen yet, it has no store's credentials. */
     private fun initClient() {
-        if (!isAffilateIdAvailable()) return
         ApplicationClientHolder.initialize(
             dataManager.getAffiliateId() ?: "", dataManager.getAccessToken() ?: "",
             dataManager.getSelectedLanguage()?.code ?: "en-IN", dataManager.getSelectedCurrency()?.code ?: "INR"
