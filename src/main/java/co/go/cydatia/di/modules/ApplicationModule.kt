@@ -223,6 +223,8 @@ class ApplicationModule(val cydatiaApplication: CydatiaApplication) {
             CydatiaDb::class.java, "cydatia.db"
         )
             .fallbackToDestructiveMigration()
+            // The repositories' scope runs on the main thread, and the DAOs' plain calls run in it.
+            .allowMainThreadQueries()
             .build() as CydatiaDb
     }
 

@@ -1,0 +1,59 @@
+package testing
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import co.go.cydatia.R
+import co.go.cydatia.screens.activity.MainActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Starts the app as Android does (its Application from the manifest, then MainActivity) against [AppServer]. */
+object AppStart {
+    /** The store the replacement server holds, as a new user types it on the landing screen. */
+    const val STORE_DOMAIN = "demo.cydatia.example"
+
+    fun launch(): MainActivity {
+        AppServer.server
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    /** A new user's start: splash, landing, the store's domain typed and continued, until the home pager shows. */
+    fun launchAtHome(): MainActivity {
+        val activity = launch()
+        check(waitFor { current(activity)?.javaClass?.simpleName == "LandingFragment" }) { "no landing: " + current(activity) }
+        activity.findViewById<EditText>(R.id.store_domain_url).setText(STORE_DOMAIN)
+        activity.findViewById<View>(R.id.domain_continue).performClick()
+        check(waitFor { current(activity)?.javaClass?.simpleName == "MainPagerFragment" }) { "no home: " + current(activity) }
+        return activity
+    }
+
+    /** The fragment the main navigation graph shows. */
+    fun current(activity: MainActivity): Fragment? =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+
+    /** Runs the main looper, letting the clock and background calls to the server go on, until [done] holds. */
+    fun waitFor(timeoutMs: Long = 15_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    /** The texts of the visible views under [view], in layout order. */
+    fun texts(view: View, out: MutableList<String> = mutableListOf()): List<String> {
+        if (view.visibility != View.VISIBLE) return out
+        if (view is TextView && view.text.isNotBlank()) out.add(view.text.toString())
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
+        return out
+    }
+}
