@@ -1,17 +1,58 @@
 package co.go.cydatia
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import co.go.cydatia.application.CydatiaApplication
+import co.go.cydatia.screens.activity.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import testing.AppServer
 import testing.AppStart
+import java.io.File
 
-/** Job 1: a new user starts the app, connects to the store that the replacement server holds, and reaches home. */
+/**
+ * The program's start (README): the app as Android starts it, against the replacement server. Prints what each
+ * screen shows and saves a picture of it under target/screens. Job 1: a new user starts the app, connects to the
+ * store that the server holds, and reaches home.
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
     @Test
     fun newUserConnectsToStoreAndReachesHome() {
-        val activity = AppStart.launchAtHome()
-        println("SCREEN " + AppStart.current(activity)?.javaClass?.simpleName + " " + AppStart.texts(activity.window.decorView))
+        val activity = AppStart.launch()
+        assertTrue(AppStart.waitFor { AppStart.current(activity)?.javaClass?.simpleName == "LandingFragment" })
+        val landing = show(activity, "landing")
+        val domainField = activity.findViewById<android.widget.EditText>(R.id.store_domain_url)
+        assertTrue(landing.toString(), "Continue" in landing && domainField.hint == "Enter store domain or url")
+
+        domainField.setText(AppStart.STORE_DOMAIN)
+        activity.findViewById<View>(R.id.domain_continue).performClick()
+        assertTrue(AppStart.waitFor { AppStart.current(activity)?.javaClass?.simpleName == "MainPagerFragment" })
+        val home = show(activity, "home")
+
+        // The store's id and token are kept for the next start, and home shows its collections and brands.
+        val app = AppServer.server.store().app
+        val dataManager = CydatiaApplication.instance.applicationComponent.provideDatamanager()
+        assertEquals(app.get("id").asString, dataManager.getAffiliateId())
+        assertEquals(app.get("token").asString, dataManager.getAccessToken())
+        assertTrue(home.toString(), home.containsAll(listOf("Summer Sale", "Northwind")))
+    }
+
+    private fun show(activity: MainActivity, name: String): List<String> {
+        val root = activity.window.decorView
+        val texts = AppStart.texts(root)
+        println("SCREEN $name: $texts")
+        val picture = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(picture))
+        val file = File("target/screens/$name.png").apply { parentFile.mkdirs() }
+        file.outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("SCREEN $name: picture ${file.absolutePath}")
+        return texts
     }
 }
