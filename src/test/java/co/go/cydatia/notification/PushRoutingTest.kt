@@ -1,0 +1,33 @@
+package co.go.cydatia.notification
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Job 94: a push that reaches the app's Firebase service is handed to the SDK it came from, which shows it. */
+@RunWith(RobolectricTestRunner::class)
+class PushRoutingTest {
+    @Test
+    fun aMoEngagePushIsShownAsANotification() {
+        val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(
+            RemoteMessage.Builder("app@fcm").setData(
+                mapOf("push_from" to "moengage", "gcm_campaign_id" to "c-7", "gcm_title" to "Weekend sale", "gcm_alert" to "Shoes at half price")
+            ).build()
+        )
+
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val shown = shadowOf(manager).allNotifications
+        assertEquals(1, shown.size)
+        assertEquals("Weekend sale", shown[0].extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        assertEquals("Shoes at half price", shown[0].extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+    }
+}
