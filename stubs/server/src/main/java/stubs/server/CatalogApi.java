@@ -345,9 +345,14 @@ final class CatalogApi {
         JsonArray data = new JsonArray(), depts = new JsonArray();
         for (JsonObject d : c.store.departments) {
             if (dept != null && !dept.equals(s(d, "slug"))) continue;
-            JsonArray items = new JsonArray();
+            // Three levels as the app reads them: each seeded parent (twice, as level 1 and 2) over its categories.
+            Map<String, JsonArray> byParent = new LinkedHashMap<>();
             for (JsonObject cat : c.store.categories)
-                if (cat.getAsJsonArray("departments").contains(d.get("slug"))) items.add(categoryItem(cat));
+                if (cat.getAsJsonArray("departments").contains(d.get("slug")))
+                    byParent.computeIfAbsent(s(cat, "parent"), k -> new JsonArray()).add(categoryItem(cat));
+            JsonArray items = new JsonArray();
+            byParent.forEach((parent, cats) -> items.add(obj("name", parent, "slug", parent, "action", listAction("category", parent),
+                    "childs", arr(obj("name", parent, "slug", parent, "action", listAction("category", parent), "childs", cats)))));
             data.add(obj("department", s(d, "slug"), "items", items));
             depts.add(obj("uid", d.get("uid"), "slug", s(d, "slug"), "name", s(d, "name")));
         }

@@ -5,9 +5,11 @@ import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.GravityCompat
+import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingUtil
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.Observer
@@ -58,6 +60,7 @@ import com.sdk.application.PushtokenReq
 import com.sdk.cosmos.CosmosSdk
 import java.util.concurrent.Executor
 import javax.inject.Inject
+import org.greenrobot.eventbus.EventBus
 
 /**
  * The launcher activity: hosts the main navigation graph (nav_host_fragment in activity_main)
@@ -177,6 +180,16 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, DrawerAdapter.Dr
         binding.layoutToolbar.apply {
             listOf(btnBack, btnBack2, btnBackAddress, btnDrawer, btnCart, btnCartSearch, btnSearchAction, toolbarSearchBox)
                 .forEach { it.setOnClickListener(this@MainActivity) }
+            // The search screen hears the toolbar's typing, search key and clearing on the EventBus.
+            edSearch.addTextChangedListener(ClearButtonTextWatcher(this))
+            edSearch.doAfterTextChanged {
+                postSearchEvent(if (it.isNullOrEmpty()) AppConstants.Events.SEARCH_QUERY_CLEARED else AppConstants.Events.SEARCH_QUERY_ENTERED, it.toString())
+            }
+            edSearch.setOnEditorActionListener { v, actionId, _ ->
+                (actionId == EditorInfo.IME_ACTION_SEARCH && !v.text.isNullOrBlank())
+                    .also { if (it) postSearchEvent(AppConstants.Events.SEARCH_ACTION_CLICKED, v.text.toString()) }
+            }
+            btnClearText.setOnClickListener { edSearch.text?.clear() }
         }
         binding.drawer.apply {
             recyclerDrawer.layoutManager = LinearLayoutManager(this@MainActivity)
@@ -630,6 +643,10 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, DrawerAdapter.Dr
         )
         sendDomainChangeEvent(domainsTable.affiliateId, domainsTable.name, domainsTable.domainName)
         mainActivityViewModel.fetchDomainTheme(domainsTable.affiliateId)
+    }
+
+    private fun postSearchEvent(type: String, text: String) {
+        EventBus.getDefault().post(hashMapOf(AppConstants.Events.TYPE to type, AppConstants.Events.DATA to text))
     }
 
     override fun onClick(view: View) {

@@ -1,0 +1,144 @@
+package co.go.cydatia.screens
+
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import co.go.cydatia.R
+import co.go.cydatia.screens.activity.MainActivity
+import co.go.cydatia.screens.home.MainPagerFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testing.AppServer
+import testing.AppStart
+
+/** Jobs 32-41: the home pager's tabs, a listing opened from them, its sort and filter, and search. */
+@RunWith(RobolectricTestRunner::class)
+class HomeAndListingJobsTest {
+
+    private fun screen(activity: MainActivity) = AppStart.current(activity)?.javaClass?.simpleName
+
+    private fun texts(view: View) = AppStart.texts(view)
+
+    private fun shows(view: View, vararg words: String) = words.all { w -> texts(view).any { it.contains(w) } }
+
+    private fun shows(activity: MainActivity, vararg words: String) = shows(activity.window.decorView, *words)
+
+    private fun find(view: View, text: String): TextView? {
+        if (view.visibility != View.VISIBLE) return null
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** Taps the visible text [text] under [root] as a user does: the nearest view that takes the tap. */
+    private fun tap(root: View, text: String) {
+        var v: View? = find(root, text) ?: error("no '$text' in " + texts(root))
+        while (v != null && !(v.hasOnClickListeners() || v.isClickable)) v = v.parent as? View
+        checkNotNull(v) { "nothing takes a tap on '$text'" }.performClick()
+    }
+
+    /** The home pager's page after a tap on its tab [tab], once it shows [word]. */
+    private fun openTab(activity: MainActivity, tab: String, word: String): View {
+        tap(activity.findViewById(R.id.tab_layout), tab)
+        val pager = AppStart.current(activity) as MainPagerFragment
+        val page = { pager.mainPagerAdapter.getItem(pager.getSelectedFragmentPosition()!!).requireView() }
+        assertTrue("$tab: " + texts(page()), AppStart.waitFor { shows(page(), word) })
+        return page()
+    }
+
+    /** Waits for the listing, then gives the product names it shows (the texts that are seeded product names). */
+    private fun listing(activity: MainActivity, count: String): List<String> {
+        assertTrue(texts(activity.window.decorView).toString(),
+            AppStart.waitFor { screen(activity) == "ProductListingFragment" && shows(activity, count) })
+        val names = AppServer.server.store().products.map { it.get("name").asString }.toSet()
+        return texts(activity.window.decorView).filter { it in names }
+    }
+
+    private fun openSummerSale(activity: MainActivity): List<String> {
+        assertTrue(AppStart.waitFor { shows(activity, "Summer Sale") })
+        tap(activity.window.decorView, "Summer Sale")
+        return listing(activity, "12 products")
+    }
+
+    @Test
+    fun homeTabsShowTheStoresCollectionsCategoriesAndBrands() {
+        val activity = AppStart.launchAtHome()
+        assertTrue(AppStart.waitFor { shows(activity, "Summer Sale", "Northwind", "T-Shirts") })
+        assertTrue(shows(openTab(activity, "Collections", "Summer Sale"), "New Arrivals", "Footwear"))
+        assertTrue(shows(openTab(activity, "Categories", "Jeans"), "Shirts"))
+        assertTrue(shows(openTab(activity, "Brands", "Stride"), "Northwind"))
+    }
+
+    @Test
+    fun collectionOnMyStoreOpensItsProductListing() {
+        val activity = AppStart.launchAtHome()
+        val names = openSummerSale(activity)
+        assertTrue(names.toString(), names.contains("Classic Crew T-Shirt") && !names.contains("Oxford Shirt"))
+    }
+
+    @Test
+    fun brandOnBrandsTabOpensItsProductListing() {
+        val activity = AppStart.launchAtHome()
+        tap(openTab(activity, "Brands", "Stride"), "Stride")
+        val names = listing(activity, "4 products")
+        assertEquals(setOf("Road Runner Shoes", "Trail Shoes", "Court Sneakers", "Walking Shoes"), names.toSet())
+    }
+
+    @Test
+    fun categoryOnCategoriesTabOpensItsProductListing() {
+        val activity = AppStart.launchAtHome()
+        tap(openTab(activity, "Categories", "Jeans"), "Jeans")
+        val names = listing(activity, "products")
+        println("STEP category " + texts(activity.window.decorView))
+        assertTrue(names.toString(), names.isNotEmpty() && names.all { it.contains("Jeans") })
+    }
+
+    @Test
+    fun sortByPriceLowToHighReordersTheListing() {
+        val activity = AppStart.launchAtHome()
+        openSummerSale(activity)
+        tap(activity.window.decorView, "Sort")
+        assertTrue(AppStart.waitFor { screen(activity) == "SortingFragment" })
+        tap(activity.window.decorView, "Price Low to High")
+        assertTrue(AppStart.waitFor { screen(activity) == "ProductListingFragment" && texts(activity.window.decorView).contains("Graphic Tee") })
+        val names = listing(activity, "12 products")
+        assertEquals(listOf("Graphic Tee", "Classic Crew T-Shirt"), names.take(2))
+    }
+
+    @Test
+    fun filterByBrandNarrowsTheListing() {
+        val activity = AppStart.launchAtHome()
+        openSummerSale(activity)
+        tap(activity.window.decorView, "Filter")
+        assertTrue(AppStart.waitFor { screen(activity) == "FilterFragment" && shows(activity, "Brand") })
+        tap(activity.window.decorView, "Brand")
+        assertTrue(AppStart.waitFor { find(activity.window.decorView, "Stride") != null })
+        println("STEP filter " + texts(activity.window.decorView))
+        // The row's tap area lies over its check box.
+        (find(activity.window.decorView, "Stride")!!.parent as View).findViewById<View>(R.id.item_filter).performClick()
+        activity.findViewById<View>(R.id.btn_apply_filter).performClick()
+        val names = listing(activity, "2 products")
+        assertEquals(setOf("Road Runner Shoes", "Court Sneakers"), names.toSet())
+    }
+
+    @Test
+    fun searchedWordOpensItsResults() {
+        val activity = AppStart.launchAtHome()
+        val pager = AppStart.current(activity) as MainPagerFragment
+        pager.mainPagerAdapter.getItem(0).requireView().findViewById<View>(R.id.ix_search).performClick()
+        assertTrue(AppStart.waitFor { screen(activity) == "SearchFragment" })
+        val search = activity.findViewById<EditText>(R.id.ed_search)
+        search.setText("jeans")
+        assertTrue(texts(activity.window.decorView).toString(), AppStart.waitFor { shows(activity, "Slim Fit Jeans") })
+        println("STEP typed " + texts(activity.window.decorView))
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val names = listing(activity, "products")
+        assertTrue(names.toString(), names.contains("Slim Fit Jeans") && names.all { it.contains("Jeans") })
+    }
+}
