@@ -95,7 +95,6 @@ class HomeAndListingJobsTest {
         val activity = AppStart.launchAtHome()
         tap(openTab(activity, "Categories", "Jeans"), "Jeans")
         val names = listing(activity, "products")
-        println("STEP category " + texts(activity.window.decorView))
         assertTrue(names.toString(), names.isNotEmpty() && names.all { it.contains("Jeans") })
     }
 
@@ -106,9 +105,9 @@ class HomeAndListingJobsTest {
         tap(activity.window.decorView, "Sort")
         assertTrue(AppStart.waitFor { screen(activity) == "SortingFragment" })
         tap(activity.window.decorView, "Price Low to High")
-        assertTrue(AppStart.waitFor { screen(activity) == "ProductListingFragment" && texts(activity.window.decorView).contains("Graphic Tee") })
-        val names = listing(activity, "12 products")
-        assertEquals(listOf("Graphic Tee", "Classic Crew T-Shirt"), names.take(2))
+        // The cheapest two of the sale first (the listing shows its first rows).
+        AppStart.waitFor { listing(activity, "12 products").take(2) == listOf("Graphic Tee", "Classic Crew T-Shirt") }
+        assertEquals(listOf("Graphic Tee", "Classic Crew T-Shirt"), listing(activity, "12 products").take(2))
     }
 
     @Test
@@ -119,7 +118,6 @@ class HomeAndListingJobsTest {
         assertTrue(AppStart.waitFor { screen(activity) == "FilterFragment" && shows(activity, "Brand") })
         tap(activity.window.decorView, "Brand")
         assertTrue(AppStart.waitFor { find(activity.window.decorView, "Stride") != null })
-        println("STEP filter " + texts(activity.window.decorView))
         // The row's tap area lies over its check box.
         (find(activity.window.decorView, "Stride")!!.parent as View).findViewById<View>(R.id.item_filter).performClick()
         activity.findViewById<View>(R.id.btn_apply_filter).performClick()
@@ -136,7 +134,6 @@ class HomeAndListingJobsTest {
         val search = activity.findViewById<EditText>(R.id.ed_search)
         search.setText("jeans")
         assertTrue(texts(activity.window.decorView).toString(), AppStart.waitFor { shows(activity, "Slim Fit Jeans") })
-        println("STEP typed " + texts(activity.window.decorView))
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val names = listing(activity, "products")
         assertTrue(names.toString(), names.contains("Slim Fit Jeans") && names.all { it.contains("Jeans") })

@@ -77,6 +77,8 @@ class ProductListingFragment : BaseFragment(), ProductListCallbacks, MainPagerFr
     }
 
     override fun setUIDataBinding(initailizeUIDataBinding: Boolean) {
+        // The kept view comes back from the back stack with a new lifecycle owner: observe again.
+        observeData()
         if (!initailizeUIDataBinding) return
         val spans = if (AppFunctions.isLandscapeOrientation(context)) 4 else 2
         val layoutManager = GridLayoutManager(activity, spans)
@@ -97,7 +99,6 @@ class ProductListingFragment : BaseFragment(), ProductListCallbacks, MainPagerFr
         binding.btnSort.setOnClickListener(this)
         binding.btnFilter.setOnClickListener(this)
         binding.btnShare.setOnClickListener(this)
-        observeData()
         if (productListingViewModel.productList.isEmpty()) {
             reload()
             loadBanner()
@@ -223,14 +224,15 @@ class ProductListingFragment : BaseFragment(), ProductListCallbacks, MainPagerFr
         }
     }
 
+    // Registered while on the back stack too: the sort and filter screens post their choice while this is stopped.
     override fun onStart() {
         super.onStart()
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
     }
 
-    override fun onStop() {
+    override fun onDestroy() {
         EventBus.getDefault().unregister(this)
-        super.onStop()
+        super.onDestroy()
     }
 
     /** A sort picked on the sorting screen for this listing. */
