@@ -1,23 +1,29 @@
 package co.go.cydatia.screens
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import co.go.cydatia.R
+import co.go.cydatia.helpers.AppFunctions
 import co.go.cydatia.screens.activity.MainActivity
 import co.go.cydatia.screens.home.MainPagerFragment
+import co.go.cydatia.screens.home.dynamicPageWebview.DynamicPageWebViewFragment
+import com.sdk.application.Action
+import com.sdk.application.ActionPage
+import com.sdk.application.NavigationReference
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import testing.AppServer
 import testing.AppStart
 
-/** Jobs 32-41: the home pager's tabs, a listing opened from them, its sort and filter, and search. */
+/** Jobs 32-41, 53-54: the home pager's tabs, a listing opened from them, its sort, filter and share, search, and the store's pages. */
 @RunWith(RobolectricTestRunner::class)
 class HomeAndListingJobsTest {
 
@@ -125,17 +131,50 @@ class HomeAndListingJobsTest {
         assertEquals(setOf("Road Runner Shoes", "Court Sneakers"), names.toSet())
     }
 
-    @Test
-    fun searchedWordOpensItsResults() {
-        val activity = AppStart.launchAtHome()
+    /** Taps the search bar on my store, types [word] with its suggestions showing, and presses the search key. */
+    private fun searchFor(activity: MainActivity, word: String): List<String> {
         val pager = AppStart.current(activity) as MainPagerFragment
         pager.mainPagerAdapter.getItem(0).requireView().findViewById<View>(R.id.ix_search).performClick()
         assertTrue(AppStart.waitFor { screen(activity) == "SearchFragment" })
         val search = activity.findViewById<EditText>(R.id.ed_search)
-        search.setText("jeans")
-        assertTrue(texts(activity.window.decorView).toString(), AppStart.waitFor { shows(activity, "Slim Fit Jeans") })
+        search.setText(word)
+        assertTrue(texts(activity.window.decorView).toString(), AppStart.waitFor { shows(activity, "Search for \"$word\"") && texts(activity.window.decorView).count { it.contains(word, true) } > 2 })
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        val names = listing(activity, "products")
-        assertTrue(names.toString(), names.contains("Slim Fit Jeans") && names.all { it.contains("Jeans") })
+        return listing(activity, "4 products")
+    }
+
+    @Test
+    fun searchedWordShowsSuggestionsThenItsResults() {
+        val activity = AppStart.launchAtHome()
+        val names = searchFor(activity, "jeans")
+        assertEquals(setOf("Slim Fit Jeans", "Straight Jeans", "High Rise Jeans", "Boyfriend Jeans"), names.toSet())
+    }
+    @Test
+    fun shareOnSearchResultsSendsTheServersShortLink() {
+        val activity = AppStart.launchAtHome()
+        searchFor(activity, "jeans")
+        tap(activity.window.decorView, "Share")
+        val shadow = shadowOf(activity)
+        assertTrue(AppStart.waitFor { shadow.peekNextStartedActivity() != null })
+        val sent = shadow.nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val link = AppServer.server.store().shortLinks.values
+            .single { it.getAsJsonObject("url").get("original").asString == "https://${AppStart.STORE_DOMAIN}/products/?q=jeans" }
+        assertEquals(link.getAsJsonObject("url").get("short").asString, sent.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun pagesMenuListsTheStoresPagesAndOpensOne() {
+        val activity = AppStart.launchAtHome()
+        // As the left menu opens an entry of page type "pages".
+        val menu = NavigationReference(display = "Pages", action = Action(type = "page", page = ActionPage(type = "pages")))
+        val model = AppFunctions.getFragmentNavigationFromPageType(activity, menu, arrayListOf("left"), false)!!
+        activity.navController!!.navigate(model.navigationId!!, model.arguments)
+        assertTrue(texts(activity.window.decorView).toString(),
+            AppStart.waitFor { screen(activity) == "DynamicHomePageFragment" && shows(activity, "About us", "Summer lookbook") })
+        tap(activity.window.decorView, "Summer lookbook")
+        assertTrue(AppStart.waitFor { screen(activity) == "DynamicPageWebViewFragment" })
+        val web = shadowOf((AppStart.current(activity) as DynamicPageWebViewFragment).binding.webView)
+        assertTrue(AppStart.waitFor { web.lastLoadDataWithBaseURL != null })
+        assertEquals("<h1>Summer</h1><p>Light cotton for hot days.</p>", web.lastLoadDataWithBaseURL.data)
     }
 }

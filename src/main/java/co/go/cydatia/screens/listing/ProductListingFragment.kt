@@ -193,9 +193,8 @@ class ProductListingFragment : BaseFragment(), ProductListCallbacks, MainPagerFr
         productListingViewModel.shareProductUrlLiveData.observe(viewLifecycleOwner) { res ->
             if (res.state != Resource.Status.SUCCESS) return@observe
             val link = res.data?.getContentIfNotHanlded()?.url ?: return@observe
-            val shortUrl = (link as? Map<*, *>)?.get("short") ?: link
             val intent = Intent(Intent.ACTION_SEND).setType("text/plain")
-                .putExtra(Intent.EXTRA_TEXT, shortUrl.toString())
+                .putExtra(Intent.EXTRA_TEXT, link.short ?: link.original)
             startActivity(Intent.createChooser(intent, getString(R.string.share)))
         }
     }
