@@ -1,9 +1,11 @@
 package co.go.cydatia.screens
 
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import co.go.cydatia.R
@@ -11,6 +13,7 @@ import co.go.cydatia.helpers.AppFunctions
 import co.go.cydatia.screens.activity.MainActivity
 import co.go.cydatia.screens.home.MainPagerFragment
 import co.go.cydatia.screens.home.dynamicPageWebview.DynamicPageWebViewFragment
+import com.facebook.drawee.view.SimpleDraweeView
 import com.sdk.application.Action
 import com.sdk.application.ActionPage
 import com.sdk.application.NavigationReference
@@ -23,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import testing.AppServer
 import testing.AppStart
 
-/** Jobs 32-41, 53-54: the home pager's tabs, a listing opened from them, its sort, filter and share, search, and the store's pages. */
+/** Jobs 32-41, 52-55: the home pager's tabs, a listing opened from them, its sort, filter and share, search, the store's pages, an external link and the about-us QR. */
 @RunWith(RobolectricTestRunner::class)
 class HomeAndListingJobsTest {
 
@@ -162,13 +165,17 @@ class HomeAndListingJobsTest {
         assertEquals(link.getAsJsonObject("url").get("short").asString, sent.getStringExtra(Intent.EXTRA_TEXT))
     }
 
+    /** Opens a left-menu entry of the store's navigation as the menu does (its page type to its screen). */
+    private fun openMenuEntry(activity: MainActivity, display: String, page: ActionPage) {
+        val menu = NavigationReference(display = display, action = Action(type = "page", page = page))
+        val model = AppFunctions.getFragmentNavigationFromPageType(activity, menu, arrayListOf("left"), false)!!
+        activity.navController!!.navigate(model.navigationId!!, model.arguments)
+    }
+
     @Test
     fun pagesMenuListsTheStoresPagesAndOpensOne() {
         val activity = AppStart.launchAtHome()
-        // As the left menu opens an entry of page type "pages".
-        val menu = NavigationReference(display = "Pages", action = Action(type = "page", page = ActionPage(type = "pages")))
-        val model = AppFunctions.getFragmentNavigationFromPageType(activity, menu, arrayListOf("left"), false)!!
-        activity.navController!!.navigate(model.navigationId!!, model.arguments)
+        openMenuEntry(activity, "Pages", ActionPage(type = "pages"))
         assertTrue(texts(activity.window.decorView).toString(),
             AppStart.waitFor { screen(activity) == "DynamicHomePageFragment" && shows(activity, "About us", "Summer lookbook") })
         tap(activity.window.decorView, "Summer lookbook")
@@ -176,5 +183,27 @@ class HomeAndListingJobsTest {
         val web = shadowOf((AppStart.current(activity) as DynamicPageWebViewFragment).binding.webView)
         assertTrue(AppStart.waitFor { web.lastLoadDataWithBaseURL != null })
         assertEquals("<h1>Summer</h1><p>Light cotton for hot days.</p>", web.lastLoadDataWithBaseURL.data)
+    }
+
+    @Test
+    fun externalLinkOpensInTheAppsWebView() {
+        val activity = AppStart.launchAtHome()
+        val url = AppServer.server.url() + "/media/app/banner.png"
+        openMenuEntry(activity, "Lookbook", ActionPage(type = "external", query = hashMapOf("url" to arrayListOf(url))))
+        assertTrue(AppStart.waitFor { screen(activity) == "WebViewFragment" })
+        val web = activity.findViewById<WebView>(R.id.webview)
+        assertEquals(url, shadowOf(web).lastLoadedUrl)
+    }
+
+    @Test
+    fun aboutUsShowsTheStoreAndItsQrCode() {
+        val activity = AppStart.launchAtHome()
+        openMenuEntry(activity, "About us", ActionPage(type = "about-us"))
+        assertTrue(AppStart.waitFor { screen(activity) == "QrCodeFragment" })
+        val app = AppServer.server.store().app
+        assertTrue(texts(activity.window.decorView).toString(),
+            AppStart.waitFor { shows(activity, app.get("name").asString, app.get("description").asString) })
+        // The QR code is drawn as a bitmap into the code's image view.
+        assertTrue(activity.findViewById<SimpleDraweeView>(R.id.barcode).drawable is BitmapDrawable)
     }
 }

@@ -297,6 +297,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, DrawerAdapter.Dr
         dataManager.saveAccessToken(token)
         dataManager.saveAffiliateId(appId)
         dataManager.saveSelectedDomainName(table.name)
+        dataManager.saveSelectedDomaiDescription(table.description)
         dataManager.saveApplicationDomain(domainName)
         mainActivityViewModel.addDomain(table)
         mainActivityViewModel.saveApplicationDomainList(domains)
