@@ -1843,7 +1843,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 }
 
                 Resource.Status.SUCCESS -> {
-                    hideProgressDialog()
+                    handleProductDetailsState(resource)
                 }
 
                 Resource.Status.ERROR -> {
@@ -2117,7 +2117,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
      * the media pager and analytics. View types are located with getPositionForViewType, which
      * returns -1 when absent.
      */
-    private fun handleProductDetailsState(productDetailsSizeResponseResource: Resource<CustomModels.ProductDetailsSizeData?>) {
+    private fun handleProductDetailsState(productDetailsSizeResponseResource: Resource<CustomModels.ProductDetailsSizeData>) {
         // The progress dialog is hidden for every state, before any branch runs.
         hideProgressDialog()
         // Marks sizes as loaded, refreshes size details for the current pin code and logs a
