@@ -2083,6 +2083,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 }
                 else -> {}
             }
+            handleSizePriceResult(this, resource)
         })
 
         productDetailsViewModel.pincodeValidationResponse?.observe(

@@ -193,7 +193,7 @@ class ProductReviewHolder(
             isDownVoteSelected(customerReviewViewInfo)
 
         setColorToBgDrawable(
-            binding.review.userInfoParent.findViewById(R.id.upvoteButton),
+            binding.review.userInfoParent.findViewById<View>(R.id.upvoteButton),
             if (isUpVoteSelected(customerReviewViewInfo)) {
                 // Falls back only when the theme colour is null. A malformed theme string makes
                 // parseColor throw IllegalArgumentException.
@@ -207,7 +207,7 @@ class ProductReviewHolder(
         )
 
         setColorToBgDrawable(
-            binding.review.userInfoParent.findViewById(R.id.downvoteButton),
+            binding.review.userInfoParent.findViewById<View>(R.id.downvoteButton),
             if (isDownVoteSelected(customerReviewViewInfo)) {
                 Color.parseColor(
                     ThemeHolder.themeStyles?.default?.button?.secondary?.default?.border_color
