@@ -1965,6 +1965,16 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                                // Only minEtd is written here; maxEtd keeps whatever the pincode
                                // validation set.
                                productDetailsViewModel.minEtd  = (etd?.get("min") as? Number)?.toLong()
+                               // The delivery row (view type 5) shows the promise's dates; with no
+                               // maximum date it reads "not serviceable".
+                               val dates = (cData.promise as? Map<*, *>)?.get("formatted") as? Map<*, *>
+                               val deliveryPosition = getPositionForViewType(5)
+                               if (deliveryPosition != -1) {
+                                   (mainRecyclerAdapter.arrayList[deliveryPosition] as PdpCommonObject).deliveryData = PdpCommonObject.Delivery(
+                                       productDetailsViewModel.getUserPinCode() ?: "", dates?.get("min") as? String ?: "",
+                                       if (productDetailsViewModel.pincodeStatus == PincodeStatus.DELIVERABLE) dates?.get("max") as? String ?: "" else "")
+                                   mainRecyclerAdapter.notifyItemChanged(deliveryPosition)
+                               }
 
 
                             } else {
