@@ -1843,7 +1843,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 }
 
                 Resource.Status.SUCCESS -> {
-                    hideProgressDialog()
+                    handleProductDetailsState(resource)
                 }
 
                 Resource.Status.ERROR -> {
@@ -1965,6 +1965,16 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                                // Only minEtd is written here; maxEtd keeps whatever the pincode
                                // validation set.
                                productDetailsViewModel.minEtd  = (etd?.get("min") as? Number)?.toLong()
+                               // The delivery row (view type 5) shows the promise's dates; with no
+                               // maximum date it reads "not serviceable".
+                               val dates = (cData.promise as? Map<*, *>)?.get("formatted") as? Map<*, *>
+                               val deliveryPosition = getPositionForViewType(5)
+                               if (deliveryPosition != -1) {
+                                   (mainRecyclerAdapter.arrayList[deliveryPosition] as PdpCommonObject).deliveryData = PdpCommonObject.Delivery(
+                                       productDetailsViewModel.getUserPinCode() ?: "", dates?.get("min") as? String ?: "",
+                                       if (productDetailsViewModel.pincodeStatus == PincodeStatus.DELIVERABLE) dates?.get("max") as? String ?: "" else "")
+                                   mainRecyclerAdapter.notifyItemChanged(deliveryPosition)
+                               }
 
 
                             } else {
@@ -2083,6 +2093,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                 }
                 else -> {}
             }
+            handleSizePriceResult(this, resource)
         })
 
         productDetailsViewModel.pincodeValidationResponse?.observe(
@@ -2117,7 +2128,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
      * the media pager and analytics. View types are located with getPositionForViewType, which
      * returns -1 when absent.
      */
-    private fun handleProductDetailsState(productDetailsSizeResponseResource: Resource<CustomModels.ProductDetailsSizeData?>) {
+    private fun handleProductDetailsState(productDetailsSizeResponseResource: Resource<CustomModels.ProductDetailsSizeData>) {
         // The progress dialog is hidden for every state, before any branch runs.
         hideProgressDialog()
         // Marks sizes as loaded, refreshes size details for the current pin code and logs a
