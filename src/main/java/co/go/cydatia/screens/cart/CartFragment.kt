@@ -3,6 +3,7 @@ package co.go.cydatia.screens.cart
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -15,6 +16,7 @@ import co.go.cydatia.data.network.models.GstIn
 import co.go.cydatia.data.network.models.RemoveCouponBody
 import co.go.cydatia.data.network.models.RemoveGstBody
 import co.go.cydatia.databinding.FragmentCartBinding
+import co.go.cydatia.screens.activity.MainActivity
 import co.go.cydatia.screens.cart.adapters.AdapterCart
 import co.go.cydatia.screens.cart.adapters.AdapterCartProduct
 import co.go.cydatia.screens.cart.adapters.AdapterCartQuantity
@@ -86,12 +88,13 @@ class CartFragment : BaseFragment(), AdapterCart.CartInterface,
         binding?.apply {
             recyclerCartProducts.layoutManager = LinearLayoutManager(requireActivity())
             recyclerCartProducts.adapter = cartAdapter
-            landscapeRecyclerview.layoutManager = LinearLayoutManager(requireActivity())
-            landscapeRecyclerview.adapter = landscapeAdapter
+            // Only the landscape layout holds these views; in portrait the adapter's rows hold the actions.
+            landscapeRecyclerview?.layoutManager = LinearLayoutManager(requireActivity())
+            landscapeRecyclerview?.adapter = landscapeAdapter
             swipeToRefresh.setOnRefreshListener { fetchCart() }
-            merge.setOnClickListener { shareCartAction("merge") }
-            replace.setOnClickListener { shareCartAction("replace") }
-            btnPlaceOrder.setOnClickListener { navigateToCheckOut(cartViewModel.isOrderForCustomer ?: false, null) }
+            merge?.setOnClickListener { shareCartAction("merge") }
+            replace?.setOnClickListener { shareCartAction("replace") }
+            btnPlaceOrder?.setOnClickListener { navigateToCheckOut(cartViewModel.isOrderForCustomer ?: false, null) }
         }
         observeCart()
         fetchCart()
@@ -186,15 +189,22 @@ class CartFragment : BaseFragment(), AdapterCart.CartInterface,
         if (!isShareView && cartResponse != null && !cartResponse.items.isNullOrEmpty()) {
             rows.add(CustomModels.CartCustomModel().apply {
                 viewType = 4
-                isCouponApplied = cartResponse.breakupValues?.coupon != null
+                isCouponApplied = cartResponse.breakupValues?.coupon?.isApplied == true
                 isOfferApplied = isCouponApplied
+                offerMessage = if (isCouponApplied) "Applied: ${cartResponse.breakupValues?.coupon?.code}" else getString(R.string.view_all_offers)
+                offerMessageColor = ContextCompat.getColor(requireActivity(), if (isCouponApplied) R.color.green_color else R.color.colorDarkGray)
+                cancelOfferResource = if (isCouponApplied) R.drawable.ic_cross_white_search else R.drawable.ic_next
             })
             rows.add(CustomModels.CartCustomModel().apply {
                 viewType = 2
                 gstNumber = cartResponse.gstin
                 isGstEnabled = true
                 showClearGstButton = !cartResponse.gstin.isNullOrEmpty()
+                gstMessageColor = ContextCompat.getColor(requireActivity(), R.color.colorDarkGray)
             })
+            // The staff row, when the store has staff to tag the order to.
+            if ((activity as? MainActivity)?.mainActivityViewModel?.employeeSelectionLiveData?.value?.data?.peekContent()?.staffUsers.isNullOrEmpty().not())
+                rows.add(CustomModels.CartCustomModel().apply { viewType = 3; employee = cartViewModel.employee })
             cartResponse.breakupValues?.loyaltyPoints?.let { points ->
                 rows.add(CustomModels.CartCustomModel().apply { viewType = 5; loyaltyPoints = points })
             }
@@ -206,6 +216,7 @@ class CartFragment : BaseFragment(), AdapterCart.CartInterface,
                 viewType = 7
                 employee = cartViewModel.employee
                 isOrderForCustomer = cartViewModel.isOrderForCustomer
+                isOrderForCutomerVisible = false
                 checkoutEnabled = cartResponse.isValid ?: true
             })
         }

@@ -1,0 +1,167 @@
+package co.go.cydatia.screens
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import co.go.cydatia.R
+import co.go.cydatia.screens.activity.MainActivity
+import com.client.resource.ApplicationClientHolder
+import com.raldevel.grimlock.AuthActivity
+import com.raldevel.grimlock.GrimlockSDK
+import com.sdk.application.AddCartRequest
+import com.sdk.application.AddProductCart
+import com.sdk.application.Address
+import com.sdk.application.CartCheckoutDetailRequest
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testing.AppServer
+import testing.AppStart
+
+/** Jobs 56-75 and 83: the cart, addresses, checkout, orders and wishlist, from the home screen as a signed-in user. */
+@RunWith(RobolectricTestRunner::class)
+class CartAndOrdersJobsTest {
+    private lateinit var activity: MainActivity
+
+    @After
+    fun logOut() {
+        if (::activity.isInitialized && GrimlockSDK.isValidUser()) {
+            GrimlockSDK.logOut(activity)
+            AppStart.waitFor { !GrimlockSDK.isValidUser() }
+        }
+    }
+
+    /** Home, then the drawer's login button and the auth screen with the seed user's password. */
+    private fun homeAsSeedUser(): MainActivity {
+        activity = AppStart.launchAtHome()
+        activity.mainActivityBinding!!.drawer.bnLogin.performClick()
+        val auth = Robolectric.buildActivity(AuthActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        check(AppStart.waitFor { auth.findViewById<View>(R.id.loginButton) != null })
+        auth.findViewById<EditText>(R.id.username).setText("demo@cydatia.example")
+        auth.findViewById<EditText>(R.id.password).setText("demo1234")
+        auth.findViewById<View>(R.id.loginButton).performClick()
+        check(AppStart.waitFor { GrimlockSDK.isValidUser() }) { "login failed" }
+        AppStart.waitFor(3_000) { false }
+        return activity
+    }
+
+    /** Puts a product in the user's cart through the app's API client, as the product page does. */
+    private fun addToCart(uid: Int, size: String, quantity: Int) {
+        val body = AddCartRequest(items = arrayListOf(AddProductCart(itemId = uid, itemSize = size, quantity = quantity, storeId = 1)))
+        val response = runBlocking { ApplicationClientHolder.getClient()!!.cart.addItems(true, true, body)!!.await() }
+        check(response.isSuccessful) { response.errorBody()?.string() ?: "" }
+    }
+
+
+    /** Places a cash-on-delivery order through the app's API client (cart line, address, checkout), for the order screens. */
+    private fun placeCodOrder(): String {
+        addToCart(1001, "L", 1)
+        val client = ApplicationClientHolder.getClient()!!
+        val address = Address(name = "Demo User", address = "12 MG Road", areaCode = "560001", city = "Bengaluru", state = "Karnataka",
+            country = "India", phone = "9876543210", addressType = "home")
+        val saved = runBlocking { client.cart.addAddress(address)!!.await() }.body()!!
+        val placed = runBlocking { client.cart.checkoutCart(CartCheckoutDetailRequest(addressId = saved.id, paymentMode = "COD"))!!.await() }
+        return placed.body()!!.orderId!!
+    }
+
+    /** Opens a left-drawer entry by its page type, as the drawer's row click does. */
+    private fun openFromDrawer(pageType: String) {
+        activity.populateLeftDrawer()
+        val position = activity.drawerAdapter.dataList.indexOfFirst { it.pageType == pageType }
+        check(position >= 0) { "no drawer entry $pageType" }
+        activity.onDrawerItemSelected(position, "")
+    }
+
+    private fun waitForScreen(name: String) = AppStart.waitFor { screen().javaClass.simpleName == name }
+
+    private fun screen() = AppStart.current(activity)!!
+
+    private fun screenTexts() = AppStart.texts(screen().requireView())
+
+    /** Views with [id] under [view], laid out (RecyclerViews measured so that their rows exist). */
+    private fun views(view: View, id: Int, out: MutableList<View> = mutableListOf()): List<View> {
+        if (view.id == id) out.add(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i), id, out)
+        return out
+    }
+
+    private fun layout() {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 20000)
+    }
+
+    private fun waitForText(text: String): Boolean = AppStart.waitFor { layout(); screenTexts().any { it.contains(text) } }
+
+    @Test
+    fun seesCartAndChangesQuantity() {
+        homeAsSeedUser()
+        addToCart(1001, "XL", 1)
+        activity.mainActivityBinding!!.layoutToolbar.btnCart.performClick()
+        assertTrue(screenTexts().toString(), waitForText("Classic Crew T-Shirt"))
+        val owner = AppServer.server.store().carts.values.first { c -> c.lines.any { it.get("uid").asString == "1001" } }
+        val before = owner.lines.first { it.get("uid").asString == "1001" }.get("quantity").asInt
+        views(screen().requireView(), R.id.btn_add).first().performClick()
+        assertTrue(AppStart.waitFor { owner.lines.first { it.get("uid").asString == "1001" }.get("quantity").asInt == before + 1 })
+        assertTrue(screenTexts().toString(), waitForText((before + 1).toString()))
+    }
+
+    @Test
+    fun seesMyOrdersThenAnOrdersDetailsAndTracking() {
+        homeAsSeedUser()
+        val orderId = placeCodOrder()
+        openFromDrawer("orders")
+        assertTrue(screenTexts().toString(), waitForScreen("MyOrderFragment") && waitForText(orderId))
+        val shipmentId = "$orderId-1"
+        val row = views(screen().requireView(), R.id.shipment_id).first { (it as android.widget.TextView).text == shipmentId }
+        (row.parent as View).performClick()
+        assertTrue(waitForScreen("MyOrderDetailFragment"))
+        assertTrue(screenTexts().toString(), waitForText("Classic Crew T-Shirt"))
+        assertTrue(screenTexts().toString(), waitForText("Order placed"))
+    }
+
+    @Test
+    fun guestTracksAnOrderById() {
+        homeAsSeedUser()
+        val orderId = placeCodOrder()
+        activity.onSignOutClicked()
+        assertTrue(AppStart.waitFor { !GrimlockSDK.isValidUser() })
+        openFromDrawer("track-order")
+        assertTrue(waitForScreen("TrackOrderFragment"))
+        screen().requireView().findViewById<EditText>(R.id.ed_order_id).setText(orderId)
+        screen().requireView().findViewById<View>(R.id.btn_track_order).performClick()
+        assertTrue(waitForScreen("MyOrderFragment"))
+        assertTrue(screenTexts().toString(), waitForText(orderId))
+    }
+
+    @Test
+    fun addsAnAddress() {
+        homeAsSeedUser()
+        openFromDrawer("addresses")
+        assertTrue(waitForScreen("AllAddressesFragment"))
+        if (!AppStart.waitFor(3_000) { screen().javaClass.simpleName == "AddEditAddressFragment" })
+            views(screen().requireView(), R.id.container_add_address).first().performClick()
+        assertTrue(waitForScreen("AddEditAddressFragment"))
+        val form = screen().requireView()
+        form.findViewById<EditText>(R.id.ed_flat_house_no).setText("Flat 4")
+        form.findViewById<EditText>(R.id.ed_building_street_name).setText("Lake View, 80 Feet Road")
+        form.findViewById<EditText>(R.id.ed_locality_landmark).setText("Near the park")
+        form.findViewById<EditText>(R.id.ed_pin).setText("560038")
+        assertTrue(AppStart.waitFor { form.findViewById<EditText>(R.id.ed_city).text.isNotEmpty() })
+        form.findViewById<View>(R.id.radio_home).performClick()
+        form.findViewById<EditText>(R.id.ed_fullname).setText("Demo User")
+        form.findViewById<EditText>(R.id.ed_phone).setText("9876543210")
+        form.findViewById<View>(R.id.btn_save_or_update_address).performClick()
+        val store = AppServer.server.store()
+        assertTrue(AppStart.waitFor { store.addresses.values.flatten().any { it.get("area_code")?.asString == "560038" } })
+        val saved = store.addresses.values.flatten().first { it.get("area_code")?.asString == "560038" }
+        assertEquals("Bengaluru", saved.get("city").asString)
+    }
+}
