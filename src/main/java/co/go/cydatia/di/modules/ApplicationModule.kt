@@ -42,6 +42,7 @@ import co.go.cydatia.screens.profile.MyProfileFragment
 import co.go.cydatia.screens.profile.PhoneNumbersFragment
 import co.go.cydatia.screens.profile.ProfileDetailsFragment
 import co.go.cydatia.screens.qrCode.QrCodeFragment
+import co.go.cydatia.screens.opensource_license.OpenSourceLicenseFragment
 import co.go.cydatia.screens.track_order.TrackOrderFragment
 import co.go.cydatia.screens.wishlist.WishListFragment
 
@@ -347,6 +348,7 @@ class ApplicationModule(val cydatiaApplication: CydatiaApplication) {
 
         mapping["external"] = WebViewFragment()
         mapping["sections"] = DynamicPageWebViewFragment()
+        mapping["open-source-license"] = OpenSourceLicenseFragment()
 
         return mapping
     }

@@ -17,7 +17,7 @@ class AdapterFaqCategoryListing(
         fun onFaqCategorySelected(slug: String?, title: String?)
     }
 
-    inner class FaqCategoryHolder(val binding: AdapterFaqCategoryBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class FaqCategoryHolder(val binding: AdapterFaqCategoryBinding) : RecyclerView.ViewHolder(binding.getRoot()) {
 
         fun bind(){
             val items = arrayList[layoutPosition]

@@ -1,0 +1,249 @@
+package co.go.cydatia.screens
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import co.go.cydatia.R
+import co.go.cydatia.screens.activity.MainActivity
+import com.raldevel.grimlock.AuthActivity
+import com.raldevel.grimlock.GrimlockSDK
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import testing.AppServer
+import testing.AppStart
+
+/** Settings and help jobs (jobs.md 7-10, 89-93, 52): reached from the side menu the store's navigation fills. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsAndHelpJobsTest {
+
+    @Test
+    fun settingsListsStoreCountryLanguageAndCurrency() {
+        val activity = openFromMenu("Settings", "MainSettingFragment")
+        val shown = screenTexts(activity)
+        assertTrue(shown.toString(), shown.containsAll(listOf("App", "Country", "Language", "Currency")))
+    }
+
+    @Test
+    fun choosingACountrySetsItsCurrency() {
+        val activity = openFromMenu("Settings", "MainSettingFragment")
+        tap(activity, "Country", "CountryFragment")
+        assertTrue(AppStart.waitFor { screenTexts(activity).containsAll(listOf("India", "United States")) })
+        tap(activity, "United States")
+        activity.findViewById<View>(R.id.btn_continue).performClick()
+        assertEquals("United States", activity.getSelectedCountry()?.name)
+        assertEquals("USD", activity.getSelectedCurrency()?.code)
+    }
+
+    @Test
+    fun choosingALanguageSavesIt() {
+        val activity = openFromMenu("Settings", "MainSettingFragment")
+        tap(activity, "Language", "LanguageFragment")
+        assertTrue(AppStart.waitFor { screenTexts(activity).containsAll(listOf("English", "Hindi")) })
+        tap(activity, "Hindi")
+        activity.findViewById<View>(R.id.btn_continue).performClick()
+        assertTrue(AppStart.waitFor { activity.getSelectedLanguage()?.code == "hi-IN" })
+    }
+
+    @Test
+    fun choosingACurrencySavesIt() {
+        val activity = openFromMenu("Settings", "MainSettingFragment")
+        tap(activity, "Currency", "CurrencyFragment")
+        assertTrue(AppStart.waitFor { screenTexts(activity).any { it.contains("US Dollar") } })
+        tap(activity, screenTexts(activity).first { it.contains("US Dollar") })
+        activity.findViewById<View>(R.id.btn_continue).performClick()
+        assertTrue(AppStart.waitFor { activity.getSelectedCurrency()?.code == "USD" })
+    }
+
+    @Test
+    fun appSettingListsTheConnectedStore() {
+        val activity = openFromMenu("Settings", "MainSettingFragment")
+        tap(activity, "App", "AppSettingFragment")
+        val name = AppServer.server.store().app.get("name").asString
+        assertTrue(AppStart.waitFor { screenTexts(activity).any { it.contains(name) } })
+    }
+
+    @Test
+    fun faqCategoriesOpenTheirQuestions() {
+        val activity = openFromMenu("Need help", "FaqCategoryListingFragment")
+        assertTrue(AppStart.waitFor { screenTexts(activity).containsAll(listOf("Orders", "Payments")) })
+        tap(activity, "Orders", "FaqFragment")
+        val faqs = AppServer.server.store().app.getAsJsonArray("faqs")
+        val first = faqs.first { it.asJsonObject.get("_id").asString == "faq-1" }.asJsonObject.get("question").asString
+        assertTrue(AppStart.waitFor { screenTexts(activity).contains(first) })
+    }
+
+    @Test
+    fun policyShowsTheStoresLegalText() {
+        val activity = openFromMenu("Policy", "LegalFragment")
+        val page = activity.findViewById<android.webkit.WebView>(R.id.markdown_view)
+        assertTrue(AppStart.waitFor { shadowOf(page).lastLoadDataWithBaseURL?.data?.contains("We keep only what an order needs.") == true })
+    }
+
+    @Test
+    fun contactUsThanksForACompleteForm() {
+        val activity = openFromMenu("Contact us", "ContactUsFragment")
+        activity.findViewById<EditText>(R.id.ed_fullname).setText("Asha Rao")
+        activity.findViewById<EditText>(R.id.ed_phone).setText("9876543210")
+        activity.findViewById<EditText>(R.id.ed_email).setText("asha@cydatia.example")
+        activity.findViewById<EditText>(R.id.ed_comment).setText("Where is my parcel?")
+        activity.findViewById<View>(R.id.btn_contact_us).performClick()
+        assertEquals("Thank you for Connecting to us", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun openSourceLicencesListTheBundledLibraries() {
+        val activity = openFromMenu("Open-source licences", "OpenSourceLicenseFragment")
+        assertShows(activity) { it.containsAll(listOf("Retrofit", "Apache License 2.0")) }
+    }
+
+    @Test
+    fun aboutUsShowsTheStoreAndItsQrCode() {
+        val activity = openFromMenu("About us", "QrCodeFragment")
+        val name = AppServer.server.store().app.get("name").asString
+        assertTrue(AppStart.waitFor { screenTexts(activity).contains(name) })
+    }
+}
+
+/** Launch and account jobs (jobs.md 1, 5, 16, 84, 85): the start's branches and the signed-in user's menu screens. */
+@RunWith(RobolectricTestRunner::class)
+class LaunchAndAccountJobsTest {
+    private val store get() = AppServer.server.store()
+
+    @After
+    fun signOut() {
+        val activity = signedIn ?: return
+        signedIn = null
+        activity.onSignOutClicked()
+        AppStart.waitFor { !GrimlockSDK.isValidUser() }
+    }
+
+    @Test
+    fun launchOffersANewerVersionAndGoesOnWhenPostponed() {
+        val policy = store.app.getAsJsonObject("app_version")
+        policy.addProperty("latest", "9.0.0")
+        try {
+            val activity = AppStart.launch()
+            assertTrue(AppStart.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
+            val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+            assertTrue(AppStart.texts(dialog.window!!.decorView).contains("Update available"))
+            dialog.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
+            assertTrue(AppStart.waitFor { screen(activity) == "LandingFragment" })
+        } finally {
+            policy.addProperty("latest", "0.7.18")
+        }
+    }
+
+    @Test
+    fun newUserPicksTheOrderingStore() {
+        val selection = store.app.getAsJsonObject("features").getAsJsonObject("common").getAsJsonObject("deployment_store_selection")
+        selection.addProperty("enabled", true)
+        try {
+            val activity = AppStart.launch()
+            check(AppStart.waitFor { screen(activity) == "LandingFragment" })
+            activity.findViewById<EditText>(R.id.store_domain_url).setText(AppStart.STORE_DOMAIN)
+            activity.findViewById<View>(R.id.domain_continue).performClick()
+            check(AppStart.waitFor { screen(activity) == "StoreSelectionFragment" }) { "at " + screen(activity) }
+            assertShows(activity) { it.contains("Cydatia Indiranagar") }
+            tap(activity, "Cydatia Indiranagar")
+            activity.findViewById<View>(R.id.btn_continue).performClick()
+            assertTrue(AppStart.waitFor { store.orderingStore == "2" })
+            assertTrue(AppStart.waitFor { screen(activity) == "MainPagerFragment" })
+        } finally {
+            selection.addProperty("enabled", false)
+        }
+    }
+
+    @Test
+    fun profileShowsTheSignedInUser() {
+        val activity = openFromMenu("Profile", "MyProfileFragment", signIn(AppStart.launchAtHome()))
+        assertShows(activity) { texts -> texts.any { it.contains("Demo") } }
+    }
+
+    @Test
+    fun notificationChannelOptOutReachesTheServer() {
+        val activity = openFromMenu("Notification settings", "NotificationSettingsFragment", signIn(AppStart.launchAtHome()))
+        assertShows(activity) { it.containsAll(listOf("Email", "SMS")) }
+        tap(activity, "SMS", "NotificationOptionOptInScreen")
+        activity.findViewById<View>(R.id.radio_opt_in_off_view).performClick()
+        assertTrue(AppStart.waitFor {
+            synchronized(store) { store.consents.values.any { it.getAsJsonObject("channels").getAsJsonObject("sms").get("response").asString == "no" } }
+        })
+    }
+
+    @Test
+    fun referAndEarnShowsTheUsersCode() {
+        val activity = openFromMenu("Refer and earn", "ReferEarnFragment", signIn(AppStart.launchAtHome()))
+        assertShows(activity) { texts -> texts.any { it.contains("DEMO250") } }
+    }
+}
+
+/** The activity signed in by [signIn], signed out after the test so that other tests start as a new user. */
+private var signedIn: MainActivity? = null
+
+/** Signs the seed user in from the side menu's Login button, on the login screen it opens. */
+private fun signIn(activity: MainActivity): MainActivity {
+    activity.findViewById<View>(R.id.btn_drawer).performClick()
+    activity.findViewById<View>(R.id.bn_login).performClick()
+    val auth = Robolectric.buildActivity(AuthActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+    check(AppStart.waitFor { auth.findViewById<View>(com.raldevel.grimlock.R.id.loginButton) != null })
+    auth.findViewById<EditText>(com.raldevel.grimlock.R.id.username).setText("demo@cydatia.example")
+    auth.findViewById<EditText>(com.raldevel.grimlock.R.id.password).setText("demo1234")
+    auth.findViewById<View>(com.raldevel.grimlock.R.id.loginButton).performClick()
+    check(AppStart.waitFor { GrimlockSDK.isValidUser() && screen(activity) == "MainPagerFragment" }) { "not signed in" }
+    signedIn = activity
+    return activity
+}
+
+// ---- helpers: the user's own taps ----
+
+private fun screen(activity: MainActivity) = AppStart.current(activity)?.javaClass?.simpleName
+
+private fun screenTexts(activity: MainActivity) = AppStart.texts(AppStart.current(activity)!!.requireView())
+
+/** Opens the side menu from the toolbar and taps the entry [title]; waits for [screen]. */
+private fun openFromMenu(title: String, screen: String, activity: MainActivity = AppStart.launchAtHome()): MainActivity {
+    activity.findViewById<View>(R.id.btn_drawer).performClick()
+    AppStart.waitFor { findText(activity.findViewById(R.id.recycler_drawer), title, false) != null }
+    // The drawer's slide-in runs on frames Robolectric doesn't draw: its entries are read while it still shows as invisible.
+    val menu = activity.findViewById<View>(R.id.recycler_drawer)
+    click(findText(menu, title, false) ?: error("no menu entry $title: " + menuTexts(menu)))
+    check(AppStart.waitFor { screen(activity) == screen }) { "not at $screen: " + screen(activity) }
+    return activity
+}
+
+/** Taps the row showing [text] on the current screen; waits for [next] when given. */
+private fun tap(activity: MainActivity, text: String, next: String? = null) {
+    val root = AppStart.current(activity)!!.requireView()
+    click(findText(root, text) ?: error("no '$text' in " + AppStart.texts(root)))
+    if (next != null) check(AppStart.waitFor { screen(activity) == next }) { "not at $next: " + screen(activity) }
+}
+
+private fun assertShows(activity: MainActivity, shows: (List<String>) -> Boolean) {
+    if (!AppStart.waitFor { shows(screenTexts(activity)) }) throw AssertionError("${screen(activity)} shows ${screenTexts(activity)}")
+}
+
+private fun click(view: View) {
+    var v: View? = view
+    while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+    (v ?: view).performClick()
+}
+
+private fun findText(view: View, text: String, visibleOnly: Boolean = true): View? {
+    if (visibleOnly && view.visibility != View.VISIBLE) return null
+    if (view is TextView && view.text.toString() == text) return view
+    if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text, visibleOnly)?.let { return it }
+    return null
+}
+
+private fun menuTexts(view: View): List<String> =
+    if (view is ViewGroup) (0 until view.childCount).flatMap { menuTexts(view.getChildAt(it)) }
+    else listOfNotNull((view as? TextView)?.text?.toString())
