@@ -152,8 +152,8 @@ class LaunchAndAccountJobsTest {
             activity.findViewById<EditText>(R.id.store_domain_url).setText(AppStart.STORE_DOMAIN)
             activity.findViewById<View>(R.id.domain_continue).performClick()
             check(AppStart.waitFor { screen(activity) == "StoreSelectionFragment" }) { "at " + screen(activity) }
-            assertShows(activity) { it.contains("Cydatia Indiranagar") }
-            tap(activity, "Cydatia Indiranagar")
+            assertShows(activity) { it.contains("Cydatia Indiranagar (BLR01)") }
+            tap(activity, "Cydatia Indiranagar (BLR01)")
             activity.findViewById<View>(R.id.btn_continue).performClick()
             assertTrue(AppStart.waitFor { store.orderingStore == "2" })
             assertTrue(AppStart.waitFor { screen(activity) == "MainPagerFragment" })
@@ -165,13 +165,13 @@ class LaunchAndAccountJobsTest {
     @Test
     fun profileShowsTheSignedInUser() {
         val activity = openFromMenu("Profile", "MyProfileFragment", signIn(AppStart.launchAtHome()))
-        assertShows(activity) { texts -> texts.any { it.contains("Demo") } }
+        assertShows(activity) { texts -> "9876543210" in texts && texts.any { it.startsWith("demo@cydatia.example") } }
     }
 
     @Test
     fun notificationChannelOptOutReachesTheServer() {
         val activity = openFromMenu("Notification settings", "NotificationSettingsFragment", signIn(AppStart.launchAtHome()))
-        assertShows(activity) { it.containsAll(listOf("Email", "SMS")) }
+        assertShows(activity) { it.containsAll(listOf("EMAIL", "SMS")) }
         tap(activity, "SMS", "NotificationOptionOptInScreen")
         activity.findViewById<View>(R.id.radio_opt_in_off_view).performClick()
         assertTrue(AppStart.waitFor {
@@ -181,8 +181,20 @@ class LaunchAndAccountJobsTest {
 
     @Test
     fun referAndEarnShowsTheUsersCode() {
-        val activity = openFromMenu("Refer and earn", "ReferEarnFragment", signIn(AppStart.launchAtHome()))
-        assertShows(activity) { texts -> texts.any { it.contains("DEMO250") } }
+        // Redeeming needs the device-integrity and rewards keys among the store's integration tokens.
+        val tokens = store.app.getAsJsonObject("integration_tokens")
+        val safetynet = tokens.getAsJsonObject("safetynet")
+        safetynet.addProperty("enabled", true)
+        safetynet.getAsJsonObject("credentials").addProperty("api_key", "integrity-key")
+        tokens.getAsJsonObject("fynd_rewards").getAsJsonObject("credentials").addProperty("public_key", "rewards-key")
+        try {
+            val activity = openFromMenu("Refer and earn", "ReferEarnFragment", signIn(AppStart.launchAtHome()))
+            assertShows(activity) { texts -> texts.any { it.contains("DEMO250") } }
+        } finally {
+            safetynet.addProperty("enabled", false)
+            safetynet.getAsJsonObject("credentials").addProperty("api_key", "")
+            tokens.getAsJsonObject("fynd_rewards").getAsJsonObject("credentials").addProperty("public_key", "")
+        }
     }
 }
 

@@ -139,7 +139,7 @@ class StoreSelectionFragment : BaseFragment(), StoreSelectionAdapter.StoreSelect
     if (findNavController().currentDestination!!.id != R.id.storeSelectionFragment) return
     (activity as MainActivity).dataManager.setWhatsappOptinDialogStatus(false)
     hideProgressDialog()
-    val stackedFragment = mainActivity?.mainActivityViewModel?.stackedFragmentList?.get(0)
+    val stackedFragment = mainActivity?.mainActivityViewModel?.stackedFragmentList?.getOrNull(0)
     val navOptions = NavOptions.Builder()
     // If the main pager is first in the stacked list, the stack pops back to it and reuses a
     // single copy; otherwise only this screen is popped. With no stacked entry the navigation uses
