@@ -85,6 +85,15 @@ class HomeAndListingJobsTest {
     }
 
     @Test
+    fun collectionsTabTagNarrowsTheCollections() {
+        val activity = AppStart.launchAtHome()
+        val collections = openTab(activity, "Collections", "New Arrivals")
+        tap(collections, "sale")
+        assertTrue(texts(collections).toString(),
+            AppStart.waitFor { shows(collections, "Summer Sale", "Footwear") && !shows(collections, "New Arrivals") })
+    }
+
+    @Test
     fun collectionOnMyStoreOpensItsProductListing() {
         val activity = AppStart.launchAtHome()
         val names = openSummerSale(activity)
