@@ -136,8 +136,7 @@ class HomeAndListingJobsTest {
         assertTrue(AppStart.waitFor { screen(activity) == "FilterFragment" && shows(activity, "Brand") })
         tap(activity.window.decorView, "Brand")
         assertTrue(AppStart.waitFor { find(activity.window.decorView, "Stride") != null })
-        // The row's tap area lies over its check box.
-        (find(activity.window.decorView, "Stride")!!.parent as View).findViewById<View>(R.id.item_filter).performClick()
+        tap(activity.window.decorView, "Stride")
         activity.findViewById<View>(R.id.btn_apply_filter).performClick()
         val names = listing(activity, "2 products")
         assertEquals(setOf("Road Runner Shoes", "Court Sneakers"), names.toSet())
