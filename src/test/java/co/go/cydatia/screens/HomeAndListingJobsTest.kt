@@ -85,6 +85,15 @@ class HomeAndListingJobsTest {
     }
 
     @Test
+    fun collectionsTabTagNarrowsTheCollections() {
+        val activity = AppStart.launchAtHome()
+        val collections = openTab(activity, "Collections", "New Arrivals")
+        tap(collections, "sale")
+        assertTrue(texts(collections).toString(),
+            AppStart.waitFor { shows(collections, "Summer Sale", "Footwear") && !shows(collections, "New Arrivals") })
+    }
+
+    @Test
     fun collectionOnMyStoreOpensItsProductListing() {
         val activity = AppStart.launchAtHome()
         val names = openSummerSale(activity)
@@ -127,8 +136,7 @@ class HomeAndListingJobsTest {
         assertTrue(AppStart.waitFor { screen(activity) == "FilterFragment" && shows(activity, "Brand") })
         tap(activity.window.decorView, "Brand")
         assertTrue(AppStart.waitFor { find(activity.window.decorView, "Stride") != null })
-        // The row's tap area lies over its check box.
-        (find(activity.window.decorView, "Stride")!!.parent as View).findViewById<View>(R.id.item_filter).performClick()
+        tap(activity.window.decorView, "Stride")
         activity.findViewById<View>(R.id.btn_apply_filter).performClick()
         val names = listing(activity, "2 products")
         assertEquals(setOf("Road Runner Shoes", "Court Sneakers"), names.toSet())
