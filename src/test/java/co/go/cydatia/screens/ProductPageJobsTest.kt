@@ -1,0 +1,120 @@
+package co.go.cydatia.screens
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import co.go.cydatia.R
+import co.go.cydatia.screens.activity.MainActivity
+import co.go.cydatia.screens.pdp.ProductDetailsFragment
+import co.go.cydatia.screens.pdp.compare.CompareFragment
+import co.go.cydatia.screens.review.list.ReviewListFragment
+import com.google.gson.Gson
+import com.sdk.application.ProductDetail
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import testing.AppServer
+import testing.AppStart
+
+/** Jobs 43-45, 50 and 76: the product page, opened as the app's links open it (the product's slug in `list_item`). */
+@RunWith(RobolectricTestRunner::class)
+class ProductPageJobsTest {
+    private val slug = "classic-crew-t-shirt-1001"
+
+    private fun openProduct(): Pair<MainActivity, ProductDetailsFragment> {
+        val activity = AppStart.launchAtHome()
+        val item = ProductDetail().apply { slug = this@ProductPageJobsTest.slug }
+        activity.navController?.navigate(R.id.productDetailsFragment, Bundle().apply { putString("list_item", Gson().toJson(item)) })
+        check(AppStart.waitFor { AppStart.current(activity) is ProductDetailsFragment }) { "no pdp: " + AppStart.current(activity) }
+        val pdp = AppStart.current(activity) as ProductDetailsFragment
+        check(AppStart.waitFor { "Classic Crew T-Shirt" in AppStart.texts(pdp.requireView()) }) { "no details: " + AppStart.texts(pdp.requireView()) }
+        return activity to pdp
+    }
+
+    /** The visible views under [root] with the id [id]. */
+    private fun views(root: View, id: Int, out: MutableList<View> = mutableListOf()): List<View> {
+        if (root.visibility != View.VISIBLE) return out
+        if (root.id == id) out.add(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) views(root.getChildAt(i), id, out)
+        return out
+    }
+
+    private fun text(root: View, id: Int) = views(root, id).joinToString { (it as TextView).text }
+
+    /** Taps the size in the size row; with no pincode saved, the delivery sheet it opens gets [pincode]. */
+    private fun pickSize(pdp: ProductDetailsFragment, size: String, pincode: String = "560001") {
+        val list = views(pdp.requireView(), R.id.recycler_sizes).first() as RecyclerView
+        val key = (0 until list.adapter!!.itemCount).firstNotNullOf { i ->
+            list.scrollToPosition(i)
+            AppStart.waitFor(1000) { list.findViewHolderForAdapterPosition(i) != null }
+            list.findViewHolderForAdapterPosition(i)!!.itemView.takeIf { it.findViewById<TextView>(R.id.tv_size_key).text == size }
+        }
+        key.findViewById<View>(R.id.container_size_key).performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        if (sheet?.isShowing == true) {
+            sheet.findViewById<EditText>(R.id.ed_pincode).setText(pincode)
+            sheet.findViewById<View>(R.id.btn_check_pincode).performClick()
+        }
+        check(AppStart.waitFor { pdp.productDetailsViewModel.selectedStore != null }) { "no store for size $size" }
+    }
+
+    private fun cartQuantity(uid: String, size: String) = AppServer.server.store().carts.values.sumOf { cart ->
+        cart.lines.filter { it["uid"].asString == uid && it["size"].asString == size }.sumOf { it["quantity"].asInt }
+    }
+
+    @Test
+    fun productPageShowsDetailsPriceAndSizes() {
+        val (_, pdp) = openProduct()
+        val texts = AppStart.texts(pdp.requireView())
+        assertTrue(texts.toString(), "Northwind" in texts && "₹699" in texts && "₹999" in texts)
+        val seeded = AppServer.server.store().products.first { it["slug"].asString == slug }
+        val sizes = views(pdp.requireView(), R.id.recycler_sizes).first() as RecyclerView
+        assertEquals(seeded.getAsJsonArray("sizes").size(), sizes.adapter?.itemCount)
+    }
+
+    @Test
+    fun deliveryIsCheckedForAPincode() {
+        val (_, pdp) = openProduct()
+        pickSize(pdp, "M", "560001")
+        assertTrue(AppStart.waitFor { text(pdp.requireView(), R.id.tv_delivery_time).startsWith("Delivery expected") })
+        assertEquals("Delivery to 560001", text(pdp.requireView(), R.id.tv_delivery_city))
+    }
+
+    @Test
+    fun addToCartSendsTheChosenSize() {
+        val (_, pdp) = openProduct()
+        pickSize(pdp, "M")
+        val before = cartQuantity("1001", "M")
+        views(pdp.requireView(), R.id.bag_container).first().performClick()
+        assertTrue(AppStart.waitFor { cartQuantity("1001", "M") == before + 1 })
+    }
+
+    @Test
+    fun reviewsOpenFromTheProductPage() {
+        val (activity, pdp) = openProduct()
+        val rows = views(pdp.requireView(), R.id.recycler_pdp).first() as RecyclerView
+        check(AppStart.waitFor { pdp.mainRecyclerAdapter.arrayList.any { it.pdpItemType == 8 } }) { "no reviews row" }
+        rows.scrollToPosition(pdp.mainRecyclerAdapter.arrayList.indexOfFirst { it.pdpItemType == 8 })
+        AppStart.waitFor(2000) { views(rows, R.id.moreReviews).isNotEmpty() }
+        views(rows, R.id.moreReviews).first().performClick()
+        assertTrue(AppStart.waitFor { AppStart.current(activity) is ReviewListFragment })
+        val list = AppStart.current(activity)!!.requireView()
+        assertTrue(AppStart.waitFor { "Liked the classic crew t-shirt." in AppStart.texts(list) })
+        assertTrue("Worth it" in AppStart.texts(list))
+    }
+
+    @Test
+    fun compareShowsTheProductSideBySide() {
+        val (activity, pdp) = openProduct()
+        pdp.navigateToCompare()
+        assertTrue(AppStart.waitFor { AppStart.current(activity) is CompareFragment })
+        val table = AppStart.current(activity)!!.requireView()
+        assertTrue(AppStart.waitFor { AppStart.texts(table).containsAll(listOf("Classic Crew T-Shirt", "₹699", "White")) })
+    }
+}
