@@ -739,7 +739,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.active_order_item, LAYOUT_ACTIVEORDERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_admin_options, LAYOUT_ADAPTERADMINOPTIONS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_cancel_item_layout, LAYOUT_ADAPTERCANCELITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_cancel_item, LAYOUT_ADAPTERCANCELITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_cancel_item_layout, LAYOUT_ADAPTERCANCELITEMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_cancel_item_reason, LAYOUT_ADAPTERCANCELITEMREASON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_cancel_refunds_item, LAYOUT_ADAPTERCANCELREFUNDSITEM);

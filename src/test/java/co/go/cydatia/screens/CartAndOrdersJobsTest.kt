@@ -14,6 +14,7 @@ import com.sdk.application.AddProductCart
 import com.sdk.application.Address
 import com.sdk.application.CartCheckoutDetailRequest
 import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,6 +37,7 @@ class CartAndOrdersJobsTest {
             GrimlockSDK.logOut(activity)
             AppStart.waitFor { !GrimlockSDK.isValidUser() }
         }
+        EventBus.getDefault().removeAllStickyEvents()
     }
 
     /** Home, then the drawer's login button and the auth screen with the seed user's password. */
@@ -63,12 +65,17 @@ class CartAndOrdersJobsTest {
     /** Places a cash-on-delivery order through the app's API client (cart line, address, checkout), for the order screens. */
     private fun placeCodOrder(): String {
         addToCart(1001, "L", 1)
+        val addressId = saveAddress()
         val client = ApplicationClientHolder.getClient()!!
-        val address = Address(name = "Demo User", address = "12 MG Road", areaCode = "560001", city = "Bengaluru", state = "Karnataka",
-            country = "India", phone = "9876543210", addressType = "home")
-        val saved = runBlocking { client.cart.addAddress(address)!!.await() }.body()!!
-        val placed = runBlocking { client.cart.checkoutCart(CartCheckoutDetailRequest(addressId = saved.id, paymentMode = "COD"))!!.await() }
+        val placed = runBlocking { client.cart.checkoutCart(CartCheckoutDetailRequest(addressId = addressId, paymentMode = "COD"))!!.await() }
         return placed.body()!!.orderId!!
+    }
+
+    /** Saves a default delivery address through the app's API client; its id. */
+    private fun saveAddress(): String {
+        val address = Address(name = "Demo User", address = "12 MG Road", areaCode = "560001", city = "Bengaluru", state = "Karnataka",
+            country = "India", phone = "9876543210", addressType = "home", isDefaultAddress = true)
+        return runBlocking { ApplicationClientHolder.getClient()!!.cart.addAddress(address)!!.await() }.body()!!.id!!
     }
 
     /** Opens a left-drawer entry by its page type, as the drawer's row click does. */
@@ -77,6 +84,15 @@ class CartAndOrdersJobsTest {
         val position = activity.drawerAdapter.dataList.indexOfFirst { it.pageType == pageType }
         check(position >= 0) { "no drawer entry $pageType" }
         activity.onDrawerItemSelected(position, "")
+    }
+
+    /** My orders from the drawer, then a tap on the order's shipment row. */
+    private fun openOrderDetails(orderId: String) {
+        openFromDrawer("orders")
+        assertTrue(screenTexts().toString(), waitForScreen("MyOrderFragment") && waitForText(orderId))
+        val row = views(screen().requireView(), R.id.shipment_id).first { (it as android.widget.TextView).text == "$orderId-1" }
+        (row.parent as View).performClick()
+        assertTrue(waitForScreen("MyOrderDetailFragment"))
     }
 
     private fun waitForScreen(name: String) = AppStart.waitFor { screen().javaClass.simpleName == name }
@@ -91,6 +107,9 @@ class CartAndOrdersJobsTest {
         if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i), id, out)
         return out
     }
+
+    /** The row of a RecyclerView that holds [view]. */
+    private fun rowOf(view: View): View = if (view.parent is RecyclerView) view else rowOf(view.parent as View)
 
     private fun layout() {
         val root = activity.window.decorView
@@ -108,7 +127,9 @@ class CartAndOrdersJobsTest {
         assertTrue(screenTexts().toString(), waitForText("Classic Crew T-Shirt"))
         val owner = AppServer.server.store().carts.values.first { c -> c.lines.any { it.get("uid").asString == "1001" } }
         val before = owner.lines.first { it.get("uid").asString == "1001" }.get("quantity").asInt
-        views(screen().requireView(), R.id.btn_add).first().performClick()
+        layout()
+        views(screen().requireView(), R.id.btn_add).first { rowOf(it).let { size -> "XL" in AppStart.texts(size) &&
+            AppStart.texts(rowOf(size.parent as View)).any { t -> t.contains("Classic Crew") } } }.performClick()
         assertTrue(AppStart.waitFor { owner.lines.first { it.get("uid").asString == "1001" }.get("quantity").asInt == before + 1 })
         assertTrue(screenTexts().toString(), waitForText((before + 1).toString()))
     }
@@ -117,12 +138,7 @@ class CartAndOrdersJobsTest {
     fun seesMyOrdersThenAnOrdersDetailsAndTracking() {
         homeAsSeedUser()
         val orderId = placeCodOrder()
-        openFromDrawer("orders")
-        assertTrue(screenTexts().toString(), waitForScreen("MyOrderFragment") && waitForText(orderId))
-        val shipmentId = "$orderId-1"
-        val row = views(screen().requireView(), R.id.shipment_id).first { (it as android.widget.TextView).text == shipmentId }
-        (row.parent as View).performClick()
-        assertTrue(waitForScreen("MyOrderDetailFragment"))
+        openOrderDetails(orderId)
         assertTrue(screenTexts().toString(), waitForText("Classic Crew T-Shirt"))
         assertTrue(screenTexts().toString(), waitForText("Order placed"))
     }
@@ -145,9 +161,12 @@ class CartAndOrdersJobsTest {
     fun addsAnAddress() {
         homeAsSeedUser()
         openFromDrawer("addresses")
-        assertTrue(waitForScreen("AllAddressesFragment"))
-        if (!AppStart.waitFor(3_000) { screen().javaClass.simpleName == "AddEditAddressFragment" })
-            views(screen().requireView(), R.id.container_add_address).first().performClick()
+        // With no saved address the drawer opens the form itself; else the list, whose first row adds one.
+        assertTrue(AppStart.waitFor { screen().javaClass.simpleName in setOf("AllAddressesFragment", "AddEditAddressFragment") })
+        if (screen().javaClass.simpleName == "AllAddressesFragment") {
+            assertTrue(AppStart.waitFor { layout(); views(screen().requireView(), R.id.container_add_address).any { it.isShown } })
+            views(screen().requireView(), R.id.container_add_address).first { it.isShown }.performClick()
+        }
         assertTrue(waitForScreen("AddEditAddressFragment"))
         val form = screen().requireView()
         form.findViewById<EditText>(R.id.ed_flat_house_no).setText("Flat 4")
@@ -163,5 +182,63 @@ class CartAndOrdersJobsTest {
         assertTrue(AppStart.waitFor { store.addresses.values.flatten().any { it.get("area_code")?.asString == "560038" } })
         val saved = store.addresses.values.flatten().first { it.get("area_code")?.asString == "560038" }
         assertEquals("Bengaluru", saved.get("city").asString)
+    }
+
+    @Test
+    fun checksOutToAPlacedOrderPayingCashOnDelivery() {
+        homeAsSeedUser()
+        addToCart(1004, "L", 1)
+        saveAddress()
+        val orders = AppServer.server.store().orders
+        val placedBefore = orders.size
+        activity.mainActivityBinding!!.layoutToolbar.btnCart.performClick()
+        assertTrue(waitForText("Graphic Tee"))
+        views(screen().requireView(), R.id.btn_place_order).first().performClick()
+        assertTrue(waitForScreen("CheckoutFragment"))
+        val checkout = screen().requireView()
+        checkout.findViewById<View>(R.id.btn_continue).performClick()
+        assertTrue(screenTexts().toString(), AppStart.waitFor { layout(); views(checkout, R.id.btn_cod).isNotEmpty() })
+        views(checkout, R.id.btn_cod).first().performClick()
+        checkout.findViewById<View>(R.id.btn_continue).performClick()
+        AppStart.waitFor(3_000) { false }
+        checkout.findViewById<View>(R.id.btn_continue).performClick()
+        assertTrue(screenTexts().toString(), AppStart.waitFor { orders.size > placedBefore })
+        assertEquals("COD", orders[0].get("payment_mode").asString)
+        assertTrue(waitForScreen("DetailedOrderFeedBackFragment"))
+    }
+
+    @Test
+    fun wishlistShowsAnAddedProductAndRemovesIt() {
+        homeAsSeedUser()
+        val follows = AppServer.server.store().follows
+        fun followed() = follows.values.any { it["products"]?.contains("1002") == true }
+        activity.getWishListViewModel().addToWishList(uid = "1002")
+        assertTrue(AppStart.waitFor { followed() })
+        openFromDrawer("wishlist")
+        assertTrue(waitForScreen("WishListFragment"))
+        assertTrue(screenTexts().toString(), waitForText("Striped Polo T-Shirt"))
+        val heart = views(screen().requireView(), R.id.btn_wishlist).first { row ->
+            AppStart.texts(row.parent as View).any { it.contains("Striped Polo") }
+        }
+        heart.performClick()
+        assertTrue(AppStart.waitFor { !followed() })
+    }
+
+    @Test
+    fun cancelsAnItemOfAnOrder() {
+        homeAsSeedUser()
+        val orderId = placeCodOrder()
+        openOrderDetails(orderId)
+        assertTrue(AppStart.waitFor { layout(); views(screen().requireView(), R.id.cancel).any { it.isShown } })
+        views(screen().requireView(), R.id.cancel).first { it.isShown }.performClick()
+        assertTrue(waitForScreen("CancelItemListFragment"))
+        assertTrue(screenTexts().toString(), waitForText("Ordered by mistake"))
+        views(screen().requireView(), R.id.btn_add).first().performClick()
+        views(screen().requireView(), R.id.reason).first { (it as android.widget.TextView).text == "Ordered by mistake" }.performClick()
+        screen().requireView().findViewById<View>(R.id.btn_continue).performClick()
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        val order = AppServer.server.store().orders.first { it.get("order_id").asString == orderId }
+        val status = { order.getAsJsonArray("shipments")[0].asJsonObject.getAsJsonObject("shipment_status").get("value").asString }
+        assertTrue(status(), AppStart.waitFor { status() == "cancelled_customer" })
     }
 }

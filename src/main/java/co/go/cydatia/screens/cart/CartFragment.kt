@@ -31,6 +31,9 @@ import com.sdk.application.CartProductInfo
 import com.sdk.application.UpdateCartRequest
 import com.sdk.application.UpdateProductCart
 import javax.inject.Inject
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * The cart: its items grouped per product with their sizes, quantities and removal, offers and
@@ -343,6 +346,24 @@ class CartFragment : BaseFragment(), AdapterCart.CartInterface,
 
     override fun selectedEmployee(employee: AppStaff?) {
         cartViewModel.employee = employee
+    }
+
+    override fun onStart() {
+        super.onStart()
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        EventBus.getDefault().unregister(this)
+    }
+
+    /** The staff member picked on the employee screen, posted sticky as it navigates back here. */
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    fun onEmployeeSelected(employee: AppStaff) {
+        EventBus.getDefault().removeStickyEvent(employee)
+        selectedEmployee(employee)
+        cart?.let { showCart(CartModel(it)) }
     }
 
     override fun navigateToCheckOut(isOrderForCustomer: Boolean, actionType: String?) {
