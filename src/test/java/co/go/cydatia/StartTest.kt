@@ -10,7 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import testing.AppServer
 import testing.AppStart
 import java.io.File
@@ -18,10 +17,9 @@ import java.io.File
 /**
  * The program's start (README): the app as Android starts it, against the replacement server. Prints what each
  * screen shows and saves a picture of it under target/screens. Job 1: a new user starts the app, connects to the
- * store that the server holds, and reaches home.
+ * store that the server holds, and reaches home. The build runs Robolectric's native graphics, so the pictures are drawn.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
     @Test
     fun newUserConnectsToStoreAndReachesHome() {

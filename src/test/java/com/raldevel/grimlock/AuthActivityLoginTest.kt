@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.StubServer
+import testing.AppServer
 import testing.Bindings
 
 /** The login screen against the replacement server: by password and by mobile OTP. */
@@ -28,8 +29,8 @@ class AuthActivityLoginTest {
     private lateinit var app: Application
 
     companion object {
-        // One server for the class: the API client is built once per process, on the first domain.
-        private val server: StubServer by lazy { StubServer.start(0) }
+        // The app\'s server: the API client is built once per process, on the first domain.
+        private val server: StubServer get() = AppServer.server
     }
 
     @Before

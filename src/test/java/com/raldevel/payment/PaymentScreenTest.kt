@@ -36,6 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.StubServer
+import testing.AppServer
 import testing.Bindings
 
 /** A payment started through the SDK opens the payment screen and reaches the gateway named for its mode. */
@@ -44,7 +45,8 @@ import testing.Bindings
 class PaymentScreenTest {
 
     companion object {
-        private val server: StubServer by lazy { StubServer.start(0) }
+        // The app\'s server: the API client is built once per process, on the first domain.
+        private val server: StubServer get() = AppServer.server
     }
 
     private fun initialiseSdk(): Application {
