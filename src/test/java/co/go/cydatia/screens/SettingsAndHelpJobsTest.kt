@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast
 import testing.AppServer
 import testing.AppStart
 
-/** Settings and help jobs (jobs.md 7-10, 89-93, 52): reached from the side menu the store's navigation fills. */
+/** Settings and help jobs (jobs.md 4, 7-10, 52, 89-93): reached from the side menu the store's navigation fills. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsAndHelpJobsTest {
 
@@ -97,6 +97,18 @@ class SettingsAndHelpJobsTest {
         activity.findViewById<EditText>(R.id.ed_comment).setText("Where is my parcel?")
         activity.findViewById<View>(R.id.btn_contact_us).performClick()
         assertEquals("Thank you for Connecting to us", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun supportEmailOpensAMailAppForTheStoresAddress() {
+        val activity = AppStart.launchAtHome()
+        // As the order screens open it.
+        activity.navController!!.navigate(R.id.supportFragment)
+        check(AppStart.waitFor { screen(activity) == "SupportFragment" })
+        activity.findViewById<View>(R.id.tv_email).performClick()
+        val chooser = shadowOf(activity).nextStartedActivity
+        val mail = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals("mailto:" + activity.getString(R.string.support_contact_email_cydatia), mail.data.toString().replace("%20", " "))
     }
 
     @Test
