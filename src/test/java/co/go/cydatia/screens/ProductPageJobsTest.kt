@@ -9,8 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
 import co.go.cydatia.R
 import co.go.cydatia.screens.activity.MainActivity
 import co.go.cydatia.screens.pdp.ProductDetailsFragment
+import co.go.cydatia.screens.pdp.SizeChartFragment
 import co.go.cydatia.screens.pdp.compare.CompareFragment
 import co.go.cydatia.screens.review.list.ReviewListFragment
+import co.go.cydatia.screens.stores_list.StoreListFragment
 import com.google.gson.Gson
 import com.sdk.application.ProductDetail
 import org.junit.Assert.assertEquals
@@ -22,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 import testing.AppServer
 import testing.AppStart
 
-/** Jobs 43-45, 50 and 76: the product page, opened as the app's links open it (the product's slug in `list_item`). */
+/** Jobs 43-47, 50 and 76: the product page, opened as the app's links open it (the product's slug in `list_item`). */
 @RunWith(RobolectricTestRunner::class)
 class ProductPageJobsTest {
     private val slug = "classic-crew-t-shirt-1001"
@@ -116,5 +118,27 @@ class ProductPageJobsTest {
         assertTrue(AppStart.waitFor { AppStart.current(activity) is CompareFragment })
         val table = AppStart.current(activity)!!.requireView()
         assertTrue(AppStart.waitFor { AppStart.texts(table).containsAll(listOf("Classic Crew T-Shirt", "₹699", "White")) })
+    }
+
+    @Test
+    fun sizeGuideOpensFromTheSizeRow() {
+        val (activity, pdp) = openProduct()
+        AppStart.waitFor(2000) { views(pdp.requireView(), R.id.btn_size_guide).isNotEmpty() }
+        views(pdp.requireView(), R.id.btn_size_guide).first().performClick()
+        assertTrue(AppStart.waitFor { AppStart.current(activity) is SizeChartFragment })
+        val chart = AppStart.texts(AppStart.current(activity)!!.requireView())
+        assertTrue(chart.toString(), chart.containsAll(listOf("Size guide", "Chest", "S", "M", "L", "40")))
+    }
+
+    @Test
+    fun otherSellersOpenForTheChosenSize() {
+        val (activity, pdp) = openProduct()
+        // The seed stocks size L of this product in two of its three stores.
+        pickSize(pdp, "L")
+        AppStart.waitFor(2000) { views(pdp.requireView(), R.id.tv_seller_count).isNotEmpty() }
+        views(pdp.requireView(), R.id.tv_seller_count).first().performClick()
+        assertTrue(AppStart.waitFor { AppStart.current(activity) is StoreListFragment })
+        val list = AppStart.current(activity)!!.requireView()
+        assertTrue(AppStart.waitFor { "Available in 2 Stores" in AppStart.texts(list) })
     }
 }
