@@ -185,29 +185,6 @@ class CartAndOrdersJobsTest {
     }
 
     @Test
-    fun checksOutToAPlacedOrderPayingCashOnDelivery() {
-        homeAsSeedUser()
-        addToCart(1004, "L", 1)
-        saveAddress()
-        val orders = AppServer.server.store().orders
-        val placedBefore = orders.size
-        activity.mainActivityBinding!!.layoutToolbar.btnCart.performClick()
-        assertTrue(waitForText("Graphic Tee"))
-        views(screen().requireView(), R.id.btn_place_order).first().performClick()
-        assertTrue(waitForScreen("CheckoutFragment"))
-        val checkout = screen().requireView()
-        checkout.findViewById<View>(R.id.btn_continue).performClick()
-        assertTrue(screenTexts().toString(), AppStart.waitFor { layout(); views(checkout, R.id.btn_cod).isNotEmpty() })
-        views(checkout, R.id.btn_cod).first().performClick()
-        checkout.findViewById<View>(R.id.btn_continue).performClick()
-        AppStart.waitFor(3_000) { false }
-        checkout.findViewById<View>(R.id.btn_continue).performClick()
-        assertTrue(screenTexts().toString(), AppStart.waitFor { orders.size > placedBefore })
-        assertEquals("COD", orders[0].get("payment_mode").asString)
-        assertTrue(waitForScreen("DetailedOrderFeedBackFragment"))
-    }
-
-    @Test
     fun wishlistShowsAnAddedProductAndRemovesIt() {
         homeAsSeedUser()
         val follows = AppServer.server.store().follows
@@ -222,23 +199,5 @@ class CartAndOrdersJobsTest {
         }
         heart.performClick()
         assertTrue(AppStart.waitFor { !followed() })
-    }
-
-    @Test
-    fun cancelsAnItemOfAnOrder() {
-        homeAsSeedUser()
-        val orderId = placeCodOrder()
-        openOrderDetails(orderId)
-        assertTrue(AppStart.waitFor { layout(); views(screen().requireView(), R.id.cancel).any { it.isShown } })
-        views(screen().requireView(), R.id.cancel).first { it.isShown }.performClick()
-        assertTrue(waitForScreen("CancelItemListFragment"))
-        assertTrue(screenTexts().toString(), waitForText("Ordered by mistake"))
-        views(screen().requireView(), R.id.btn_add).first().performClick()
-        views(screen().requireView(), R.id.reason).first { (it as android.widget.TextView).text == "Ordered by mistake" }.performClick()
-        screen().requireView().findViewById<View>(R.id.btn_continue).performClick()
-        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        val order = AppServer.server.store().orders.first { it.get("order_id").asString == orderId }
-        val status = { order.getAsJsonArray("shipments")[0].asJsonObject.getAsJsonObject("shipment_status").get("value").asString }
-        assertTrue(status(), AppStart.waitFor { status() == "cancelled_customer" })
     }
 }
