@@ -200,4 +200,24 @@ class CartAndOrdersJobsTest {
         heart.performClick()
         assertTrue(AppStart.waitFor { !followed() })
     }
+
+    @Test
+    fun cancelsAnItemOfAnOrder() {
+        homeAsSeedUser()
+        val orderId = placeCodOrder()
+        openOrderDetails(orderId)
+        assertTrue(AppStart.waitFor { layout(); views(screen().requireView(), R.id.cancel).any { it.isShown } })
+        views(screen().requireView(), R.id.cancel).first { it.isShown }.performClick()
+        assertTrue(waitForScreen("CancelItemListFragment"))
+        assertTrue(screenTexts().toString(), waitForText("Ordered by mistake"))
+        views(screen().requireView(), R.id.btn_add).first().performClick()
+        views(screen().requireView(), R.id.reason).first { (it as android.widget.TextView).text == "Ordered by mistake" }.performClick()
+        screen().requireView().findViewById<View>(R.id.btn_continue).performClick()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        (dialog as? androidx.appcompat.app.AlertDialog)?.getButton(android.content.DialogInterface.BUTTON_POSITIVE)?.performClick()
+            ?: (dialog as android.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        val order = AppServer.server.store().orders.first { it.get("order_id").asString == orderId }
+        val status = { order.getAsJsonArray("shipments")[0].asJsonObject.getAsJsonObject("shipment_status").get("value").asString }
+        assertTrue(status(), AppStart.waitFor { status() == "cancelled_customer" })
+    }
 }
