@@ -9,6 +9,8 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import co.go.cydatia.R
 import co.go.cydatia.screens.activity.MainActivity
+import com.raldevel.grimlock.AuthActivity
+import com.raldevel.grimlock.GrimlockSDK
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -30,6 +32,20 @@ object AppStart {
         activity.findViewById<EditText>(R.id.store_domain_url).setText(STORE_DOMAIN)
         activity.findViewById<View>(R.id.domain_continue).performClick()
         check(waitFor { current(activity)?.javaClass?.simpleName == "MainPagerFragment" }) { "no home: " + current(activity) }
+        return activity
+    }
+
+    /** Home, then the drawer's login button and the auth screen with the seed user's password. */
+    fun launchAsSeedUser(): MainActivity {
+        val activity = launchAtHome()
+        activity.mainActivityBinding!!.drawer.bnLogin.performClick()
+        val auth = Robolectric.buildActivity(AuthActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        check(waitFor { auth.findViewById<View>(R.id.loginButton) != null })
+        auth.findViewById<EditText>(R.id.username).setText("demo@cydatia.example")
+        auth.findViewById<EditText>(R.id.password).setText("demo1234")
+        auth.findViewById<View>(R.id.loginButton).performClick()
+        check(waitFor { GrimlockSDK.isValidUser() }) { "login failed" }
+        waitFor(3_000) { false }
         return activity
     }
 

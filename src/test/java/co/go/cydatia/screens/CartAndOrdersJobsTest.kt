@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import co.go.cydatia.R
 import co.go.cydatia.screens.activity.MainActivity
 import com.client.resource.ApplicationClientHolder
-import com.raldevel.grimlock.AuthActivity
 import com.raldevel.grimlock.GrimlockSDK
 import com.sdk.application.AddCartRequest
 import com.sdk.application.AddProductCart
@@ -20,9 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import testing.AppServer
 import testing.AppStart
 
@@ -40,19 +37,7 @@ class CartAndOrdersJobsTest {
         EventBus.getDefault().removeAllStickyEvents()
     }
 
-    /** Home, then the drawer's login button and the auth screen with the seed user's password. */
-    private fun homeAsSeedUser(): MainActivity {
-        activity = AppStart.launchAtHome()
-        activity.mainActivityBinding!!.drawer.bnLogin.performClick()
-        val auth = Robolectric.buildActivity(AuthActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
-        check(AppStart.waitFor { auth.findViewById<View>(R.id.loginButton) != null })
-        auth.findViewById<EditText>(R.id.username).setText("demo@cydatia.example")
-        auth.findViewById<EditText>(R.id.password).setText("demo1234")
-        auth.findViewById<View>(R.id.loginButton).performClick()
-        check(AppStart.waitFor { GrimlockSDK.isValidUser() }) { "login failed" }
-        AppStart.waitFor(3_000) { false }
-        return activity
-    }
+    private fun homeAsSeedUser(): MainActivity = AppStart.launchAsSeedUser().also { activity = it }
 
     /** Puts a product in the user's cart through the app's API client, as the product page does. */
     private fun addToCart(uid: Int, size: String, quantity: Int) {
