@@ -6,13 +6,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import co.go.cydatia.R
 import co.go.cydatia.screens.activity.MainActivity
-import com.client.resource.ApplicationClientHolder
 import com.raldevel.grimlock.GrimlockSDK
-import com.sdk.application.AddCartRequest
-import com.sdk.application.AddProductCart
-import com.sdk.application.Address
-import com.sdk.application.CartCheckoutDetailRequest
-import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.AppServer
 import testing.AppStart
+import testing.Shop
 
 /** Jobs 56-75 and 83: the cart, addresses, checkout, orders and wishlist, from the home screen as a signed-in user. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,30 +33,6 @@ class CartAndOrdersJobsTest {
     }
 
     private fun homeAsSeedUser(): MainActivity = AppStart.launchAsSeedUser().also { activity = it }
-
-    /** Puts a product in the user's cart through the app's API client, as the product page does. */
-    private fun addToCart(uid: Int, size: String, quantity: Int) {
-        val body = AddCartRequest(items = arrayListOf(AddProductCart(itemId = uid, itemSize = size, quantity = quantity, storeId = 1)))
-        val response = runBlocking { ApplicationClientHolder.getClient()!!.cart.addItems(true, true, body)!!.await() }
-        check(response.isSuccessful) { response.errorBody()?.string() ?: "" }
-    }
-
-
-    /** Places a cash-on-delivery order through the app's API client (cart line, address, checkout), for the order screens. */
-    private fun placeCodOrder(): String {
-        addToCart(1001, "L", 1)
-        val addressId = saveAddress()
-        val client = ApplicationClientHolder.getClient()!!
-        val placed = runBlocking { client.cart.checkoutCart(CartCheckoutDetailRequest(addressId = addressId, paymentMode = "COD"))!!.await() }
-        return placed.body()!!.orderId!!
-    }
-
-    /** Saves a default delivery address through the app's API client; its id. */
-    private fun saveAddress(): String {
-        val address = Address(name = "Demo User", address = "12 MG Road", areaCode = "560001", city = "Bengaluru", state = "Karnataka",
-            country = "India", phone = "9876543210", addressType = "home", isDefaultAddress = true)
-        return runBlocking { ApplicationClientHolder.getClient()!!.cart.addAddress(address)!!.await() }.body()!!.id!!
-    }
 
     /** Opens a left-drawer entry by its page type, as the drawer's row click does. */
     private fun openFromDrawer(pageType: String) {
@@ -107,7 +78,7 @@ class CartAndOrdersJobsTest {
     @Test
     fun seesCartAndChangesQuantity() {
         homeAsSeedUser()
-        addToCart(1001, "XL", 1)
+        Shop.addToCart(1001, "XL", 1)
         activity.mainActivityBinding!!.layoutToolbar.btnCart.performClick()
         assertTrue(screenTexts().toString(), waitForText("Classic Crew T-Shirt"))
         val owner = AppServer.server.store().carts.values.first { c -> c.lines.any { it.get("uid").asString == "1001" } }
@@ -122,7 +93,7 @@ class CartAndOrdersJobsTest {
     @Test
     fun seesMyOrdersThenAnOrdersDetailsAndTracking() {
         homeAsSeedUser()
-        val orderId = placeCodOrder()
+        val orderId = Shop.placeCodOrder()
         openOrderDetails(orderId)
         assertTrue(screenTexts().toString(), waitForText("Classic Crew T-Shirt"))
         assertTrue(screenTexts().toString(), waitForText("Order placed"))
@@ -131,7 +102,7 @@ class CartAndOrdersJobsTest {
     @Test
     fun guestTracksAnOrderById() {
         homeAsSeedUser()
-        val orderId = placeCodOrder()
+        val orderId = Shop.placeCodOrder()
         activity.onSignOutClicked()
         assertTrue(AppStart.waitFor { !GrimlockSDK.isValidUser() })
         openFromDrawer("track-order")
@@ -189,7 +160,7 @@ class CartAndOrdersJobsTest {
     @Test
     fun cancelsAnItemOfAnOrder() {
         homeAsSeedUser()
-        val orderId = placeCodOrder()
+        val orderId = Shop.placeCodOrder()
         openOrderDetails(orderId)
         assertTrue(AppStart.waitFor { layout(); views(screen().requireView(), R.id.cancel).any { it.isShown } })
         views(screen().requireView(), R.id.cancel).first { it.isShown }.performClick()
