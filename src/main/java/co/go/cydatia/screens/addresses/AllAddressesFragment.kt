@@ -138,8 +138,9 @@ class AllAddressesFragment : BaseFragment(), AddressAdapter.AddressListCallbacks
                                 // A size of 1 means the server returned no addresses, only the
                                 // placeholder. The jump to the add screen happens only on the
                                 // first response, so coming back with still no addresses does not
-                                // bounce the user forward again.
-                                if (addresses.size == 1 && !isFirstResponse) {
+                                // bounce the user forward again. An off-screen page of the home pager
+                                // (started, not resumed) stays where it is.
+                                if (addresses.size == 1 && !isFirstResponse && isResumed) {
                                     // navigate to add address screen directly
                                     showAddAddressScreen()
                                 }
