@@ -145,6 +145,13 @@ class SplashFragment : BaseFragment(), SnackbarAction {
      * session is validated remotely, and the outcome arrives later through onEvent.
      */
     private fun checkIsValidSession() {
+        // The routes below read the store's features (whether it asks for a store address): those
+        // of a connected store, requested as the activity starts, are awaited first.
+        val features = mainActivity?.mainActivityViewModel?.appFeatureLiveData
+        if (features != null && features.value == null && mainActivity?.isAffilateIdAvailable() == true) {
+            features.observe(viewLifecycleOwner) { if (it != null) { features.removeObservers(viewLifecycleOwner); checkIsValidSession() } }
+            return
+        }
         mainActivity?.mainActivityViewModel?.getDomainListData()?.observe(
             viewLifecycleOwner, { listDomains ->
                 val list = listDomains.contentIfNotHanlded as List<*>?
