@@ -46,6 +46,7 @@ import com.client.resource.ApplicationClientHolder
 import com.client.resource.Resource
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.gson.Gson
 import com.raldevel.grimlock.GrimlockSDK
@@ -144,6 +145,9 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, DrawerAdapter.Dr
 
     private val drawerItems = ArrayList<NavigationModel>()
 
+    /** A full link that came while the splash showed. */
+    private var pendingDeepLink: NavigationModel? = null
+
     /** The content's top margin under a shown toolbar, as activity_main sets it. */
     private var toolbarMargin = 0
 
@@ -175,7 +179,14 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, DrawerAdapter.Dr
         binding.lifecycleOwner = this
         toolbarMargin = (binding.containerFragment.layoutParams as FrameLayout.LayoutParams).topMargin
         navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-        navController?.addOnDestinationChangedListener { _, _, _ -> lockDrawerForCurrentScreen() }
+        navController?.addOnDestinationChangedListener { _, destination, _ ->
+            lockDrawerForCurrentScreen()
+            // A link held while the splash showed opens once home shows.
+            if (destination.id == R.id.mainPagerFragment) pendingDeepLink?.let { model ->
+                pendingDeepLink = null
+                binding.root.post { navController?.navigate(model.navigationId!!, model.arguments) }
+            }
+        }
 
         binding.layoutToolbar.apply {
             listOf(btnBack, btnBack2, btnBackAddress, btnDrawer, btnCart, btnCartSearch, btnSearchAction, toolbarSearchBox)
@@ -304,6 +315,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, DrawerAdapter.Dr
         initClient()
         FyndAnalyticsHelper.setApplicationId(appId)
         fetchDepartments()
+        mainActivityViewModel.getAppAnnouncements()
         mainActivityViewModel.fetchDomainTheme(appId)
     }
 
@@ -399,6 +411,10 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, DrawerAdapter.Dr
             if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&
                 info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE) && !isFinishing
             ) {
+                // Once the flexible update has downloaded, it is installed (Play restarts the app into it).
+                appUpdateManager.registerListener { state ->
+                    if (state.installStatus() == InstallStatus.DOWNLOADED) appUpdateManager.completeUpdate()
+                }
                 appUpdateManager.startUpdateFlowForResult(info, AppUpdateType.FLEXIBLE, this, REQUEST_IN_APP_UPDATE)
             }
         }
@@ -702,6 +718,8 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, DrawerAdapter.Dr
         model.navigationId?.let { id ->
             if (navController?.currentDestination?.id != R.id.splashFragment) {
                 navController?.navigate(id, model.arguments)
+            } else {
+                pendingDeepLink = model
             }
         }
     }

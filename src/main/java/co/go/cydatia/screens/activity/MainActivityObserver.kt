@@ -20,6 +20,9 @@ class MainActivityObserver(val mainActivity: MainActivity) {
             if (mainActivityViewModel.appFeatureLiveData?.value?.data == null)
                 callFeatureApi()
 
+            if (mainActivityViewModel.announcementsLiveData?.value?.data == null)
+                mainActivityViewModel.getAppAnnouncements()
+
             if (mainActivityViewModel.credentialsResponse?.value?.data == null)
                 callApplicationTokenApi()
 
