@@ -1,13 +1,22 @@
 package co.go.cydatia.screens
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import co.go.cydatia.R
+import co.go.cydatia.data.db.tables.DomainsTable
 import co.go.cydatia.screens.activity.MainActivity
+import com.client.resource.ApplicationClientHolder
+import com.google.android.material.textfield.TextInputLayout
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.raldevel.grimlock.AuthActivity
 import com.raldevel.grimlock.GrimlockSDK
+import com.sdk.application.AttachCardRequest
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -208,6 +217,152 @@ class LaunchAndAccountJobsTest {
             tokens.getAsJsonObject("fynd_rewards").getAsJsonObject("credentials").addProperty("public_key", "")
         }
     }
+
+    @Test
+    fun signedInRelaunchLandsOnHomeAndStaysThere() {
+        signIn(AppStart.launchAtHome())
+        // A user with no orders (the orders tab's empty page) and no address (the addresses tab).
+        synchronized(store) { store.orders.clear(); store.addresses.clear() }
+        val activity = AppStart.launch()
+        assertTrue(AppStart.waitFor { screen(activity) == "MainPagerFragment" })
+        AppStart.waitFor(3_000) { false }
+        assertEquals("MainPagerFragment", screen(activity))
+    }
+
+    @Test
+    fun relaunchAsksForTheStoreAddressWhenTheStoreWantsOne() {
+        signIn(AppStart.launchAtHome())
+        synchronized(store) { store.addresses.clear() }
+        val page = store.app.getAsJsonObject("features").getAsJsonObject("registration_page")
+        page.addProperty("ask_store_address", true)
+        try {
+            val activity = AppStart.launch()
+            assertTrue(AppStart.waitFor { screen(activity) == "AddEditAddressFragment" })
+        } finally {
+            page.addProperty("ask_store_address", false)
+        }
+    }
+
+    @Test
+    fun productLinkOpensTheProductOnAColdStart() {
+        AppStart.launchAtHome()
+        val product = store.products.last()
+        val link = Uri.parse("https://${AppStart.STORE_DOMAIN}/product/${product.get("slug").asString}")
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
+        assertTrue(AppStart.waitFor { screen(activity) == "ProductDetailsFragment" })
+        assertShows(activity) { it.contains(product.get("name").asString) }
+    }
+
+    @Test
+    fun announcementsShowOnTheStoresScreens() {
+        val activity = openFromMenu("Settings", "MainSettingFragment")
+        val bar = findView(AppStart.current(activity)!!.requireView()) { it is WebView } as WebView
+        assertTrue(AppStart.waitFor { shadowOf(bar).lastLoadDataWithBaseURL?.data?.contains("Free delivery") == true })
+    }
+
+    @Test
+    fun downloadedFlexibleUpdateIsInstalled() {
+        val activity = AppStart.launchAtHome()
+        val updates = FakeAppUpdateManager(activity).apply { setUpdateAvailable(100) }
+        activity.appUpdateManager = updates
+        activity.checkInAppUpdate()
+        assertTrue(AppStart.waitFor { updates.isConfirmationDialogVisible })
+        updates.userAcceptsUpdate()
+        updates.downloadStarts()
+        updates.downloadCompletes()
+        assertTrue(AppStart.waitFor { updates.isInstallSplashScreenVisible })
+    }
+
+    @Test
+    fun aSavedStoreIsChosenByTappingItsRow() {
+        val activity = AppStart.launchAtHome()
+        // A store the user connected earlier.
+        activity.mainActivityViewModel.addDomain(DomainsTable(null, "outlet.cydatia.example", "Cydatia Outlet", "", "000000000000000000000002",
+            "tok_outlet", access = "", domainList = "[]"))
+        openFromMenu("Settings", "MainSettingFragment", activity)
+        tap(activity, "App", "AppSettingFragment")
+        assertShows(activity) { it.contains("Cydatia Outlet") }
+        tap(activity, "Cydatia Outlet")
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertTrue(AppStart.texts(dialog.window!!.decorView).contains("Do you want to switch to this store?"))
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(AppStart.waitFor { activity.dataManager.getApplicationDomain() == "outlet.cydatia.example" })
+    }
+
+    @Test
+    fun editedProfileIsSavedAndAnEmptyNameRefused() {
+        val activity = openFromMenu("Profile", "MyProfileFragment", signIn(AppStart.launchAtHome()))
+        tap(activity, "Edit profile details", "ProfileDetailsFragment")
+        val user = synchronized(store) { store.users.values.first { it.toString().contains("demo@cydatia.example") } }
+        val firstName = activity.findViewById<EditText>(R.id.first_name)
+        firstName.setText("")
+        activity.findViewById<View>(R.id.submitButton).performClick()
+        assertTrue(activity.findViewById<TextInputLayout>(R.id.firstNameInputLayout).error?.isNotEmpty() == true)
+        firstName.setText("Meera")
+        activity.findViewById<View>(R.id.submitButton).performClick()
+        try {
+            assertTrue(AppStart.waitFor { synchronized(store) { user.get("first_name").asString == "Meera" } })
+            assertEquals("female", user.get("gender").asString)
+        } finally {
+            synchronized(store) { user.addProperty("first_name", "Demo") }
+        }
+    }
+
+    @Test
+    fun profilePhotoOffersTheGallery() {
+        val activity = openFromMenu("Profile", "MyProfileFragment", signIn(AppStart.launchAtHome()))
+        tap(activity, "Edit profile details", "ProfileDetailsFragment")
+        shadowOf(activity.application).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        activity.findViewById<View>(R.id.iv_profile_add).performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        assertTrue(sheet.isShowing)
+        click(findText(sheet.window!!.decorView, "Choose from gallery")!!)
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_GET_CONTENT, chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
+    }
+
+    @Test
+    fun aPhoneNumberIsAddedWithItsOtp() {
+        val activity = openFromMenu("Profile", "MyProfileFragment", signIn(AppStart.launchAtHome()))
+        tap(activity, "Mobile", "PhoneNumbersFragment")
+        assertShows(activity) { texts -> texts.any { it.contains("9876543210") } }
+        tap(activity, "Add mobile", "AddPhoneNumberFragment")
+        val mobile = activity.findViewById<EditText>(R.id.mobile)
+        mobile.setText("98765")
+        activity.findViewById<View>(R.id.sendOTPButton).performClick()
+        assertTrue(AppStart.waitFor { AppStart.texts(activity.window.decorView).contains("Enter a valid mobile number") })
+        mobile.setText("9123456780")
+        activity.findViewById<View>(R.id.sendOTPButton).performClick()
+        assertTrue(AppStart.waitFor { store.lastOtp("9123456780") != null })
+        activity.findViewById<EditText>(R.id.otp).setText(store.lastOtp("9123456780"))
+        activity.findViewById<View>(R.id.verifyMobileOTPButton).performClick()
+        assertTrue(AppStart.waitFor { synchronized(store) { store.users.values.any { it.toString().contains("9123456780") } } })
+    }
+
+    @Test
+    fun anEmailIsAdded() {
+        val activity = openFromMenu("Profile", "MyProfileFragment", signIn(AppStart.launchAtHome()))
+        tap(activity, "Email", "EmailsFragment")
+        assertShows(activity) { texts -> texts.any { it.contains("demo@cydatia.example") } }
+        tap(activity, "Add email", "AddEmailFragment")
+        activity.findViewById<EditText>(R.id.etEmail).setText("meera@cydatia.example")
+        activity.findViewById<View>(R.id.sendOTPButton).performClick()
+        assertTrue(AppStart.waitFor { synchronized(store) { store.users.values.any { it.toString().contains("meera@cydatia.example") } } })
+    }
+
+    @Test
+    fun savedCardsAreListed() {
+        val activity = signIn(AppStart.launchAtHome())
+        val card = AttachCardRequest(cardId = "card_5566", nameOnCard = "Demo User")
+        runBlocking { ApplicationClientHolder.getClient()!!.payment.attachCardToCustomer(card)!!.await() }
+        try {
+            openFromMenu("Profile", "MyProfileFragment", activity)
+            tap(activity, "Saved cards", "AllCardsFragment")
+            assertShows(activity) { texts -> texts.any { it.contains("5566") } }
+        } finally {
+            synchronized(store) { store.payments.removeIf { it.get("card_id")?.asString == "card_5566" } }
+        }
+    }
 }
 
 /** The activity signed in by [signIn], signed out after the test so that other tests start as a new user. */
@@ -265,6 +420,12 @@ private fun findText(view: View, text: String, visibleOnly: Boolean = true): Vie
     if (visibleOnly && view.visibility != View.VISIBLE) return null
     if (view is TextView && view.text.toString() == text) return view
     if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text, visibleOnly)?.let { return it }
+    return null
+}
+
+private fun findView(view: View, match: (View) -> Boolean): View? {
+    if (match(view)) return view
+    if (view is ViewGroup) for (i in 0 until view.childCount) findView(view.getChildAt(i), match)?.let { return it }
     return null
 }
 
