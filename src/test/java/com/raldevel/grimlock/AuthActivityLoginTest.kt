@@ -9,6 +9,7 @@ import com.facebook.imagepipeline.core.ImagePipelineConfig
 import com.client.resource.ApplicationClientHolder
 import com.raldevel.grimlock.utils.configprovider.ConfigBuilder
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -19,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.StubServer
 import testing.AppServer
+import testing.AppStart
 import testing.Bindings
 
 /** The login screen against the replacement server: by password and by mobile OTP. */
@@ -79,12 +81,31 @@ class AuthActivityLoginTest {
 
         assertTrue(Bindings.waitFor { GrimlockSDK.getUser().firstName == "Demo" })
         assertEquals("demo@cydatia.example", GrimlockSDK.getPrimaryEmail())
+        // An existing user returns to the app: the login screen closes.
+        assertTrue(Bindings.waitFor { activity.isFinishing })
+    }
+
+    @Test
+    fun wrongPasswordIsRefusedWithAMessage() {
+        val activity = openLogin()
+        activity.findViewById<EditText>(R.id.username).setText("demo@cydatia.example")
+        activity.findViewById<EditText>(R.id.password).setText("demo12345")
+        activity.findViewById<android.view.View>(R.id.loginButton).performClick()
+
+        assertTrue(Bindings.waitFor { "Incorrect username or password" in AppStart.texts(activity.window.decorView) })
+        assertFalse(activity.isFinishing)
     }
 
     @Test
     fun logsInWithMobileOtp() {
         val activity = openLogin()
         activity.findViewById<android.view.View>(R.id.otpTab).performClick()
+        // A first Send OTP, then back to the login screen for a second one in the same run.
+        activity.findViewById<EditText>(R.id.mobile).setText("9812345678")
+        activity.findViewById<android.view.View>(R.id.sendOTPButton).performClick()
+        assertTrue(Bindings.waitFor { activity.findViewById<android.view.View>(R.id.verifyMobileOTPButton) != null })
+        activity.onBackPressed()
+        assertTrue(Bindings.waitFor { activity.findViewById<android.view.View>(R.id.sendOTPButton) != null })
         activity.findViewById<EditText>(R.id.mobile).setText("9876543210")
         activity.findViewById<android.view.View>(R.id.sendOTPButton).performClick()
 

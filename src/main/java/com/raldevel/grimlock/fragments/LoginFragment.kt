@@ -92,6 +92,8 @@ class LoginFragment : BaseFragment(), View.OnClickListener,
                             authData.user = sdkResponse?.user
                             authData.registerToken = sdkResponse?.registerToken
                             authData.requestId = sdkResponse?.requestId
+                            // Only an existing user can log in with a password.
+                            authData.userExists = true
                             val callback = RetrofitUtil.wrapGrimlockcallback(
                                 authData,
                                 EventId.LOGIN_CALL_SUCCESS
