@@ -117,4 +117,12 @@ class AuthActivityLoginTest {
         assertTrue(Bindings.waitFor { GrimlockSDK.getUser().firstName == "Demo" })
         assertEquals("9876543210", GrimlockSDK.getPrimaryPhone()?.phone)
     }
+
+    @Test
+    @Config(qualifiers = "land")
+    fun opensInLandscape() {
+        val activity = openLogin()
+        activity.findViewById<android.view.View>(R.id.registerTab).performClick()
+        assertTrue(Bindings.waitFor { activity.findViewById<android.view.View>(R.id.submitButton) != null })
+    }
 }
