@@ -2,6 +2,8 @@ package com.raldevel.grimlock
 
 import android.app.Application
 import android.widget.EditText
+import androidx.lifecycle.MutableLiveData
+import com.google.gson.JsonObject
 import org.robolectric.RuntimeEnvironment
 import com.client.ClientConfig
 import com.facebook.drawee.backends.pipeline.Fresco
@@ -11,6 +13,7 @@ import com.raldevel.grimlock.utils.configprovider.ConfigBuilder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +26,7 @@ import testing.AppServer
 import testing.AppStart
 import testing.Bindings
 
-/** The login screen against the replacement server: by password and by mobile OTP. */
+/** The login screen against the replacement server: by password, by mobile OTP, registration with e-mail OTP. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AuthActivityLoginTest {
@@ -33,6 +36,7 @@ class AuthActivityLoginTest {
     companion object {
         // The app\'s server: the API client is built once per process, on the first domain.
         private val server: StubServer get() = AppServer.server
+        private val seedConfig: JsonObject by lazy { server.store().app.getAsJsonObject("platform_config") }
     }
 
     @Before
@@ -64,11 +68,25 @@ class AuthActivityLoginTest {
         GrimlockSDK.setUser(com.sdk.application.UserSchema())
     }
 
-    private fun openLogin(): AuthActivity {
-        GrimlockSDK.askLoginSignUp(app, ScreenModes.LOGIN, null)
+    @After
+    fun restoreConfig() {
+        if (server.store().app.get("platform_config") === seedConfig) return
+        platformConfig()
+        server.store().app.add("platform_config", seedConfig)
+    }
+
+    /** The store's platform configuration, changed on a copy for one test; the login screen loads it as at a first start. */
+    private fun platformConfig(): JsonObject {
+        GrimlockSDK.grimlockConfig = null
+        GrimlockSDK.grimlockConfigLiveData = MutableLiveData()
+        return seedConfig.deepCopy().also { server.store().app.add("platform_config", it) }
+    }
+
+    private fun openLogin(mode: Int = ScreenModes.LOGIN, shows: Int = R.id.loginButton): AuthActivity {
+        GrimlockSDK.askLoginSignUp(app, mode, null)
         val intent = shadowOf(app).nextStartedActivity
         val activity = Robolectric.buildActivity(AuthActivity::class.java, intent).setup().get()
-        assertTrue(Bindings.waitFor { activity.findViewById<android.view.View>(R.id.loginButton) != null })
+        assertTrue(Bindings.waitFor { activity.findViewById<android.view.View>(shows) != null })
         return activity
     }
 
@@ -116,6 +134,27 @@ class AuthActivityLoginTest {
 
         assertTrue(Bindings.waitFor { GrimlockSDK.getUser().firstName == "Demo" })
         assertEquals("9876543210", GrimlockSDK.getPrimaryPhone()?.phone)
+    }
+
+    @Test
+    fun registersWithEmailOtpWhenTheStoreAsksForIt() {
+        platformConfig().getAsJsonObject("register_required_fields").add("email", JsonObject().apply {
+            addProperty("is_required", true); addProperty("level", "hard")
+        })
+        val activity = openLogin(ScreenModes.REGISTER, R.id.submitButton)
+        activity.findViewById<EditText>(R.id.firstName).setText("Ira")
+        activity.findViewById<EditText>(R.id.lastName).setText("Sen")
+        activity.findViewById<EditText>(R.id.email).setText("ira.sen@mail.example")
+        activity.findViewById<EditText>(R.id.mobile).setText("9123456780")
+        activity.findViewById<EditText>(R.id.password).setText("Ira#2024x")
+        activity.findViewById<EditText>(R.id.confirmPassword).setText("Ira#2024x")
+        activity.findViewById<android.view.View>(R.id.submitButton).performClick()
+
+        assertTrue(Bindings.waitFor { activity.findViewById<android.view.View>(R.id.verifyEmailOTPButton)?.isShown == true })
+        activity.findViewById<EditText>(R.id.emailOTPEditText).setText(server.store().lastOtp("ira.sen@mail.example"))
+        activity.findViewById<android.view.View>(R.id.verifyEmailOTPButton).performClick()
+
+        assertTrue(Bindings.waitFor { GrimlockSDK.getPrimaryEmail() == "ira.sen@mail.example" })
     }
 
     @Test

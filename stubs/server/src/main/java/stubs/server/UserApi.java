@@ -149,7 +149,15 @@ final class UserApi {
         Store.Otp o = c.store.sendOtp(m, "register");
         return obj("success", true, "request_id", o.requestId, "register_token", o.requestId, "resend_token", o.requestId, "resend_email_token", null,
                 "mobile", m, "country_code", "91", "email", email, "resend_timer", 30, "message", "OTP sent",
-                "verify_mobile_otp", true, "verify_email_otp", false, "user_exists", false);
+                "verify_mobile_otp", true, "verify_email_otp", verifyEmail(c, "register_required_fields", email), "user_exists", false);
+    }
+
+    /** The platform configuration asks to verify an e-mail (required at level "hard"): an OTP goes to it. */
+    private static boolean verifyEmail(Call c, String fields, String email) {
+        JsonObject e = J.o(J.o(J.o(c.store.app, "platform_config"), fields), "email");
+        if (email == null || !J.b(e, "is_required") || !"hard".equals(s(e, "level"))) return false;
+        c.store.sendOtp(email, "email");
+        return true;
     }
 
     static JsonElement resetPassword(Call c) {
@@ -184,7 +192,7 @@ final class UserApi {
             verifyMobile = true;
         }
         u.addProperty("updated_at", c.store.now());
-        return obj("user", u, "register_token", null, "user_exists", true, "verify_email_link", false, "verify_email_otp", false,
+        return obj("user", u, "register_token", null, "user_exists", true, "verify_email_link", false, "verify_email_otp", verifyEmail(c, "required_fields", s(b, "email")),
                 "verify_mobile_otp", verifyMobile, "email", s(b, "email"), "request_id", null);
     }
 
