@@ -1067,6 +1067,12 @@ class AppFunctions {
                             }
 
                         }
+                        pageType.equals("blogs", true) -> {
+                            navModel.arguments = bundle
+                            navModel.arguments.putBoolean("is_custom_page", false)
+                            navModel.navigationId = R.id.dynamicHomePageFragment
+                            navModel.defaultDrawable = -1
+                        }
                         pageType.equals("blog", true) -> {
                             navModel.arguments = bundle
                             // This mutates the caller's NavigationReference. The "title" already

@@ -148,9 +148,10 @@ class ProductListingFragment : BaseFragment(), ProductListCallbacks, MainPagerFr
         productListingViewModel.productListResponseLiveData.observe(viewLifecycleOwner) { res ->
             when (res.state) {
                 Resource.Status.SUCCESS -> {
-                    productListingViewModel.isLoading = false
                     binding.swipeToRefresh.isRefreshing = false
+                    // A result already shown (delivered again to the re-created view) leaves the page being fetched loading.
                     val response = res.data?.getContentIfNotHanlded() ?: return@observe
+                    productListingViewModel.isLoading = false
                     val start = productListingAdapter.productList.size
                     val items = response.items.orEmpty().map { product ->
                         ProductListingItem(viewType = productListingAdapter.VIEW_TYPE_PRODUCT, productListing = product,
