@@ -1899,6 +1899,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                             // A successful add to cart goes straight to checkout. The update and
                             // delete observers below do the same.
                             productDetailsViewModel.moveToCheckout()
+                            mainActivity?.mainActivityViewModel?.getBasicCartDetails()
                         }
                     }
 

@@ -58,6 +58,9 @@ class ZoomableProductImagePagerDialogFragment: DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = FragmentProductImagePagerBinding.inflate(inflater, container, false)
         try {
+            // A view made again (the page back from the back stack) restores the pager's saved pages,
+            // which a FragmentStateAdapter takes only while fresh.
+            productImageAdapter = productImageAdapter?.let { ZoomablePdpImagePagerAdapter(it.baseFragment, it.images) }
             binding.pagerImages.adapter = productImageAdapter
             // No animation, so the dialog opens directly on the chosen image.
             binding.pagerImages.setCurrentItem(selectedPosition,false);
