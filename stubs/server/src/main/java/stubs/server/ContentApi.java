@@ -315,7 +315,7 @@ final class ContentApi {
         JsonObject q = obj("id", c.store.id("qna-"), "entity_type", s(b, "entity_type"), "entity_id", s(b, "entity_id"), "text", s(b, "text"),
                 "user_id", s(u, "_id"), "author", s(u, "first_name"), "created_on", c.store.now(), "answers", arr());
         c.store.questions.add(q);
-        return obj("id", s(q, "id"), "count", 1);
+        return obj("ids", s(q, "id"), "count", 1);
     }
 
     static JsonElement createComment(Call c) {
@@ -326,7 +326,7 @@ final class ContentApi {
         JsonObject cm = obj("id", c.store.id("cmt-"), "entity_type", s(b, "entity_type"), "entity_id", s(b, "entity_id"), "comment", arr(lines),
                 "user_id", s(u, "_id"), "name", s(u, "first_name"), "created_on", c.store.now(), "modified_on", c.store.now());
         c.store.comments.add(cm);
-        return obj("id", s(cm, "id"), "count", 1);
+        return obj("ids", s(cm, "id"), "count", 1);
     }
 
     static JsonElement questions(Call c) {
@@ -535,7 +535,7 @@ final class ContentApi {
         JsonObject a = obj("id", c.store.id("abuse-"), "entity_type", type, "entity_id", id, "description", s(b, "description"),
                 "user_id", s(u, "_id"), "created_on", c.store.now());
         c.store.abuseReports.add(a);
-        return obj("id", s(a, "id"), "count", 1);
+        return obj("ids", s(a, "id"), "count", 1);
     }
 
     static List<JsonObject> commentsOf(Store st, String entityId, Call c) {
