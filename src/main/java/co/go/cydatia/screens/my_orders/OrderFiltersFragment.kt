@@ -73,7 +73,7 @@ class OrderFiltersFragment : BaseFragment(), AdapterOrderFilters.onFilterSelecte
      */
     override fun dateFilterSelected(filter: OrderMonthFilter) {
         EventBus.getDefault()
-            .post(filter)
+            .postSticky(filter)
         findNavController().navigateUp()
     }
 
@@ -82,7 +82,7 @@ class OrderFiltersFragment : BaseFragment(), AdapterOrderFilters.onFilterSelecte
      */
     override fun StatusFilterSelected(filter: OrderStatuses) {
         EventBus.getDefault()
-            .post(filter)
+            .postSticky(filter)
         findNavController().navigateUp()
     }
 
