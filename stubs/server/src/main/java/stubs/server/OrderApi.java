@@ -29,7 +29,10 @@ final class OrderApi {
 
     static void register(Map<String, StubServer.Handler> r) {
         r.put("order/getOrders", OrderApi::orders);
-        r.put("order/getOrderById", c -> obj("order", view(order(c.store, c.need("orderId", "orderId", "order_id")))));
+        // An order id that matches none answers without an order, which the track-order screen reports as not found.
+        r.put("order/getOrderById", c -> { String id = c.need("orderId", "orderId", "order_id");
+            for (JsonObject o : c.store.orders) if (s(o, "order_id").equals(id)) return obj("order", view(o));
+            return new JsonObject(); });
         r.put("order/getShipmentById", c -> obj("shipment", mine(c, shipment(c.store, c.need("shipmentId", "shipmentId", "shipment_id")))));
         r.put("order/trackShipment", OrderApi::track);
         r.put("order/getShipmentReasons", OrderApi::reasons);
