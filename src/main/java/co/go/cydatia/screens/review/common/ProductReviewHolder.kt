@@ -83,7 +83,7 @@ class ProductReviewHolder(
             binding.review.description.text = review?.review?.description
             binding.review.title.text = review?.review?.title
             binding.review.starRating.text =
-                Html.fromHtml(review?.review?.title + binding.root.context.getString(R.string.star))
+                Html.fromHtml("${review?.rating?.value}" + binding.root.context.getString(R.string.star))
             binding.moreReviews.setOnClickListener {
                 callbacks.onMoreReviewsClicked()
             }

@@ -137,7 +137,7 @@ class ReviewListFragment : BaseFragment(), RatenReviewAdapterInterface {
         })
         reviewViewModel.userVoteActionsLiveData?.observe(viewLifecycleOwner, Observer {
             it.data?.contentIfNotHanlded?.items?.let { votes ->
-                val updatedReviewList = updateVotes(votes, reviewListAdapter.reviewList)
+                val updatedReviewList = ArrayList(updateVotes(votes, reviewListAdapter.reviewList))
                 reviewListAdapter.reviewList.clear()
                 reviewListAdapter.reviewList.addAll(updatedReviewList)
                 reviewListAdapter.notifyDataSetChanged()
@@ -338,6 +338,7 @@ class ReviewListFragment : BaseFragment(), RatenReviewAdapterInterface {
             Actions.FILTER -> {
                 refreshFilterParams()
                 reviewViewModel.resetPagination = true
+                reviewViewModel.resetReviewListPaginator()
                 showProgressDialog()
                 getReviewListData()
             }
@@ -345,6 +346,7 @@ class ReviewListFragment : BaseFragment(), RatenReviewAdapterInterface {
             Actions.SORT -> {
                 selectedSort = actionEvent.entityId
                 reviewViewModel.resetPagination = true
+                reviewViewModel.resetReviewListPaginator()
                 showProgressDialog()
                 getReviewListData()
             }
