@@ -28,7 +28,7 @@ public class FragmentReviewBindingLandImpl extends FragmentReviewBinding {
         sViewsWithIds.put(R.id.root_btn_submit, 8);
         sViewsWithIds.put(R.id.screen_hint, 9);
         sViewsWithIds.put(R.id.scroller, 10);
-        sViewsWithIds.put(R.id.submit_button, 11);
+        sViewsWithIds.put(R.id.submitButton, 11);
         sViewsWithIds.put(R.id.til_title, 12);
         sViewsWithIds.put(R.id.title_value, 13);
         sViewsWithIds.put(R.id.total_rating_root, 14);

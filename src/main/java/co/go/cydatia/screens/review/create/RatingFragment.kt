@@ -263,7 +263,7 @@ class RatingFragment : BaseFragment() {
             shimmerLoading.visibility = View.GONE
             scrollRoot.visibility = View.VISIBLE
             rootBtnSubmit.visibility = View.VISIBLE
-            btnRoot.visibility = View.VISIBLE
+            btnRoot?.visibility = View.VISIBLE
             rateAttrList.visibility = View.VISIBLE
         }
     }
