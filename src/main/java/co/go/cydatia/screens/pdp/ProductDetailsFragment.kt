@@ -5429,7 +5429,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         qnaList?.forEach { qna ->
             val cdata = QNAViewInfo().apply { this.qna = qna }
             // Only the first comment of each question is matched against the votes.
-            val comment = qna.comments?.get(0)
+            val comment = qna.comments?.firstOrNull()
             if (voteIdActionMap.containsKey(comment?.id)) {
                 Log.d("ApplyVotes", "votedComment - ${comment?.id}")
                 cdata.userVoteActionOnFirstComment = voteIdActionMap[comment?.id!!]
@@ -5449,7 +5449,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         val voteIdActionMap = getVoteReferenceAndActionMap(voteActions)
         qnaList?.apply {
             forEach { qna ->
-                val comment = qna.qna?.comments?.get(0)
+                val comment = qna.qna?.comments?.firstOrNull()
                 if (voteIdActionMap.containsKey(comment?.id)) {
                     Log.d("ApplyVotes", "votedComment - ${comment?.id}")
                     qna.userVoteActionOnFirstComment = voteIdActionMap[comment?.id!!]
