@@ -22,6 +22,8 @@ import co.go.cydatia.base.BaseFragment
 import co.go.cydatia.data.DataManager
 import co.go.cydatia.data.db.tables.DomainsTable
 import co.go.cydatia.data.network.models.CountryModel
+import co.go.cydatia.data.network.models.MediaChooseEvent
+import co.go.cydatia.data.network.models.MediaTakeEvent
 import co.go.cydatia.data.network.models.NavigationModel
 import co.go.cydatia.data.network.models.SupportedCurrency
 import co.go.cydatia.databinding.ActivityMainBinding
@@ -219,6 +221,18 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, DrawerAdapter.Dr
             dataManager.getAffiliateId() ?: "", dataManager.getAccessToken() ?: "",
             dataManager.getSelectedLanguage()?.code ?: "en-IN", dataManager.getSelectedCurrency()?.code ?: "INR"
         )
+    }
+
+    /** The pickers and camera that screens start on the activity: their results go to those screens as sticky events. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode != RESULT_OK) return
+        val codes = AppConstants.ProductRatenReview
+        when (requestCode) {
+            codes.PICK_IMAGE, codes.PICK_VIDEO, codes.PICK_MEDIA, codes.GALLERY ->
+                EventBus.getDefault().postSticky(MediaChooseEvent().apply { intent = data; mediaType = requestCode })
+            codes.TAKE_CAMERA_PICTURE, codes.CAMERA -> EventBus.getDefault().postSticky(MediaTakeEvent())
+        }
     }
 
     fun isAffilateIdAvailable(): Boolean =
@@ -606,10 +620,6 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, DrawerAdapter.Dr
     override fun onDrawerItemSelected(position: Int, title: String) {
         closeDrawer()
         val model = drawerAdapter.dataList.getOrNull(position) ?: return
-        if (model.isRateUs) {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
-            return
-        }
         model.navigationId?.let { navController?.navigate(it, model.arguments) }
     }
 
