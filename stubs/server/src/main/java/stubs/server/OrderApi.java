@@ -104,6 +104,7 @@ final class OrderApi {
                     "track_url", c.base + "/track/" + shipmentId, "history", arr(), "custom_meta", arr(),
                     "user_info", obj("name", s(user, "first_name") + " " + s(user, "last_name"), "email", s(user, "username"), "gender", s(user, "gender"),
                             "mobile", s(address, "phone")));
+            sh.addProperty("beneficiary_details", cod); // a cash order's refund goes to an account the user gives
             setStatus(sh, cod ? "placed" : "pending");
             shipments.add(sh);
         }
@@ -353,7 +354,7 @@ final class OrderApi {
         if (d == null) throw new ApiError(400, "details are required");
         String mode = s(b, "transfer_mode");
         if ("bank".equals(mode) && (s(d, "account_no") == null || s(d, "ifsc_code") == null)) throw new ApiError(400, "Account number and IFSC are required");
-        if ("upi".equals(mode) && (s(d, "vpa") == null || !s(d, "vpa").contains("@"))) throw new ApiError(400, "A valid UPI id is required");
+        if ("vpa".equals(mode) && (s(d, "vpa") == null || !s(d, "vpa").contains("@"))) throw new ApiError(400, "A valid UPI id is required");
         JsonObject ben = obj("beneficiary_id", c.store.id("ben-"), "transfer_mode", mode, "title", s(d, "account_holder"), "subtitle",
                 s(d, "account_no") != null ? s(d, "account_no") : s(d, "vpa") != null ? s(d, "vpa") : s(d, "mobile"),
                 "display_name", s(d, "bank_name") != null ? s(d, "bank_name") : mode, "account_holder", s(d, "account_holder"),

@@ -635,7 +635,7 @@ class CancelItemListFragment() : BaseFragment(),
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onNewPaymentAddedAction(newPaymentAddedAction: NewPaymentAddedAction) {
-        EventBus.getDefault().postSticky(newPaymentAddedAction)
+        EventBus.getDefault().removeStickyEvent(newPaymentAddedAction)
         // Refetches beneficiaries so the newly added payment appears as a refund option.
         if (cancelItemDetailViewModel.beneficiary_details) {
 

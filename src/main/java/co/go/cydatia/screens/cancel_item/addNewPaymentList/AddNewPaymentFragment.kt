@@ -99,7 +99,7 @@ class AddNewPaymentFragment : BaseFragment(),
 
     override fun handleBackPressKey(): Boolean {
         // Every back press posts NewPaymentAddedAction(true) before the normal back handling.
-        EventBus.getDefault().post(NewPaymentAddedAction(true))
+        EventBus.getDefault().postSticky(NewPaymentAddedAction(true))
         return super.handleBackPressKey()
     }
 

@@ -310,7 +310,7 @@ class AddBankAccount : BaseFragment() {
                         clearPreviousRequestDataFromScreen()
                         // Subscribers receive NewPaymentAddedAction with isNewAddedPaymentWallet
                         // set to true.
-                        EventBus.getDefault().post(NewPaymentAddedAction(true))
+                        EventBus.getDefault().postSticky(NewPaymentAddedAction(true))
                         // The inclusive flag pops addNewPayment itself as well as everything above
                         // it.
                         findNavController(this).popBackStack(R.id.addNewPayment,true)

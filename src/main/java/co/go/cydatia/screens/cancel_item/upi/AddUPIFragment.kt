@@ -144,7 +144,7 @@ class AddUPIFragment : BaseFragment() {
                         // to addNewPayment, removing that destination as well because inclusive is
                         // true.
                         clearPreviousRequestDataFromScreen()
-                        EventBus.getDefault().post(NewPaymentAddedAction(true))
+                        EventBus.getDefault().postSticky(NewPaymentAddedAction(true))
                         findNavController().popBackStack(R.id.addNewPayment, true)
                     }
                 }

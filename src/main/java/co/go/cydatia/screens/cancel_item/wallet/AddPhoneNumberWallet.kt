@@ -257,7 +257,7 @@ class AddPhoneNumberWallet : BaseFragment() {
                         clearPreviousRequestDataFromScreen()
                         // Listeners on the default EventBus learn that a payment was added before
                         // this screen is popped.
-                        EventBus.getDefault().post(NewPaymentAddedAction(true))
+                        EventBus.getDefault().postSticky(NewPaymentAddedAction(true))
                         // The pop is inclusive, so addNewPayment leaves the stack as well and the
                         // user lands on the screen before it.
                         findNavController().popBackStack(R.id.addNewPayment, true)

@@ -147,7 +147,7 @@ class VerifyPhoneNumberWallet : BaseFragment() {
                                 ThemeHelper.showTSnackbar(this, activity?.getString(R.string.new_payment_added) ?: "", type = 8)
                                 // Posted before navigating away, so subscribers learn of the new
                                 // payment before this screen is popped.
-                                EventBus.getDefault().post(NewPaymentAddedAction(true))
+                                EventBus.getDefault().postSticky(NewPaymentAddedAction(true))
                                 // Inclusive pop removes addNewPayment as well, so navigation lands
                                 // on the destination below it.
                                 NavHostFragment.findNavController(this@VerifyPhoneNumberWallet).popBackStack(R.id.addNewPayment, true)
