@@ -94,7 +94,7 @@ final class DirectApi {
         JsonObject p = obj("kind", "payment", "id", id, "order_id", orderId, "method", s(b, "method"), "aggregator", s(b, "aggregator"),
                 "amount", b.get("amount"), "status", J.b(order, "paid") ? "complete" : "pending");
         c.store.payments.add(p);
-        return obj("success", true, "status", s(p, "status"), "merchant_order_id", orderId, "aggregator_order_id", id, "aggregator", s(b, "aggregator"),
+        return obj("success", true, "status", "success", "merchant_order_id", orderId, "aggregator_order_id", id, "aggregator", s(b, "aggregator"),
                 "method", s(b, "method"), "polling_url", c.base + "/gringotts/api/v1/external/payment-status/" + id, "upi_poll_url", null,
                 "virtual_id", null, "bqr_image", null, "customer_id", c.user() == null ? null : s(c.user(), "_id"), "razorpay_payment_id", null, "timeout", 600);
     }
@@ -104,7 +104,7 @@ final class DirectApi {
         for (JsonObject p : c.store.payments)
             if (id.equals(s(p, "id"))) {
                 boolean paid = J.b(OrderApi.order(c.store, s(p, "order_id")), "paid");
-                return obj("success", true, "status", paid ? "complete" : "pending", "merchant_order_id", s(p, "order_id"), "aggregator_order_id", id);
+                return obj("success", true, "status", paid ? "success" : "pending", "merchant_order_id", s(p, "order_id"), "aggregator_order_id", id);
             }
         throw new ApiError(404, "Payment " + id + " not found");
     }
