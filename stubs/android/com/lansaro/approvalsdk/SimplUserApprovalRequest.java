@@ -1,6 +1,10 @@
 // Stand-in for Simpl's approval SDK request (com.lansaro.approvalsdk), which no registry serves.
-// Without Simpl's server no user can be approved: execute answers "not approved".
+// Without Simpl's server no user can be approved: execute answers "not approved", on the main
+// thread after the call returns, as an answer from the server would come.
 package com.lansaro.approvalsdk;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,7 +30,7 @@ public class SimplUserApprovalRequest {
     public void execute(SimplUserApprovalListenerV2 listener) {
         lastUser = new SimplUser(user.getEmail(), user.getPhoneNumber());
         if (listener != null) {
-            listener.onSuccess(false, null, false);
+            new Handler(Looper.getMainLooper()).post(() -> listener.onSuccess(false, null, false));
         }
     }
 }

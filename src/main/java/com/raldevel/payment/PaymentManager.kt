@@ -27,6 +27,8 @@ import com.sdk.application.PaymentModeList
 import com.sdk.application.PaymentModeRouteResponse
 import com.sdk.common.Event
 import com.sdk.common.FdkError
+import com.lansaro.android.sdk.Simpl
+import com.stripe.android.PaymentConfiguration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -96,8 +98,8 @@ object PaymentManager : NetworkRepository() {
     }
 
     /**
-     * Loads the payment modes of the cart (amount in the cart's currency), keeps the routes for the
-     * aggregators (their payment flows) and hands the response, or the error, to onResponse. iin and cardBin are not sent: the routes call takes no
+     * Loads the aggregator config (see configure) and the payment modes of the cart (amount in the
+     * cart's currency), keeps the routes for the aggregators (their payment flows) and hands the response, or the error, to onResponse. iin and cardBin are not sent: the routes call takes no
      * card prefix.
      */
     fun initiatePayment(
@@ -111,6 +113,9 @@ object PaymentManager : NetworkRepository() {
             if (call == null) {
                 onResponse(null, FdkError(status = -1))
                 return@launch
+            }
+            ApplicationClientHolder.getClient()?.payment?.getAggregatorsConfig(ApiEndpoints.clientId, true)?.let { config ->
+                getResult(config).data?.peekContent()?.let { configure(activity, it) }
             }
             execute(call) { event, error ->
                 event?.peekContent()?.let { com.raldevel.payment.aggregator.AggregatorPaymentHandler.paymentModeRoute = it }
@@ -130,13 +135,20 @@ object PaymentManager : NetworkRepository() {
             }
             val resource = getResult(call)
             if (resource.state == Resource.Status.SUCCESS) {
-                resource.data?.peekContent()?.let { com.raldevel.payment.aggregator.AggregatorPaymentHandler.aggregatorsConfig = it }
+                resource.data?.peekContent()?.let { configure(activity, it) }
                 result.postSuccess(resource.data)
             } else {
                 result.postError(resource.code ?: 0, resource.message)
             }
         }
         return result
+    }
+
+    /** Keeps the aggregator config for the aggregators and sets up Stripe (publishable key) and Simpl (merchant id) with it. */
+    private fun configure(context: Context, config: AggregatorsConfigDetailResponse) {
+        com.raldevel.payment.aggregator.AggregatorPaymentHandler.aggregatorsConfig = config
+        config.stripe?.key?.let { PaymentConfiguration.init(context.applicationContext, it) }
+        config.simpl?.merchantId?.let { Simpl.init(context.applicationContext, it) }
     }
 
     fun fetchActiveCardGateway(): ResultLiveData<Event<ActiveCardPaymentGatewayResponse?>?> {

@@ -17,6 +17,10 @@ public final class Simpl {
         SimplManager.init2(context);
     }
 
+    public static void init(Context context, String merchantId) {
+        SimplManager.initWithMerchantId(context, merchantId);
+    }
+
     public static SimplClient getInstance() {
         return SimplManager.getInstance();
     }

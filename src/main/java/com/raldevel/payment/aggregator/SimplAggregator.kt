@@ -102,6 +102,7 @@ class SimplAggregator constructor(aggRequest: AggRequestObject) :
         }
 
         override fun onError(throwable: Throwable?) {
+            TransactionAuthListener(aggregator).onError(throwable ?: Throwable())
         }
     }
 
