@@ -1,11 +1,12 @@
 // Stand-in for the PayUmoney SDK's payment screen (com.payumoney.sdkui), which no registry serves.
-// There is no PayUmoney screen here: a started payment is recorded and never paid.
+// It opens the stand-in PayUmoney screen for a result, which answers that the payment failed.
 package com.payumoney.sdkui.ui.utils;
 
 import android.app.Activity;
-import android.util.Log;
+import android.content.Intent;
 
 import com.payumoney.core.PayUmoneySdkInitializer;
+import com.payumoney.sdkui.ui.activities.PayUmoneyActivity;
 
 public final class PayUmoneyFlowManager {
 
@@ -19,7 +20,7 @@ public final class PayUmoneyFlowManager {
 
     public static void startPayUMoneyFlow(PayUmoneySdkInitializer.PaymentParam param, Activity activity, int style, boolean overrideResultScreen) {
         lastPayment = param;
-        Log.w("PayUmoney", "PayUmoney is not available here; payment not made for " + param.getParams().get("txnid"));
+        activity.startActivityForResult(new Intent(activity, PayUmoneyActivity.class), REQUEST_CODE_PAYMENT);
     }
 
     public static PayUmoneySdkInitializer.PaymentParam getLastPayment() {
