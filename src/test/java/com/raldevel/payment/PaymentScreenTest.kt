@@ -4,7 +4,6 @@ import android.app.Application
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.client.helper.NetworkCallListener
-import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.raldevel.payment.aggregator.AggregatorPaymentHandler
@@ -12,8 +11,17 @@ import com.raldevel.payment.constants.PaymentKeys
 import com.raldevel.payment.model.DefaultPaymentOption
 import com.raldevel.payment.model.PaymentModeInfoView
 import com.raldevel.payment.model.PaymentRequestResponse
+import com.raldevel.payment.state.NavigationState
+import com.payumoney.core.entity.TransactionResponse
+import com.payumoney.sdkui.ui.activities.PayUmoneyActivity
+import com.payumoney.sdkui.ui.utils.PayUmoneyFlowManager
+import com.stripe.android.PaymentConfiguration
+import com.razorpay.Razorpay
 import com.raldevel.payment.state.TransactionState
-import com.sdk.application.PaymentModeList
+import com.sdk.application.PaymentModeRouteResponse
+import com.lansaro.approvalsdk.SimplApproval
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -91,40 +99,132 @@ class PaymentScreenTest {
         }
     }
 
-    /** Net banking on the server's order, started as ReviewOrderFragment starts it: the gateway answers unpaid. */
-    @Test
-    fun netBankingStartedThroughSdkReportsUnpaid() {
-        val app = initialiseSdk()
+    /**
+     * The user's order for [modeName], made as the review-order step makes it: the app's payment-mode call
+     * (which also loads the aggregator config), then the server's checkout of the cart with that mode.
+     */
+    private fun checkout(modeName: String): PaymentRequestResponse {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         call("user/loginWithEmailAndPassword", """{"body":{"username":"demo@cydatia.example","password":"demo1234"}}""")
         call("cart/addItems", """{"body":{"items":[{"item_id":1001,"item_size":"M","quantity":1}]}}""")
         val addressId = call("cart/addAddress", """{"body":{"address":"12 Market Road","area_code":"400001","name":"Demo"}}""")["id"].asString
-        val modes = call("payment/getPaymentModeRoutes", """{"pincode":"400001","checkoutMode":"self"}""")
-            .getAsJsonObject("payment_options").getAsJsonArray("payment_option").map { it.asJsonObject }
-        val bank = Gson().fromJson(modes.first { it["name"].asString == "NB" }.getAsJsonArray("list")[0], PaymentModeList::class.java)
-        val checkout = call("cart/checkoutCart", """{"body":{"address_id":"$addressId","payment_mode":"NB",""" +
-            """"aggregator":"${bank.aggregatorName}","merchant_code":"${bank.merchantCode}"}}""")
-        val orderId = checkout["order_id"].asString
-
-        val request = PaymentRequestResponse(
+        var routes: PaymentModeRouteResponse? = null
+        PaymentManager.initiatePayment(host, 150000, "", "400001", "self", false, null, null, null) { event, _ -> routes = event?.peekContent() }
+        assertTrue(Bindings.waitFor { routes != null })
+        val option = routes!!.paymentOptions!!.paymentOption!!.first { it.name == modeName }.list!![0]
+        val checkout = call("cart/checkoutCart", """{"body":{"address_id":"$addressId","payment_mode":"$modeName",""" +
+            """"aggregator":"${option.aggregatorName}","merchant_code":"${option.merchantCode}"}}""")
+        return PaymentRequestResponse(
             data_params = HashMap(checkout.getAsJsonObject("data").entrySet().filter { !it.value.isJsonNull }.associate { it.key to it.value.asString }),
-            defaultPaymentOption = DefaultPaymentOption(PaymentModeInfoView(bank, modeName = "NB"), mode = "NB"),
-            callback_url = checkout["callback_url"].asString, order_id = orderId, app_intercept_url = checkout["app_intercept_url"].asString
+            defaultPaymentOption = DefaultPaymentOption(PaymentModeInfoView(option, modeName = modeName), mode = modeName),
+            callback_url = checkout["callback_url"].asString, order_id = checkout["order_id"].asString, app_intercept_url = checkout["app_intercept_url"].asString
         )
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    }
+
+    /** Starts the payment through the SDK as ReviewOrderFragment does, with the app's activity [host]. */
+    private fun pay(request: PaymentRequestResponse, host: AppCompatActivity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()) {
         FyndPaymentSdk.sharedInstance.activity = host
         FyndPaymentSdk.sharedInstance.aggregator?.initiatePayment(object : NetworkCallListener {
             override fun handleNetworkCallSuccess(requestCode: Int, requestData: Bundle?, response: Response<*>?) {}
             override fun handleNetworkCallError(requestCode: Int, requestData: Bundle?, error: Throwable?) {}
-        }, host, request, Bundle().apply { putString("mode", "NB"); putParcelable(PaymentKeys.paymentRequestKey, request) }, HashMap())
-        val intent = shadowOf(app).nextStartedActivity
-        val screen = Robolectric.buildActivity(PaymentBaseActivity::class.java, intent).setup().get()
+        }, host, request, Bundle().apply { putString("mode", request.defaultPaymentOption?.mode); putParcelable(PaymentKeys.paymentRequestKey, request) }, HashMap())
+    }
 
+    /** The payment screen the SDK opened. */
+    private fun screen(app: Application): PaymentBaseActivity =
+        Robolectric.buildActivity(PaymentBaseActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+
+    /** The result the app hears (PaymentActionListener's sticky TransactionState). */
+    private fun result(): TransactionState {
         assertTrue(Bindings.waitFor { EventBus.getDefault().getStickyEvent(TransactionState::class.java) != null })
-        val result = EventBus.getDefault().removeStickyEvent(TransactionState::class.java)
+        return EventBus.getDefault().removeStickyEvent(TransactionState::class.java)
+    }
+
+    /** Net banking on the server's order, started as ReviewOrderFragment starts it: the gateway answers unpaid. */
+    @Test
+    fun netBankingStartedThroughSdkReportsUnpaid() {
+        val app = initialiseSdk()
+        val request = checkout("NB")
+        pay(request)
+        val screen = screen(app)
+
+        val result = result()
         assertFalse(result.enabled)
         assertEquals("Payment was not completed", result.message)
         assertTrue(screen.isFinishing)
-        assertEquals(orderId, AggregatorPaymentHandler.razorpay?.lastPayload?.getString("order_id"))
-        assertFalse(server.store().orders.first { it["order_id"].asString == orderId }["paid"].asBoolean)
+        assertEquals(request.order_id, AggregatorPaymentHandler.razorpay?.lastPayload?.getString("order_id"))
+        assertFalse(server.store().orders.first { it["order_id"].asString == request.order_id }["paid"].asBoolean)
+    }
+
+    /** Razorpay approves the payment: the app confirms it with the server, which has not received it, so it ends unpaid. */
+    @Test
+    fun razorpayConfirmationOfAnUnreceivedPaymentEndsUnpaid() {
+        val app = initialiseSdk()
+        val request = checkout("NB")
+        Razorpay.approveNextPaymentForTest("pay_1", request.order_id, "signature")
+        pay(request)
+        screen(app)
+
+        assertFalse(result().enabled)
+        assertTrue(server.store().payments.any { it["kind"].asString == "confirmation" && it["order_id"].asString == request.order_id })
+    }
+
+    /** Bharat QR: the payment is initialised on the server, the QR screen polls its status, and an unpaid QR times out. */
+    @Test
+    fun qrPaymentPollsAndTimesOutUnpaid() {
+        val app = initialiseSdk()
+        val request = checkout("QR")
+        pay(request)
+        val screen = screen(app)
+        assertTrue(Bindings.waitFor { EventBus.getDefault().removeStickyEvent(NavigationState::class.java) != null })
+        ShadowLooper.idleMainLooper(12, TimeUnit.SECONDS)
+        Bindings.waitFor(1000) { false }
+        ShadowLooper.idleMainLooper(600, TimeUnit.SECONDS)
+
+        val result = result()
+        assertFalse(result.enabled)
+        assertEquals("Request timeout!", result.message)
+        assertTrue(screen.isFinishing)
+    }
+
+    /** Simpl pay-later: Simpl is set up with the config's merchant id, asks for the user's approval and, not approved, ends unpaid. */
+    @Test
+    fun payLaterNotApprovedEndsUnpaid() {
+        val app = initialiseSdk()
+        FyndPaymentSdk.userModel?.email = "demo@cydatia.example"
+        pay(checkout("PL"))
+        val screen = screen(app)
+
+        assertFalse(result().enabled)
+        assertTrue(screen.isFinishing)
+        assertEquals("demo@cydatia.example", SimplApproval.getInstance().simplUser?.email)
+    }
+
+    /** PayUmoney: the merchant from the aggregator config goes to PayUmoney's screen, which answers the app's activity that the payment failed. */
+    @Test
+    fun payUmoneyOpensItsScreenWithTheConfigMerchant() {
+        initialiseSdk()
+        val request = checkout("PG_PAYMENT")
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        pay(request, host)
+
+        val started = shadowOf(host).nextStartedActivityForResult
+        assertEquals(PayUmoneyFlowManager.REQUEST_CODE_PAYMENT, started.requestCode)
+        assertEquals("payumoney_merchant", PayUmoneyFlowManager.getLastPayment().params["merchant_id"])
+        val screen = Robolectric.buildActivity(PayUmoneyActivity::class.java, started.intent).setup().get()
+        val answer = shadowOf(screen).resultIntent.getParcelableExtra<TransactionResponse>(PayUmoneyFlowManager.INTENT_EXTRA_TRANSACTION_RESPONSE)
+        assertEquals(TransactionResponse.TransactionStatus.FAILED, answer!!.transactionStatus)
+    }
+
+    /** Stripe, saved card: Stripe is set up with the config's publishable key and confirms the card, answering the app's activity. */
+    @Test
+    fun stripeSavedCardIsConfirmedWithTheConfigKey() {
+        initialiseSdk()
+        val request = checkout("CARD").apply { isStripeAggregator = true; defaultPaymentOption!!.data!!.paymentModeList.cardId = "card_4242" }
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        pay(request, host)
+
+        assertTrue(Bindings.waitFor { shadowOf(host).peekNextStartedActivityForResult() != null })
+        assertEquals("test_stripe", PaymentConfiguration.getInstance(host).publishableKey)
     }
 }
