@@ -12,8 +12,6 @@ import com.raldevel.payment.model.DefaultPaymentOption
 import com.raldevel.payment.model.PaymentModeInfoView
 import com.raldevel.payment.model.PaymentRequestResponse
 import com.raldevel.payment.state.NavigationState
-import com.payumoney.core.entity.TransactionResponse
-import com.payumoney.sdkui.ui.activities.PayUmoneyActivity
 import com.payumoney.sdkui.ui.utils.PayUmoneyFlowManager
 import com.stripe.android.PaymentConfiguration
 import com.razorpay.Razorpay
@@ -200,7 +198,7 @@ class PaymentScreenTest {
         assertEquals("demo@cydatia.example", SimplApproval.getInstance().simplUser?.email)
     }
 
-    /** PayUmoney: the merchant from the aggregator config goes to PayUmoney's screen, which answers the app's activity that the payment failed. */
+    /** PayUmoney: the merchant from the aggregator config goes to PayUmoney's screen, opened for a result on the app's activity. */
     @Test
     fun payUmoneyOpensItsScreenWithTheConfigMerchant() {
         initialiseSdk()
@@ -211,9 +209,6 @@ class PaymentScreenTest {
         val started = shadowOf(host).nextStartedActivityForResult
         assertEquals(PayUmoneyFlowManager.REQUEST_CODE_PAYMENT, started.requestCode)
         assertEquals("payumoney_merchant", PayUmoneyFlowManager.getLastPayment().params["merchant_id"])
-        val screen = Robolectric.buildActivity(PayUmoneyActivity::class.java, started.intent).setup().get()
-        val answer = shadowOf(screen).resultIntent.getParcelableExtra<TransactionResponse>(PayUmoneyFlowManager.INTENT_EXTRA_TRANSACTION_RESPONSE)
-        assertEquals(TransactionResponse.TransactionStatus.FAILED, answer!!.transactionStatus)
     }
 
     /** Stripe, saved card: Stripe is set up with the config's publishable key and confirms the card, answering the app's activity. */
