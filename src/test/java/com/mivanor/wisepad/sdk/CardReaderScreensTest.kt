@@ -1,19 +1,30 @@
 package com.mivanor.wisepad.sdk
 
-import android.Manifest
+import android.app.Activity
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
-import android.telephony.TelephonyManager
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.ImageButton
+import android.widget.ImageView
 import android.widget.TextView
-import com.mivanor.wisepad.sdk.data.AppState
+import com.mivanor.wisepad.sdk.data.CardSaleResponse
+import com.mivanor.wisepad.sdk.data.PrefStore
+import com.mivanor.wisepad.sdk.data.ReceiptData
+import com.mivanor.wisepad.sdk.device.DeviceEventListener
 import com.mivanor.wisepad.sdk.device.MSWisepadDeviceController
 import com.mivanor.wisepad.sdk.view.MSAARHandlerActivity
 import com.mivanor.wisepad.sdk.view.cardsale.MSCardSaleActivity
+import com.mivanor.wisepad.sdk.view.cardsale.MSCardSaleSignatureActivity
+import com.mivanor.wisepad.sdk.view.cardsale.MSEMICardSaleActivity
+import com.mivanor.wisepad.sdk.view.changepin.MSChangePinActivity
+import com.mivanor.wisepad.sdk.view.lasttransaction.MSLastTransactionActivity
 import com.mivanor.wisepad.sdk.view.login.MSLoginActivity
+import com.mivanor.wisepad.sdk.view.voidsale.MSVoidSaleActivity
+import com.mivanor.wisepad.sdk.view.voidsale.MSVoidSaleTxtDetailsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,46 +37,150 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import stubs.gateway.CardGateway
 import java.time.Duration
 
-/** The card reader's login and card-sale screens, with no reader and no gateway on this machine. */
+/** The card reader's screens from the SDK's entry, against the card gateway's stand-in and with no reader. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CardReaderScreensTest {
 
+    private val app = RuntimeEnvironment.getApplication()
+
     @Before
     fun deviceWithASim() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
-        shadowOf(app.getSystemService(TelephonyManager::class.java)).setSubscriberId("404450000000001")
-        // The SDK's request gate is process-wide; an earlier test's request must not hold it.
-        AppState.requestInProgress = false
-        AppState.lastRequestTime = 0
+        Gateway.configure(app)
+        MSLoginActivity.lastClickTime = 0
     }
 
-    @Test
-    fun aLoginWithoutTheGatewayIsRefusedAndTheScreenReturnsTheFailure() {
-        val app = RuntimeEnvironment.getApplication()
-        val entry = Intent(app, MSAARHandlerActivity::class.java).setType("mswipe.wisepad.sdk.LoginActionUI")
-            .putExtra("username", "9876543210").putExtra("password", "123456")
-        val handler = Robolectric.buildActivity(MSAARHandlerActivity::class.java, entry).setup().get()
+    /** The SDK's entry started with an intent type as another app starts it; the screen it starts, built. */
+    private fun <T : Activity> entry(type: String, screen: Class<T>, extras: Intent.() -> Unit): Pair<MSAARHandlerActivity, T> {
+        val intent = Intent(app, MSAARHandlerActivity::class.java).setType(type).apply(extras)
+        val handler = Robolectric.buildActivity(MSAARHandlerActivity::class.java, intent).setup().get()
+        return handler to next(handler, screen)
+    }
+
+    private fun <T : Activity> next(handler: Activity, screen: Class<T>): T {
         awaitUntil { shadowOf(handler).peekNextStartedActivityForResult() != null }
         val started = shadowOf(handler).nextStartedActivityForResult
-        assertEquals(MSLoginActivity::class.java.name, started.intent.component!!.className)
+        assertEquals(screen.name, started.intent.component!!.className)
+        return Robolectric.buildActivity(screen, started.intent).setup().get()
+    }
 
-        val activity = Robolectric.buildActivity(MSLoginActivity::class.java, started.intent).setup().get()
+    private fun Intent.session() {
+        putExtra("refrenceId", PrefStore.getReferenceId()).putExtra("sessionTokeniser", PrefStore.getSessionToken())
+    }
+
+    private fun login(pin: String): Intent {
+        val (_, activity) = entry("mswipe.wisepad.sdk.LoginActionUI", MSLoginActivity::class.java) {
+            putExtra("username", CardGateway.MERCHANT_ID).putExtra("password", pin)
+        }
         assertEquals("Login", activity.findViewById<TextView>(AppResources.IdRes.topbar_LBL_heading).text.toString())
-        assertEquals("9876543210", activity.findViewById<TextView>(AppResources.IdRes.login_TXT_merchantid).text.toString())
+        assertEquals(CardGateway.MERCHANT_ID, activity.findViewById<TextView>(AppResources.IdRes.login_TXT_merchantid).text.toString())
         val signIn = activity.findViewById<ImageButton>(AppResources.IdRes.login_BTN_signin)
         assertTrue(signIn.isEnabled)
         // Robolectric reports the focused view only once the test names it.
         shadowOf(activity).setCurrentFocus(activity.findViewById(AppResources.IdRes.login_TXT_merchantpassword))
         signIn.performClick()
+        awaitUntil { activity.isFinishing }
+        return shadowOf(activity).resultIntent
+    }
 
+    @Test
+    fun theMerchantLogsInFromTheSdksEntryAndTheSessionIsKept() {
+        val result = login(CardGateway.PIN)
+        assertTrue(result.getStringExtra("errMsg"), result.getBooleanExtra("status", false))
+        assertTrue(PrefStore.getSessionToken().isNotEmpty())
+        assertEquals(PrefStore.getSessionToken(), result.getStringExtra("Session_Tokeniser"))
+        assertEquals(PrefStore.getReferenceId(), result.getStringExtra("Reference_Id"))
+    }
+
+    @Test
+    fun aWrongPinIsRefusedAndTheScreenReturnsTheFailure() {
+        val result = login("123456")
+        assertFalse(result.getBooleanExtra("status", true))
+        assertEquals("Invalid user id or PIN", result.getStringExtra("errMsg"))
+    }
+
+    @Test
+    fun aShortPinIsAskedToBeSixCharactersLong() {
+        val intent = Intent(app, MSLoginActivity::class.java).putExtra("username", CardGateway.MERCHANT_ID).putExtra("password", "2718")
+        val activity = Robolectric.buildActivity(MSLoginActivity::class.java, intent).setup().get()
+        val pin = activity.findViewById<EditText>(AppResources.IdRes.login_TXT_merchantpassword)
+        shadowOf(activity).setCurrentFocus(pin)
+        pin.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        assertEquals("Length of the password should be 6 characters",
+            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.customdlg_sdk_TXT_Info).text.toString())
+    }
+
+    @Test
+    fun theMerchantChangesThePinAndGetsANewSession() {
+        Gateway.login(app)
+        val before = PrefStore.getSessionToken()
+        val (_, activity) = entry("mswipe.wisepad.sdk.ChangePassword", MSChangePinActivity::class.java) {
+            session(); putExtra("orignalPassword", CardGateway.PIN).putExtra("newPassword", "314159")
+        }
         awaitUntil { activity.isFinishing }
         val result = shadowOf(activity).resultIntent
-        assertFalse(result.getBooleanExtra("status", true))
-        assertTrue(result.getStringExtra("errMsg")!!.isNotEmpty())
+        assertTrue(result.getStringExtra("errMsg"), result.getBooleanExtra("status", false))
+        assertTrue(result.getStringExtra("sessionTokeniser")!!.let { it.isNotEmpty() && it != before })
+        assertEquals("314159", Gateway.gateway.pin())
+    }
+
+    @Test
+    fun anApprovedSaleIsFoundAndVoided() {
+        Gateway.login(app)
+        Gateway.gateway.approveNext()
+        assertTrue(Gateway.sale(app, "640.00", "4000123412341234").isSuccess)
+        val (handler, search) = entry("mswipe.wisepad.sdk.VoidSaleAction", MSVoidSaleActivity::class.java) {
+            session(); putExtra("Amount", "640.00").putExtra("Last4digits", "1234")
+        }
+        awaitUntil { search.isFinishing }
+        val found = shadowOf(search)
+        assertEquals(Activity.RESULT_OK, found.resultCode)
+        shadowOf(handler).receiveResult(search.intent, found.resultCode, found.resultIntent)
+
+        val confirm = next(handler, MSVoidSaleTxtDetailsActivity::class.java)
+        assertEquals("640.00", confirm.findViewById<TextView>(AppResources.IdRes.voidsaletxtdetails_LBL_AmtRs).text.toString())
+        assertEquals("1234", confirm.findViewById<TextView>(AppResources.IdRes.voidsaletxtdetails_LBL_last4digits).text.toString())
+        confirm.findViewById<ImageButton>(AppResources.IdRes.voidsaletxtdetails_BTN_next).performClick()
+        awaitUntil { confirm.isFinishing }
+        assertTrue(shadowOf(confirm).resultIntent.getBooleanExtra("status", false))
+        assertEquals("voided", Gateway.gateway.sales.single().status)
+    }
+
+    @Test
+    fun theLastTransactionShowsTheGatewaysRecord() {
+        Gateway.login(app)
+        Gateway.sale(app, "99.00", "4111111111111111")
+        val (_, activity) = entry("mswipe.wisepad.sdk.LastTrx", MSLastTransactionActivity::class.java) { session() }
+        awaitUntil { activity.findViewById<TextView>(R.id.lasttxstatus_TXT_status).text.isNotEmpty() }
+        assertEquals("declined", activity.findViewById<TextView>(R.id.lasttxstatus_TXT_status).text.toString())
+        assertEquals("Rs. 99.00", activity.findViewById<TextView>(R.id.lasttxstatus_TXT_totalamount).text.toString())
+        assertEquals("1111", activity.findViewById<TextView>(R.id.lasttxstatus_TXT_last4digits).text.toString())
+    }
+
+    @Test
+    fun theEmiSaleShowsTheBaseAmountInRupees() {
+        Gateway.login(app)
+        val (_, activity) = entry("mswipe.wisepad.sdk.EmiAction", MSEMICardSaleActivity::class.java) { session(); putExtra("EmiAmount", "12000") }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("12000.00", activity.findViewById<TextView>(R.id.creditsale_totalamountview_LBL_totalamount).text.toString())
+        assertEquals("base amount inr 12,000.00", activity.findViewById<TextView>(R.id.brandemi_TXT_base_amount).text.toString())
+    }
+
+    @Test
+    fun theSignatureScreenOpensWithAnApprovedChipSale() {
+        val sale = CardSaleResponse().apply {
+            setStatus(true); amount = "250.00"; isSignatureRequired = true; setCardInputSource(DeviceEventListener.CardType.ICC_CARD)
+            receiptData = ReceiptData()
+        }
+        val intent = Intent(app, MSCardSaleSignatureActivity::class.java).putExtra("cardSaleResponseData", sale)
+        val activity = Robolectric.buildActivity(MSCardSaleSignatureActivity::class.java, intent).setup().get()
+        val arrow = activity.findViewById<ImageView>(AppResources.IdRes.creditsale_approved_IMG_arrow)
+        assertEquals(View.VISIBLE, arrow.visibility)
+        arrow.performClick()
+        assertEquals(View.VISIBLE, activity.findViewById<View>(AppResources.IdRes.creditsale_approved_REL_tlv_data).visibility)
     }
 
     private fun awaitUntil(done: () -> Boolean) {
@@ -79,7 +194,6 @@ class CardReaderScreensTest {
 
     @Test
     fun theCardSaleScreenShowsTheAmountAndThatNoReaderIsConnected() {
-        val app = RuntimeEnvironment.getApplication()
         val service = Robolectric.buildService(MSWisepadDeviceController::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, MSWisepadDeviceController::class.java), service.onBind(null))

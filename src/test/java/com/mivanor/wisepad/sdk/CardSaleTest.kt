@@ -2,12 +2,16 @@ package com.mivanor.wisepad.sdk
 
 import android.Manifest
 import android.app.Application
+import android.content.Context
 import android.os.Looper
 import android.telephony.TelephonyManager
+import com.mivanor.gateway.GatewayConnection
 import com.mivanor.wisepad.sdk.callback.ResultListener
 import com.mivanor.wisepad.sdk.data.AppState
 import com.mivanor.wisepad.sdk.data.BaseResponse
 import com.mivanor.wisepad.sdk.data.CashSaleResponse2
+import com.mivanor.wisepad.sdk.data.LoginResponse
+import com.mivanor.wisepad.sdk.data.PrefStore
 import com.mivanor.wisepad.sdk.request.cash.CardSaleTransaction
 import com.mivanor.wisepad.sdk.tlv.Helper
 import org.junit.Assert.assertEquals
@@ -20,6 +24,57 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stubs.gateway.CardGateway
+
+/** The card gateway's stand-in at the address the SDK reads (wisepad.gateway), and a merchant's session on it. */
+object Gateway {
+    val gateway: CardGateway by lazy {
+        CardGateway.start(0).also { System.setProperty("wisepad.gateway", "127.0.0.1:" + it.port()) }
+    }
+
+    /** A fresh install on a device with a SIM: the gateway's address stored as the SDK's first start stores it. */
+    fun configure(context: Context) {
+        gateway.reset()
+        shadowOf(context as Application).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+        shadowOf(context.getSystemService(TelephonyManager::class.java)).setSubscriberId("404450000000001")
+        AppState.getInstance().init(context)
+        GatewayConnection.appContext = context
+        PrefStore.configureGateway(WisePadSdk.Environment.LABS)
+        // The SDK's request gate is process-wide; an earlier test's request must not hold it.
+        AppState.requestInProgress = false
+        AppState.lastRequestTime = 0
+    }
+
+    /** The merchant's login through the SDK's call, its session kept as the login screen keeps it. */
+    fun login(context: Context) {
+        configure(context)
+        val response = await { done -> sdk(context).queryStatus(CardGateway.MERCHANT_ID, CardGateway.PIN, done) } as LoginResponse
+        assertTrue(response.errorMessage, response.isSuccess)
+        PrefStore.setSessionToken(response.sessionToken)
+        PrefStore.setReferenceId(response.referenceId)
+        AppState.lastRequestTime = 0
+    }
+
+    fun sdk(context: Context) = WisePadSdk.initialize(context, WisePadSdk.Environment.LABS, WisePadSdk.ConnectionType.SIM, null)!!
+
+    /** A sale of a card's details through the SDK (as the cash and bank sale screens send it). */
+    fun sale(context: Context, amount: String, card: String) = await { done ->
+        AppState.lastRequestTime = 0
+        sdk(context).saleWithCard(PrefStore.getReferenceId(), PrefStore.getSessionToken(), amount, card, "T1", "", "2512",
+            amount, "VISA", "", "goods", "sale", "", "", "", amount, "T1", done)
+    }
+
+    fun await(send: (ResultListener) -> Unit): BaseResponse {
+        val results = mutableListOf<BaseResponse>()
+        send(ResultListener { results.add(it) })
+        val deadline = System.currentTimeMillis() + 10_000
+        while (results.isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return results.single()
+    }
+}
 
 /** A card sale sent through the SDK, and the gateway's answers read into its result. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,17 +101,18 @@ class CardSaleTest {
     }
 
     @Test
-    fun aSaleWithNoGatewayConfiguredIsNotPaid() {
+    fun aSaleIsPaidOnlyWhenTheGatewayApprovesIt() {
         val context = RuntimeEnvironment.getApplication()
-        shadowOf(context).grantPermissions(Manifest.permission.READ_PHONE_STATE)
-        shadowOf(context.getSystemService(TelephonyManager::class.java)).setSubscriberId("404450000000001")
-        WisePadSdk.initialize(context, WisePadSdk.Environment.LABS, WisePadSdk.ConnectionType.SIM, null)!!
-            .saleWithCard("ref-1", "session-1", "1500.00", "4111111111111111", "T1", "", "2512", "1500.00",
-                "VISA", "", "goods", "sale", "", "", "", "1500.00", "T1", listener)
+        Gateway.login(context)
+        val declined = Gateway.sale(context, "820.50", "5500000000000004")
+        assertFalse(declined.isSuccess)
+        assertEquals("Not approved", declined.errorMessage)
 
-        val result = awaitResult()
-        assertFalse(result.isSuccess)
-        assertTrue(result.errorMessage.isNotEmpty())
+        Gateway.gateway.approveNext()
+        val sale = Gateway.sale(context, "820.50", "5500000000000004") as CashSaleResponse2
+        assertTrue(sale.errorMessage, sale.isSuccess)
+        assertEquals(CardGateway.MERCHANT_ID, sale.mid)
+        assertEquals(listOf("declined", "approved"), Gateway.gateway.sales.map { it.status })
     }
 
     @Test

@@ -202,4 +202,11 @@ public class AppResponse extends BaseResponse {
 		this.t9 = t9;
 	}
 
+	/** The readable fields of a transaction-details answer (the last-transaction screen). */
+	public void setDetails(String statusText, String amount, String date, String type, String cardHolder, String last4Digits,
+						   String authCode, String rrNo, String standId, String voucher, String txMessage, String notes) {
+		this.statusText = statusText; this.amount = amount; this.date = date; this.type = type;
+		this.cardHolder = cardHolder; this.last4Digits = last4Digits; this.authCode = authCode; this.rrNo = rrNo;
+		this.standId = standId; this.voucher = voucher; this.txMessage = txMessage; this.notes = notes;
+	}
 }

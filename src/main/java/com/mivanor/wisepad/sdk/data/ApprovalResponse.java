@@ -41,4 +41,8 @@ public class ApprovalResponse extends BaseResponse {
 		return voucherNo;
 	}
 
+	public void setSale(String trxDate, String stanId, String voucherNo, String cardNo, String trxAmnt, String authCode, String rrNo) {
+		this.trxDate = trxDate; this.stanId = stanId; this.voucherNo = voucherNo; this.cardNo = cardNo;
+		this.trxAmnt = trxAmnt; this.authCode = authCode; this.rrNo = rrNo;
+	}
 }

@@ -11,4 +11,8 @@ public class CardSaleResponse2 extends BaseResponse {
 		return sessionToken;
 	}
 
+	public void setSessionToken(String sessionToken) {
+		this.sessionToken = sessionToken;
+	}
+
 }

@@ -7,10 +7,7 @@ public class RefundResponse extends BaseResponse {
 
 	private String statusMessage = "";
 	private String avNo = "";
-	private String errorMsg = "";
 	private ReceiptData receiptData;
-	private String responseMsg = "";
-	private boolean responseStatus;
 	private String txnId = "";
 
 	public String getStatusMessage() {
@@ -22,7 +19,7 @@ public class RefundResponse extends BaseResponse {
 	}
 
 	public void setErrorMsg(String errorMsg) {
-		this.errorMsg = errorMsg;
+		setErrorMessage(errorMsg);
 	}
 
 	public void setReceiptData(ReceiptData receiptData) {
@@ -30,11 +27,11 @@ public class RefundResponse extends BaseResponse {
 	}
 
 	public void setResponseMsg(String responseMsg) {
-		this.responseMsg = responseMsg;
+		this.statusMessage = responseMsg;
 	}
 
 	public void setResponseStatus(boolean responseStatus) {
-		this.responseStatus = responseStatus;
+		setStatus(responseStatus);
 	}
 
 	public void setTxnId(String txnId) {

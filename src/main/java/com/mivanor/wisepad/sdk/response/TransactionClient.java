@@ -234,7 +234,7 @@ public class TransactionClient extends RequestSender {
         Helper.resolveNetworkId(context, connectionType);
         try {
             // Set before the request is built, so it changes even when sending fails.
-            AppState.userId = userId;
+            AppState.password = userId;
             String payload = "<zz>" + "<a>" + userId + "</a>";
             payload = payload + "<b>" + AppState.password + "</b>";
             // A cart checkout sends only the user id and password in the inner payload, and it
@@ -363,6 +363,8 @@ public class TransactionClient extends RequestSender {
                 response.setFlagB(true);
             }
             response.setPassword(AppState.password);
+            response.setReferenceId((this.params.get("d") == null) ? "" : this.params.get("d"));
+            response.setSessionToken((this.params.get("o") == null) ? "" : this.params.get("o"));
             response.setFieldC((this.params.get("c") == null) ? "" : this.params.get("c"));
             response.setFieldE((this.params.get("e") == null) ? "" : this.params.get("e"));
             response.setFieldJ((this.params.get("j") == null) ? "" : this.params.get("j"));

@@ -4,12 +4,17 @@ import android.content.Context;
 
 import com.mivanor.wisepad.sdk.WisePadSdk;
 import com.mivanor.wisepad.sdk.callback.ResultListener;
-import com.mivanor.wisepad.sdk.transaction.TransactionResponseHandler;
+import com.mivanor.wisepad.sdk.data.BaseResponse;
+import com.mivanor.wisepad.sdk.data.CardSaleResponse2;
+import com.mivanor.wisepad.sdk.transaction.GatewayRequest;
+
+import java.util.HashMap;
 
 /**
- * Refunds an amount (act wm60 of TransactionResponseHandler), with the reason as the reference.
+ * Changes the merchant's PIN (WisePadSdk.sendRefund, from the change-PIN screen): the old and the
+ * new PIN. Answers with a CardSaleResponse2 carrying the new session token ("o").
  */
-public class RefundRequest extends TransactionResponseHandler {
+public class RefundRequest extends GatewayRequest {
 
 	public RefundRequest(Context context, ResultListener listener) {
 		super(context, listener);
@@ -17,6 +22,16 @@ public class RefundRequest extends TransactionResponseHandler {
 
 	public void send(String account, String session, String amount, String reason,
 					 WisePadSdk.ConnectionType connectionType) throws Exception {
-		submitTransaction(account, session, amount, "", "", "", "", reason, "", connectionType, TransactionType.TRX_REFUND);
+		post("changepin", account, session, connectionType, "a", amount, "b", reason);
+	}
+
+	@Override
+	protected BaseResponse newResponse() {
+		return new CardSaleResponse2();
+	}
+
+	@Override
+	protected void fill(BaseResponse response, HashMap<String, String> fields) {
+		((CardSaleResponse2) response).setSessionToken(fields.containsKey("o") ? fields.get("o") : "");
 	}
 }

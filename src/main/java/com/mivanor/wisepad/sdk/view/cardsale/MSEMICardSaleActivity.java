@@ -340,7 +340,7 @@ public class MSEMICardSaleActivity extends CardSaleActivity {
 			// the bin path.
 			autoStartFlag = false;//auto start checkcard off ...
 			if(baseAmountText!=null){
-				baseAmountText.setText("base amount inr "+Helper.formatAmount(baseAmount));
+				baseAmountText.setText("base amount inr "+Helper.formatAmountOrZero(baseAmount));
 			}
 			//
 			cancelCardCheck();
@@ -532,7 +532,7 @@ public class MSEMICardSaleActivity extends CardSaleActivity {
 		bankImagesLayout=(LinearLayout)findViewById(R.id.brandemi_LNR_bank_images);
 		bankRatesLayout=(LinearLayout)findViewById(R.id.brandemi_LNR_bank_rates);
 		baseAmountText=(TextView)findViewById(R.id.brandemi_TXT_base_amount);
-		baseAmountText.setText("base amount inr "+Helper.formatAmount(baseAmount));
+		baseAmountText.setText("base amount inr "+Helper.formatAmountOrZero(baseAmount));
 		nextButton=(ImageButton)findViewById(R.id.brand_BTN_next);
 		// Stays disabled until a bank row with a non-empty bankCode is picked.
 		nextButton.setEnabled(false);
@@ -1109,7 +1109,7 @@ public class MSEMICardSaleActivity extends CardSaleActivity {
 		} else {
 			//
 			((LinearLayout)findViewById(R.id.emi_sale_details)).setVisibility(View.GONE);
-			String tAmount="BASE AMT: "+AppState.currencyCode+" "+Helper.formatAmount(baseAmount);
+			String tAmount="BASE AMT: "+AppState.currencyCode+" "+Helper.formatAmountOrZero(baseAmount);
 			emiView.setText(tAmount+"\n"+intRate+"\n"+emiamt+"\n"+payable_amt);
 		}
 		//
@@ -1570,7 +1570,7 @@ public class MSEMICardSaleActivity extends CardSaleActivity {
 		//
 		binGrid = (GridView) findViewById(R.id.brand_emi_GV_binlist);
 		binBaseAmountText = (TextView) findViewById(R.id.brand_emi_TXT_base_amt);
-		binBaseAmountText.setText("base amount inr " + Helper.formatAmount(baseAmount));
+		binBaseAmountText.setText("base amount inr " + Helper.formatAmountOrZero(baseAmount));
 		selectedBankImage = (ImageView) findViewById(R.id.brand_emi_IMG_selected_bank);
 		imageLoader.displayImage(bankImageUrl, selectedBankImage, options);
 		binNextButton = (ImageButton) findViewById(R.id.brand_emi_BTN_NXt);

@@ -129,7 +129,7 @@ public class MSLastTransactionActivity extends Activity{
 		
 		try {
 			WisePadSdk connection = WisePadSdk.initialize(this, PrefStore.getGatewayMode(), PrefStore.getReaderType(), null);
-			connection.queryStatus(PrefStore.getReferenceId(),
+			connection.getTransactionDetails(PrefStore.getReferenceId(),
 					 PrefStore.getSessionToken(),
 					new LastTransactionCallback());
 		} catch (Exception e) {
