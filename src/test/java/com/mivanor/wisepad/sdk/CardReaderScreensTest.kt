@@ -6,6 +6,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ImageButton
@@ -18,6 +19,8 @@ import com.mivanor.wisepad.sdk.device.DeviceEventListener
 import com.mivanor.wisepad.sdk.device.MSWisepadDeviceController
 import com.mivanor.wisepad.sdk.view.MSAARHandlerActivity
 import com.mivanor.wisepad.sdk.view.cardsale.MSCardSaleActivity
+import com.mivanor.wisepad.sdk.view.cashorbanksale.MSCashSaleActivity
+import com.mivanor.wisepad.sdk.view.cashorbanksale.MSCashSaleSignatureView
 import com.mivanor.wisepad.sdk.view.cardsale.MSCardSaleSignatureActivity
 import com.mivanor.wisepad.sdk.view.cardsale.MSEMICardSaleActivity
 import com.mivanor.wisepad.sdk.view.changepin.MSChangePinActivity
@@ -37,6 +40,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import stubs.gateway.CardGateway
 import java.time.Duration
 
@@ -147,6 +151,28 @@ class CardReaderScreensTest {
         awaitUntil { confirm.isFinishing }
         assertTrue(shadowOf(confirm).resultIntent.getBooleanExtra("status", false))
         assertEquals("voided", Gateway.gateway.sales.single().status)
+    }
+
+    @Test
+    fun anApprovedCashSaleIsSignedAndItsReceiptSent() {
+        // Robolectric's media player plays the approval sound once it is told the sound's length.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(100, 0) }
+        Gateway.login(app)
+        Gateway.gateway.approveNext()
+        val (handler, sale) = entry("mswipe.wisepad.sdk.CashSaleAction", MSCashSaleActivity::class.java) {
+            session(); putExtra("Amount", "450.00").putExtra("Reciept", "R-77")
+        }
+        awaitUntil { sale.isFinishing }
+        val sold = shadowOf(sale)
+        assertEquals(Activity.RESULT_OK, sold.resultCode)
+        assertEquals("450.00", sold.resultIntent.getStringExtra("mAmt"))
+        shadowOf(handler).receiveResult(sale.intent, sold.resultCode, sold.resultIntent)
+
+        val signature = next(handler, MSCashSaleSignatureView::class.java)
+        signature.findViewById<ViewGroup>(android.R.id.content).let { (it.getChildAt(0) as ViewGroup).getChildAt(1).performClick() }
+        awaitUntil { signature.isFinishing }
+        assertTrue(shadowOf(signature).resultIntent.getStringExtra("errMsg"), shadowOf(signature).resultIntent.getBooleanExtra("status", false))
+        assertEquals("approved", Gateway.gateway.sales.single().status)
     }
 
     @Test
