@@ -224,8 +224,8 @@ class CardReaderScreensTest {
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, MSWisepadDeviceController::class.java), service.onBind(null))
 
-        val intent = Intent(app, MSCardSaleActivity::class.java).putExtra("amount", "1500")
-        val activity = Robolectric.buildActivity(MSCardSaleActivity::class.java, intent).setup().get()
+        Gateway.login(app)
+        val (_, activity) = entry("mswipe.wisepad.sdk.CardSaleAction", MSCardSaleActivity::class.java) { session(); putExtra("Amount", "1500") }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
         assertEquals("1500.00", activity.findViewById<TextView>(R.id.creditsale_totalamountview_LBL_totalamount).text.toString())
