@@ -23,6 +23,7 @@ import co.go.cydatia.data.DataManager
 import co.go.cydatia.data.db.tables.DomainsTable
 import co.go.cydatia.data.network.models.CountryModel
 import co.go.cydatia.data.network.models.NavigationModel
+import co.go.cydatia.data.network.models.PushTokenBodyParams
 import co.go.cydatia.data.network.models.SupportedCurrency
 import co.go.cydatia.databinding.ActivityMainBinding
 import co.go.cydatia.di.components.DaggerActivityComponent
@@ -61,6 +62,8 @@ import com.sdk.cosmos.CosmosSdk
 import java.util.concurrent.Executor
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * The launcher activity: hosts the main navigation graph (nav_host_fragment in activity_main)
@@ -205,6 +208,12 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, DrawerAdapter.Dr
         } else {
             checkDeepLinkClick(intent?.data, intent?.extras)
         }
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -353,6 +362,13 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, DrawerAdapter.Dr
 
     fun getDeeplinkUrlFromHash(hash: String?) {
         if (!hash.isNullOrEmpty()) mainActivityViewModel.getDeeplinkUrlFromHash(hash)
+    }
+
+    /** A new token from MyFirebaseMessagingService: kept, then registered for the signed-in user. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onPushTokenChanged(model: PushTokenBodyParams) {
+        mainActivityViewModel.saveFCMToken(model.push_token)
+        sendPushTokenToAPI()
     }
 
     /** Registers the device's push token for the signed-in user. */
