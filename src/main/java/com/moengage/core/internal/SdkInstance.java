@@ -11,6 +11,8 @@ import com.moengage.core.internal.filestorage.StorageProvider;
 import com.moengage.core.internal.inapp.InAppManager;
 import com.moengage.core.internal.logger.Logger;
 import com.moengage.core.internal.session.AnalyticsHelper;
+import com.moengage.pushamp.internal.sync.network.PushAmpServerSyncTask;
+import com.moengage.rtt.internal.sync.CampaignSyncTask;
 
 /**
  * The running SDK: the user's logout and the app's activity lifecycle (foreground, background).
@@ -65,7 +67,14 @@ public class SdkInstance {
         public void onStart(Activity activity) {
             startedActivities++;
             currentActivityName = activity.getClass().getName();
-            if (startedActivities == 1) InAppManager.getInstance().onAppOpen(context);
+            if (startedActivities == 1) {
+                InAppManager.getInstance().onAppOpen(context);
+                // On each app open: the device (with its push token) is registered, waiting pushes
+                // are fetched and the trigger campaigns synced.
+                TaskManager.getInstance().submit(new DeviceAddTask(context));
+                TaskManager.getInstance().submit(new PushAmpServerSyncTask(context, true, null));
+                TaskManager.getInstance().submit(new CampaignSyncTask(context, null));
+            }
             AnalyticsHelper.getInstance(context).onActivityStart2(activity);
             InAppManager.getInstance().onActivityStart(activity);
         }
