@@ -4,13 +4,19 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import com.google.firebase.messaging.RemoteMessage
+import com.moengage.core.internal.rest.MoEngageBackend
+import com.raldevel.grimlock.GrimlockSDK
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testing.AppServer
+import testing.AppStart
 
 /** Job 94: a push that reaches the app's Firebase service is handed to the SDK it came from, which shows it. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,5 +35,26 @@ class PushRoutingTest {
         assertEquals(1, shown.size)
         assertEquals("Weekend sale", shown[0].extras.getCharSequence(Notification.EXTRA_TITLE).toString())
         assertEquals("Shoes at half price", shown[0].extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+    }
+
+    @Test
+    fun onAppOpenMoEngageRegistersTheDeviceAndShowsTheWaitingPush() {
+        val backend = MoEngageBackend.getInstance()
+        backend.reset()
+        backend.pushAmpMessages.add(JSONObject().put("data", JSONObject(mapOf("push_from" to "moengage",
+            "gcm_campaign_id" to "amp-3", "gcm_title" to "Back in stock", "gcm_alert" to "Your saved sneakers are back"))))
+        AppStart.launch()
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        assertTrue(AppStart.waitFor { backend.devices.isNotEmpty() &&
+            shadowOf(manager).allNotifications.any { it.extras.getCharSequence(Notification.EXTRA_TITLE).toString() == "Back in stock" } })
+    }
+
+    @Test
+    fun aNewTokenIsRegisteredForTheSignedInUser() {
+        val activity = AppStart.launchAsSeedUser()
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onNewToken("fcm-token-42")
+        val tokens = AppServer.server.store().pushTokens
+        assertTrue(AppStart.waitFor { synchronized(AppServer.server.store()) { tokens.any { it.get("push_token").asString == "fcm-token-42" && !it.get("user_id").isJsonNull } } })
+        GrimlockSDK.logOut(activity)
     }
 }

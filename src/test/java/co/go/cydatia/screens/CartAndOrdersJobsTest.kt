@@ -155,6 +155,8 @@ class CartAndOrdersJobsTest {
         }
         heart.performClick()
         assertTrue(AppStart.waitFor { !followed() })
+        // The row stays until the list reloads, drawn as removed: its heart adds it back.
+        assertEquals(0.5f, (heart.parent as View).findViewById<View>(R.id.iv_product).alpha)
     }
 
     @Test

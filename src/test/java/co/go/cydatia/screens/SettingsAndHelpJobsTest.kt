@@ -79,6 +79,11 @@ class SettingsAndHelpJobsTest {
         val faqs = AppServer.server.store().app.getAsJsonArray("faqs")
         val first = faqs.first { it.asJsonObject.get("_id").asString == "faq-1" }.asJsonObject.get("question").asString
         assertTrue(AppStart.waitFor { screenTexts(activity).contains(first) })
+        // The question opens its answer.
+        val question = findText(AppStart.current(activity)!!.requireView(), first)!!
+        click(question)
+        val answer = (question.parent.parent as View).findViewById<android.webkit.WebView>(R.id.tv_answer)
+        assertTrue(answer.visibility == View.VISIBLE && shadowOf(answer).lastLoadDataWithBaseURL.data.contains("Open My orders and pick the order."))
     }
 
     @Test
@@ -108,7 +113,27 @@ class SettingsAndHelpJobsTest {
         activity.findViewById<View>(R.id.tv_email).performClick()
         val chooser = shadowOf(activity).nextStartedActivity
         val mail = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
-        assertEquals("mailto:" + activity.getString(R.string.support_contact_email_cydatia), mail.data.toString().replace("%20", " "))
+        val shown = activity.findViewById<TextView>(R.id.tv_email).text.toString()
+        assertTrue(shown, shown.matches(Regex("[^@ ]+@[^@ ]+\\.[a-z]+")))
+        assertEquals("mailto:$shown", "${mail.data!!.scheme}:${mail.data!!.schemeSpecificPart}")
+    }
+
+    @Test
+    fun supportChatKeepsTheChatsRestoreId() {
+        val freshchat = AppServer.server.store().app.getAsJsonObject("integration_tokens").getAsJsonObject("freshchat")
+        freshchat.getAsJsonObject("credentials").apply { addProperty("app_id", "chat-app"); addProperty("app_key", "chat-key") }
+        freshchat.addProperty("enabled", true)
+        try {
+            val activity = AppStart.launchAtHome()
+            activity.navController!!.navigate(R.id.supportFragment)
+            check(AppStart.waitFor { screen(activity) == "SupportFragment" })
+            activity.findViewById<View>(R.id.chat_with_us_container).performClick()
+            val restoreId = com.freshchat.consumer.sdk.Freshchat.getInstance(activity).user.restoreId
+            assertTrue(AppStart.waitFor { activity.supportViewModel.getFreshChatRestoreId() == restoreId })
+        } finally {
+            freshchat.getAsJsonObject("credentials").apply { addProperty("app_id", ""); addProperty("app_key", "") }
+            freshchat.addProperty("enabled", false)
+        }
     }
 
     @Test
@@ -202,6 +227,15 @@ class LaunchAndAccountJobsTest {
         try {
             val activity = openFromMenu("Refer and earn", "ReferEarnFragment", signIn(AppStart.launchAtHome()))
             assertShows(activity) { texts -> texts.any { it.contains("DEMO250") } }
+            // Sharing opens the chooser with the code; the app it reports back is tracked by the app's receiver.
+            activity.findViewById<View>(R.id.cl_btn_refer).performClick()
+            assertTrue(AppStart.waitFor { shadowOf(activity).peekNextStartedActivity() != null })
+            val chooser = shadowOf(activity).nextStartedActivity
+            assertTrue(chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!.getStringExtra(android.content.Intent.EXTRA_TEXT)!!.contains("DEMO250"))
+            val sender = chooser.getParcelableExtra<android.content.IntentSender>(android.content.Intent.EXTRA_CHOSEN_COMPONENT_INTENT_SENDER)
+            val report = shadowOf((sender as org.robolectric.fakes.RoboIntentSender).pendingIntent).savedIntent
+            assertEquals(listOf("co.go.cydatia.helpers.SharedWithApplicationReceiver"),
+                activity.packageManager.queryBroadcastReceivers(report, 0).map { it.activityInfo.name })
         } finally {
             safetynet.addProperty("enabled", false)
             safetynet.getAsJsonObject("credentials").addProperty("api_key", "")
