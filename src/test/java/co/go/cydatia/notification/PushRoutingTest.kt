@@ -4,6 +4,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import com.google.firebase.messaging.RemoteMessage
+import co.go.cydatia.screens.activity.MainActivity
 import com.moengage.core.internal.rest.MoEngageBackend
 import com.raldevel.grimlock.GrimlockSDK
 import org.json.JSONObject
@@ -38,15 +39,23 @@ class PushRoutingTest {
     }
 
     @Test
-    fun onAppOpenMoEngageRegistersTheDeviceAndShowsTheWaitingPush() {
+    fun onAppOpenMoEngageRegistersTheDeviceAndShowsTheWaitingPushAndTheScreensInApp() {
         val backend = MoEngageBackend.getInstance()
         backend.reset()
         backend.pushAmpMessages.add(JSONObject().put("data", JSONObject(mapOf("push_from" to "moengage",
             "gcm_campaign_id" to "amp-3", "gcm_title" to "Back in stock", "gcm_alert" to "Your saved sneakers are back"))))
-        AppStart.launch()
+        backend.inAppMetas["week"] = JSONObject("""{"campaign_id":"week","campaign_name":"week","campaign_type":"general",
+            "status":"ACTIVE","expiry_time":"2099-01-01T00:00:00.000Z","updated_time":"2024-01-01T00:00:00.000Z","template_type":"POP_UP",
+            "display":{"rules":{"screen_name":"${MainActivity::class.java.name}"}},
+            "delivery":{"priority":1,"persistent":false,"fc_meta":{"ignore_global_delay":true,"count":1,"delay":0}}}""")
+        backend.inAppPayloads["week"] = JSONObject("""{"campaign_id":"week","campaign_name":"week","template_type":"POP_UP",
+            "primary_widget":0,"widgets":[{"id":0,"type":"CONTAINER","widgets":[1,2]},
+            {"id":1,"type":"WIDGET","widget_type":"TEXT","content":"Free delivery this week"},{"id":2,"type":"WIDGET","widget_type":"CLOSE_BUTTON"}]}""")
+        val activity = AppStart.launch()
         val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         assertTrue(AppStart.waitFor { backend.devices.isNotEmpty() &&
             shadowOf(manager).allNotifications.any { it.extras.getCharSequence(Notification.EXTRA_TITLE).toString() == "Back in stock" } })
+        assertTrue(AppStart.waitFor { "Free delivery this week" in AppStart.texts(activity.window.decorView) })
     }
 
     @Test

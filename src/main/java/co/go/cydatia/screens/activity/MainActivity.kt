@@ -49,6 +49,7 @@ import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.gson.Gson
+import com.moengage.inapp.MoEInAppHelper
 import com.raldevel.grimlock.GrimlockSDK
 import com.raldevel.payment.FyndPaymentSdk
 import com.sdk.application.Action
@@ -209,6 +210,12 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, DrawerAdapter.Dr
             checkDeepLinkClick(intent?.data, intent?.extras)
         }
         EventBus.getDefault().register(this)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // The store's MoEngage in-app campaigns for this screen (initializeMoEngage opts the login and payment screens out).
+        if (AppFunctions.isMoEngageIntegrationAvailable()) MoEInAppHelper.getInstance().showInApp(this)
     }
 
     override fun onDestroy() {
