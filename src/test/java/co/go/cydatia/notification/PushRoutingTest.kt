@@ -4,13 +4,20 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import com.google.firebase.messaging.RemoteMessage
+import co.go.cydatia.screens.activity.MainActivity
+import com.moengage.core.internal.rest.MoEngageBackend
+import com.raldevel.grimlock.GrimlockSDK
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testing.AppServer
+import testing.AppStart
 
 /** Job 94: a push that reaches the app's Firebase service is handed to the SDK it came from, which shows it. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,5 +36,34 @@ class PushRoutingTest {
         assertEquals(1, shown.size)
         assertEquals("Weekend sale", shown[0].extras.getCharSequence(Notification.EXTRA_TITLE).toString())
         assertEquals("Shoes at half price", shown[0].extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+    }
+
+    @Test
+    fun onAppOpenMoEngageRegistersTheDeviceAndShowsTheWaitingPushAndTheScreensInApp() {
+        val backend = MoEngageBackend.getInstance()
+        backend.reset()
+        backend.pushAmpMessages.add(JSONObject().put("data", JSONObject(mapOf("push_from" to "moengage",
+            "gcm_campaign_id" to "amp-3", "gcm_title" to "Back in stock", "gcm_alert" to "Your saved sneakers are back"))))
+        backend.inAppMetas["week"] = JSONObject("""{"campaign_id":"week","campaign_name":"week","campaign_type":"general",
+            "status":"ACTIVE","expiry_time":"2099-01-01T00:00:00.000Z","updated_time":"2024-01-01T00:00:00.000Z","template_type":"POP_UP",
+            "display":{"rules":{"screen_name":"${MainActivity::class.java.name}"}},
+            "delivery":{"priority":1,"persistent":false,"fc_meta":{"ignore_global_delay":true,"count":1,"delay":0}}}""")
+        backend.inAppPayloads["week"] = JSONObject("""{"campaign_id":"week","campaign_name":"week","template_type":"POP_UP",
+            "primary_widget":0,"widgets":[{"id":0,"type":"CONTAINER","widgets":[1,2]},
+            {"id":1,"type":"WIDGET","widget_type":"TEXT","content":"Free delivery this week"},{"id":2,"type":"WIDGET","widget_type":"CLOSE_BUTTON"}]}""")
+        val activity = AppStart.launch()
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        assertTrue(AppStart.waitFor { backend.devices.isNotEmpty() &&
+            shadowOf(manager).allNotifications.any { it.extras.getCharSequence(Notification.EXTRA_TITLE).toString() == "Back in stock" } })
+        assertTrue(AppStart.waitFor { "Free delivery this week" in AppStart.texts(activity.window.decorView) })
+    }
+
+    @Test
+    fun aNewTokenIsRegisteredForTheSignedInUser() {
+        val activity = AppStart.launchAsSeedUser()
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onNewToken("fcm-token-42")
+        val tokens = AppServer.server.store().pushTokens
+        assertTrue(AppStart.waitFor { synchronized(AppServer.server.store()) { tokens.any { it.get("push_token").asString == "fcm-token-42" && !it.get("user_id").isJsonNull } } })
+        GrimlockSDK.logOut(activity)
     }
 }

@@ -25,6 +25,7 @@ import co.go.cydatia.data.network.models.CountryModel
 import co.go.cydatia.data.network.models.MediaChooseEvent
 import co.go.cydatia.data.network.models.MediaTakeEvent
 import co.go.cydatia.data.network.models.NavigationModel
+import co.go.cydatia.data.network.models.PushTokenBodyParams
 import co.go.cydatia.data.network.models.SupportedCurrency
 import co.go.cydatia.databinding.ActivityMainBinding
 import co.go.cydatia.di.components.DaggerActivityComponent
@@ -51,6 +52,7 @@ import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.gson.Gson
+import com.moengage.inapp.MoEInAppHelper
 import com.raldevel.grimlock.GrimlockSDK
 import com.raldevel.payment.FyndPaymentSdk
 import com.sdk.application.Action
@@ -64,6 +66,8 @@ import com.sdk.cosmos.CosmosSdk
 import java.util.concurrent.Executor
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * The launcher activity: hosts the main navigation graph (nav_host_fragment in activity_main)
@@ -218,6 +222,18 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, DrawerAdapter.Dr
         } else {
             checkDeepLinkClick(intent?.data, intent?.extras)
         }
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // The store's MoEngage in-app campaigns for this screen (initializeMoEngage opts the login and payment screens out).
+        if (AppFunctions.isMoEngageIntegrationAvailable()) MoEInAppHelper.getInstance().showInApp(this)
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -379,6 +395,13 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, DrawerAdapter.Dr
 
     fun getDeeplinkUrlFromHash(hash: String?) {
         if (!hash.isNullOrEmpty()) mainActivityViewModel.getDeeplinkUrlFromHash(hash)
+    }
+
+    /** A new token from MyFirebaseMessagingService: kept, then registered for the signed-in user. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onPushTokenChanged(model: PushTokenBodyParams) {
+        mainActivityViewModel.saveFCMToken(model.push_token)
+        sendPushTokenToAPI()
     }
 
     /** Registers the device's push token for the signed-in user. */
