@@ -134,10 +134,15 @@ class SettingsAndHelpJobsTest {
     }
 }
 
-/** Launch and account jobs (jobs.md 1, 5, 16, 84, 85): the start's branches and the signed-in user's menu screens. */
+/** Launch and account jobs (jobs.md 1, 2, 4-6, 11-13, 16-20, 84, 85): the start's branches and the signed-in user's menu screens. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchAndAccountJobsTest {
     private val store get() = AppServer.server.store()
+    private val seedUser get() = synchronized(store) { store.users.values.first { it.toString().contains("demo@cydatia.example") } }
+
+    /** The seed user's entry in its list [key] whose [field] is [value], if any. */
+    private fun entry(key: String, field: String, value: String) =
+        synchronized(store) { seedUser.getAsJsonArray(key).firstOrNull { it.asJsonObject.get(field).asString == value } }
 
     @After
     fun signOut() {
@@ -293,7 +298,7 @@ class LaunchAndAccountJobsTest {
     fun editedProfileIsSavedAndAnEmptyNameRefused() {
         val activity = openFromMenu("Profile", "MyProfileFragment", signIn(AppStart.launchAtHome()))
         tap(activity, "Edit profile details", "ProfileDetailsFragment")
-        val user = synchronized(store) { store.users.values.first { it.toString().contains("demo@cydatia.example") } }
+        val user = seedUser
         val firstName = activity.findViewById<EditText>(R.id.first_name)
         firstName.setText("")
         activity.findViewById<View>(R.id.submitButton).performClick()
@@ -336,7 +341,8 @@ class LaunchAndAccountJobsTest {
         assertTrue(AppStart.waitFor { store.lastOtp("9123456780") != null })
         activity.findViewById<EditText>(R.id.otp).setText(store.lastOtp("9123456780"))
         activity.findViewById<View>(R.id.verifyMobileOTPButton).performClick()
-        assertTrue(AppStart.waitFor { synchronized(store) { store.users.values.any { it.toString().contains("9123456780") } } })
+        assertTrue(AppStart.waitFor { entry("phone_numbers", "phone", "9123456780") != null })
+        synchronized(store) { seedUser.getAsJsonArray("phone_numbers").remove(entry("phone_numbers", "phone", "9123456780")) }
     }
 
     @Test
@@ -347,7 +353,8 @@ class LaunchAndAccountJobsTest {
         tap(activity, "Add email", "AddEmailFragment")
         activity.findViewById<EditText>(R.id.etEmail).setText("meera@cydatia.example")
         activity.findViewById<View>(R.id.sendOTPButton).performClick()
-        assertTrue(AppStart.waitFor { synchronized(store) { store.users.values.any { it.toString().contains("meera@cydatia.example") } } })
+        assertTrue(AppStart.waitFor { entry("emails", "email", "meera@cydatia.example") != null })
+        synchronized(store) { seedUser.getAsJsonArray("emails").remove(entry("emails", "email", "meera@cydatia.example")) }
     }
 
     @Test
