@@ -1,6 +1,9 @@
 package co.go.cydatia.screens
 
+import android.Manifest
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
@@ -11,9 +14,13 @@ import android.widget.TextView
 import co.go.cydatia.R
 import co.go.cydatia.helpers.AppFunctions
 import co.go.cydatia.screens.activity.MainActivity
+import co.go.cydatia.screens.barcode_scanner.ScanBarcodeFragment
 import co.go.cydatia.screens.home.MainPagerFragment
 import co.go.cydatia.screens.home.dynamicPageWebview.DynamicPageWebViewFragment
+import com.budiyev.android.codescanner.CodeScanner
 import com.facebook.drawee.view.SimpleDraweeView
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import com.sdk.application.Action
 import com.sdk.application.ActionPage
 import com.sdk.application.NavigationReference
@@ -26,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import testing.AppServer
 import testing.AppStart
 
-/** Jobs 32-41, 52-55: the home pager's tabs, a listing opened from them, its sort, filter and share, search, the store's pages, an external link and the about-us QR. */
+/** Jobs 32-42, 52-55: the home pager's tabs, a listing opened from them, its sort, filter and share, search, the store's pages, an external link and the about-us QR. */
 @RunWith(RobolectricTestRunner::class)
 class HomeAndListingJobsTest {
 
@@ -38,16 +45,16 @@ class HomeAndListingJobsTest {
 
     private fun shows(activity: MainActivity, vararg words: String) = shows(activity.window.decorView, *words)
 
-    private fun find(view: View, text: String): TextView? {
-        if (view.visibility != View.VISIBLE) return null
+    private fun find(view: View, text: String, visibleOnly: Boolean = true): TextView? {
+        if (visibleOnly && view.visibility != View.VISIBLE) return null
         if (view is TextView && view.text.toString() == text) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text, visibleOnly)?.let { return it }
         return null
     }
 
     /** Taps the visible text [text] under [root] as a user does: the nearest view that takes the tap. */
-    private fun tap(root: View, text: String) {
-        var v: View? = find(root, text) ?: error("no '$text' in " + texts(root))
+    private fun tap(root: View, text: String, visibleOnly: Boolean = true) {
+        var v: View? = find(root, text, visibleOnly) ?: error("no '$text' in " + texts(root))
         while (v != null && !(v.hasOnClickListeners() || v.isClickable)) v = v.parent as? View
         checkNotNull(v) { "nothing takes a tap on '$text'" }.performClick()
     }
@@ -78,7 +85,7 @@ class HomeAndListingJobsTest {
     @Test
     fun homeTabsShowTheStoresCollectionsCategoriesAndBrands() {
         val activity = AppStart.launchAtHome()
-        assertTrue(AppStart.waitFor { shows(activity, "Summer Sale", "Northwind", "T-Shirts") })
+        assertTrue(AppStart.waitFor { shows(activity, "Summer Sale", "Northwind", "T-Shirts", "View all") })
         assertTrue(shows(openTab(activity, "Collections", "Summer Sale"), "New Arrivals", "Footwear"))
         assertTrue(shows(openTab(activity, "Categories", "Jeans"), "Shirts"))
         assertTrue(shows(openTab(activity, "Brands", "Stride"), "Northwind"))
@@ -139,18 +146,27 @@ class HomeAndListingJobsTest {
         tap(activity.window.decorView, "Stride")
         activity.findViewById<View>(R.id.btn_apply_filter).performClick()
         val names = listing(activity, "2 products")
-        assertEquals(setOf("Road Runner Shoes", "Court Sneakers"), names.toSet())
+        // Each product once (the listing's first page is not fetched again on return).
+        AppStart.waitFor(2000) { false }
+        assertEquals(listOf("Court Sneakers", "Road Runner Shoes"), listing(activity, "2 products").sorted())
     }
 
-    /** Taps the search bar on my store, types [word] with its suggestions showing, and presses the search key. */
-    private fun searchFor(activity: MainActivity, word: String): List<String> {
-        val pager = AppStart.current(activity) as MainPagerFragment
-        pager.mainPagerAdapter.getItem(0).requireView().findViewById<View>(R.id.ix_search).performClick()
+    /** Taps the search bar on my store and types [word] with its suggestions showing. */
+    private fun typeSearch(activity: MainActivity, word: String): EditText {
+        myStoreBar(activity, R.id.ix_search)
         assertTrue(AppStart.waitFor { screen(activity) == "SearchFragment" })
         val search = activity.findViewById<EditText>(R.id.ed_search)
         search.setText(word)
         assertTrue(texts(activity.window.decorView).toString(), AppStart.waitFor { shows(activity, "Search for \"$word\"") && texts(activity.window.decorView).count { it.contains(word, true) } > 2 })
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        return search
+    }
+
+    private fun myStoreBar(activity: MainActivity, button: Int) =
+        (AppStart.current(activity) as MainPagerFragment).mainPagerAdapter.getItem(0).requireView().findViewById<View>(button).performClick()
+
+    /** Types [word] and presses the search key. */
+    private fun searchFor(activity: MainActivity, word: String): List<String> {
+        typeSearch(activity, word).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         return listing(activity, "4 products")
     }
 
@@ -159,6 +175,28 @@ class HomeAndListingJobsTest {
         val activity = AppStart.launchAtHome()
         val names = searchFor(activity, "jeans")
         assertEquals(setOf("Slim Fit Jeans", "Straight Jeans", "High Rise Jeans", "Boyfriend Jeans"), names.toSet())
+    }
+
+    @Test
+    fun tappedSuggestionOpensItsListing() {
+        val activity = AppStart.launchAtHome()
+        typeSearch(activity, "stride")
+        tap(activity.window.decorView, "Stride")
+        assertEquals(setOf("Road Runner Shoes", "Trail Shoes", "Court Sneakers", "Walking Shoes"), listing(activity, "4 products").toSet())
+    }
+
+    @Test
+    fun scannedProductLinkOpensTheProductPage() {
+        val activity = AppStart.launchAtHome()
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        myStoreBar(activity, R.id.ix_barcode)
+        assertTrue(AppStart.waitFor { screen(activity) == "ScanBarcodeFragment" })
+        val code = QRCodeWriter().encode("https://${AppStart.STORE_DOMAIN}/product/trail-shoes-1015", BarcodeFormat.QR_CODE, 200, 200)
+        val frame = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)
+        for (x in 0 until 200) for (y in 0 until 200) frame.setPixel(x, y, if (code[x, y]) Color.BLACK else Color.WHITE)
+        val scanner = ScanBarcodeFragment::class.java.getDeclaredField("codeScanner").apply { isAccessible = true }
+        (scanner.get(AppStart.current(activity)) as CodeScanner).decodeFrame(frame)
+        assertTrue(AppStart.waitFor { screen(activity) == "ProductDetailsFragment" && shows(activity, "Trail Shoes") })
     }
     @Test
     fun shareOnSearchResultsSendsTheServersShortLink() {
@@ -191,6 +229,33 @@ class HomeAndListingJobsTest {
         val web = shadowOf((AppStart.current(activity) as DynamicPageWebViewFragment).binding.webView)
         assertTrue(AppStart.waitFor { web.lastLoadDataWithBaseURL != null })
         assertEquals("<h1>Summer</h1><p>Light cotton for hot days.</p>", web.lastLoadDataWithBaseURL.data)
+    }
+
+    @Test
+    fun blogsMenuListsTheBlogsAndOpensOne() {
+        val activity = AppStart.launchAtHome()
+        openMenuEntry(activity, "Blogs", ActionPage(type = "blogs"))
+        assertTrue(texts(activity.window.decorView).toString(),
+            AppStart.waitFor { screen(activity) == "DynamicHomePageFragment" && shows(activity, "How to care for denim", "Choosing running shoes") })
+        tap(activity.window.decorView, "Choosing running shoes")
+        assertTrue(AppStart.waitFor { screen(activity) == "DynamicPageWebViewFragment" })
+        val web = shadowOf((AppStart.current(activity) as DynamicPageWebViewFragment).binding.webView)
+        assertTrue(AppStart.waitFor { web.lastLoadDataWithBaseURL != null })
+        assertEquals("<p>Fit first, then cushioning.</p>", web.lastLoadDataWithBaseURL.data)
+    }
+
+    @Test
+    fun shopByCategoryMenuOpensItsEntriesThenAListing() {
+        val activity = AppStart.launchAtHome()
+        activity.mainActivityBinding!!.layoutToolbar.btnDrawer.performClick()
+        // The drawer's slide-in runs on frames Robolectric doesn't draw: its entries are tapped while it still shows as invisible.
+        val drawer = activity.mainActivityBinding!!.drawer.root
+        assertTrue(AppStart.waitFor { find(drawer, "Shop by category", false) != null })
+        tap(drawer, "Shop by category", false)
+        assertTrue(AppStart.waitFor { screen(activity) == "ShopByCategoryListingFragment" && shows(activity, "T-Shirts", "Jeans") })
+        tap(AppStart.current(activity)!!.requireView(), "Shoes")
+        val shoes = AppServer.server.store().products.filter { it["category"].asString == "shoes" }.map { it["name"].asString }
+        assertEquals(shoes.toSet(), listing(activity, "${shoes.size} products").toSet())
     }
 
     @Test

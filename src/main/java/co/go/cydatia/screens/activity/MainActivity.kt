@@ -178,7 +178,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, DrawerAdapter.Dr
         navController?.addOnDestinationChangedListener { _, _, _ -> lockDrawerForCurrentScreen() }
 
         binding.layoutToolbar.apply {
-            listOf(btnBack, btnBack2, btnBackAddress, btnDrawer, btnCart, btnCartSearch, btnSearchAction, toolbarSearchBox)
+            listOf(btnBack, btnBack2, btnBackAddress, btnDrawer, btnCart, btnCartSearch, btnSearchAction, toolbarSearchBox, btnCompare, btnShareCart)
                 .forEach { it.setOnClickListener(this@MainActivity) }
             // The search screen hears the toolbar's typing, search key and clearing on the EventBus.
             edSearch.addTextChangedListener(ClearButtonTextWatcher(this))
@@ -610,6 +610,10 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, DrawerAdapter.Dr
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
             return
         }
+        if (!model.sub_navigation.isNullOrEmpty()) {
+            navController?.navigate(R.id.shopByCategoryListingFragment, Bundle().apply { putParcelable("navigation_model", model) })
+            return
+        }
         model.navigationId?.let { navController?.navigate(it, model.arguments) }
     }
 
@@ -660,6 +664,9 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, DrawerAdapter.Dr
             }
             toolbar?.btnCart, toolbar?.btnCartSearch -> navController?.navigate(R.id.toCartFragment)
             toolbar?.btnSearchAction, toolbar?.toolbarSearchBox -> navController?.navigate(R.id.toSearchFragment)
+            // The product page hears its toolbar's compare and share buttons on the EventBus.
+            toolbar?.btnCompare -> EventBus.getDefault().post(co.go.cydatia.data.network.models.CompareEvent())
+            toolbar?.btnShareCart -> EventBus.getDefault().post(co.go.cydatia.data.network.models.ShareCartEvent())
             mainActivityBinding?.drawer?.bnLogin -> {
                 closeDrawer()
                 GrimlockSDK.askLoginSignUp(this, com.raldevel.grimlock.ScreenModes.LOGIN, null)
@@ -701,7 +708,8 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, DrawerAdapter.Dr
         val model = DeepLinkFunctions.getNavigationComponent(link, null, isStoreUrl) ?: return
         model.navigationId?.let { id ->
             if (navController?.currentDestination?.id != R.id.splashFragment) {
-                navController?.navigate(id, model.arguments)
+                // Posted, so that a screen that hands the link over and closes itself (the scanner) is closed first.
+                window.decorView.post { navController?.navigate(id, model.arguments) }
             }
         }
     }
