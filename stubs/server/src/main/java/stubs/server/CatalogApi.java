@@ -136,6 +136,7 @@ final class CatalogApi {
         JsonObject brand = Store.bySlug(st.brands, s(p, "brand")), cat = Store.bySlug(st.categories, s(p, "category"));
         JsonArray medias = new JsonArray();
         for (JsonElement i : p.getAsJsonArray("images")) medias.add(obj("type", "image", "url", i.getAsString(), "alt", s(p, "name")));
+        if (p.has("videos")) for (JsonElement v : p.getAsJsonArray("videos")) medias.add(obj("type", "video", "url", v.getAsString(), "alt", s(p, "name")));
         int disc = discount(p);
         String slug = s(p, "slug");
         return obj("uid", p.get("uid"), "slug", slug, "name", s(p, "name"), "item_code", s(p, "item_code"),
