@@ -289,10 +289,11 @@ final class ContentApi {
         JsonObject b = c.body();
         JsonObject ratingObj = J.o(b, "rating");
         int rating = ratingObj != null ? J.i(ratingObj, "value", 0) : J.i(b, "rating", 0);
-        if (rating < 1 || rating > 5) throw new ApiError(400, "Rating must be 1 to 5");
         String reviewId = s(b, "review_id");
         JsonObject r = null;
         if (reviewId != null) for (JsonObject x : c.store.reviews) if (s(x, "id").equals(reviewId) && s(u, "_id").equals(s(x, "user_id"))) r = x;
+        if (rating == 0 && r != null) rating = J.i(r, "rating", 0); // the review step after the rating sends title and text only
+        if (rating < 1 || rating > 5) throw new ApiError(400, "Rating must be 1 to 5");
         if (r == null) {
             r = obj("id", c.store.id("rev-"), "user_id", s(u, "_id"), "created_on", c.store.now(), "votes", obj("upvote", 0, "downvote", 0));
             c.store.reviews.add(r);
