@@ -1,5 +1,6 @@
 package com.raldevel.payment
 
+import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
@@ -12,7 +13,10 @@ import com.raldevel.payment.model.DefaultPaymentOption
 import com.raldevel.payment.model.PaymentModeInfoView
 import com.raldevel.payment.model.PaymentRequestResponse
 import com.raldevel.payment.state.NavigationState
+import com.payumoney.sdkui.ui.activities.PayUmoneyActivity
 import com.payumoney.sdkui.ui.utils.PayUmoneyFlowManager
+import co.go.cydatia.application.CydatiaApplication
+import co.go.cydatia.screens.activity.MainActivity
 import com.stripe.android.PaymentConfiguration
 import com.razorpay.Razorpay
 import com.raldevel.payment.state.TransactionState
@@ -25,6 +29,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import retrofit2.Response
 import com.client.ClientConfig
 import com.facebook.drawee.backends.pipeline.Fresco
@@ -43,6 +48,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.StubServer
 import testing.AppServer
+import testing.AppStart
 import testing.Bindings
 
 /** A payment started through the SDK opens the payment screen and reaches the gateway named for its mode. */
@@ -198,28 +204,52 @@ class PaymentScreenTest {
         assertEquals("demo@cydatia.example", SimplApproval.getInstance().simplUser?.email)
     }
 
-    /** PayUmoney: the merchant from the aggregator config goes to PayUmoney's screen, opened for a result on the app's activity. */
-    @Test
-    fun payUmoneyOpensItsScreenWithTheConfigMerchant() {
-        initialiseSdk()
-        val request = checkout("PG_PAYMENT")
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        pay(request, host)
+    /** The app's MainActivity, home for a new user, with the SDK pointed at the app's server. */
+    private fun mainActivity(): MainActivity = AppStart.launchAtHome().also { initialiseSdk() }
 
-        val started = shadowOf(host).nextStartedActivityForResult
-        assertEquals(PayUmoneyFlowManager.REQUEST_CODE_PAYMENT, started.requestCode)
-        assertEquals("payumoney_merchant", PayUmoneyFlowManager.getLastPayment().params["merchant_id"])
+    /** Hears the payment's result as the app's PaymentActionListener does while the review step waits for it. */
+    class Listener {
+        var heard: TransactionState? = null
+        @Subscribe fun onEvent(state: TransactionState) { heard = state }
     }
 
-    /** Stripe, saved card: Stripe is set up with the config's publishable key and confirms the card, answering the app's activity. */
-    @Test
-    fun stripeSavedCardIsConfirmedWithTheConfigKey() {
-        initialiseSdk()
-        val request = checkout("CARD").apply { isStripeAggregator = true; defaultPaymentOption!!.data!!.paymentModeList.cardId = "card_4242" }
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        pay(request, host)
+    /** The screen that [host] started for a result answers it, as Android hands it back; the result the app then hears. */
+    private fun answer(host: Activity, screen: Class<out Activity>): TransactionState {
+        val started = shadowOf(host).nextStartedActivityForResult
+        val answered = shadowOf(Robolectric.buildActivity(screen, started.intent).setup().get())
+        val listener = Listener().also { EventBus.getDefault().register(it) }
+        try {
+            shadowOf(host).receiveResult(started.intent, answered.resultCode, answered.resultIntent)
+            assertTrue(Bindings.waitFor { listener.heard != null })
+        } finally {
+            EventBus.getDefault().unregister(listener)
+        }
+        return listener.heard!!
+    }
 
-        assertTrue(Bindings.waitFor { shadowOf(host).peekNextStartedActivityForResult() != null })
+    /** PayUmoney: the config's merchant goes to PayUmoney's screen, whose unpaid answer to MainActivity ends the payment. */
+    @Test
+    @Config(application = CydatiaApplication::class)
+    fun payUmoneyAnswerReachesTheApp() {
+        val host = mainActivity()
+        pay(checkout("PG_PAYMENT"), host)
+        assertEquals(PayUmoneyFlowManager.REQUEST_CODE_PAYMENT, shadowOf(host).peekNextStartedActivityForResult().requestCode)
+        assertEquals("payumoney_merchant", PayUmoneyFlowManager.getLastPayment().params["merchant_id"])
+        val result = answer(host, PayUmoneyActivity::class.java)
+        assertFalse(result.enabled)
+        assertEquals("Payment was not completed", result.message)
+    }
+
+    /** Stripe, saved card: set up with the config's key, Stripe confirms the card and its unpaid answer to MainActivity ends the payment. */
+    @Test
+    @Config(application = CydatiaApplication::class)
+    fun stripeSavedCardAnswerReachesTheApp() {
+        val host = mainActivity()
+        val request = checkout("CARD").apply { isStripeAggregator = true; defaultPaymentOption!!.data!!.paymentModeList.cardId = "card_4242" }
+        pay(request, host)
         assertEquals("test_stripe", PaymentConfiguration.getInstance(host).publishableKey)
+        assertTrue(Bindings.waitFor { shadowOf(host).peekNextStartedActivityForResult() != null })
+        val stripeScreen = Class.forName(shadowOf(host).peekNextStartedActivityForResult().intent.component!!.className)
+        assertFalse(answer(host, stripeScreen.asSubclass(Activity::class.java)).enabled)
     }
 }

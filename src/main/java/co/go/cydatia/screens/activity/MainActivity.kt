@@ -55,6 +55,8 @@ import com.google.gson.Gson
 import com.moengage.inapp.MoEInAppHelper
 import com.raldevel.grimlock.GrimlockSDK
 import com.raldevel.payment.FyndPaymentSdk
+import com.raldevel.payment.model.PayUMoneyPaymentResultEvent
+import com.raldevel.payment.model.StripePaymentResultEvent
 import com.sdk.application.Action
 import com.sdk.application.ActionPage
 import com.sdk.application.CartDetailResponse
@@ -253,6 +255,9 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, DrawerAdapter.Dr
     /** The pickers and camera that screens start on the activity: their results go to those screens as sticky events. */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        // Stripe's and PayUmoney's screens answer the activity that the payment library started them on
+        EventBus.getDefault().post(StripePaymentResultEvent().apply { this.requestCode = requestCode; this.resultCode = resultCode; this.data = data })
+        EventBus.getDefault().post(PayUMoneyPaymentResultEvent().apply { this.requestCode = requestCode; this.resultCode = resultCode; this.data = data })
         if (resultCode != RESULT_OK) return
         val codes = AppConstants.ProductRatenReview
         when (requestCode) {
