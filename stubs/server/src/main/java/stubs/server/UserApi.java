@@ -126,8 +126,8 @@ final class UserApi {
     static JsonElement verifyEmailOtp(Call c) {
         JsonObject b = c.body();
         Store.Otp o = checkOtp(c, null, s(b, "email"), s(b, "otp"));
-        JsonObject u = c.user();
-        if (u == null) u = c.store.userByEmail(o.to);
+        JsonObject u = c.store.userByEmail(o.to);
+        if (u == null) u = c.user();
         boolean exists = u != null;
         if (u == null) u = c.store.newUser("", "", o.to, null, null, true);
         else Store.addEmail(u, o.to, true);
