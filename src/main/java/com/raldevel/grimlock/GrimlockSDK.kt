@@ -8,6 +8,7 @@ import android.util.Log
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.client.ClientConfig
+import com.facebook.FacebookSdk
 import com.raldevel.grimlock.model.config.GrimlockConfig
 import com.raldevel.grimlock.utils.PrefOps
 import com.raldevel.grimlock.utils.configprovider.ConfigData
@@ -89,6 +90,8 @@ object GrimlockSDK {
         // stored while configData remains null and isInitialized() keeps returning false.
         validateData(configData)
 
+        FacebookSdk.setApplicationId(configData.facebookAppId)
+        FacebookSdk.sdkInitialize(application)
         // Assigned last because isInitialized() depends only on this field being non-null.
         this.configData = configData
 

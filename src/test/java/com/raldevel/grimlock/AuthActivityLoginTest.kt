@@ -164,4 +164,14 @@ class AuthActivityLoginTest {
         activity.findViewById<android.view.View>(R.id.registerTab).performClick()
         assertTrue(Bindings.waitFor { activity.findViewById<android.view.View>(R.id.submitButton) != null })
     }
+
+    @Test
+    fun facebookButtonOpensFacebookLogin() {
+        platformConfig().getAsJsonObject("social").addProperty("facebook", true)
+        val activity = openLogin()
+        val button = activity.findViewById<android.view.View>(R.id.fbButton)
+        assertTrue(Bindings.waitFor { button.isShown })
+        button.performClick()
+        assertEquals("com.facebook.FacebookActivity", shadowOf(activity).nextStartedActivity?.component?.className)
+    }
 }

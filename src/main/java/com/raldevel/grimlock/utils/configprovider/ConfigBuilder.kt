@@ -104,6 +104,7 @@ class ConfigBuilder : IConfig.ApplicationDataStep, IConfig.GoogleCredentialStep,
         data.platform = platform
         data.smsHash = smsHash
         data.googleClientId = googleClientId
+        data.facebookAppId = facebookAppId
         data.fbAppName = fbAppName
         data.fbLoginProtocolScheme = fbLoginProtocolScheme
         data.akClientToken = akClientToken

@@ -17,6 +17,7 @@ class ConfigData : Parcelable {
     var platform = ""
     var smsHash = ""
     var googleClientId = ""
+    var facebookAppId = ""
     var fbAppName = ""
     var fbLoginProtocolScheme = ""
     var akClientToken = ""
