@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
 import testing.AppServer
 import testing.AppStart
@@ -173,5 +174,18 @@ class AuthActivityLoginTest {
         assertTrue(Bindings.waitFor { button.isShown })
         button.performClick()
         assertEquals("com.facebook.FacebookActivity", shadowOf(activity).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun googleButtonReachesGoogleSignIn() {
+        platformConfig().getAsJsonObject("social").addProperty("google", true)
+        val activity = openLogin()
+        val button = activity.findViewById<android.view.View>(R.id.googleButton)
+        assertTrue(Bindings.waitFor { button.isShown })
+        button.performClick()
+        // Google's sign-in client finds no Google Play services here, and says so.
+        assertTrue(Bindings.waitFor {
+            ShadowDialog.getLatestDialog()?.let { "Google Play services" in AppStart.texts(it.window!!.decorView).joinToString() } == true
+        })
     }
 }
