@@ -5,14 +5,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import co.go.cydatia.R
 import co.go.cydatia.screens.activity.MainActivity
 import co.go.cydatia.screens.pdp.ProductDetailsFragment
 import co.go.cydatia.screens.pdp.SizeChartFragment
 import co.go.cydatia.screens.pdp.compare.CompareFragment
+import co.go.cydatia.screens.qrCode.QrCodeFragment
 import co.go.cydatia.screens.review.list.ReviewListFragment
 import co.go.cydatia.screens.stores_list.StoreListFragment
+import co.go.cydatia.screens.video.VideoFragment
 import com.google.gson.Gson
 import com.sdk.application.ProductDetail
 import org.junit.Assert.assertEquals
@@ -24,18 +27,18 @@ import org.robolectric.shadows.ShadowDialog
 import testing.AppServer
 import testing.AppStart
 
-/** Jobs 43-47, 50 and 76: the product page, opened as the app's links open it (the product's slug in `list_item`). */
+/** Jobs 43-50, 52 and 76: the product page, opened as the app's links open it (the product's slug in `list_item`). */
 @RunWith(RobolectricTestRunner::class)
 class ProductPageJobsTest {
     private val slug = "classic-crew-t-shirt-1001"
 
-    private fun openProduct(): Pair<MainActivity, ProductDetailsFragment> {
+    private fun openProduct(slug: String = this.slug, name: String = "Classic Crew T-Shirt"): Pair<MainActivity, ProductDetailsFragment> {
         val activity = AppStart.launchAtHome()
-        val item = ProductDetail().apply { slug = this@ProductPageJobsTest.slug }
+        val item = ProductDetail().apply { this.slug = slug }
         activity.navController?.navigate(R.id.productDetailsFragment, Bundle().apply { putString("list_item", Gson().toJson(item)) })
         check(AppStart.waitFor { AppStart.current(activity) is ProductDetailsFragment }) { "no pdp: " + AppStart.current(activity) }
         val pdp = AppStart.current(activity) as ProductDetailsFragment
-        check(AppStart.waitFor { "Classic Crew T-Shirt" in AppStart.texts(pdp.requireView()) }) { "no details: " + AppStart.texts(pdp.requireView()) }
+        check(AppStart.waitFor { name in AppStart.texts(pdp.requireView()) }) { "no details: " + AppStart.texts(pdp.requireView()) }
         return activity to pdp
     }
 
@@ -54,7 +57,7 @@ class ProductPageJobsTest {
         val list = views(pdp.requireView(), R.id.recycler_sizes).first() as RecyclerView
         val key = (0 until list.adapter!!.itemCount).firstNotNullOf { i ->
             list.scrollToPosition(i)
-            AppStart.waitFor(1000) { list.findViewHolderForAdapterPosition(i) != null }
+            AppStart.waitFor { list.findViewHolderForAdapterPosition(i) != null }
             list.findViewHolderForAdapterPosition(i)!!.itemView.takeIf { it.findViewById<TextView>(R.id.tv_size_key).text == size }
         }
         key.findViewById<View>(R.id.container_size_key).performClick()
@@ -90,11 +93,15 @@ class ProductPageJobsTest {
 
     @Test
     fun addToCartSendsTheChosenSize() {
-        val (_, pdp) = openProduct()
+        val (activity, pdp) = openProduct()
         pickSize(pdp, "M")
         val before = cartQuantity("1001", "M")
         views(pdp.requireView(), R.id.bag_container).first().performClick()
         assertTrue(AppStart.waitFor { cartQuantity("1001", "M") == before + 1 })
+        // The toolbar's cart count follows the server's cart.
+        val cart = AppServer.server.store().carts.values.first { c -> c.lines.any { it["uid"].asString == "1001" && it["size"].asString == "M" } }
+        val count = activity.mainActivityBinding!!.layoutToolbar.cartCount
+        assertTrue(AppStart.waitFor { count.visibility == View.VISIBLE && count.text == cart.lines.sumOf { it["quantity"].asInt }.toString() })
     }
 
     @Test
@@ -113,11 +120,49 @@ class ProductPageJobsTest {
 
     @Test
     fun compareShowsTheProductSideBySide() {
-        val (activity, pdp) = openProduct()
-        pdp.navigateToCompare()
+        val (activity, _) = openProduct()
+        val compare = activity.mainActivityBinding!!.layoutToolbar.btnCompare
+        assertTrue(AppStart.waitFor { compare.visibility == View.VISIBLE })
+        compare.performClick()
         assertTrue(AppStart.waitFor { AppStart.current(activity) is CompareFragment })
         val table = AppStart.current(activity)!!.requireView()
         assertTrue(AppStart.waitFor { AppStart.texts(table).containsAll(listOf("Classic Crew T-Shirt", "₹699", "White")) })
+    }
+
+    @Test
+    fun shareOnTheToolbarOpensTheProductsShareScreen() {
+        val (activity, _) = openProduct()
+        val share = activity.mainActivityBinding!!.layoutToolbar.btnShareCart
+        assertTrue(AppStart.waitFor { share.visibility == View.VISIBLE })
+        share.performClick()
+        assertTrue(AppStart.waitFor { AppStart.current(activity) is QrCodeFragment })
+        val page = AppStart.current(activity)!!.requireView()
+        assertTrue(AppStart.texts(page).toString(), AppStart.waitFor { AppStart.texts(page).any { it.endsWith("product with your loved ones Northwind") } })
+    }
+
+    @Test
+    fun productsVideoPlaysAfterItsImages() {
+        val (_, pdp) = openProduct("slim-fit-jeans-1008", "Slim Fit Jeans")
+        // The seed gives this product two images and a video: the user swipes the pager to its last page.
+        check(AppStart.waitFor { pdp.pdpViewPagerAdapter?.count == 3 })
+        pdp.fragProductDetailsBinding!!.viewPager.currentItem = 2
+        val video = pdp.pdpViewPagerAdapter!!.getItem(2) as VideoFragment
+        assertTrue(AppStart.waitFor { video.binding?.playerView?.player != null })
+    }
+
+    @Test
+    fun sizeGuideThenBackWithTheZoomedImagesOpen() {
+        val (activity, pdp) = openProduct()
+        val image = pdp.pdpViewPagerAdapter!!.getItem(0)
+        check(AppStart.waitFor { image.view != null })
+        views(image.requireView(), R.id.iv_product_image).first().performClick()
+        check(AppStart.waitFor { image.childFragmentManager.fragments.any { it is DialogFragment } })
+        // The size guide opens over the page with its zoom still attached, then Back.
+        check(AppStart.waitFor { views(pdp.requireView(), R.id.btn_size_guide).isNotEmpty() })
+        views(pdp.requireView(), R.id.btn_size_guide).first().performClick()
+        assertTrue(AppStart.waitFor { AppStart.current(activity) is SizeChartFragment })
+        activity.onBackPressed()
+        assertTrue(AppStart.waitFor { AppStart.current(activity) is ProductDetailsFragment && "Classic Crew T-Shirt" in AppStart.texts(pdp.requireView()) })
     }
 
     @Test
