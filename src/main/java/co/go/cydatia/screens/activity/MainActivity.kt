@@ -576,7 +576,8 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, DrawerAdapter.Dr
             val acl = ref.acl.orEmpty()
             acl.isEmpty() || "all" in acl || (signedIn && "registered" in acl) || (!signedIn && "anonymous" in acl)
         }.forEach { ref ->
-            AppFunctions.getFragmentNavigationFromPageType(this, ref, arrayListOf("left"), false)?.let {
+            AppFunctions.getFragmentNavigationFromPageType(this, ref, arrayListOf("left"),
+                mainActivityViewModel.mainAddressResponse?.value?.data?.peekContent()?.address?.size != 0)?.let {
                 it.isRateUs = it.pageType == "rate-us"
                 drawerItems.add(it)
             }

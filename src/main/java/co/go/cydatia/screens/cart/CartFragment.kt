@@ -23,6 +23,7 @@ import co.go.cydatia.screens.cart.adapters.AdapterCartQuantity
 import co.go.cydatia.screens.pdp.adapters.SizeKeyAdapter
 import com.client.resource.Resource
 import com.google.gson.Gson
+import com.raldevel.payment.model.PaymentOptionsRequestData
 import com.sdk.application.AppStaff
 import com.sdk.application.CartBreakup
 import com.sdk.application.CartDetailResponse
@@ -101,6 +102,7 @@ class CartFragment : BaseFragment(), AdapterCart.CartInterface,
         }
         observeCart()
         fetchCart()
+        (activity as? MainActivity)?.fetchStoreEmployee()
     }
 
     private fun fetchCart() {
@@ -151,6 +153,10 @@ class CartFragment : BaseFragment(), AdapterCart.CartInterface,
         cartViewModel.couponRemoved.observe(viewLifecycleOwner, Observer {
             if (it.state == Resource.Status.SUCCESS) fetchCart()
         })
+        // The staff row shows once the store's staff have come.
+        (activity as? MainActivity)?.mainActivityViewModel?.employeeSelectionLiveData?.observe(viewLifecycleOwner, Observer {
+            cart?.let { showCart(CartModel(it)) }
+        })
         cartViewModel.loyaltyRedeemResponseData.observe(viewLifecycleOwner, Observer {
             if (it.state == Resource.Status.SUCCESS) it.data?.peekContent()?.let { updated -> showCart(CartModel(updated)) }
         })
@@ -190,6 +196,14 @@ class CartFragment : BaseFragment(), AdapterCart.CartInterface,
             })
         }
         if (!isShareView && cartResponse != null && !cartResponse.items.isNullOrEmpty()) {
+            // The ordering store's row, when one is chosen; a tap opens the store picker.
+            (activity as? MainActivity)?.mainActivityViewModel?.getSelectedStore()?.takeIf { it.uid != -1 }?.let { store ->
+                rows.add(CustomModels.CartCustomModel().apply {
+                    viewType = 8
+                    selectedStore = "${store.name ?: ""} (${store.code ?: ""})"
+                    isStoreChangeRequired = true
+                })
+            }
             rows.add(CustomModels.CartCustomModel().apply {
                 viewType = 4
                 isCouponApplied = cartResponse.breakupValues?.coupon?.isApplied == true
@@ -200,7 +214,7 @@ class CartFragment : BaseFragment(), AdapterCart.CartInterface,
             })
             rows.add(CustomModels.CartCustomModel().apply {
                 viewType = 2
-                gstNumber = cartResponse.gstin
+                gstNumber = cartResponse.gstin.orEmpty()
                 isGstEnabled = true
                 showClearGstButton = !cartResponse.gstin.isNullOrEmpty()
                 gstMessageColor = ContextCompat.getColor(requireActivity(), R.color.colorDarkGray)
@@ -219,7 +233,8 @@ class CartFragment : BaseFragment(), AdapterCart.CartInterface,
                 viewType = 7
                 employee = cartViewModel.employee
                 isOrderForCustomer = cartViewModel.isOrderForCustomer
-                isOrderForCutomerVisible = false
+                isOrderForCutomerVisible = ((activity as? MainActivity)?.mainActivityViewModel?.appFeatureLiveData?.value?.data
+                    ?.peekContent()?.feature?.cart as? Map<*, *>)?.get("placing_for_customer") == true
                 checkoutEnabled = cartResponse.isValid ?: true
             })
         }
@@ -375,6 +390,9 @@ class CartFragment : BaseFragment(), AdapterCart.CartInterface,
                 if (isOrderForCustomer) "other" else "self",
                 cartViewModel.employee?.let { Gson().toJson(it) } ?: "",
                 current.breakupValues ?: CartBreakup()
+            ).setPaymentSelectionLock(cartViewModel.paymentSelectionLock).setPaymentOptionsRequestData(
+                PaymentOptionsRequestData((current.breakupValues?.raw?.total ?: 0.0).toInt(), current.id ?: "",
+                    checkoutMode = if (isOrderForCustomer) "other" else "self")
             )
         )
     }
@@ -386,7 +404,7 @@ class CartFragment : BaseFragment(), AdapterCart.CartInterface,
     }
 
     override fun changeStoreRequired() {
-        cartViewModel.getListOfActiveDeploymentStore()
+        NavHostFragment.findNavController(this).navigate(R.id.storeSelectionFragment, Bundle().apply { putBoolean("navigate_up", true) })
     }
 
     override fun openTermsOfUse() {}

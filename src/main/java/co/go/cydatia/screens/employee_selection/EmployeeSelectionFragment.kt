@@ -134,6 +134,7 @@ class EmployeeSelectionFragment : BaseFragment(), EmployeeSelectionAdapter.Emplo
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         setupToolbar(2, title = getString(R.string.select_employee))
+        mainActivity?.fetchStoreEmployee()
         Log.d(TAG, "onActivityCreated: INSIDE ONACTIVITY CREATED")
 
         // The staff list lives in the activity's view model, so the search and clear paths can

@@ -201,6 +201,8 @@ class AvailOffersFragment : BaseFragment(), AdapterOffersListing.SavedEditTextDa
                 }
                 Resource.Status.ERROR -> {
                     hideProgressDialog()
+                    // A code the server refuses gets its message, as a denied coupon does.
+                    binding?.root?.let { ThemeHelper.showTSnackbar(it, res.message ?: "", type = 9) }
                 }
                 Resource.Status.LOADING -> {
                     showProgressDialog()

@@ -193,30 +193,15 @@ class AdapterCart(val baseFragment: BaseFragment, var arrayList: ArrayList<Custo
                 // over the field. The assignment replaces every other imeOption.
                 binding.edGstNumber.imeOptions = EditorInfo.IME_FLAG_NO_EXTRACT_UI
             binding.edGstNumber.typeface = TypefaceProvider.getLightTypeface()
-            binding.edGstNumber.addTextChangedListener(object : TextWatcher {
-                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                }
-
-                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-                }
-
-                override fun afterTextChanged(s: Editable?) {
-                    // The model holds the typed number, so a rebind restores it through setText
-                    // below.
-                    model.gstNumber = s.toString()
-                    val gstIn = GstIn(s.toString())
-                    callback.validateGst(gstIn, position)
-                }
-            })
+            // The stored number is restored before the watcher is attached, so a rebind sends
+            // nothing; the watcher sends a typed number once it is complete.
+            binding.edGstNumber.setText(model.gstNumber)
+            binding.edGstNumber.addTextChangedListener(CartGstTextWatcher(model, callback, position))
             var editTextList = ArrayList<EditTextThemeModel>()
             editTextList.add(EditTextThemeModel(binding.edGstNumber, null))
             ThemeHelper.applyHintColors(editTextList, baseFragment.requireActivity().applicationContext)
             binding.txGstTitle.typeface = TypefaceProvider.getSemiBoldTypeface()
 
-            // The TextWatcher above is already attached, so this setText runs afterTextChanged and
-            // calls validateGst with the stored number on every bind, not only when the user
-            // types.
-            binding.edGstNumber.setText(model.gstNumber)
             // isGstEnabled, gstNumber, showClearGstButton and gstMessageColor must all be non-null
             // here, or the bind throws.
             binding.edGstNumber.isEnabled = model.isGstEnabled!!
@@ -802,9 +787,9 @@ class AdapterCart(val baseFragment: BaseFragment, var arrayList: ArrayList<Custo
             handleCheckBox(loyaltyPointsItemBinding, loyaltyPoints.isApplied.orFalse())
 
             loyaltyPointsItemBinding.checkRewardView.setOnClickListener {
-                // The callback gets the state before the tap, then the local flag is flipped.
-                callbacks.onRewardCheckChanged(loyaltyPoints.isApplied.orFalse(), adapterPosition)
+                // The local flag is flipped, then the callback gets the state after the tap.
                 loyaltyPoints.isApplied = !loyaltyPoints.isApplied.orFalse()
+                callbacks.onRewardCheckChanged(loyaltyPoints.isApplied.orFalse(), adapterPosition)
             }
 
             loyaltyPointsItemBinding.root.setOnClickListener {
