@@ -2,6 +2,8 @@ package co.go.cydatia.screens
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.CompoundButton
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import co.go.cydatia.R
@@ -29,10 +31,14 @@ class CartAndOrdersJobsTest {
             GrimlockSDK.logOut(activity)
             AppStart.waitFor { !GrimlockSDK.isValidUser() }
         }
+        // The test's last screen stays started (its activity is never stopped): it stops hearing the app's events.
+        if (::activity.isInitialized) AppStart.current(activity)?.takeIf { EventBus.getDefault().isRegistered(it) }?.let { EventBus.getDefault().unregister(it) }
         EventBus.getDefault().removeAllStickyEvents()
     }
 
+    /** Home as the seed user, whose cart starts empty. */
     private fun homeAsSeedUser(): MainActivity = AppStart.launchAsSeedUser().also { activity = it }
+        .also { AppServer.server.store().carts.values.forEach { it.lines.clear() } }
 
     /** Opens a left-drawer entry by its page type, as the drawer's row click does. */
     private fun openFromDrawer(pageType: String) {
@@ -75,12 +81,169 @@ class CartAndOrdersJobsTest {
 
     private fun waitForText(text: String): Boolean = AppStart.waitFor { layout(); screenTexts().any { it.contains(text) } }
 
+    /** Taps the first shown view with [id] on the current screen, once one shows. */
+    private fun tap(id: Int) {
+        assertTrue(screenTexts().toString(), AppStart.waitFor { layout(); views(screen().requireView(), id).any { it.isShown } })
+        views(screen().requireView(), id).first { it.isShown }.performClick()
+    }
+
+    /** The cart from the toolbar, once it shows the product [name]. */
+    private fun openCart(name: String = "Classic Crew T-Shirt") {
+        activity.mainActivityBinding!!.layoutToolbar.btnCart.performClick()
+        assertTrue(screenTexts().toString(), waitForScreen("CartFragment") && waitForText(name))
+    }
+
+    /** Taps the shown text [text] (the nearest view under it that takes taps). */
+    private fun tapText(text: String) {
+        assertTrue(screenTexts().toString(), waitForText(text))
+        var v = textView(screen().requireView(), text)
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+    }
+
+    private fun textView(view: View, text: String): View? = when {
+        view.visibility != View.VISIBLE -> null
+        view is android.widget.TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** On the store picker: taps [name], then continue. */
+    private fun pickStore(name: String) {
+        assertTrue(waitForScreen("StoreSelectionFragment"))
+        tapText(name)
+        screen().requireView().findViewById<View>(R.id.btn_continue).performClick()
+    }
+
+    /** The server's cart holding product [uid]. */
+    private fun cartWith(uid: String) = AppServer.server.store().carts.values.first { c -> c.lines.any { it.get("uid").asString == uid } }
+
+    /** Cart from the toolbar, then checkout: the default address, cash on delivery, place order; the new order's id. */
+    private fun checkoutCod(): String {
+        openCart()
+        tap(R.id.btn_place_order)
+        assertTrue(waitForScreen("CheckoutFragment"))
+        assertTrue(screenTexts().toString(), waitForText("12 MG Road"))
+        tap(R.id.btn_continue)
+        tap(R.id.btn_cod)
+        tap(R.id.btn_continue)
+        assertTrue(screenTexts().toString(), waitForText("Classic Crew T-Shirt"))
+        val before = AppServer.server.store().orders.size
+        tap(R.id.btn_continue)
+        assertTrue(AppStart.waitFor { AppServer.server.store().orders.size == before + 1 })
+        val orderId = AppServer.server.store().orders[0].get("order_id").asString
+        assertTrue(screenTexts().toString(), waitForScreen("DetailedOrderFeedBackFragment") && waitForText(orderId))
+        return orderId
+    }
+
+    @Test
+    fun placesACashOnDeliveryOrderFromTheCart() {
+        homeAsSeedUser()
+        Shop.addToCart(1001, "M", 2)
+        Shop.saveAddress()
+        val orderId = checkoutCod()
+        val order = AppServer.server.store().orders.first { it.get("order_id").asString == orderId }
+        assertEquals("COD", order.get("payment_mode").asString)
+        val bag = order.getAsJsonArray("shipments")[0].asJsonObject.getAsJsonArray("bags")[0].asJsonObject
+        assertEquals(2, bag.get("quantity").asInt)
+    }
+
+    @Test
+    fun storesAGstinAndRedeemsRewardPointsInTheCart() {
+        homeAsSeedUser()
+        Shop.addToCart(1002, "L", 1)
+        openCart("Striped Polo T-Shirt")
+        val cart = cartWith("1002")
+        tap(R.id.check_reward_view)
+        assertTrue(AppStart.waitFor { cart.rewardPoints })
+        assertTrue(screenTexts().toString(), waitForText("Reward points"))
+        tap(R.id.ed_gst_number)
+        views(screen().requireView(), R.id.ed_gst_number).first { it.isShown }.let { (it as EditText).setText("27AAPFU0939F1ZV") }
+        assertTrue(AppStart.waitFor { cart.gstin == "27AAPFU0939F1ZV" })
+    }
+
+    @Test
+    fun tagsAStaffMemberFoundByName() {
+        homeAsSeedUser()
+        Shop.addToCart(1002, "L", 1)
+        openCart("Striped Polo T-Shirt")
+        tapText("Select employee")
+        assertTrue(waitForScreen("EmployeeSelectionFragment") && waitForText("Asha"))
+        screen().requireView().findViewById<EditText>(R.id.ed_search).setText("ravi")
+        assertTrue(screenTexts().toString(), AppStart.waitFor { layout(); screenTexts().none { it.contains("Asha") } && screenTexts().any { it.contains("Ravi") } })
+        tap(R.id.view_cover_radio)
+        assertTrue(AppStart.waitFor { layout(); views(screen().requireView(), R.id.radio_button).any { (it as CompoundButton).isChecked } })
+        tap(R.id.btn_continue)
+        assertTrue(screenTexts().toString(), waitForScreen("CartFragment") && waitForText("Ravi Nair"))
+    }
+
+    @Test
+    fun ordersForACustomerFromTheCart() {
+        homeAsSeedUser()
+        Shop.addToCart(1002, "L", 1)
+        Shop.saveAddress()
+        openCart("Striped Polo T-Shirt")
+        tap(R.id.is_order_for_customer_item)
+        assertTrue(AppStart.waitFor { cartWith("1002").checkoutMode == "other" })
+        assertTrue(AppStart.waitFor { layout(); views(screen().requireView(), R.id.check_box).any { (it as CheckBox).isChecked } })
+        tap(R.id.btn_place_order)
+        assertTrue(waitForScreen("CheckoutFragment"))
+        tap(R.id.btn_search_address)
+        assertTrue(waitForScreen("SearchAddressFragment"))
+    }
+
+    @Test
+    fun appliesAnOfferAndRejectsAnUnknownCode() {
+        homeAsSeedUser()
+        Shop.addToCart(1002, "L", 1)
+        openCart("Striped Polo T-Shirt")
+        tap(R.id.container_offers)
+        assertTrue(screenTexts().toString(), waitForScreen("AvailOffersFragment") && waitForText("FLAT200"))
+        (views(screen().requireView(), R.id.coupon_edittext).first() as EditText).setText("BOGUS99")
+        tap(R.id.coupon_action)
+        assertTrue(AppStart.waitFor { "Coupon code is not valid" in AppStart.texts(activity.window.decorView) })
+    }
+
+    @Test
+    fun changesTheOrderingStoreFromTheCart() {
+        val selection = AppServer.server.store().app.getAsJsonObject("features").getAsJsonObject("common").getAsJsonObject("deployment_store_selection")
+        selection.addProperty("enabled", true)
+        try {
+            activity = AppStart.launch()
+            assertTrue(waitForScreen("LandingFragment"))
+            activity.findViewById<EditText>(R.id.store_domain_url).setText(AppStart.STORE_DOMAIN)
+            activity.findViewById<View>(R.id.domain_continue).performClick()
+            pickStore("Cydatia Indiranagar (BLR01)")
+            assertTrue(waitForScreen("MainPagerFragment"))
+            Shop.addToCart(1002, "L", 1)
+            openCart("Striped Polo T-Shirt")
+            tapText("Cydatia Indiranagar (BLR01)")
+            pickStore("Cydatia Bandra (BDR01)")
+            assertTrue(screenTexts().toString(), waitForScreen("CartFragment") && waitForText("Cydatia Bandra (BDR01)"))
+            assertTrue(AppStart.waitFor { AppServer.server.store().orderingStore == "1" })
+        } finally {
+            selection.addProperty("enabled", false)
+        }
+    }
+
+    @Test
+    fun opensASharedCartAndMergesIt() {
+        homeAsSeedUser()
+        Shop.addToCart(1002, "L", 1)
+        val token = Shop.shareCart(cartWith("1002").id)
+        AppServer.server.store().carts.values.forEach { it.lines.clear() }
+        // A shared-cart link opens the cart with its token, as its page type maps it.
+        activity.navController?.navigate(R.id.toCartFragment, android.os.Bundle().apply { putString("shared_cart_token", token) })
+        assertTrue(screenTexts().toString(), waitForScreen("CartFragment") && waitForText("Striped Polo T-Shirt"))
+        tap(R.id.merge)
+        assertTrue(AppStart.waitFor { AppServer.server.store().carts.values.any { c -> c.lines.any { it.get("uid").asString == "1002" } } })
+    }
+
     @Test
     fun seesCartAndChangesQuantity() {
         homeAsSeedUser()
         Shop.addToCart(1001, "XL", 1)
-        activity.mainActivityBinding!!.layoutToolbar.btnCart.performClick()
-        assertTrue(screenTexts().toString(), waitForText("Classic Crew T-Shirt"))
+        openCart()
         val owner = AppServer.server.store().carts.values.first { c -> c.lines.any { it.get("uid").asString == "1001" } }
         val before = owner.lines.first { it.get("uid").asString == "1001" }.get("quantity").asInt
         layout()
@@ -130,7 +293,7 @@ class CartAndOrdersJobsTest {
         form.findViewById<EditText>(R.id.ed_locality_landmark).setText("Near the park")
         form.findViewById<EditText>(R.id.ed_pin).setText("560038")
         assertTrue(AppStart.waitFor { form.findViewById<EditText>(R.id.ed_city).text.isNotEmpty() })
-        form.findViewById<View>(R.id.radio_home).performClick()
+        form.findViewById<View>(R.id.radio_office).performClick()
         form.findViewById<EditText>(R.id.ed_fullname).setText("Demo User")
         form.findViewById<EditText>(R.id.ed_phone).setText("9876543210")
         form.findViewById<View>(R.id.btn_save_or_update_address).performClick()
@@ -138,6 +301,21 @@ class CartAndOrdersJobsTest {
         assertTrue(AppStart.waitFor { store.addresses.values.flatten().any { it.get("area_code")?.asString == "560038" } })
         val saved = store.addresses.values.flatten().first { it.get("area_code")?.asString == "560038" }
         assertEquals("Bengaluru", saved.get("city").asString)
+        assertEquals("office", saved.get("address_type").asString)
+    }
+
+    @Test
+    fun editsASavedAddressFromTheDrawersList() {
+        homeAsSeedUser()
+        Shop.saveAddress()
+        Shop.saveAddress()
+        openFromDrawer("addresses")
+        assertTrue(waitForScreen("AllAddressesFragment") && waitForText("12 MG Road"))
+        tap(R.id.container_view_address)
+        assertTrue(waitForScreen("AddEditAddressFragment"))
+        screen().requireView().findViewById<EditText>(R.id.ed_locality_landmark).setText("Opposite the metro")
+        screen().requireView().findViewById<View>(R.id.btn_save_or_update_address).performClick()
+        assertTrue(AppStart.waitFor { AppServer.server.store().addresses.values.flatten().any { it.get("landmark")?.asString == "Opposite the metro" } })
     }
 
     @Test
