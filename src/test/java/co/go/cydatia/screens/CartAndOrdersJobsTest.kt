@@ -136,6 +136,13 @@ class CartAndOrdersJobsTest {
         return orderId
     }
 
+    /** A product and a saved address, then cash on delivery through the checkout's pages; the order's id. */
+    private fun orderThroughCheckout(): String {
+        Shop.addToCart(1001, "L", 1)
+        Shop.saveAddress()
+        return checkoutCod()
+    }
+
     @Test
     fun placesACashOnDeliveryOrderFromTheCart() {
         homeAsSeedUser()
@@ -200,7 +207,7 @@ class CartAndOrdersJobsTest {
         tap(R.id.container_offers)
         assertTrue(screenTexts().toString(), waitForScreen("AvailOffersFragment") && waitForText("FLAT200"))
         (views(screen().requireView(), R.id.coupon_edittext).first() as EditText).setText("BOGUS99")
-        tap(R.id.coupon_action)
+        tapText("Apply")
         assertTrue(AppStart.waitFor { "Coupon code is not valid" in AppStart.texts(activity.window.decorView) })
     }
 
@@ -256,7 +263,7 @@ class CartAndOrdersJobsTest {
     @Test
     fun seesMyOrdersThenAnOrdersDetailsAndTracking() {
         homeAsSeedUser()
-        val orderId = Shop.placeCodOrder()
+        val orderId = orderThroughCheckout()
         openOrderDetails(orderId)
         assertTrue(screenTexts().toString(), waitForText("Classic Crew T-Shirt"))
         assertTrue(screenTexts().toString(), waitForText("Order placed"))
@@ -265,7 +272,7 @@ class CartAndOrdersJobsTest {
     @Test
     fun guestTracksAnOrderById() {
         homeAsSeedUser()
-        val orderId = Shop.placeCodOrder()
+        val orderId = orderThroughCheckout()
         activity.onSignOutClicked()
         assertTrue(AppStart.waitFor { !GrimlockSDK.isValidUser() })
         openFromDrawer("track-order")
@@ -338,7 +345,7 @@ class CartAndOrdersJobsTest {
     @Test
     fun cancelsAnItemOfAnOrder() {
         homeAsSeedUser()
-        val orderId = Shop.placeCodOrder()
+        val orderId = orderThroughCheckout()
         openOrderDetails(orderId)
         assertTrue(AppStart.waitFor { layout(); views(screen().requireView(), R.id.cancel).any { it.isShown } })
         views(screen().requireView(), R.id.cancel).first { it.isShown }.performClick()
