@@ -18,7 +18,7 @@ public class QnaItemBindingImpl extends QnaItemBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
-        sIncludes.setIncludes(0, 
+        sIncludes.setIncludes(8, 
             new String[] {"review_user_info_and_action_layout"},
             new int[] {9},
             new int[] {R.layout.review_user_info_and_action_layout});
@@ -30,7 +30,6 @@ public class QnaItemBindingImpl extends QnaItemBinding {
         sViewsWithIds.put(R.id.post_answer_view, 5);
         sViewsWithIds.put(R.id.q_symbol, 6);
         sViewsWithIds.put(R.id.questionText, 7);
-        sViewsWithIds.put(R.id.userInfoParent, 8);
         sViewsWithIds.put(R.id.viewAll, 10);
     }
     // views
@@ -59,6 +58,7 @@ public class QnaItemBindingImpl extends QnaItemBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.userInfoParent.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
