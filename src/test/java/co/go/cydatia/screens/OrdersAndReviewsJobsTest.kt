@@ -1,9 +1,15 @@
 package co.go.cydatia.screens
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.RatingBar
 import android.widget.TextView
 import co.go.cydatia.R
@@ -17,6 +23,7 @@ import com.raldevel.grimlock.GrimlockSDK
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows.shadowOf
 import android.content.DialogInterface
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.AppServer
 import testing.AppStart
 import testing.Shop
+import java.io.File
 
 /** Jobs 69-82: order filters, return and refund, tracking, reviews, Q&A, abuse reports, feedback and product requests. */
 @RunWith(RobolectricTestRunner::class)
@@ -117,7 +125,6 @@ class OrdersAndReviewsJobsTest {
         tapText("$orderId-1")
         assertTrue(waitForScreen("MyOrderDetailFragment"))
         assertTrue(texts().toString(), waitForText("Return"))
-        println("DETAIL " + texts())
         tapText("Return order")
         assertTrue(waitForScreen("CancelItemListFragment") && waitForText("Size does not fit"))
         views(screen().requireView(), R.id.btn_add).first().performClick()
@@ -144,7 +151,7 @@ class OrdersAndReviewsJobsTest {
 
     /** The product page as the app's links open it, as a signed-in user, scrolled to the row of [pdpItemType] (8 reviews, 9 Q&A). */
     private fun openProduct(slug: String, pdpItemType: Int): ProductDetailsFragment {
-        activity = AppStart.launchAsSeedUser()
+        if (!::activity.isInitialized) activity = AppStart.launchAsSeedUser()
         val item = ProductDetail().apply { this.slug = slug }
         activity.navController?.navigate(R.id.productDetailsFragment, Bundle().apply { putString("list_item", Gson().toJson(item)) })
         assertTrue(waitForScreen("ProductDetailsFragment"))
@@ -184,5 +191,75 @@ class OrdersAndReviewsJobsTest {
         assertTrue(AppStart.waitFor { review() != null })
         assertEquals("1005", review()!!["entity_id"].asString)
         assertEquals(4, review()!!["rating"].asInt)
+    }
+
+    @Test
+    fun asksAQuestionThatTheProductPageThenShows() {
+        openProduct("linen-shirt-1006", 13)
+        views(screen().requireView(), R.id.askQuestionButton).first().performClick()
+        assertTrue(waitForScreen("AskQuestionFragment"))
+        find<EditText>(R.id.question).setText("Is the linen pre-washed?")
+        find<View>(R.id.submitButton).performClick()
+        assertTrue(AppStart.waitFor { AppServer.server.store().questions.any { it["text"].asString == "Is the linen pre-washed?" } })
+        // The product page opened again holds the unanswered question.
+        assertTrue(waitForScreen("ProductDetailsFragment"))
+        openProduct("linen-shirt-1006", 13)
+        assertTrue(texts().toString(), waitForText("Is the linen pre-washed?"))
+    }
+
+    @Test
+    fun reportsAReview() {
+        openProduct("graphic-tee-1004", 8)
+        views(screen().requireView(), R.id.moreReviews).first().performClick()
+        assertTrue(waitForScreen("ReviewListFragment") && waitForText("Nice fabric"))
+        views(screen().requireView(), R.id.iv_more_options).first().performClick()
+        AppStart.waitFor(500) { false }
+        val popup = shadowOf(activity.application).latestPopupWindow
+        fun list(v: View): ListView? = v as? ListView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
+        val items = list(popup.contentView)!!
+        items.performItemClick(items.adapter.getView(0, null, items), 0, 0)
+        assertTrue(waitForScreen("ReportAbuseFragment"))
+        find<EditText>(R.id.descriptionValue).setText("Spam link in the text")
+        find<View>(R.id.submitButton).performClick()
+        assertTrue(AppStart.waitFor { AppServer.server.store().abuseReports.any { it["entity_id"].asString == "rev-5" } })
+        // An accepted report closes the screen (a refused one keeps it open with "already reported").
+        assertTrue(waitForScreen("ReviewListFragment"))
+    }
+
+    @Test
+    fun rateUsSendsFeedback() {
+        activity = AppStart.launchAsSeedUser()
+        openFromDrawer("rate-us")
+        assertTrue(waitForScreen("RatingnReviewFeedbackFragment"))
+        find<RatingBar>(R.id.ratingBar).let { it.rating = 3f; it.onRatingBarChangeListener.onRatingChanged(it, 3f, true) }
+        find<EditText>(R.id.edFeedbackReview).setText("Checkout could be quicker")
+        find<View>(R.id.btn_submit).performClick()
+        val feedback = { AppServer.server.store().reviews.firstOrNull { it["entity_type"].asString == "application" && it["description"]?.toString() == "\"Checkout could be quicker\"" } }
+        assertTrue(AppStart.waitFor { feedback() != null })
+        assertEquals(3, feedback()!!["rating"].asInt)
+    }
+
+    @Test
+    fun requestsAProductWithAPickedPhoto() {
+        activity = AppStart.launchAsSeedUser()
+        activity.mainActivityBinding!!.layoutToolbar.btnSearchAction.performClick()
+        assertTrue(waitForScreen("SearchFragment"))
+        find<View>(R.id.product_request_button).performClick()
+        assertTrue(waitForScreen("ProductRequestFragment"))
+        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        find<View>(R.id.default_image_container).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.choose_photo)!!.performClick()
+        // The gallery answers the chooser with a picture.
+        val photo = File.createTempFile("kurta", ".png")
+        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        find<EditText>(R.id.description_et).setText("Linen kurta in olive")
+        find<RecyclerView>(R.id.size_list).getChildAt(0).findViewById<EditText>(R.id.size_et)!!.setText("XL")
+        find<View>(R.id.submit_button).performClick()
+        val ticket = { AppServer.server.store().tickets.firstOrNull { it.toString().contains("Linen kurta in olive") } }
+        assertTrue(AppStart.waitFor { ticket() != null })
+        val attachment = ticket()!!.getAsJsonObject("content").getAsJsonArray("attachments")[0].asJsonObject
+        assertEquals("image", attachment["type"].asString)
+        assertTrue(attachment["value"].asString, attachment["value"].asString.contains("/media/uploads/"))
     }
 }
