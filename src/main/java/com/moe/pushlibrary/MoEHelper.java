@@ -18,6 +18,7 @@ import com.moengage.core.internal.model.Event;
 import com.moengage.core.internal.session.AnalyticsHelper;
 import com.moengage.core.internal.util.MoEUtils;
 import com.moengage.core.internal.util.Utils;
+import com.moengage.rtt.internal.TriggerEventTask;
 
 import org.json.JSONObject;
 
@@ -75,6 +76,7 @@ public class MoEHelper {
             Event event = new Event(eventName, attributes, true);
             AnalyticsHelper.getInstance(context).onEventTracked2(event, context);
             InAppManager.getInstance().onEvent(context, event);
+            TaskManager.getInstance().submit(new TriggerEventTask(context, event));
         } catch (Exception e) {
             Logger.error("MoEHelper trackEvent() : ", e);
         }

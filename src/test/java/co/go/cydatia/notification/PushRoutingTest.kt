@@ -3,11 +3,12 @@ package co.go.cydatia.notification
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
-import com.google.firebase.messaging.RemoteMessage
 import co.go.cydatia.screens.activity.MainActivity
+import com.google.firebase.messaging.RemoteMessage
 import com.moengage.core.internal.rest.MoEngageBackend
 import com.raldevel.grimlock.GrimlockSDK
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,6 +23,9 @@ import testing.AppStart
 /** Job 94: a push that reaches the app's Firebase service is handed to the SDK it came from, which shows it. */
 @RunWith(RobolectricTestRunner::class)
 class PushRoutingTest {
+    @After
+    fun clearMoEngageBackend() = MoEngageBackend.getInstance().reset()
+
     @Test
     fun aMoEngagePushIsShownAsANotification() {
         val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
@@ -51,11 +55,29 @@ class PushRoutingTest {
         backend.inAppPayloads["week"] = JSONObject("""{"campaign_id":"week","campaign_name":"week","template_type":"POP_UP",
             "primary_widget":0,"widgets":[{"id":0,"type":"CONTAINER","widgets":[1,2]},
             {"id":1,"type":"WIDGET","widget_type":"TEXT","content":"Free delivery this week"},{"id":2,"type":"WIDGET","widget_type":"CLOSE_BUTTON"}]}""")
+        // This test's app is new to the process's in-app module, which syncs its campaigns again.
+        Class.forName("com.moengage.inapp.internal.InAppController").run {
+            getDeclaredField("isInAppSynced").apply { isAccessible = true }.setBoolean(getMethod("getInstance").invoke(null), false) }
         val activity = AppStart.launch()
         val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         assertTrue(AppStart.waitFor { backend.devices.isNotEmpty() &&
             shadowOf(manager).allNotifications.any { it.extras.getCharSequence(Notification.EXTRA_TITLE).toString() == "Back in stock" } })
         assertTrue(AppStart.waitFor { "Free delivery this week" in AppStart.texts(activity.window.decorView) })
+    }
+
+    @Test
+    fun aTriggerCampaignShowsItsPushWhenItsEventIsTracked() {
+        val backend = MoEngageBackend.getInstance()
+        backend.reset()
+        // Synced on app open; the app tracks TOKEN_EVENT when a new push token reaches MoEngage.
+        backend.triggerCampaigns.add(JSONObject("""{"campaign_id":"rt-1","status":"active","type":"general",
+            "trigger_event_name":"TOKEN_EVENT","condition":{},"max_times":1,"show_delay":0,"min_delay_between_notifications":0,
+            "should_support_offline":true,"max_sync_delay":0,"should_ignore_dnd":true,"last_updated":0,"expiry":4102444800000,
+            "payload":{"push_from":"moengage","gcm_campaign_id":"rt-1","gcm_title":"Welcome back","gcm_alert":"New arrivals are in"}}"""))
+        AppStart.launch()
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onNewToken("fcm-token-7")
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        assertTrue(AppStart.waitFor { shadowOf(manager).allNotifications.any { it.extras.getCharSequence(Notification.EXTRA_TITLE).toString() == "Welcome back" } })
     }
 
     @Test
