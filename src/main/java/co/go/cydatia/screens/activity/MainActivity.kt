@@ -57,6 +57,7 @@ import com.raldevel.grimlock.GrimlockSDK
 import com.raldevel.payment.FyndPaymentSdk
 import com.raldevel.payment.model.PayUMoneyPaymentResultEvent
 import com.raldevel.payment.model.StripePaymentResultEvent
+import com.raldevel.payment.state.StringState
 import com.sdk.application.Action
 import com.sdk.application.ActionPage
 import com.sdk.application.CartDetailResponse
@@ -265,6 +266,12 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, DrawerAdapter.Dr
                 EventBus.getDefault().postSticky(MediaChooseEvent().apply { intent = data; mediaType = requestCode })
             codes.TAKE_CAMERA_PICTURE, codes.CAMERA -> EventBus.getDefault().postSticky(MediaTakeEvent())
         }
+    }
+
+    /** The payment library's add-card buttons (saved cards, checkout's card option) post the card aggregator. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onAddCardClicked(state: StringState) {
+        navController?.navigate(R.id.actionToAddCard, Bundle().apply { putString("card_aggregator", state.value) })
     }
 
     fun isAffilateIdAvailable(): Boolean =
