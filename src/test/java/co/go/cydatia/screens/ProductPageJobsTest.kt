@@ -54,13 +54,18 @@ class ProductPageJobsTest {
 
     /** Taps the size in the size row; with no pincode saved, the delivery sheet it opens gets [pincode]. */
     private fun pickSize(pdp: ProductDetailsFragment, size: String, pincode: String = "560001") {
-        val list = views(pdp.requireView(), R.id.recycler_sizes).first() as RecyclerView
-        val key = (0 until list.adapter!!.itemCount).firstNotNullOf { i ->
-            list.scrollToPosition(i)
-            AppStart.waitFor { list.findViewHolderForAdapterPosition(i) != null }
-            list.findViewHolderForAdapterPosition(i)!!.itemView.takeIf { it.findViewById<TextView>(R.id.tv_size_key).text == size }
-        }
-        key.findViewById<View>(R.id.container_size_key).performClick()
+        // Looked up again until found: the page's rows are bound again as its cart and prices arrive.
+        var key: View? = null
+        check(AppStart.waitFor {
+            val list = views(pdp.requireView(), R.id.recycler_sizes).first() as RecyclerView
+            key = (0 until list.adapter!!.itemCount).firstNotNullOfOrNull { i ->
+                list.scrollToPosition(i)
+                AppStart.waitFor(1000) { list.findViewHolderForAdapterPosition(i) != null }
+                list.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { it.findViewById<TextView>(R.id.tv_size_key).text == size }
+            }
+            key != null
+        }) { "no size $size" }
+        key!!.findViewById<View>(R.id.container_size_key).performClick()
         val sheet = ShadowDialog.getLatestDialog()
         if (sheet?.isShowing == true) {
             sheet.findViewById<EditText>(R.id.ed_pincode).setText(pincode)
