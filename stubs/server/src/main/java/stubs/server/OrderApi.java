@@ -104,7 +104,6 @@ final class OrderApi {
                     "track_url", c.base + "/track/" + shipmentId, "history", arr(), "custom_meta", arr(),
                     "user_info", obj("name", s(user, "first_name") + " " + s(user, "last_name"), "email", s(user, "username"), "gender", s(user, "gender"),
                             "mobile", s(address, "phone")));
-            sh.addProperty("beneficiary_details", cod); // a cash order's refund goes to an account the user gives
             setStatus(sh, cod ? "placed" : "pending");
             shipments.add(sh);
         }
@@ -137,6 +136,8 @@ final class OrderApi {
         boolean cancellable = status.equals("pending") || status.equals("placed") || status.equals("confirmed");
         sh.addProperty("can_cancel", cancellable);
         sh.addProperty("can_return", status.equals("delivered"));
+        // A delivered cash order's refund goes to an account the user gives.
+        sh.addProperty("beneficiary_details", status.equals("delivered") && String.valueOf(s(J.o(sh, "payment"), "mode")).matches("(?i)COD|CASH|POS"));
         sh.addProperty("show_download_invoice", !status.equals("pending") && !status.equals("cancelled_customer"));
         for (JsonElement b : sh.getAsJsonArray("bags")) {
             JsonObject bag = b.getAsJsonObject();
