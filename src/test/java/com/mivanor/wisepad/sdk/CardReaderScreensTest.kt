@@ -155,14 +155,16 @@ class CardReaderScreensTest {
 
     @Test
     fun anApprovedCashSaleIsSignedAndItsReceiptSent() {
-        // Robolectric's media player plays the approval sound once it is told the sound's length.
+        // Robolectric's media player plays the approval sound (100 ms after the sale) once told its length.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(100, 0) }
+        var sounds = 0
+        ShadowMediaPlayer.setCreateListener { _, _ -> sounds++ }
         Gateway.login(app)
         Gateway.gateway.approveNext()
         val (handler, sale) = entry("mswipe.wisepad.sdk.CashSaleAction", MSCashSaleActivity::class.java) {
             session(); putExtra("Amount", "450.00").putExtra("Reciept", "R-77")
         }
-        awaitUntil { sale.isFinishing }
+        awaitUntil { sale.isFinishing && sounds > 0 }
         val sold = shadowOf(sale)
         assertEquals(Activity.RESULT_OK, sold.resultCode)
         assertEquals("450.00", sold.resultIntent.getStringExtra("mAmt"))
@@ -193,6 +195,8 @@ class CardReaderScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("12000.00", activity.findViewById<TextView>(R.id.creditsale_totalamountview_LBL_totalamount).text.toString())
         assertEquals("base amount inr 12,000.00", activity.findViewById<TextView>(R.id.brandemi_TXT_base_amount).text.toString())
+        // The banks' tenure list is an HTTP service that the gateway's stand-in does not serve: the screen ends.
+        awaitUntil { activity.isFinishing }
     }
 
     @Test
