@@ -1,7 +1,7 @@
 /*
  * The stand-in platform server's direct (non-SDK) endpoints: the app's ApiList (version check,
  * application search and list, theme, referral init), the payment library's initialisation, status,
- * confirmation and order webhook, and the analytics sink.
+ * confirmation, order webhook and EMI plans, and the analytics sink.
  */
 package stubs.server;
 
@@ -30,6 +30,7 @@ final class DirectApi {
         r.put("POST /gringotts/api/v1/external/payment-status/*", DirectApi::paymentStatus);
         r.put("POST /gringotts/api/v1/external/payment-confirm/*", DirectApi::paymentConfirm);
         r.put("POST /gringotts/api/v1/external/order-webhook/*", DirectApi::orderWebhook);
+        r.put("GET /platform/payment/v2/external/payments/emi", DirectApi::emiPlans);
     }
 
     /** Compares the app's version with the application's latest and forced versions. */
@@ -139,5 +140,18 @@ final class DirectApi {
         JsonArray batch = c.json.isJsonArray() ? c.json.getAsJsonArray() : arr(c.json);
         for (JsonElement e : batch) c.store.events.add(obj("type", "analytics", "event", e));
         return obj("success", true, "count", batch.size());
+    }
+
+    /** EMI plans for an amount: each bank's tenures with the monthly instalment at its yearly interest rate. */
+    static JsonElement emiPlans(Call c) {
+        double amount = Double.parseDouble(c.need("amount", "amount"));
+        return arr(obj("aggregator", c.str("aggregator"), "code", "HDFC", "name", "HDFC Bank", "currency", "INR", "min_amounts", 3000,
+                "cal_plans", arr(emi(amount, 3, 13), emi(amount, 6, 14))));
+    }
+
+    static JsonObject emi(double principal, int months, int rate) {
+        double r = rate / 1200.0, instalment = Math.round(principal * r / (1 - Math.pow(1 + r, -months)) * 100) / 100.0;
+        return obj("installations", String.valueOf(months), "interest_rate", rate, "principal_amount", principal, "emi", String.valueOf(instalment),
+                "emi_instalments", instalment, "emi_paid", Math.round(instalment * months * 100) / 100.0);
     }
 }

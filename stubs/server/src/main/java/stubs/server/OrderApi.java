@@ -290,6 +290,7 @@ final class OrderApi {
         modes.add(mode("QR", "Bharat QR", 5, "BQR_Razorpay", option("QR", "Bharat QR", "BQR_Razorpay", "BQR", 0)));
         modes.add(mode("PL", "Pay later", 6, "Simpl", option("SIMPL", "Simpl", "Simpl", "SIMPL", 0)));
         modes.add(mode("PG_PAYMENT", "Payment gateway", 7, "Payumoney", option("PAYUMONEY", "PayUmoney", "Payumoney", "PAYUMONEY", 0)));
+        modes.add(mode("EMI", "EMI", 8, "Razorpay", option("HDFC", "HDFC Bank", "Razorpay", "EMI_HDFC", 0)));
         return obj("success", true, "payment_options", obj("payment_option", modes, "aggregator_details", arr(),
                 "payment_flows", obj("stripe", obj("data", obj(), "api_link", c.base + "/payment/stripe", "payment_flow", "sdk"),
                         "razorpay", obj("data", obj(), "api_link", c.base + "/payment/razorpay", "payment_flow", "sdk"),

@@ -57,6 +57,7 @@ import com.raldevel.grimlock.GrimlockSDK
 import com.raldevel.payment.FyndPaymentSdk
 import com.raldevel.payment.model.PayUMoneyPaymentResultEvent
 import com.raldevel.payment.model.StripePaymentResultEvent
+import com.raldevel.payment.state.EmiPlanState
 import com.raldevel.payment.state.StringState
 import com.sdk.application.Action
 import com.sdk.application.ActionPage
@@ -272,6 +273,12 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, DrawerAdapter.Dr
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onAddCardClicked(state: StringState) {
         navController?.navigate(R.id.actionToAddCard, Bundle().apply { putString("card_aggregator", state.value) })
+    }
+
+    /** The EMI screen's "view all" posts the plans it fetched: the plan list shows them. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onViewAllEmiPlans(state: EmiPlanState) {
+        navController?.navigate(R.id.emiPlanListFragment, Bundle().apply { putParcelableArrayList("emiPlans", ArrayList(state.emiPlans)) })
     }
 
     fun isAffilateIdAvailable(): Boolean =

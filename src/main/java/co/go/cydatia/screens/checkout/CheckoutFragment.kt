@@ -758,9 +758,13 @@ class CheckoutFragment : BaseFragment(), AdapterCart.CartInterface,
                 rootPaymentModeInfoViewStr,
                 RootPaymentModeInfoView::class.java
             )
-            // EMI selections are not stored or validated here.
+            // EMI selections are not stored or validated here: they open the EMI screen for the cart's total.
             if (rootPaymentModeInfoView.rootPaymentMode.name != PaymentMethods.emi)
                 keepSelectedPaymentMode(rootPaymentModeInfoView)
+            else findNavController().navigate(R.id.emiFragment, Bundle().apply {
+                putString("aggregator", rootPaymentModeInfoView.rootPaymentMode.aggregatorName)
+                putString("amount", arguments?.getString("total"))
+            })
 
         }
     }
