@@ -17,8 +17,8 @@ object Shop {
     }
 
     /** Places a cash-on-delivery order through the app's API client (cart line, address, checkout), for the order screens. */
-    fun placeCodOrder(): String {
-        addToCart(1001, "L", 1)
+    fun placeCodOrder(uid: Int = 1001, size: String = "L"): String {
+        addToCart(uid, size, 1)
         val addressId = saveAddress()
         val client = ApplicationClientHolder.getClient()!!
         val placed = runBlocking { client.cart.checkoutCart(CartCheckoutDetailRequest(addressId = addressId, paymentMode = "COD"))!!.await() }

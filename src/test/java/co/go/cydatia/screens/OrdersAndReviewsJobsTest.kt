@@ -15,6 +15,7 @@ import android.widget.TextView
 import co.go.cydatia.R
 import co.go.cydatia.screens.activity.MainActivity
 import co.go.cydatia.screens.pdp.ProductDetailsFragment
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.sdk.application.ProductDetail
@@ -39,6 +40,7 @@ import java.io.File
 /** Jobs 69-82: order filters, return and refund, tracking, reviews, Q&A, abuse reports, feedback and product requests. */
 @RunWith(RobolectricTestRunner::class)
 class OrdersAndReviewsJobsTest {
+    // Orders here are of a dress, leaving the stock of the shirt that other job tests look at.
     private lateinit var activity: MainActivity
 
     @After
@@ -48,6 +50,13 @@ class OrdersAndReviewsJobsTest {
             AppStart.waitFor { !GrimlockSDK.isValidUser() }
         }
         EventBus.getDefault().removeAllStickyEvents()
+    }
+
+    /** Signs in; screens of the activities that earlier tests left started leave the event bus, where they would take this test's sticky events. */
+    private fun signIn() {
+        activity = AppStart.launchAsSeedUser()
+        val subscribers = EventBus::class.java.getDeclaredField("typesBySubscriber").apply { isAccessible = true }.get(EventBus.getDefault()) as Map<*, *>
+        subscribers.keys.filter { it is Fragment && it.activity !== activity }.forEach { EventBus.getDefault().unregister(it) }
     }
 
     private fun openFromDrawer(pageType: String) {
@@ -90,9 +99,9 @@ class OrdersAndReviewsJobsTest {
 
     @Test
     fun ordersFilteredByStatus() {
-        activity = AppStart.launchAsSeedUser()
-        val placed = Shop.placeCodOrder()
-        val cancelled = Shop.placeCodOrder()
+        signIn()
+        val placed = Shop.placeCodOrder(1012, "M")
+        val cancelled = Shop.placeCodOrder(1012, "M")
         AppServer.server.store().setShipmentStatus("$cancelled-1", "cancelled_customer")
         openFromDrawer("orders")
         assertTrue(waitForScreen("MyOrderFragment") && waitForText(placed))
@@ -117,8 +126,8 @@ class OrdersAndReviewsJobsTest {
 
     @Test
     fun returnsADeliveredItem() {
-        activity = AppStart.launchAsSeedUser()
-        val orderId = Shop.placeCodOrder()
+        signIn()
+        val orderId = Shop.placeCodOrder(1012, "M")
         AppServer.server.store().setShipmentStatus("$orderId-1", "delivered")
         openFromDrawer("orders")
         assertTrue(waitForScreen("MyOrderFragment") && waitForText(orderId))
@@ -151,7 +160,7 @@ class OrdersAndReviewsJobsTest {
 
     /** The product page as the app's links open it, as a signed-in user, scrolled to the row of [pdpItemType] (8 reviews, 9 Q&A). */
     private fun openProduct(slug: String, pdpItemType: Int): ProductDetailsFragment {
-        if (!::activity.isInitialized) activity = AppStart.launchAsSeedUser()
+        if (!::activity.isInitialized) signIn()
         val item = ProductDetail().apply { this.slug = slug }
         activity.navController?.navigate(R.id.productDetailsFragment, Bundle().apply { putString("list_item", Gson().toJson(item)) })
         assertTrue(waitForScreen("ProductDetailsFragment"))
@@ -228,7 +237,7 @@ class OrdersAndReviewsJobsTest {
 
     @Test
     fun rateUsSendsFeedback() {
-        activity = AppStart.launchAsSeedUser()
+        signIn()
         openFromDrawer("rate-us")
         assertTrue(waitForScreen("RatingnReviewFeedbackFragment"))
         find<RatingBar>(R.id.ratingBar).let { it.rating = 3f; it.onRatingBarChangeListener.onRatingChanged(it, 3f, true) }
@@ -241,7 +250,7 @@ class OrdersAndReviewsJobsTest {
 
     @Test
     fun requestsAProductWithAPickedPhoto() {
-        activity = AppStart.launchAsSeedUser()
+        signIn()
         activity.mainActivityBinding!!.layoutToolbar.btnSearchAction.performClick()
         assertTrue(waitForScreen("SearchFragment"))
         find<View>(R.id.product_request_button).performClick()
