@@ -3,11 +3,8 @@ package com.raldevel.payment
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import android.view.View
-import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import com.client.helper.NetworkCallListener
-import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.raldevel.payment.aggregator.AggregatorPaymentHandler
@@ -15,9 +12,6 @@ import com.raldevel.payment.constants.PaymentKeys
 import com.raldevel.payment.model.DefaultPaymentOption
 import com.raldevel.payment.model.PaymentModeInfoView
 import com.raldevel.payment.model.PaymentRequestResponse
-import com.raldevel.payment.model.RootPaymentModeInfoView
-import com.raldevel.payment.constants.PaymentMethods
-import com.sdk.application.RootPaymentMode
 import com.raldevel.payment.state.NavigationState
 import com.payumoney.sdkui.ui.activities.PayUmoneyActivity
 import com.payumoney.sdkui.ui.utils.PayUmoneyFlowManager
@@ -55,7 +49,6 @@ import org.robolectric.annotation.Config
 import stubs.server.StubServer
 import testing.AppServer
 import testing.AppStart
-import testing.Shop
 import testing.Bindings
 
 /** A payment started through the SDK opens the payment screen and reaches the gateway named for its mode. */
@@ -211,8 +204,8 @@ class PaymentScreenTest {
         assertEquals("demo@cydatia.example", SimplApproval.getInstance().simplUser?.email)
     }
 
-    /** The app's MainActivity, home for a new user, with the SDK pointed at the app's server. */
-    private fun mainActivity(): MainActivity = AppStart.launchAtHome().also { initialiseSdk() }
+    /** The app's MainActivity, started as Android starts it, with the SDK pointed at the app's server. */
+    private fun mainActivity(): MainActivity = AppStart.launch().also { initialiseSdk() }
 
     /** Hears the payment's result as the app's PaymentActionListener does while the review step waits for it. */
     class Listener {
@@ -258,39 +251,5 @@ class PaymentScreenTest {
         assertTrue(Bindings.waitFor { shadowOf(host).peekNextStartedActivityForResult() != null })
         val stripeScreen = Class.forName(shadowOf(host).peekNextStartedActivityForResult().intent.component!!.className)
         assertFalse(answer(host, stripeScreen.asSubclass(Activity::class.java)).enabled)
-    }
-
-    /** Views with [id] under [view]. */
-    private fun views(view: View, id: Int): List<View> =
-        (if (view.id == id) listOf(view) else emptyList()) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it), id) } } ?: emptyList())
-
-    /** [main]'s window, laid out so that its lists bind their rows. */
-    private fun laidOut(main: MainActivity): View = main.window.decorView.apply {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 20000)
-    }
-
-    /** Taps the first view with [id] on [main]'s window until [screen] shows. */
-    private fun tap(main: MainActivity, id: Int, screen: String) = assertTrue(AppStart.waitFor {
-        views(laidOut(main), id).firstOrNull()?.performClick()
-        AppStart.current(main)?.javaClass?.simpleName == screen
-    })
-
-    /** EMI applied on checkout's payment page opens the EMI screen for the cart's total; "View all" lists the server's plans. */
-    @Test
-    @Config(application = CydatiaApplication::class)
-    fun emiChosenAtCheckoutListsItsPlans() {
-        val main = AppStart.launchAsSeedUser()
-        Shop.addToCart(1001, "M", 1)
-        Shop.saveAddress()
-        main.mainActivityBinding!!.layoutToolbar.btnCart.performClick()
-        tap(main, co.go.cydatia.R.id.btn_place_order, "CheckoutFragment")
-        // What the payment page (PaymentOptionsFragment) posts when EMI is chosen and applied.
-        val emi = RootPaymentModeInfoView(RootPaymentMode(name = PaymentMethods.emi, aggregatorName = "Razorpay"))
-        EventBus.getDefault().post(hashMapOf("id" to PaymentKeys.selectedPaymentModeKey, "data" to Gson().toJson(emi)))
-        assertTrue(AppStart.waitFor { AppStart.current(main)?.javaClass?.simpleName == "EMIFragment" })
-
-        tap(main, AppResources.id.btn_view_all, "EMIPlanListFragment")
-        assertTrue(AppStart.waitFor { AppStart.texts(laidOut(main)).contains("HDFC Bank") })
     }
 }

@@ -6,6 +6,13 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import co.go.cydatia.R
 import co.go.cydatia.screens.activity.MainActivity
+import co.go.cydatia.screens.checkout.CheckoutFragment
+import com.google.gson.Gson
+import com.raldevel.payment.constants.PaymentKeys
+import com.raldevel.payment.constants.PaymentMethods
+import com.raldevel.payment.emi.EMIPlanListFragment
+import com.raldevel.payment.model.RootPaymentModeInfoView
+import com.sdk.application.RootPaymentMode
 import com.raldevel.grimlock.GrimlockSDK
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
@@ -177,5 +184,22 @@ class CartAndOrdersJobsTest {
         val order = AppServer.server.store().orders.first { it.get("order_id").asString == orderId }
         val status = { order.getAsJsonArray("shipments")[0].asJsonObject.getAsJsonObject("shipment_status").get("value").asString }
         assertTrue(status(), AppStart.waitFor { status() == "cancelled_customer" })
+    }
+
+    /** EMI applied on checkout's payment page opens the EMI screen for the cart's total; its "View all" lists the server's plans. */
+    @Test
+    fun emiChosenAtCheckoutListsItsPlans() {
+        homeAsSeedUser()
+        Shop.addToCart(1001, "M", 1)
+        Shop.saveAddress()
+        activity.mainActivityBinding!!.layoutToolbar.btnCart.performClick()
+        assertTrue(AppStart.waitFor { layout(); views(screen().requireView(), R.id.btn_place_order).firstOrNull()?.performClick(); screen() is CheckoutFragment })
+        // What the payment page (PaymentOptionsFragment) posts when EMI is chosen and applied.
+        val emi = RootPaymentModeInfoView(RootPaymentMode(name = PaymentMethods.emi, aggregatorName = "Razorpay"))
+        EventBus.getDefault().post(hashMapOf("id" to PaymentKeys.selectedPaymentModeKey, "data" to Gson().toJson(emi)))
+        assertTrue(waitForScreen("EMIFragment"))
+        // "View all" acts once the plans for the total have come.
+        assertTrue(AppStart.waitFor { screen().view?.findViewById<View>(R.id.btn_view_all)?.performClick(); screen() is EMIPlanListFragment })
+        assertTrue(screenTexts().toString(), waitForText("HDFC Bank"))
     }
 }
