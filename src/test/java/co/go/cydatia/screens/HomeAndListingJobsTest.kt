@@ -104,7 +104,8 @@ class HomeAndListingJobsTest {
     fun collectionOnMyStoreOpensItsProductListing() {
         val activity = AppStart.launchAtHome()
         val names = openSummerSale(activity)
-        assertTrue(names.toString(), names.contains("Classic Crew T-Shirt") && !names.contains("Oxford Shirt"))
+        val sale = AppServer.server.store().products.filter { p -> p.getAsJsonArray("tags")?.any { it.asString == "summer" } == true }.map { it.get("name").asString }
+        assertTrue(names.toString(), names.isNotEmpty() && sale.containsAll(names))
     }
 
     @Test
