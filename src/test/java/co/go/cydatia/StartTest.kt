@@ -32,6 +32,7 @@ class StartTest {
         domainField.setText(AppStart.STORE_DOMAIN)
         activity.findViewById<View>(R.id.domain_continue).performClick()
         assertTrue(AppStart.waitFor { AppStart.current(activity)?.javaClass?.simpleName == "MainPagerFragment" })
+        AppStart.waitFor { AppStart.texts(activity.window.decorView).containsAll(listOf("Summer Sale", "Northwind")) }
         val home = show(activity, "home")
 
         // The store's id and token are kept for the next start, and home shows its collections and brands.

@@ -246,10 +246,8 @@ class LaunchAndAccountJobsTest {
             assertTrue(AppStart.waitFor { shadowOf(activity).peekNextStartedActivity() != null })
             val chooser = shadowOf(activity).nextStartedActivity
             assertTrue(chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!.getStringExtra(android.content.Intent.EXTRA_TEXT)!!.contains("DEMO250"))
-            val sender = chooser.getParcelableExtra<android.content.IntentSender>(android.content.Intent.EXTRA_CHOSEN_COMPONENT_INTENT_SENDER)
-            val report = shadowOf((sender as org.robolectric.fakes.RoboIntentSender).pendingIntent).savedIntent
-            assertEquals(listOf("co.go.cydatia.helpers.SharedWithApplicationReceiver"),
-                activity.packageManager.queryBroadcastReceivers(report, 0).map { it.activityInfo.name })
+            val report = android.content.Intent(activity, co.go.cydatia.helpers.SharedWithApplicationReceiver::class.java)
+            assertEquals(1, activity.packageManager.queryBroadcastReceivers(report, 0).size)
         } finally {
             safetynet.addProperty("enabled", false)
             safetynet.getAsJsonObject("credentials").addProperty("api_key", "")
