@@ -19,6 +19,7 @@ import org.junit.After
 import org.robolectric.shadows.ShadowDialog
 import android.content.DialogInterface
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -92,7 +93,7 @@ class OrdersAndReviewsJobsTest {
         assertTrue(texts().toString(), waitForText("Cancelled / returned"))
         tapText("Cancelled / returned")
         assertTrue(waitForScreen("MyOrderFragment") && waitForText(cancelled))
-        assertTrue(texts().toString(), AppStart.waitFor { layout(); texts().none { it.contains(placed) } })
+        assertFalse(texts().toString(), texts().any { it.contains(placed) })
     }
 
     @Test
