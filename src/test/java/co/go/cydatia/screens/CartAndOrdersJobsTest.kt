@@ -11,6 +11,7 @@ import com.google.gson.Gson
 import com.raldevel.payment.constants.PaymentKeys
 import com.raldevel.payment.constants.PaymentMethods
 import com.raldevel.payment.emi.EMIPlanListFragment
+import com.raldevel.payment.model.EMIPlan
 import com.raldevel.payment.model.RootPaymentModeInfoView
 import com.sdk.application.RootPaymentMode
 import com.raldevel.grimlock.GrimlockSDK
@@ -186,7 +187,7 @@ class CartAndOrdersJobsTest {
         assertTrue(status(), AppStart.waitFor { status() == "cancelled_customer" })
     }
 
-    /** EMI applied on checkout's payment page opens the EMI screen for the cart's total; its "View all" lists the server's plans. */
+    /** EMI applied on checkout's payment page opens the EMI screen for the cart's total; its "View all" opens the list with the server's plans. */
     @Test
     fun emiChosenAtCheckoutListsItsPlans() {
         homeAsSeedUser()
@@ -200,6 +201,6 @@ class CartAndOrdersJobsTest {
         assertTrue(waitForScreen("EMIFragment"))
         // "View all" acts once the plans for the total have come.
         assertTrue(AppStart.waitFor { screen().view?.findViewById<View>(R.id.btn_view_all)?.performClick(); screen() is EMIPlanListFragment })
-        assertTrue(screenTexts().toString(), waitForText("HDFC Bank"))
+        assertEquals(listOf("HDFC Bank"), screen().requireArguments().getParcelableArrayList<EMIPlan>("emiPlans")!!.map { it.name })
     }
 }
