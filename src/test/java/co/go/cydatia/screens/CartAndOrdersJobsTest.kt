@@ -10,7 +10,9 @@ import co.go.cydatia.screens.checkout.CheckoutFragment
 import com.google.gson.Gson
 import com.raldevel.payment.constants.PaymentKeys
 import com.raldevel.payment.constants.PaymentMethods
+import androidx.lifecycle.ViewModelProvider
 import com.raldevel.payment.emi.EMIPlanListFragment
+import com.raldevel.payment.emi.EmiViewModel
 import com.raldevel.payment.model.EMIPlan
 import com.raldevel.payment.model.RootPaymentModeInfoView
 import com.sdk.application.RootPaymentMode
@@ -199,8 +201,10 @@ class CartAndOrdersJobsTest {
         val emi = RootPaymentModeInfoView(RootPaymentMode(name = PaymentMethods.emi, aggregatorName = "Razorpay"))
         EventBus.getDefault().post(hashMapOf("id" to PaymentKeys.selectedPaymentModeKey, "data" to Gson().toJson(emi)))
         assertTrue(waitForScreen("EMIFragment"))
-        // "View all" acts once the plans for the total have come.
-        assertTrue(AppStart.waitFor { screen().view?.findViewById<View>(R.id.btn_view_all)?.performClick(); screen() is EMIPlanListFragment })
+        // The user waits for the plans for the total before "View all".
+        assertTrue(AppStart.waitFor { ViewModelProvider(activity).get(EmiViewModel::class.java).emiPlansResponse.isNotEmpty() })
+        screen().requireView().findViewById<View>(R.id.btn_view_all).performClick()
+        assertTrue(AppStart.waitFor { screen() is EMIPlanListFragment })
         assertEquals(listOf("HDFC Bank"), screen().requireArguments().getParcelableArrayList<EMIPlan>("emiPlans")!!.map { it.name })
     }
 }
