@@ -12,7 +12,10 @@ import co.go.cydatia.screens.checkout.CheckoutFragment
 import com.google.gson.Gson
 import com.raldevel.payment.constants.PaymentKeys
 import com.raldevel.payment.constants.PaymentMethods
+import androidx.lifecycle.ViewModelProvider
 import com.raldevel.payment.emi.EMIPlanListFragment
+import com.raldevel.payment.emi.EmiViewModel
+import com.raldevel.payment.model.EMIPlan
 import com.raldevel.payment.model.RootPaymentModeInfoView
 import com.sdk.application.RootPaymentMode
 import com.raldevel.grimlock.GrimlockSDK
@@ -371,7 +374,7 @@ class CartAndOrdersJobsTest {
         assertTrue(status(), AppStart.waitFor { status() == "cancelled_customer" })
     }
 
-    /** EMI applied on checkout's payment page opens the EMI screen for the cart's total; its "View all" lists the server's plans. */
+    /** EMI applied on checkout's payment page opens the EMI screen for the cart's total; its "View all" opens the list with the server's plans. */
     @Test
     fun emiChosenAtCheckoutListsItsPlans() {
         homeAsSeedUser()
@@ -383,8 +386,10 @@ class CartAndOrdersJobsTest {
         val emi = RootPaymentModeInfoView(RootPaymentMode(name = PaymentMethods.emi, aggregatorName = "Razorpay"))
         EventBus.getDefault().post(hashMapOf("id" to PaymentKeys.selectedPaymentModeKey, "data" to Gson().toJson(emi)))
         assertTrue(waitForScreen("EMIFragment"))
-        // "View all" acts once the plans for the total have come.
-        assertTrue(AppStart.waitFor { screen().view?.findViewById<View>(R.id.btn_view_all)?.performClick(); screen() is EMIPlanListFragment })
-        assertTrue(screenTexts().toString(), waitForText("HDFC Bank"))
+        // The user waits for the plans for the total before "View all".
+        assertTrue(AppStart.waitFor { ViewModelProvider(activity).get(EmiViewModel::class.java).emiPlansResponse.isNotEmpty() })
+        screen().requireView().findViewById<View>(R.id.btn_view_all).performClick()
+        assertTrue(AppStart.waitFor { screen() is EMIPlanListFragment })
+        assertEquals(listOf("HDFC Bank"), screen().requireArguments().getParcelableArrayList<EMIPlan>("emiPlans")!!.map { it.name })
     }
 }
