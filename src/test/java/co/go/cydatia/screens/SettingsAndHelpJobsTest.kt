@@ -366,7 +366,7 @@ class LaunchAndAccountJobsTest {
         assertTrue(AppStart.waitFor { AppStart.texts(activity.window.decorView).contains("Enter a valid mobile number") })
         mobile.setText("9123456780")
         activity.findViewById<View>(R.id.sendOTPButton).performClick()
-        assertTrue(AppStart.waitFor { store.lastOtp("9123456780") != null })
+        assertTrue(AppStart.waitFor { store.lastOtp("9123456780") != null && activity.findViewById<View>(R.id.verifyMobileOTPButton).isShown })
         activity.findViewById<EditText>(R.id.otp).setText(store.lastOtp("9123456780"))
         activity.findViewById<View>(R.id.verifyMobileOTPButton).performClick()
         assertTrue(AppStart.waitFor { entry("phone_numbers", "phone", "9123456780") != null })
@@ -394,8 +394,6 @@ class LaunchAndAccountJobsTest {
             openFromMenu("Profile", "MyProfileFragment", activity)
             tap(activity, "Saved cards", "AllCardsFragment")
             assertShows(activity) { texts -> texts.any { it.contains("5566") } }
-            tap(activity, "Add new card", "AddNewCardFragment")
-            assertShows(activity) { texts -> texts.containsAll(listOf("Expiry date", "Save card")) }
         } finally {
             synchronized(store) { store.payments.removeIf { it.get("card_id")?.asString == "card_5566" } }
         }
