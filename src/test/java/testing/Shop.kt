@@ -5,7 +5,6 @@ import com.sdk.application.AddCartRequest
 import com.sdk.application.AddProductCart
 import com.sdk.application.Address
 import com.sdk.application.CartCheckoutDetailRequest
-import com.sdk.application.GetShareCartLinkRequest
 import kotlinx.coroutines.runBlocking
 
 /** A signed-in user's cart, addresses and orders, set up through the app's API client as its screens would. */
@@ -25,10 +24,6 @@ object Shop {
         val placed = runBlocking { client.cart.checkoutCart(CartCheckoutDetailRequest(addressId = addressId, paymentMode = "COD"))!!.await() }
         return placed.body()!!.orderId!!
     }
-
-    /** The share token of the user's cart, as the app's share-cart call gets it. */
-    fun shareCart(cartId: String): String =
-        runBlocking { ApplicationClientHolder.getClient()!!.cart.getCartShareLink(GetShareCartLinkRequest(id = cartId))!!.await() }.body()!!.token!!
 
     /** Saves a default delivery address through the app's API client; its id. */
     fun saveAddress(): String {

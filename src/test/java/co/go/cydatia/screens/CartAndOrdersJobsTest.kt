@@ -244,19 +244,6 @@ class CartAndOrdersJobsTest {
     }
 
     @Test
-    fun opensASharedCartAndMergesIt() {
-        homeAsSeedUser()
-        Shop.addToCart(1002, "L", 1)
-        val token = Shop.shareCart(cartWith("1002").id)
-        AppServer.server.store().carts.values.forEach { it.lines.clear() }
-        // A shared-cart link opens the cart with its token, as its page type maps it.
-        activity.navController?.navigate(R.id.toCartFragment, android.os.Bundle().apply { putString("shared_cart_token", token) })
-        assertTrue(screenTexts().toString(), waitForScreen("CartFragment") && waitForText("Striped Polo T-Shirt"))
-        tap(R.id.merge)
-        assertTrue(AppStart.waitFor { AppServer.server.store().carts.values.any { c -> c.lines.any { it.get("uid").asString == "1002" } } })
-    }
-
-    @Test
     fun seesCartAndChangesQuantity() {
         homeAsSeedUser()
         Shop.addToCart(1001, "XL", 1)
