@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.GridView
 import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
@@ -189,14 +190,27 @@ class CardReaderScreensTest {
     }
 
     @Test
-    fun theEmiSaleShowsTheBaseAmountInRupees() {
+    fun theEmiSaleShowsTheBaseAmountInRupeesAndTheBanksTenures() {
         Gateway.login(app)
         val (_, activity) = entry("mswipe.wisepad.sdk.EmiAction", MSEMICardSaleActivity::class.java) { session(); putExtra("EmiAmount", "12000") }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("12000.00", activity.findViewById<TextView>(R.id.creditsale_totalamountview_LBL_totalamount).text.toString())
         assertEquals("base amount inr 12,000.00", activity.findViewById<TextView>(R.id.brandemi_TXT_base_amount).text.toString())
-        // The banks' tenure list is an HTTP service that the gateway's stand-in does not serve: the screen ends.
-        awaitUntil { activity.isFinishing }
+        // The tenures from the gateway's EMI service, and each bank's instalment for the first one.
+        val tenures = activity.findViewById<GridView>(R.id.brand_emi_GV_tenure)
+        awaitUntil { tenures.adapter != null }
+        assertEquals(listOf("3 months", "6 months", "9 months", "12 months"), (0 until tenures.adapter.count).map {
+            tenures.adapter.getView(it, null, tenures).findViewById<TextView>(R.id.barndemi_row_TXT_name).text.toString() })
+        val banks = activity.findViewById<ViewGroup>(R.id.brandemi_LNR_bank_rates)
+        assertEquals(listOf("4,130.00", "4,120.00"), (1 until banks.childCount).map {
+            banks.getChildAt(it).findViewById<TextView>(R.id.brand_emi_TXT_title_emi_amt).text.toString() })
+        // ICICI Bank chosen: the BINs of its cards.
+        activity.findViewById<ViewGroup>(R.id.brandemi_LNR_bank_images).getChildAt(2).performClick()
+        activity.findViewById<ImageButton>(R.id.brand_BTN_next).performClick()
+        val bins = activity.findViewById<GridView>(R.id.brand_emi_GV_binlist)
+        awaitUntil { bins.adapter != null }
+        assertEquals(listOf("524193", "447747"), (0 until bins.adapter.count).map {
+            bins.adapter.getView(it, null, bins).findViewById<TextView>(R.id.brandbin_row_TXT_name).text.toString() })
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.os.Handler;
 import com.mivanor.gateway.HttpRequestTask;
 import com.mivanor.wisepad.sdk.callback.ResultListener;
 import com.mivanor.wisepad.sdk.data.PrefStore;
+import com.mivanor.wisepad.sdk.data.TenureDao;
 import com.mivanor.wisepad.sdk.data.TenureListResponse;
 import com.mivanor.wisepad.sdk.data.TransactionData;
 import com.mivanor.wisepad.sdk.tlv.Helper;
@@ -54,6 +55,9 @@ public class TenureRequest extends HttpRequestTask {
 					error = json.optString("responseMessage", Helper.getErrorMessage(context, 20005));
 				} else {
 					JSONArray data = json.getJSONArray("data");
+					// The EMI screen reads the tenures back from the emitenure table.
+					TenureDao dao = new TenureDao(context);
+					dao.deleteAllTenures();
 					for (int i = 0; i < data.length(); i++) {
 						JSONObject o = data.getJSONObject(i);
 						TransactionData t = new TransactionData();
@@ -66,6 +70,9 @@ public class TenureRequest extends HttpRequestTask {
 						t.setQrPayload(o.optString("cash_back_rate"));
 						t.setErrorDetail(o.optString("cash_back_amt"));
 						tenures.add(t);
+						dao.insertTenure(o.getInt("tenure"), o.optString("bank_name"), o.optString("bank_emi_code"), o.optString("emi_rate"),
+								o.optString("payable_amt"), o.optString("emi_amt"), o.optString("cash_back_rate"), o.optString("cash_back_amt"),
+								o.optString("item_file_name"), o.optString("minAmount"), o.optString("maxAmount"), o.optString("extraone"));
 					}
 				}
 			} catch (Exception e) {
