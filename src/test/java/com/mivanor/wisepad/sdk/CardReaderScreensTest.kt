@@ -12,6 +12,7 @@ import android.widget.EditText
 import android.widget.GridView
 import android.widget.ImageButton
 import android.widget.ImageView
+import android.widget.ListView
 import android.widget.TextView
 import com.mivanor.wisepad.sdk.data.CardSaleResponse
 import com.mivanor.wisepad.sdk.data.PrefStore
@@ -24,6 +25,7 @@ import com.mivanor.wisepad.sdk.view.cashorbanksale.MSCashSaleActivity
 import com.mivanor.wisepad.sdk.view.cashorbanksale.MSCashSaleSignatureView
 import com.mivanor.wisepad.sdk.view.cardsale.MSCardSaleSignatureActivity
 import com.mivanor.wisepad.sdk.view.cardsale.MSEMICardSaleActivity
+import com.mivanor.wisepad.sdk.view.cardsale.MSEmiListView
 import com.mivanor.wisepad.sdk.view.changepin.MSChangePinActivity
 import com.mivanor.wisepad.sdk.view.lasttransaction.MSLastTransactionActivity
 import com.mivanor.wisepad.sdk.view.login.MSLoginActivity
@@ -211,6 +213,25 @@ class CardReaderScreensTest {
         awaitUntil { bins.adapter != null }
         assertEquals(listOf("524193", "447747"), (0 until bins.adapter.count).map {
             bins.adapter.getView(it, null, bins).findViewById<TextView>(R.id.brandbin_row_TXT_name).text.toString() })
+    }
+
+    @Test
+    fun theEmiPlansForTheCardAreListedAndTheChosenOneGoesToTheSale() {
+        Gateway.login(app)
+        val (_, list) = entry("mswipe.wisepad.sdk.EmiAction", MSEmiListView::class.java) {
+            session(); putExtra("EmiAmount", "24000").putExtra("CardFirstSixDigit", "524193")
+        }
+        val plans = list.findViewById<ListView>(R.id.emisale_list_emi_selection)
+        awaitUntil { plans.adapter != null }
+        val rows = (0 until plans.adapter.count).map { plans.adapter.getView(it, null, plans) }
+        assertEquals(listOf("3 months", "6 months", "9 months", "12 months"), rows.map { it.findViewById<TextView>(R.id.emi_list_txt_month).text.toString() })
+        assertEquals("INR 2290.00", rows[3].findViewById<TextView>(R.id.emi_list_txt_monthly_installment).text.toString())
+        plans.performItemClick(rows[3], 3, 0)
+        list.findViewById<ImageButton>(R.id.emisale_BTN_emi_selection_next).performClick()
+        val sale = shadowOf(list).nextStartedActivityForResult.intent
+        assertEquals(MSCardSaleActivity::class.java.name, sale.component!!.className)
+        assertEquals(listOf("524193", "24000", "12", "ICICI", "14.5", "2290.00"),
+            listOf("cardFirstSixDigit", "amount", "emiperiod", "emibankcode", "emirate", "emiamount").map { sale.getStringExtra(it) })
     }
 
     @Test

@@ -12,8 +12,16 @@ public class EmiListResponse extends BaseResponse {
 		return emiOptions;
 	}
 
+	public void setEmiOptions(java.util.ArrayList<EmiOption> emiOptions) {
+		this.emiOptions = emiOptions;
+	}
+
 	public String getStatusMessage() {
 		return statusMessage;
+	}
+
+	public void setStatusMessage(String statusMessage) {
+		this.statusMessage = statusMessage;
 	}
 
 }

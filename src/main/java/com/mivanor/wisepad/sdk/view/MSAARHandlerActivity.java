@@ -23,6 +23,7 @@ import com.mivanor.wisepad.sdk.tlv.Helper;
 import com.mivanor.wisepad.sdk.view.cardsale.MSCardSaleActivity;
 import com.mivanor.wisepad.sdk.view.cardsale.MSCardSaleSignatureActivity;
 import com.mivanor.wisepad.sdk.view.cardsale.MSEMICardSaleActivity;
+import com.mivanor.wisepad.sdk.view.cardsale.MSEmiListView;
 import com.mivanor.wisepad.sdk.view.cashorbanksale.MSCashSaleActivity;
 import com.mivanor.wisepad.sdk.view.cashorbanksale.MSCashSaleSignatureView;
 import com.mivanor.wisepad.sdk.view.changepin.MSChangePinActivity;
@@ -713,7 +714,8 @@ public class MSAARHandlerActivity extends Activity {
 			} else {
 				String title = getIntent().getStringExtra("title");
 
-				Intent intent = new Intent(MSAARHandlerActivity.this, MSEMICardSaleActivity.class);
+				// Given the card's first six digits, its EMI plans are listed; without them the EMI screen asks for the BIN.
+				Intent intent = new Intent(MSAARHandlerActivity.this, getIntent().getStringExtra("CardFirstSixDigit") == null ? MSEMICardSaleActivity.class : MSEmiListView.class);
 				intent.putExtra("mIsEmiSale", true);
 				intent.putExtra("cardFirstSixDigit", getIntent().getStringExtra("CardFirstSixDigit") == null ? "" : getIntent().getStringExtra("CardFirstSixDigit"));
 				intent.putExtra("emiAmount", getIntent().getStringExtra("EmiAmount") == null ? "" : getIntent().getStringExtra("EmiAmount"));
