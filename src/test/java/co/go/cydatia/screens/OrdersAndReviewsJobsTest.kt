@@ -15,6 +15,7 @@ import android.widget.TextView
 import co.go.cydatia.R
 import co.go.cydatia.screens.activity.MainActivity
 import co.go.cydatia.screens.pdp.ProductDetailsFragment
+import co.go.cydatia.screens.pdp.childs.zoomable.ZoomableProductImagePagerDialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
@@ -183,6 +184,20 @@ class OrdersAndReviewsJobsTest {
         tapText("3 star")
         assertTrue(AppStart.waitFor { layout(); texts().none { it == "Nice fabric" } })
         assertTrue(texts().toString(), "Good fit" in texts())
+    }
+
+    @Test
+    fun reviewListOpensAReviewsPhoto() {
+        openProduct("graphic-tee-1004", 8)
+        views(screen().requireView(), R.id.moreReviews).first().performClick()
+        assertTrue(waitForScreen("ReviewListFragment") && waitForText("Nice fabric"))
+        // The seed's photo is on the older review, the list's second row.
+        var photo: View = views(screen().requireView(), R.id.thumbnail).single()
+        while (!photo.hasOnClickListeners()) photo = photo.parent as View
+        photo.performClick()
+        val pager = { screen().childFragmentManager.fragments.filterIsInstance<ZoomableProductImagePagerDialogFragment>().firstOrNull() }
+        assertTrue(AppStart.waitFor { pager()?.dialog?.isShowing == true })
+        assertTrue(pager()!!.productImageAdapter!!.images.single().url!!.endsWith("/media/review/rev-4-1.png"))
     }
 
     @Test

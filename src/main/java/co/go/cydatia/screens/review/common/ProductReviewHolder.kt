@@ -12,6 +12,7 @@ import co.go.cydatia.base.BaseFragment
 import co.go.cydatia.data.network.models.feedback_rate_n_review.CustomerReviewViewInfo
 import co.go.cydatia.databinding.PdpRateNReviewBinding
 import co.go.cydatia.screens.review.RnRConstants
+import co.go.cydatia.screens.review.adapter.PdpReviewMediaAdapter
 import com.client.customView.LightFontTextView
 import com.client.customView.SemiBoldFontTextView
 import co.go.cydatia.helpers.decorator.EqualSpacingItemDecoration
@@ -21,6 +22,7 @@ import com.client.helper.ThemeHolder
 import com.raldevel.grimlock.GrimlockSDK
 import com.sdk.application.CheckEligibilityResponse
 import com.sdk.application.CustomerReview
+import com.sdk.application.FeedbackMedia
 import com.sdk.application.MediaMeta
 import com.sdk.application.Vote
 import org.greenrobot.eventbus.EventBus
@@ -175,6 +177,8 @@ class ProductReviewHolder(
                         LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                     binding.review.mediaRecycler.layoutManager = linearLayoutManager
                 }
+                binding.review.mediaRecycler.adapter = PdpReviewMediaAdapter(baseFragment,
+                    ArrayList(mediaMeta.map { FeedbackMedia(id = it.id, type = it.type, url = it.url, description = it.description) }), position, PdpReviewMediaAdapter.ANY)
             }
         } else {
             binding.reviewParent.visibility = View.GONE

@@ -5,14 +5,19 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import co.go.cydatia.R
 import co.go.cydatia.base.BaseFragment
+import co.go.cydatia.data.network.models.Image
 import co.go.cydatia.data.network.models.ProductDetailsModel
+import co.go.cydatia.data.network.models.VideoDetails
 import co.go.cydatia.data.network.models.feedback_rate_n_review.CustomerReviewViewInfo
 import co.go.cydatia.databinding.FragmentReviewListBinding
+import co.go.cydatia.screens.pdp.VideoType
+import co.go.cydatia.screens.pdp.childs.zoomable.ZoomableProductImagePagerDialogFragment
 import co.go.cydatia.screens.review.ReviewViewModel
 import co.go.cydatia.screens.review.RnRConstants
 import co.go.cydatia.screens.review.adapter.ReviewListAdapter
@@ -21,6 +26,7 @@ import co.go.cydatia.screens.review.common.Actions
 import co.go.cydatia.screens.review.common.RatenReviewAdapterInterface
 import co.go.cydatia.screens.review.common.Util
 import com.client.resource.Resource
+import com.google.gson.Gson
 import com.sdk.application.CustomerReview
 import com.sdk.application.ReviewFacet
 import com.sdk.application.ReviewMetric
@@ -33,6 +39,7 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import org.parceler.Parcels
 
 class ReviewListFragment : BaseFragment(), RatenReviewAdapterInterface {
 
@@ -279,7 +286,23 @@ class ReviewListFragment : BaseFragment(), RatenReviewAdapterInterface {
         }
         when (actionEvent.id) {
             Actions.MEDIA_FRAGMENT -> {
-
+                // The tapped review's media: a video opens on the video screen, an image in the zoomable pager.
+                val mediaMeta = reviewListAdapter.reviewList[actionEvent.parentPosition].review?.review?.mediaMeta ?: arrayListOf()
+                val media = mediaMeta[actionEvent.position]
+                if (media.type?.contains("video") == true) {
+                    val videoDetails = VideoDetails()
+                    videoDetails.type = if ("video_file".equals(media.type, true)) VideoType.URL else VideoType.YOUTUBE
+                    videoDetails.url = media.url?.main
+                    findNavController().navigate(ReviewListFragmentDirections.actionReviewListFragmentToVideoFragment(Gson().toJson(videoDetails), true))
+                } else {
+                    val images = ArrayList(mediaMeta.filter { it.type?.contains("video") == false }.map { Image().apply { url = it.url?.main } })
+                    val imagePager = ZoomableProductImagePagerDialogFragment()
+                    imagePager.arguments = Bundle().apply {
+                        putInt("position", actionEvent.position)
+                        putParcelable("images", Parcels.wrap(images))
+                    }
+                    imagePager.show(childFragmentManager, "")
+                }
             }
 
             Actions.UPVOTE -> {
