@@ -210,11 +210,19 @@ class OrdersAndReviewsJobsTest {
         assertTrue(waitForScreen("ReviewFragment"))
         find<EditText>(R.id.title_value).setText("Crisp collar")
         find<EditText>(R.id.description_value).setText("Kept its shape after washing.")
+        // A photo from the gallery, as the chooser answers it.
+        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        find<View>(R.id.view_add_media).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.choose_photo)!!.performClick()
+        val photo = File.createTempFile("collar", ".png")
+        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         find<View>(R.id.submitButton).performClick()
         val review = { AppServer.server.store().reviews.firstOrNull { it["title"]?.isJsonPrimitive == true && it["title"].asString == "Crisp collar" } }
         assertTrue(AppStart.waitFor { review() != null })
         assertEquals("1005", review()!!["entity_id"].asString)
         assertEquals(4, review()!!["rating"].asInt)
+        assertTrue(AppStart.waitFor { review()!!["media_meta"]?.toString()?.contains("/media/uploads/") == true })
     }
 
     @Test

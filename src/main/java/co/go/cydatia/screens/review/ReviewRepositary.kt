@@ -1,6 +1,7 @@
 package co.go.cydatia.screens.review
 
 import android.app.Application
+import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import co.go.cydatia.data.DataManager
 import co.go.cydatia.data.network.models.ProductReviewModel
@@ -9,6 +10,7 @@ import co.go.cydatia.data.network.models.rate_n_review.MediaMode
 import co.go.cydatia.data.network.models.rate_n_review.MediaResourceViewInfo
 import co.go.cydatia.data.network.models.rate_n_review.ReviewSummaryGetResponse
 import co.go.cydatia.data.network.models.rate_n_review.SubmitReviewWithMediaResponse
+import com.client.helper.FilePathResolver
 import com.client.resource.ApplicationClientHolder
 import com.client.resource.NetworkRepository
 import com.client.resource.Resource
@@ -115,7 +117,7 @@ class ReviewRepositary @Inject constructor(
             val uploadCompleteMap = HashMap<String, Event<CompleteResponse>?>()
             val errorMessage = Ref.ObjectRef<String>().apply { element = "" }
             mediaList?.filter { it.mediaMode == MediaMode.OFFLINE }?.forEach { media ->
-                val file = File(media.uploadPath ?: media.url.orEmpty())
+                val file = File(media.uploadPath ?: FilePathResolver.resolvePath(application, Uri.parse(media.url.orEmpty())))
                 client.fileStorage.uploadMedia(
                     file.name, media.type, file.length().toInt(), "application-review-media", file,
                     UploadCompleteHandler(uploadCompleteMap, media, ReviewRepositaryUploadCompleteMap(errorMessage))
