@@ -15,6 +15,7 @@ import android.widget.TextView
 import co.go.cydatia.R
 import co.go.cydatia.screens.activity.MainActivity
 import co.go.cydatia.screens.pdp.ProductDetailsFragment
+import co.go.cydatia.screens.pdp.childs.zoomable.ZoomableProductImagePagerDialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
@@ -186,6 +187,20 @@ class OrdersAndReviewsJobsTest {
     }
 
     @Test
+    fun reviewListOpensAReviewsPhoto() {
+        openProduct("graphic-tee-1004", 8)
+        views(screen().requireView(), R.id.moreReviews).first().performClick()
+        assertTrue(waitForScreen("ReviewListFragment") && waitForText("Nice fabric"))
+        // The seed's photo is on the older review, the list's second row.
+        var photo: View = views(screen().requireView(), R.id.thumbnail).single()
+        while (!photo.hasOnClickListeners()) photo = photo.parent as View
+        photo.performClick()
+        val pager = { screen().childFragmentManager.fragments.filterIsInstance<ZoomableProductImagePagerDialogFragment>().firstOrNull() }
+        assertTrue(AppStart.waitFor { pager()?.dialog?.isShowing == true })
+        assertTrue(pager()!!.productImageAdapter!!.images.single().url!!.endsWith("/media/review/rev-4-1.png"))
+    }
+
+    @Test
     fun ratesAndReviewsAProduct() {
         openProduct("oxford-shirt-1005", 8)
         views(screen().requireView(), R.id.rateProductButton).first().performClick()
@@ -195,11 +210,19 @@ class OrdersAndReviewsJobsTest {
         assertTrue(waitForScreen("ReviewFragment"))
         find<EditText>(R.id.title_value).setText("Crisp collar")
         find<EditText>(R.id.description_value).setText("Kept its shape after washing.")
+        // A photo from the gallery, as the chooser answers it.
+        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        find<View>(R.id.view_add_media).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.choose_photo)!!.performClick()
+        val photo = File.createTempFile("collar", ".png")
+        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         find<View>(R.id.submitButton).performClick()
         val review = { AppServer.server.store().reviews.firstOrNull { it["title"]?.isJsonPrimitive == true && it["title"].asString == "Crisp collar" } }
         assertTrue(AppStart.waitFor { review() != null })
         assertEquals("1005", review()!!["entity_id"].asString)
         assertEquals(4, review()!!["rating"].asInt)
+        assertTrue(AppStart.waitFor { review()!!["media_meta"]?.toString()?.contains("/media/uploads/") == true })
     }
 
     @Test
