@@ -1,5 +1,7 @@
 package co.go.cydatia.screens
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -25,6 +27,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testing.AppServer
 import testing.AppStart
@@ -241,6 +244,25 @@ class CartAndOrdersJobsTest {
         } finally {
             selection.addProperty("enabled", false)
         }
+    }
+
+    @Test
+    fun sharesTheCartAtCheckoutAndMergesTheSharedCartFromItsLink() {
+        homeAsSeedUser()
+        Shop.addToCart(1002, "L", 1)
+        Shop.saveAddress()
+        openCart("Striped Polo T-Shirt")
+        tap(R.id.btn_place_order)
+        assertTrue(waitForScreen("CheckoutFragment") && waitForText("12 MG Road"))
+        activity.mainActivityBinding!!.layoutToolbar.btnShareCart.also { assertTrue(it.isShown) }.performClick()
+        assertTrue(waitForScreen("QrCodeFragment"))
+        val link = Uri.parse(screen().requireArguments().getString("short_url"))
+        AppServer.server.store().carts.values.forEach { it.lines.clear() }
+        // The shared link opens the app as Android starts it for a store's link.
+        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
+        assertTrue(screenTexts().toString(), waitForScreen("CartFragment") && waitForText("Striped Polo T-Shirt"))
+        tapText("Merge")
+        assertTrue(AppStart.waitFor { AppServer.server.store().carts.values.any { c -> c.lines.any { it.get("uid").asString == "1002" } } })
     }
 
     @Test

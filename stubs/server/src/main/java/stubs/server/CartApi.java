@@ -304,7 +304,7 @@ final class CartApi {
         JsonObject u = c.user();
         c.store.sharedCarts.put(token, obj("token", token, "lines", lines, "created_on", c.store.now(), "meta", J.o(c.body(), "meta"),
                 "user", obj("user_id", u == null ? null : s(u, "_id"), "first_name", u == null ? null : s(u, "first_name"))));
-        return obj("token", token, "share_url", c.base + "/shared-cart/" + token);
+        return obj("token", token, "share_url", "https://" + s(c.store.app, "domain") + "/shared-cart/" + token);
     }
 
     static JsonObject shared(Call c) {

@@ -63,6 +63,7 @@ class CartFragment : BaseFragment(), AdapterCart.CartInterface,
     var binding: FragmentCartBinding? = null
     private var removeAlertDialog: AlertDialog? = null
     private var cart: CartDetailResponse? = null
+    private var cartModel: CartModel? = null
 
     override fun getFragmentLayout(): Int = R.layout.fragment_cart
 
@@ -155,7 +156,7 @@ class CartFragment : BaseFragment(), AdapterCart.CartInterface,
         })
         // The staff row shows once the store's staff have come.
         (activity as? MainActivity)?.mainActivityViewModel?.employeeSelectionLiveData?.observe(viewLifecycleOwner, Observer {
-            cart?.let { showCart(CartModel(it)) }
+            cartModel?.let { showCart(it) }
         })
         cartViewModel.loyaltyRedeemResponseData.observe(viewLifecycleOwner, Observer {
             if (it.state == Resource.Status.SUCCESS) it.data?.peekContent()?.let { updated -> showCart(CartModel(updated)) }
@@ -170,6 +171,7 @@ class CartFragment : BaseFragment(), AdapterCart.CartInterface,
                 checkoutMode = shared.checkoutMode, currency = shared.currency)
         }
         cart = cartResponse
+        cartModel = model
         cartViewModel.cartIdReceived = cartResponse?.id
         cartViewModel.currency = cartResponse?.currency
         cartViewModel.paymentSelectionLock = cartResponse?.paymentSelectionLock
@@ -238,6 +240,8 @@ class CartFragment : BaseFragment(), AdapterCart.CartInterface,
                 checkoutEnabled = cartResponse.isValid ?: true
             })
         }
+        // A shared cart's checkout row offers merge and replace in place of checkout.
+        if (isShareView) rows.add(CustomModels.CartCustomModel().apply { viewType = 7; isCartShareView = true; isOrderForCutomerVisible = false })
         cartAdapter.update(rows)
     }
 
@@ -378,7 +382,7 @@ class CartFragment : BaseFragment(), AdapterCart.CartInterface,
     fun onEmployeeSelected(employee: AppStaff) {
         EventBus.getDefault().removeStickyEvent(employee)
         selectedEmployee(employee)
-        cart?.let { showCart(CartModel(it)) }
+        cartModel?.let { showCart(it) }
     }
 
     override fun navigateToCheckOut(isOrderForCustomer: Boolean, actionType: String?) {

@@ -394,6 +394,7 @@ class CheckoutFragment : BaseFragment(), AdapterCart.CartInterface,
                     2,
                     title = getString(R.string.delivery_address),
                     showSearchButton = false,
+                    showShareCartButton = true,
                 )
                 changeBackground(it.cardAddress, true)
                 changeTextColor(it.txTitleAddress, true)
@@ -410,6 +411,7 @@ class CheckoutFragment : BaseFragment(), AdapterCart.CartInterface,
                     2,
                     title = getString(R.string.choose_payment_mode),
                     showSearchButton = false,
+                    showShareCartButton = true,
                 )
                 changeBackground(it.cardAddress, false)
                 changeTextColor(it.txTitleAddress, false)
@@ -426,6 +428,7 @@ class CheckoutFragment : BaseFragment(), AdapterCart.CartInterface,
                     2,
                     title = getString(R.string.review_order),
                     showSearchButton = false,
+                    showShareCartButton = true,
                 )
                 changeBackground(it.cardAddress, false)
                 changeTextColor(it.txTitleAddress, false)
