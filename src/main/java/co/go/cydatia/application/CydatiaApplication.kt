@@ -26,6 +26,7 @@ import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.imagepipeline.core.ImagePipelineConfig
 import com.facebook.imagepipeline.decoder.ImageDecoderConfig
 import com.facebook.imagepipeline.decoder.SimpleProgressiveJpegConfig
+import com.facebook.imagepipeline.core.MemoryChunkType
 import com.facebook.imagepipeline.nativecode.ImagePipelineNativeLoader
 import com.raldevel.arbeauty.ArCoreSupport
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException
@@ -126,14 +127,14 @@ class CydatiaApplication : MultiDexApplication() {
         Fresco.initialize(context, pipelineConfig, config)
 
         // If the native loader throws UnsatisfiedLinkError, Fresco is initialized a second time
-        // from the same builder with one setting changed, so image loading still starts and the
-        // error is only printed.
+        // from the same builder with native code off (and its bytes kept in Java buffers, which need
+        // no native memory), so image loading still starts and the error is only printed.
         try {
             ImagePipelineNativeLoader.load()
         } catch (ex: UnsatisfiedLinkError) {
             // Ignore and fall back to non-native image
             Fresco.shutDown()
-            imagePipelineConfig.experiment().setNativeCodeDisabled(true)
+            imagePipelineConfig.setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).experiment().setNativeCodeDisabled(true)
             Fresco.initialize(context, imagePipelineConfig.build(), config)
             ex.printStackTrace()
         }

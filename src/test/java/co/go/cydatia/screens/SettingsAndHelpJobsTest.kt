@@ -241,7 +241,11 @@ class LaunchAndAccountJobsTest {
         try {
             val activity = openFromMenu("Refer and earn", "ReferEarnFragment", signIn(AppStart.launchAtHome()))
             assertShows(activity) { texts -> texts.any { it.contains("DEMO250") } }
-            // The share chooser reports the chosen app to the app's receiver, which Android must find.
+            // Sharing opens the chooser with the code; the app it reports back is tracked by the app's receiver.
+            activity.findViewById<View>(R.id.cl_btn_refer).performClick()
+            assertTrue(AppStart.waitFor { shadowOf(activity).peekNextStartedActivity() != null })
+            val chooser = shadowOf(activity).nextStartedActivity
+            assertTrue(chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.contains("DEMO250"))
             val report = android.content.Intent(activity, co.go.cydatia.helpers.SharedWithApplicationReceiver::class.java)
             assertEquals(1, activity.packageManager.queryBroadcastReceivers(report, 0).size)
         } finally {
