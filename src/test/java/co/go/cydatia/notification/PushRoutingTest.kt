@@ -1,11 +1,19 @@
 package co.go.cydatia.notification
 
+import android.app.AlarmManager
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
+import androidx.core.app.JobIntentService
 import co.go.cydatia.screens.activity.MainActivity
 import com.google.firebase.messaging.RemoteMessage
 import com.moengage.core.internal.rest.MoEngageBackend
+import com.pritanor.android.database.DatabaseHelper
+import com.pritanor.android.notification.NotificationDispatcher
+import com.pritanor.android.notification.SMTScheduledPNReceiver
+import com.pritanor.android.notification.services.SMTAlarmService
+import com.pritanor.android.notification.services.SMTScheduledNotificationService
 import com.raldevel.grimlock.GrimlockSDK
 import org.json.JSONObject
 import org.junit.After
@@ -19,6 +27,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.AppServer
 import testing.AppStart
+import testing.SmartechState
+import java.lang.ref.WeakReference
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 
 /** Job 94: a push that reaches the app's Firebase service is handed to the SDK it came from, which shows it. */
 @RunWith(RobolectricTestRunner::class)
@@ -88,4 +102,34 @@ class PushRoutingTest {
         assertTrue(AppStart.waitFor { synchronized(AppServer.server.store()) { tokens.any { it.get("push_token").asString == "fcm-token-42" && !it.get("user_id").isJsonNull } } })
         GrimlockSDK.logOut(activity)
     }
+
+    /** Job 126: a Smartech push with a date ahead is kept, armed as an alarm and shown when the alarm fires. */
+    @Test
+    fun aScheduledSmartechPushIsShownAtItsTime() {
+        SmartechState.reset()
+        val app = RuntimeEnvironment.getApplication()
+        val at = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+            .format(Date(System.currentTimeMillis() + 5_000))
+        val push = JSONObject().put("trid", "3001-sch").put("type", "simple").put("title", "Doors open")
+            .put("message", "The winter sale starts now").put("pnMeta", "{}").put("scheduledDate", at)
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+            .onMessageReceived(RemoteMessage.Builder("app@fcm").setData(mapOf("smtPayload" to push.toString())).build())
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        assertEquals(0, shadowOf(manager).allNotifications.size)
+
+        // Robolectric keeps JobIntentService work without running it: each job runs here with the intent it was handed.
+        val stored = DatabaseHelper.getInstance(WeakReference(app)).notificationTable.getScheduledNotifications()!!.single()
+        runJob(SMTAlarmService::class.java, Intent().putExtra(NotificationDispatcher.getPutExtraNotifData(), stored.data)
+            .putExtra(NotificationDispatcher.getPutExtraPayload(), stored.payload))
+        val alarm = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).peekNextScheduledAlarm()!!
+        assertTrue(AppStart.waitFor { System.currentTimeMillis() >= alarm.triggerAtTime })
+        val fired = shadowOf(alarm.operation).savedIntent
+        SMTScheduledPNReceiver().onReceive(app, fired)
+        runJob(SMTScheduledNotificationService::class.java, fired)
+        assertEquals("Doors open", shadowOf(manager).allNotifications.single().extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+    }
+
+    private fun runJob(service: Class<out JobIntentService>, intent: Intent) =
+        service.getDeclaredMethod("onHandleWork", Intent::class.java).apply { isAccessible = true }
+            .invoke(Robolectric.buildService(service).create().get(), intent)
 }
