@@ -16,7 +16,9 @@ import com.facebook.imagepipeline.request.ImageRequestBuilder
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.raldevel.payment.aggregator.mswipe.PaymentActivity
 import com.raldevel.payment.constants.ApiEndpoints
+import com.raldevel.payment.mode.PaymentModeFactory
 import com.raldevel.payment.model.CardList
+import com.raldevel.payment.model.CustomerValidationRequest
 import com.raldevel.payment.model.PaymentModeInfoView
 import com.sdk.application.ActiveCardPaymentGatewayResponse
 import com.sdk.application.AggregatorsConfigDetailResponse
@@ -34,6 +36,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import okhttp3.MediaType
 import okhttp3.RequestBody
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Starts the payment screens and makes the payment library's platform calls (aggregator config,
@@ -99,7 +102,7 @@ object PaymentManager : NetworkRepository() {
 
     /**
      * Loads the aggregator config (see configure) and the payment modes of the cart (amount in the
-     * cart's currency), keeps the routes for the aggregators (their payment flows) and hands the response, or the error, to onResponse. iin and cardBin are not sent: the routes call takes no
+     * cart's currency), keeps the routes for the aggregators (their payment flows) and hands the response, or the error, to onResponse; with a Rupifi route, posts Rupifi's status of the customer. iin and cardBin are not sent: the routes call takes no
      * card prefix.
      */
     fun initiatePayment(
@@ -120,6 +123,15 @@ object PaymentManager : NetworkRepository() {
             execute(call) { event, error ->
                 event?.peekContent()?.let { com.raldevel.payment.aggregator.AggregatorPaymentHandler.paymentModeRoute = it }
                 onResponse(event, error)
+                // Rupifi's pay-later options stay disabled until its validation of the customer approves them.
+                event?.peekContent()?.paymentOptions?.paymentFlows?.rupifi?.apiLink?.let { url ->
+                    val request = CustomerValidationRequest().apply {
+                        aggregator = PaymentModeFactory.PaymentMode2.Rupifi.name
+                        phone_number = FyndPaymentSdk.userModel?.mobile
+                        transaction_amount_in_paise = amount * 100f
+                    }
+                    FyndPaymentSdk.paymentApi?.validateCustomer(url, request)?.let { getResult(it).data?.peekContent() }?.let { EventBus.getDefault().post(it) }
+                }
             }
         }
     }

@@ -8,7 +8,9 @@ data class PaymentFlows(
     @SerializedName("simpl")
     var simpl: AggregatorRoute? = null,
     @SerializedName("mswipe")
-    var mswipe: AggregatorRoute? = null
+    var mswipe: AggregatorRoute? = null,
+    @SerializedName("rupifi")
+    var rupifi: AggregatorRoute? = null
 ) : JsonParcelable() {
     companion object CREATOR : JsonCreator<PaymentFlows>(PaymentFlows::class.java)
 }

@@ -12,6 +12,7 @@ import com.raldevel.payment.constants.PaymentKeys
 import com.raldevel.payment.model.DefaultPaymentOption
 import com.raldevel.payment.model.PaymentModeInfoView
 import com.raldevel.payment.model.PaymentRequestResponse
+import com.raldevel.payment.model.RupifiStatus
 import com.raldevel.payment.state.NavigationState
 import com.payumoney.sdkui.ui.activities.PayUmoneyActivity
 import com.payumoney.sdkui.ui.utils.PayUmoneyFlowManager
@@ -202,6 +203,29 @@ class PaymentScreenTest {
         assertFalse(result().enabled)
         assertTrue(screen.isFinishing)
         assertEquals("demo@cydatia.example", SimplApproval.getInstance().simplUser?.email)
+    }
+
+    /** Hears Rupifi's status of the customer as the payment page (PaymentOptionsFragment) does. */
+    class RupifiListener {
+        var heard: RupifiStatus? = null
+        @Subscribe fun onEvent(status: RupifiStatus) { heard = status }
+    }
+
+    /** Rupifi pay-later: the payment-mode call has Rupifi validate the customer, and the payment page hears that it is not approved. */
+    @Test
+    fun rupifiValidatesTheCustomer() {
+        initialiseSdk()
+        FyndPaymentSdk.userModel?.mobile = "9876543210"
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val listener = RupifiListener().also { EventBus.getDefault().register(it) }
+        try {
+            PaymentManager.initiatePayment(host, 1500, "", "400001", "self", false, null, null, null) { _, _ -> }
+            assertTrue(Bindings.waitFor { listener.heard != null })
+        } finally {
+            EventBus.getDefault().unregister(listener)
+        }
+        assertFalse(listener.heard!!.data!!.pl_approved_data!!.approved)
+        assertTrue(server.store().payments.any { it["kind"].asString == "customer_validation" && it["phone_number"].asString == "9876543210" })
     }
 
     /** The app's MainActivity, started as Android starts it, with the SDK pointed at the app's server. */

@@ -1,7 +1,7 @@
 /*
  * The stand-in platform server's direct (non-SDK) endpoints: the app's ApiList (version check,
  * application search and list, theme, referral init), the payment library's initialisation, status,
- * confirmation, order webhook and EMI plans, and the analytics sink.
+ * confirmation, order webhook and EMI plans, Rupifi's customer validation, and the analytics sink.
  */
 package stubs.server;
 
@@ -31,6 +31,7 @@ final class DirectApi {
         r.put("POST /gringotts/api/v1/external/payment-confirm/*", DirectApi::paymentConfirm);
         r.put("POST /gringotts/api/v1/external/order-webhook/*", DirectApi::orderWebhook);
         r.put("GET /platform/payment/v2/external/payments/emi", DirectApi::emiPlans);
+        r.put("POST /payment/rupifi/validate-customer", DirectApi::rupifiCustomer);
     }
 
     /** Compares the app's version with the application's latest and forced versions. */
@@ -98,6 +99,15 @@ final class DirectApi {
         return obj("success", true, "status", "success", "merchant_order_id", orderId, "aggregator_order_id", id, "aggregator", s(b, "aggregator"),
                 "method", s(b, "method"), "polling_url", c.base + "/gringotts/api/v1/external/payment-status/" + id, "upi_poll_url", null,
                 "virtual_id", null, "bqr_image", null, "customer_id", c.user() == null ? null : s(c.user(), "_id"), "razorpay_payment_id", null, "timeout", 600);
+    }
+
+    /** Rupifi's check of a customer (by phone number) for pay-later: recorded, and not approved unless a test approved the number. */
+    static JsonElement rupifiCustomer(Call c) {
+        String phone = c.need("phone_number", "phone_number");
+        boolean approved = c.store.rupifiApproved.contains(phone);
+        c.store.payments.add(obj("kind", "customer_validation", "aggregator", s(c.args, "aggregator"), "phone_number", phone, "approved", approved));
+        return obj("success", true, "message", approved ? "Customer approved" : "Customer not approved", "data",
+                obj("aggregator", "Rupifi", "data", obj("approved", approved, "button_text", "Pay with Rupifi", "first_transaction", false)));
     }
 
     static JsonElement paymentStatus(Call c) {

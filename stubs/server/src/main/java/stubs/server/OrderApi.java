@@ -289,12 +289,15 @@ final class OrderApi {
         modes.add(mode("NB", "Net banking", 3, "Razorpay", option("HDFC", "HDFC Bank", "Razorpay", "NB_HDFC", 0), option("ICIC", "ICICI Bank", "Razorpay", "NB_ICICI", 0)));
         modes.add(mode("UPI", "UPI", 4, "Razorpay", option("UPI", "UPI", "Razorpay", "UPI", 0)));
         modes.add(mode("QR", "Bharat QR", 5, "BQR_Razorpay", option("QR", "Bharat QR", "BQR_Razorpay", "BQR", 0)));
-        modes.add(mode("PL", "Pay later", 6, "Simpl", option("SIMPL", "Simpl", "Simpl", "SIMPL", 0)));
+        JsonObject rupifi = option("RUPIFI", "RUPIFIPG", "Rupifi", "RUPIFIPG", 0);
+        rupifi.addProperty("display_name", "Rupifi");
+        modes.add(mode("PL", "Pay later", 6, "Simpl", option("SIMPL", "Simpl", "Simpl", "SIMPL", 0), rupifi));
         modes.add(mode("PG_PAYMENT", "Payment gateway", 7, "Payumoney", option("PAYUMONEY", "PayUmoney", "Payumoney", "PAYUMONEY", 0)));
         modes.add(mode("EMI", "EMI", 8, "Razorpay", option("HDFC", "HDFC Bank", "Razorpay", "EMI_HDFC", 0)));
         return obj("success", true, "payment_options", obj("payment_option", modes, "aggregator_details", arr(),
                 "payment_flows", obj("stripe", obj("data", obj(), "api_link", c.base + "/payment/stripe", "payment_flow", "sdk"),
                         "razorpay", obj("data", obj(), "api_link", c.base + "/payment/razorpay", "payment_flow", "sdk"),
+                        "rupifi", obj("data", obj(), "api_link", c.base + "/payment/rupifi/validate-customer", "payment_flow", "api"),
                         "mswipe", obj("data", obj("gateway", obj("route", "mswipe", "sdk", obj("config", obj("redirect", false,
                                 "action_url", c.base + "/gringotts/api/v1/external/payment-confirm/", "webhook_url", "gringotts/api/v1/external/order-webhook/mswipe/",
                                 "timeout", 600)))), "api_link", null, "payment_flow", "sdk"))));

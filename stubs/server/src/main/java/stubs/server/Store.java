@@ -44,6 +44,8 @@ public final class Store {
     public final List<JsonObject> tickets = new ArrayList<>();
     public final List<JsonObject> pushTokens = new ArrayList<>();
     public final List<JsonObject> payments = new ArrayList<>();
+    /** For a test's own call: phone numbers that Rupifi's customer validation approves (others are not approved). */
+    public final Set<String> rupifiApproved = new LinkedHashSet<>();
     public final Map<String, JsonObject> users = new LinkedHashMap<>();
     final Map<String, String> passwords = new HashMap<>();
     public final Map<String, Session> sessions = new HashMap<>();
