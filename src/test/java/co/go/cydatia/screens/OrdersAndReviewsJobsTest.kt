@@ -170,6 +170,7 @@ class OrdersAndReviewsJobsTest {
         val rows = views(pdp.requireView(), R.id.recycler_pdp).first() as RecyclerView
         rows.scrollToPosition(pdp.mainRecyclerAdapter.arrayList.indexOfFirst { it.pdpItemType == pdpItemType })
         AppStart.waitFor(2000) { false }
+        layout() // a tall window, so that the row is laid out wherever the list's order puts it
         return pdp
     }
 
