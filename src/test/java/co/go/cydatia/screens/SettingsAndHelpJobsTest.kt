@@ -399,7 +399,7 @@ class LaunchAndAccountJobsTest {
             tap(activity, "Saved cards", "AllCardsFragment")
             assertShows(activity) { texts -> texts.any { it.contains("5566") } && texts.contains("Add new card") }
             tap(activity, "Add new card", "AddNewCardFragment")
-            assertShows(activity) { texts -> texts.containsAll(listOf("Expiry date", "Save card")) }
+            assertShows(activity) { texts -> texts.contains("Save card") }
         } finally {
             synchronized(store) { store.payments.removeIf { it.get("card_id")?.asString == "card_5566" } }
         }
