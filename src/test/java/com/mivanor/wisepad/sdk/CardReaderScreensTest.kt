@@ -213,6 +213,14 @@ class CardReaderScreensTest {
         awaitUntil { bins.adapter != null }
         assertEquals(listOf("524193", "447747"), (0 until bins.adapter.count).map {
             bins.adapter.getView(it, null, bins).findViewById<TextView>(R.id.brandbin_row_TXT_name).text.toString() })
+        // No reader: the card's BIN, the terms, then the token to enter on the reader.
+        bins.performItemClick(bins.adapter.getView(1, null, bins), 1, 0)
+        activity.findViewById<ImageButton>(R.id.brand_emi_BTN_NXt).performClick()
+        activity.findViewById<android.widget.CheckBox>(R.id.emi_CHK_i_agree).isChecked = true
+        activity.findViewById<ImageButton>(R.id.emi_BTN_next).performClick()
+        activity.findViewById<android.widget.Button>(R.id.bank_emi_BTN_generatetoken).performClick()
+        val token = activity.findViewById<TextView>(R.id.bank_emi_LBL_tokennumber)
+        awaitUntil { token.text.length == 8 }
     }
 
     @Test
