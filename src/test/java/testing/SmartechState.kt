@@ -1,5 +1,6 @@
 package testing
 
+import androidx.work.impl.WorkManagerImpl
 import com.pritanor.android.Smartech
 import com.pritanor.android.config.ConfigStore
 import com.pritanor.android.database.DatabaseHelper
@@ -15,5 +16,7 @@ object SmartechState {
             it.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         }
         (ConfigStore::class.java.getDeclaredField("stores").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        // WorkManager, which runs the push-amp work, would otherwise keep an earlier test's app.
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
     }
 }

@@ -25,10 +25,12 @@ class Smartech private constructor(private val context: Context) {
 
     private val store get() = ConfigStore.getInstance(context, null)
 
-    /** Reads the app id from the app's SMT_APP_ID string and starts the push-amp work. */
+    /** Reads the app id from the app's SMT_APP_ID string, points push amplification at its server and starts the push-amp work. */
     fun initializeSdk(application: Application) {
         val id = application.resources.getIdentifier("SMT_APP_ID", "string", application.packageName)
         if (id != 0) store.putString("app_id", application.getString(id))
+        // Smartech's push-amp server: the address that the setting smartech.server gives.
+        System.getProperty("smartech.server")?.let { store.putString("SMT_BASE_URL_PUSHAMP", it) }
         WorkManagerHelper.getInstance().startPushAmp(application)
     }
 

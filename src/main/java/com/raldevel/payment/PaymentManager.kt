@@ -19,6 +19,7 @@ import com.raldevel.payment.constants.ApiEndpoints
 import com.raldevel.payment.mode.PaymentModeFactory
 import com.raldevel.payment.model.CardList
 import com.raldevel.payment.model.CustomerValidationRequest
+import com.raldevel.payment.model.PLApproveRequest
 import com.raldevel.payment.model.PaymentModeInfoView
 import com.sdk.application.ActiveCardPaymentGatewayResponse
 import com.sdk.application.AggregatorsConfigDetailResponse
@@ -102,7 +103,7 @@ object PaymentManager : NetworkRepository() {
 
     /**
      * Loads the aggregator config (see configure) and the payment modes of the cart (amount in the
-     * cart's currency), keeps the routes for the aggregators (their payment flows) and hands the response, or the error, to onResponse; with a Rupifi route, posts Rupifi's status of the customer. iin and cardBin are not sent: the routes call takes no
+     * cart's currency), keeps the routes for the aggregators (their payment flows) and hands the response, or the error, to onResponse; with a Rupifi route, posts Rupifi's status of the customer, and with a Simpl route, Simpl's approval status of the user. iin and cardBin are not sent: the routes call takes no
      * card prefix.
      */
     fun initiatePayment(
@@ -131,6 +132,15 @@ object PaymentManager : NetworkRepository() {
                         transaction_amount_in_paise = amount * 100f
                     }
                     FyndPaymentSdk.paymentApi?.validateCustomer(url, request)?.let { getResult(it).data?.peekContent() }?.let { EventBus.getDefault().post(it) }
+                }
+                // Simpl's pay-later options likewise stay disabled until its approval of the user.
+                event?.peekContent()?.paymentOptions?.paymentFlows?.simpl?.apiLink?.let { url ->
+                    val request = PLApproveRequest().apply {
+                        aggregator = PaymentModeFactory.PaymentMode2.Simpl.name
+                        phone_number = FyndPaymentSdk.userModel?.mobile ?: ""
+                        transaction_amount_in_paise = amount * 100f
+                    }
+                    FyndPaymentSdk.paymentApi?.approvePaylater(url, request)?.let { getResult(it).data?.peekContent() }?.let { EventBus.getDefault().post(it) }
                 }
             }
         }

@@ -108,7 +108,7 @@ class PaymentScreenTest {
      * The user's order for [modeName], made as the review-order step makes it: the app's payment-mode call
      * (which also loads the aggregator config), then the server's checkout of the cart with that mode.
      */
-    private fun checkout(modeName: String): PaymentRequestResponse {
+    private fun checkout(modeName: String, option: Int = 0): PaymentRequestResponse {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         call("user/loginWithEmailAndPassword", """{"body":{"username":"demo@cydatia.example","password":"demo1234"}}""")
         call("cart/addItems", """{"body":{"items":[{"item_id":1001,"item_size":"M","quantity":1}]}}""")
@@ -116,7 +116,7 @@ class PaymentScreenTest {
         var routes: PaymentModeRouteResponse? = null
         PaymentManager.initiatePayment(host, 150000, "", "400001", "self", false, null, null, null) { event, _ -> routes = event?.peekContent() }
         assertTrue(Bindings.waitFor { routes != null })
-        val option = routes!!.paymentOptions!!.paymentOption!!.first { it.name == modeName }.list!![0]
+        val option = routes!!.paymentOptions!!.paymentOption!!.first { it.name == modeName }.list!![option]
         val checkout = call("cart/checkoutCart", """{"body":{"address_id":"$addressId","payment_mode":"$modeName",""" +
             """"aggregator":"${option.aggregatorName}","merchant_code":"${option.merchantCode}"}}""")
         return PaymentRequestResponse(
@@ -197,8 +197,11 @@ class PaymentScreenTest {
     fun payLaterNotApprovedEndsUnpaid() {
         val app = initialiseSdk()
         FyndPaymentSdk.userModel?.email = "demo@cydatia.example"
+        FyndPaymentSdk.userModel?.mobile = "9123456780"
         pay(checkout("PL"))
         val screen = screen(app)
+        // The payment-mode call asked Simpl's approval of the user, which the server did not give.
+        assertTrue(Bindings.waitFor { server.store().payments.any { it["kind"].asString == "paylater_approval" && it["phone_number"].asString == "9123456780" && !it["approved"].asBoolean } })
 
         assertFalse(result().enabled)
         assertTrue(screen.isFinishing)
@@ -226,6 +229,11 @@ class PaymentScreenTest {
         }
         assertFalse(listener.heard!!.data!!.pl_approved_data!!.approved)
         assertTrue(server.store().payments.any { it["kind"].asString == "customer_validation" && it["phone_number"].asString == "9876543210" })
+        // The order placed with Rupifi: the payment screen's web view opens Rupifi's drawdown page for it.
+        val request = checkout("PL", 1)
+        pay(request)
+        val web = screen(RuntimeEnvironment.getApplication()).findViewById<android.webkit.WebView>(AppResources.id.paymentWebView)
+        assertTrue(Bindings.waitFor { shadowOf(web).lastLoadedUrl == server.url() + "/payment/page/" + request.order_id })
     }
 
     /** The app's MainActivity, started as Android starts it, with the SDK pointed at the app's server. */

@@ -25,7 +25,7 @@ import java.net.HttpURLConnection
 /**
  * Runs a Simpl payment in three steps: a user approval check, then transaction authorization, then
  * a post of the resulting token to the route's action URL. Failures from authorization or that
- * post are reported as a PaymentState on EventBus.
+ * post are reported as a sticky PaymentState on EventBus, which the payment screen hears once it registers.
  */
 class SimplAggregator constructor(aggRequest: AggRequestObject) :
     AggregatorPaymentHandler(aggRequest) {
@@ -74,7 +74,7 @@ class SimplAggregator constructor(aggRequest: AggRequestObject) :
             payState.enabled=false
             payState.status= PaymentState.failureName
             payState.name=orderId
-            org.greenrobot.eventbus.EventBus.getDefault().post(payState)
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(payState)
         }
     }
 
@@ -116,7 +116,7 @@ class SimplAggregator constructor(aggRequest: AggRequestObject) :
             payState.enabled=false
             payState.status=PaymentState.failureName
             payState.name=orderId
-            org.greenrobot.eventbus.EventBus.getDefault().post(payState)
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(payState)
         }
 
         override fun handleNetworkCallSuccess(requestCode: Int, requestData: Bundle?, response: Response<*>?) {
@@ -135,13 +135,13 @@ class SimplAggregator constructor(aggRequest: AggRequestObject) :
                 val payState = PaymentState();
                 payState.enabled=(true);
                 payState.name=(orderId)
-                org.greenrobot.eventbus.EventBus.getDefault().post(payState)
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(payState)
             } else {
                 val payState = PaymentState();
                 payState.enabled=false
                 payState.status=PaymentState.failureName
                 payState.name=orderId
-                org.greenrobot.eventbus.EventBus.getDefault().post(payState)
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(payState)
             }
         }
     }

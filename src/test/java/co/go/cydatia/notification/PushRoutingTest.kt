@@ -6,8 +6,11 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import androidx.core.app.JobIntentService
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import co.go.cydatia.screens.activity.MainActivity
 import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.JsonParser
 import com.moengage.core.internal.rest.MoEngageBackend
 import com.pritanor.android.database.DatabaseHelper
 import com.pritanor.android.notification.NotificationDispatcher
@@ -25,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
 import testing.AppServer
 import testing.AppStart
 import testing.SmartechState
@@ -103,8 +107,9 @@ class PushRoutingTest {
         GrimlockSDK.logOut(activity)
     }
 
-    /** Job 126: a Smartech push with a date ahead is kept, armed as an alarm and shown when the alarm fires. */
+    /** Job 126: a Smartech push with a date ahead is kept, armed as an alarm and shown when the alarm fires; a push-amp push is shown. */
     @Test
+    @LazyApplication(LazyApplication.LazyLoad.ON)
     fun aScheduledSmartechPushIsShownAtItsTime() {
         SmartechState.reset()
         val app = RuntimeEnvironment.getApplication()
@@ -127,6 +132,13 @@ class PushRoutingTest {
         SMTScheduledPNReceiver().onReceive(app, fired)
         runJob(SMTScheduledNotificationService::class.java, fired)
         assertEquals("Doors open", shadowOf(manager).allNotifications.single().extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+
+        // The push-amp work that the app's start enqueued, run as the job scheduler runs it: the push Smartech's server holds is shown.
+        push.put("trid", "3002-amp").put("title", "Still in your bag").remove("scheduledDate")
+        AppServer.server.store().smartechPushAmp.add(JsonParser.parseString(push.toString()).asJsonObject)
+        val work = WorkManager.getInstance(app) as WorkManagerImpl
+        work.startWork(work.getWorkInfosForUniqueWork("smt_push_amp").get().single().id.toString())
+        assertTrue(AppStart.waitFor { shadowOf(manager).allNotifications.any { it.extras.getCharSequence(Notification.EXTRA_TITLE).toString() == "Still in your bag" } })
     }
 
     private fun runJob(service: Class<out JobIntentService>, intent: Intent) =

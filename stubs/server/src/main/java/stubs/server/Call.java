@@ -1,6 +1,6 @@
 /*
  * One request to the stand-in platform server: its arguments (the JSON body of named method
- * arguments, or the query string), its session cookie and the user logged in on that session.
+ * arguments, a form body, or the query string), its session cookie and the user logged in on that session.
  */
 package stubs.server;
 
@@ -29,7 +29,9 @@ final class Call {
         this.httpMethod = ex.getRequestMethod();
         this.path = ex.getRequestURI().getRawPath();
         this.query = StubServer.parseQuery(ex.getRequestURI().getRawQuery());
-        this.json = StubServer.parse(raw);
+        String type = ex.getRequestHeaders().getFirst("Content-Type");
+        this.json = type != null && type.startsWith("application/x-www-form-urlencoded")
+                ? StubServer.GSON.toJsonTree(StubServer.parseQuery(new String(raw, java.nio.charset.StandardCharsets.UTF_8))) : StubServer.parse(raw);
         JsonObject a = json.isJsonObject() ? json.getAsJsonObject() : new JsonObject();
         for (Map.Entry<String, String> q : query.entrySet()) if (!a.has(q.getKey())) a.addProperty(q.getKey(), q.getValue());
         this.args = a;

@@ -485,7 +485,8 @@ final class CartApi {
                 "data", obj("order_id", orderId, "amount", Math.round(total * 100), "currency", "INR", "payment_mode", mode,
                         "aggregator", s(b, "aggregator"), "merchant_code", s(b, "merchant_code"), "email", s(u, "username"),
                         "contact", address.get("phone"), "callback_url", c.base + "/order-status/" + orderId,
-                        "payment_confirm", c.base + "/gringotts/api/v1/external/payment-confirm/" + orderId),
+                        "payment_confirm", c.base + "/gringotts/api/v1/external/payment-confirm/" + orderId,
+                        "drawdownLink", "Rupifi".equalsIgnoreCase(s(b, "aggregator")) ? c.base + "/payment/page/" + orderId : null),
                 "cart", order.get("_cart"));
     }
 

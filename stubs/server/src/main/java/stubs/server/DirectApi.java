@@ -1,7 +1,8 @@
 /*
  * The stand-in platform server's direct (non-SDK) endpoints: the app's ApiList (version check,
  * application search and list, theme, referral init), the payment library's initialisation, status,
- * confirmation, order webhook and EMI plans, Rupifi's customer validation, and the analytics sink.
+ * confirmation, order webhook and EMI plans, Rupifi's customer validation, Simpl's user approval, the
+ * card web form's transaction, Smartech's push amplification, and the analytics sink.
  */
 package stubs.server;
 
@@ -32,6 +33,9 @@ final class DirectApi {
         r.put("POST /gringotts/api/v1/external/order-webhook/*", DirectApi::orderWebhook);
         r.put("GET /platform/payment/v2/external/payments/emi", DirectApi::emiPlans);
         r.put("POST /payment/rupifi/validate-customer", DirectApi::rupifiCustomer);
+        r.put("POST /payment/simpl/approval", DirectApi::simplApproval);
+        r.put("POST /payment/juspay/txns/", DirectApi::cardTransaction);
+        r.put("GET /app/v1/pushamp", DirectApi::pushAmp);
     }
 
     /** Compares the app's version with the application's latest and forced versions. */
@@ -108,6 +112,32 @@ final class DirectApi {
         c.store.payments.add(obj("kind", "customer_validation", "aggregator", s(c.args, "aggregator"), "phone_number", phone, "approved", approved));
         return obj("success", true, "message", approved ? "Customer approved" : "Customer not approved", "data",
                 obj("aggregator", "Rupifi", "data", obj("approved", approved, "button_text", "Pay with Rupifi", "first_transaction", false)));
+    }
+
+    /** Simpl's approval of a user (by phone number) for pay-later: recorded, and not approved unless a test approved the number. */
+    static JsonElement simplApproval(Call c) {
+        String phone = c.need("phone_number", "phone_number");
+        boolean approved = c.store.simplApproved.contains(phone);
+        c.store.payments.add(obj("kind", "paylater_approval", "aggregator", s(c.args, "aggregator"), "phone_number", phone, "approved", approved));
+        return obj("success", true, "message", approved ? "User approved" : "User not approved", "data",
+                obj("aggregator", "Simpl", "data", obj("approved", approved, "button_text", "Pay with Simpl", "first_transaction", false)));
+    }
+
+    /** A card payment's transaction (the card web form, sent as a form): recorded; its authentication page is the gateway's page of the order. */
+    static JsonElement cardTransaction(Call c) {
+        String orderId = c.need("order_id", "order_id");
+        OrderApi.order(c.store, orderId);
+        c.store.payments.add(obj("kind", "card_transaction", "order_id", orderId));
+        return obj("order_id", orderId, "txn_id", c.store.id("txn-"), "status", "PENDING_VBV",
+                "payment", obj("authentication", obj("method", "GET", "url", c.base + "/payment/page/" + orderId)));
+    }
+
+    /** Smartech's push amplification: the pushes held for the app (each handed out once), checked every 15 minutes. */
+    static JsonElement pushAmp(Call c) {
+        JsonArray pushes = new JsonArray();
+        c.store.smartechPushAmp.forEach(pushes::add);
+        c.store.smartechPushAmp.clear();
+        return obj("pa_enable", 1, "pa_freq", 15, "notifications", pushes);
     }
 
     static JsonElement paymentStatus(Call c) {

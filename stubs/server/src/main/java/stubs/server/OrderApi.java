@@ -298,6 +298,7 @@ final class OrderApi {
                 "payment_flows", obj("stripe", obj("data", obj(), "api_link", c.base + "/payment/stripe", "payment_flow", "sdk"),
                         "razorpay", obj("data", obj(), "api_link", c.base + "/payment/razorpay", "payment_flow", "sdk"),
                         "rupifi", obj("data", obj(), "api_link", c.base + "/payment/rupifi/validate-customer", "payment_flow", "api"),
+                        "simpl", obj("data", obj(), "api_link", c.base + "/payment/simpl/approval", "payment_flow", "sdk"),
                         "mswipe", obj("data", obj("gateway", obj("route", "mswipe", "sdk", obj("config", obj("redirect", false,
                                 "action_url", c.base + "/gringotts/api/v1/external/payment-confirm/", "webhook_url", "gringotts/api/v1/external/order-webhook/mswipe/",
                                 "timeout", 600)))), "api_link", null, "payment_flow", "sdk"))));

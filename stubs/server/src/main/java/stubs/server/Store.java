@@ -46,6 +46,10 @@ public final class Store {
     public final List<JsonObject> payments = new ArrayList<>();
     /** For a test's own call: phone numbers that Rupifi's customer validation approves (others are not approved). */
     public final Set<String> rupifiApproved = new LinkedHashSet<>();
+    /** For a test's own call: phone numbers that Simpl's approval approves for pay-later (others are not approved). */
+    public final Set<String> simplApproved = new LinkedHashSet<>();
+    /** Smartech pushes (their JSON) held for the app's next push-amp request. */
+    public final List<JsonObject> smartechPushAmp = new ArrayList<>();
     public final Map<String, JsonObject> users = new LinkedHashMap<>();
     final Map<String, String> passwords = new HashMap<>();
     public final Map<String, Session> sessions = new HashMap<>();

@@ -2,8 +2,8 @@
  * Stands in for the platform API server that the app talks to (the host behind AppConstants.DOMAIN):
  * the ApplicationClient routes POST /service/application/{module}/{method}, the platform (admin)
  * routes POST /service/platform/{module}/{method} that com.sdk.platform calls, the app's own ApiList
- * endpoints, the payment library's initialisation, the analytics sink and the media the answers link
- * to. Plain Java on the JDK's HTTP server; state lives in an in-memory Store seeded from seed.json.
+ * endpoints, the payment library's initialisation, the payment gateways' pages, Smartech's push
+ * amplification, the analytics sink and the media the answers link to. Plain Java on the JDK's HTTP server; state lives in an in-memory Store seeded from seed.json.
  * Start: StubServer.start(port) (0 = a free port), or main(port) from the command line.
  */
 package stubs.server;
@@ -83,6 +83,15 @@ public final class StubServer {
             byte[] raw = ex.getRequestBody().readAllBytes();
             if (path.startsWith("/media/") || path.startsWith("/upload/") || path.endsWith(".svg")) {
                 media(ex, path, raw);
+                return;
+            }
+            if (path.startsWith("/payment/page/")) {
+                // a gateway's page (card authentication, Rupifi drawdown): back to the app's intercept URL, unpaid unless a test marked the order paid
+                String orderId = path.substring("/payment/page/".length());
+                boolean paid;
+                synchronized (store) { paid = J.b(OrderApi.order(store, orderId), "paid"); }
+                ex.getResponseHeaders().set("Location", "http://" + ex.getRequestHeaders().getFirst("Host") + "/order-status/" + orderId + "?success=" + paid);
+                send(ex, 302, "text/html", new byte[0]);
                 return;
             }
             Call c = new Call(store, ex, raw);
