@@ -136,7 +136,7 @@ class CartAndOrdersJobsTest {
         openCart()
         tap(R.id.btn_place_order)
         assertTrue(waitForScreen("CheckoutFragment"))
-        assertTrue(screenTexts().toString(), waitForText("12 MG Road"))
+        assertTrue(screenTexts().toString(), waitForText("12 MG Road") && "Continue" in screenTexts())
         tap(R.id.btn_continue)
         tap(R.id.btn_cod)
         tap(R.id.btn_continue)

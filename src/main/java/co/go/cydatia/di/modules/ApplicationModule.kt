@@ -244,7 +244,7 @@ class ApplicationModule(val cydatiaApplication: CydatiaApplication) {
                 .httpHeaderList(null)
                 .platform(cydatiaApplication.getString(R.string.app_platform))
                 .userAgent(NetworkUtils.provideUserAgent(cydatiaApplication))
-                .smsHash("<SMS_HASH>")
+                .smsHash("Xy7Kq2Rm9Tb")
                 .googleClientId(cydatiaApplication.getString(R.string.google_client_id))
                 .facebookAppId(cydatiaApplication.getString(R.string.facebook_app_id))
                 .fbLoginProtocolScheme(cydatiaApplication.getString(R.string.fb_login_protocol_scheme))
