@@ -107,16 +107,24 @@ final class DirectApi {
 
     /** Rupifi's check of a customer (by phone number) for pay-later: recorded, and not approved unless a test approved the number. */
     static JsonElement rupifiCustomer(Call c) {
-        String phone = c.need("phone_number", "phone_number");
+        String phone = payLaterPhone(c);
         boolean approved = c.store.rupifiApproved.contains(phone);
         c.store.payments.add(obj("kind", "customer_validation", "aggregator", s(c.args, "aggregator"), "phone_number", phone, "approved", approved));
         return obj("success", true, "message", approved ? "Customer approved" : "Customer not approved", "data",
                 obj("aggregator", "Rupifi", "data", obj("approved", approved, "button_text", "Pay with Rupifi", "first_transaction", false)));
     }
 
+    /** The phone number that a pay-later check is for: the one sent, else the logged-in user's primary one ("" without either). */
+    static String payLaterPhone(Call c) {
+        String phone = c.str("phone_number");
+        if (phone == null && c.user() != null)
+            for (JsonElement p : c.user().getAsJsonArray("phone_numbers")) if (J.b(p.getAsJsonObject(), "primary")) phone = s(p.getAsJsonObject(), "phone");
+        return phone == null ? "" : phone;
+    }
+
     /** Simpl's approval of a user (by phone number) for pay-later: recorded, and not approved unless a test approved the number. */
     static JsonElement simplApproval(Call c) {
-        String phone = c.need("phone_number", "phone_number");
+        String phone = payLaterPhone(c);
         boolean approved = c.store.simplApproved.contains(phone);
         c.store.payments.add(obj("kind", "paylater_approval", "aggregator", s(c.args, "aggregator"), "phone_number", phone, "approved", approved));
         return obj("success", true, "message", approved ? "User approved" : "User not approved", "data",
