@@ -543,7 +543,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, DrawerAdapter.Dr
         toolbar.tvToolbarHeader.text = header ?: ""
         toolbar.tvToolbarSubheader.text = subHeader ?: ""
         toolbar.tvToolbarSubheader.visible(!subHeader.isNullOrEmpty())
-        toolbar.btnCart.visible(showCartButton)
+        toolbar.btnCart.visible(showCartButton && toolbarType != types.TYPE_SEARCH) // the search bar holds its own cart button
         toolbar.btnCartSearch.visible(showCartButton)
         toolbar.btnSearchAction.visible(showSearchButton)
         toolbar.btnCompare.visible(showCompareButton)

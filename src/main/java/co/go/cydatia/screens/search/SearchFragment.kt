@@ -179,6 +179,7 @@ class SearchFragment : BaseFragment() {
                     } else {
                         searchBinding?.productRequestContainer?.visibility = View.GONE
                     }
+                    searchBinding?.productRequestLayout?.root?.visibility = searchBinding?.productRequestContainer?.visibility ?: View.GONE
                 })
             }
         }
@@ -374,6 +375,7 @@ class SearchFragment : BaseFragment() {
                         } else {
                             searchBinding?.productRequestContainer?.visibility = View.GONE
                         }
+                        searchBinding?.productRequestLayout?.root?.visibility = searchBinding?.productRequestContainer?.visibility ?: View.GONE
                         val searchSuggestionsList = ArrayList<SearchSuggestionsResponse>()
                         autoCompleteResponse.items!!.forEach { item ->
                             val searchResponse = SearchSuggestionsResponse()

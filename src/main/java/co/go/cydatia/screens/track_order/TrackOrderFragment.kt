@@ -11,6 +11,7 @@ import co.go.cydatia.R
 import co.go.cydatia.base.BaseFragment
 import co.go.cydatia.databinding.TrackOrderFragmentBinding
 import co.go.cydatia.screens.activity.MainActivity
+import co.go.cydatia.screens.home.MainPagerFragment
 import com.client.font.TypefaceProvider
 import com.client.helper.EditTextThemeModel
 import com.client.helper.ThemeHelper
@@ -107,7 +108,8 @@ class TrackOrderFragment : BaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        setupToolbar(
+        // As a home tab (a page that the pager makes before it shows), home keeps its own toolbar.
+        if (parentFragment !is MainPagerFragment) setupToolbar(
             2,
             null,
             null,
