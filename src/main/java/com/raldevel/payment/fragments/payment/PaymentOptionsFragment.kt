@@ -243,6 +243,7 @@ class PaymentOptionsFragment : Fragment(), PaymentModeAdapter2.Callbacks {
             // When several card modes exist, the last one's aggregator wins.
             if (rootMode.rootPaymentMode.name == PaymentMethods.card) {
                 viewModel?.aggregatorName = rootMode.rootPaymentMode.aggregatorName?:""
+                viewModel?.singleOptionValue = viewModel?.aggregatorName
             }
             val paymentOptionList = rootMode.paymentModeInfoViews?: ArrayList<PaymentModeInfoView>()
             for (j in paymentOptionList.indices) {
