@@ -339,7 +339,7 @@ class EmailVerify : BaseFragment() {
                 // keeps receiving results until the view is destroyed.
                 dialog.dismiss()
             })
-            alert.create().apply {
+            alert.show().apply {
                 getButton(AlertDialog.BUTTON_NEGATIVE)
                     .apply { ThemeHelper.applyLinkColor(this) }
                 getButton(AlertDialog.BUTTON_POSITIVE)
@@ -468,7 +468,7 @@ class EmailVerify : BaseFragment() {
                 })
             }
 
-            builder.create()
+            builder.show()
         }
     }
 
