@@ -152,7 +152,7 @@ final class CatalogApi {
                 "highlights", arr(s(p, "short_description")), "similars", arr("brand", "category"), "tryouts", arr(),
                 "teaser_tag", obj(), "promo_meta", obj(), "has_variant", true, "image_nature", "standard",
                 "product_online_date", s(p, "created"),
-                "action", obj("type", "product", "page", obj("type", "product", "params", obj("slug", arr(slug)), "query", obj()),
+                "action", obj("type", "page", "page", obj("type", "product", "params", obj("slug", arr(slug)), "query", obj()),
                         "url", "/product/" + slug));
     }
 
