@@ -83,6 +83,10 @@ class ReviewListFilterHolder (val binding: ReviewListFilterLayoutBinding) : Recy
                             }
 
 
+                            // The chosen position is now the shown one: a repeated callback for it
+                            // (the spinner's own layout pass) is swallowed as above.
+                            binding.sort.tag = position
+
                             // A missing sort type is sent as an empty entity id.
                             val type = sort[position].type ?: ""
 
