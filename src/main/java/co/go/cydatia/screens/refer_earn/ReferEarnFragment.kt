@@ -12,6 +12,7 @@ import android.text.TextWatcher
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
 import co.go.cydatia.R
 import co.go.cydatia.base.BaseFragment
 import co.go.cydatia.data.network.models.referearn.BannerPointsData
@@ -83,6 +84,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
             setScrollListener()
             fragmentReferAndEarnBinding?.run {
 
+                rvReferHistory.layoutManager = LinearLayoutManager(root.context)
                 rvReferHistory.adapter = referHistoryAdapter
                 clBtnRefer.setOnClickListener {
                     shareProductsViaOtherApps()
