@@ -91,8 +91,13 @@ final class OrderApi {
             }
             String shipmentId = orderId + "-" + (++n);
             JsonObject pin = CartApi.pincode(st, s(address, "area_code"));
+            // The order's address also in the app's DeliveryAddress shape (address1, address2, pincode), as the app maps it.
+            JsonObject delivery = address.deepCopy();
+            delivery.add("address1", address.get("address"));
+            delivery.addProperty("address2", "");
+            delivery.add("pincode", address.get("area_code"));
             JsonObject sh = obj("shipment_id", shipmentId, "order_id", orderId, "shipment_created_at", st.now(), "total_bags", bags.size(),
-                    "bags", bags, "delivery_address", address.deepCopy(), "order_type", "HomeDelivery", "comment", k.comment,
+                    "bags", bags, "delivery_address", delivery, "order_type", "HomeDelivery", "comment", k.comment,
                     "fulfilling_store", obj("id", store.get("uid"), "name", s(store, "name"), "code", s(store, "code"), "company_id", 1, "company_name", "Cydatia Retail"),
                     "payment", obj("mode", mode, "payment_mode", mode, "display_name", mode.equalsIgnoreCase("COD") ? "Cash on delivery" : mode,
                             "status", cod ? "pending" : "unpaid", "logo", "/media/payment/" + mode.toLowerCase() + ".png"),
