@@ -114,7 +114,7 @@ final class OrderApi {
         }
         JsonObject order = obj("order_id", orderId, "user_id", s(user, "_id"), "order_created_time", st.now(), "total_shipments_in_order", shipments.size(),
                 "payment_mode", mode, "paid", cod, "shipments", shipments, "bags_for_reorder", reorder, "breakup_values", breakup.get("display"),
-                "raw_breakup", breakup.get("raw"), "coupon", k.coupon, "staff", k.staff, "gstin", k.gstin, "checkout_mode", k.checkoutMode,
+                "raw_breakup", breakup.get("raw"), "coupon", k.coupon, "staff", s(body, "staff") != null ? body.get("staff") : k.staff, "gstin", k.gstin, "checkout_mode", k.checkoutMode,
                 "ordering_store", s(body, "ordering_store"),
                 "user_info", obj("name", s(user, "first_name") + " " + s(user, "last_name"), "email", s(user, "username"), "gender", s(user, "gender"),
                         "mobile", s(address, "phone")));
