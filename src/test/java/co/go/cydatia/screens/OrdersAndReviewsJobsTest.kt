@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.RatingBar
+import android.widget.Spinner
 import android.widget.TextView
 import co.go.cydatia.R
 import co.go.cydatia.screens.activity.MainActivity
@@ -179,11 +180,21 @@ class OrdersAndReviewsJobsTest {
         views(screen().requireView(), R.id.moreReviews).first().performClick()
         assertTrue(waitForScreen("ReviewListFragment") && waitForText("Nice fabric") && waitForText("Good fit"))
         assertTrue(texts().toString(), texts().any { it.startsWith("4.0") })
+        // Each sort shows each review once, in its order, and keeps it.
+        val titles = { layout(); views(screen().requireView(), R.id.title).map { (it as TextView).text.toString() } }
+        for ((position, order) in listOf(1 to listOf("Nice fabric", "Good fit"), 0 to listOf("Good fit", "Nice fabric"))) {
+            (views(screen().requireView(), R.id.sort).first() as Spinner).setSelection(position)
+            assertTrue(titles().toString(), AppStart.waitFor { titles() == order } && !AppStart.waitFor(2000) { titles() != order })
+        }
         (views(screen().requireView(), R.id.filterRecycler).first() as RecyclerView).scrollToPosition(2)
         AppStart.waitFor(500) { false }
         tapText("3 star")
         assertTrue(AppStart.waitFor { layout(); texts().none { it == "Nice fabric" } })
         assertTrue(texts().toString(), "Good fit" in texts())
+        // The store allows votes: an upvote on the review is counted.
+        views(screen().requireView(), R.id.upvoteButton).single().performClick()
+        val review = AppServer.server.store().reviews.first { it["id"].asString == "rev-5" }
+        assertTrue(AppStart.waitFor { review.getAsJsonObject("votes")["upvote"].asInt == 1 })
     }
 
     @Test
