@@ -131,16 +131,16 @@ class CartAndOrdersJobsTest {
     /** The server's cart holding product [uid]. */
     private fun cartWith(uid: String) = AppServer.server.store().carts.values.first { c -> c.lines.any { it.get("uid").asString == uid } }
 
-    /** Cart from the toolbar, then checkout: the default address, cash on delivery, place order; the new order's id. */
-    private fun checkoutCod(): String {
-        openCart()
+    /** Cart from the toolbar (unless it shows), then checkout: the default address, cash on delivery, place order; the new order's id. */
+    private fun checkoutCod(name: String = "Classic Crew T-Shirt"): String {
+        if (screen().javaClass.simpleName != "CartFragment") openCart(name)
         tap(R.id.btn_place_order)
         assertTrue(waitForScreen("CheckoutFragment"))
         assertTrue(screenTexts().toString(), waitForText("12 MG Road"))
         tap(R.id.btn_continue)
         tap(R.id.btn_cod)
         tap(R.id.btn_continue)
-        assertTrue(screenTexts().toString(), waitForText("Classic Crew T-Shirt"))
+        assertTrue(screenTexts().toString(), waitForText(name))
         val before = AppServer.server.store().orders.size
         tap(R.id.btn_continue)
         assertTrue(AppStart.waitFor { AppServer.server.store().orders.size == before + 1 })
@@ -166,6 +166,23 @@ class CartAndOrdersJobsTest {
         assertEquals("COD", order.get("payment_mode").asString)
         val bag = order.getAsJsonArray("shipments")[0].asJsonObject.getAsJsonArray("bags")[0].asJsonObject
         assertEquals(2, bag.get("quantity").asInt)
+    }
+
+    /** Job 111: the payment page's "Add new card" opens the form of the card mode's gateway (Stripe's card widget). */
+    @Test
+    fun addsACardFromThePaymentPage() {
+        homeAsSeedUser()
+        Shop.addToCart(1001, "S", 1)
+        Shop.saveAddress()
+        openCart()
+        tap(R.id.btn_place_order)
+        assertTrue(waitForScreen("CheckoutFragment") && waitForText("12 MG Road"))
+        tap(R.id.btn_continue)
+        assertTrue(AppStart.waitFor { layout(); views(screen().requireView(), R.id.btn_cod).any { it.isShown } })
+        // The card mode is the payment list's second row: the user scrolls to it.
+        views(screen().requireView(), R.id.recycler_payment).first { it.isShown }.let { (it as RecyclerView).scrollToPosition(1) }
+        tap(R.id.btn_add_card)
+        assertTrue(waitForScreen("AddNewCardFragment") && AppStart.waitFor { layout(); views(screen().requireView(), R.id.stripe_card).any { it.isShown } })
     }
 
     @Test
@@ -195,6 +212,10 @@ class CartAndOrdersJobsTest {
         assertTrue(AppStart.waitFor { layout(); views(screen().requireView(), R.id.radio_button).any { (it as CompoundButton).isChecked } })
         tap(R.id.btn_continue)
         assertTrue(screenTexts().toString(), waitForScreen("CartFragment") && waitForText("Ravi Nair"))
+        // The placed order names the staff member.
+        Shop.saveAddress()
+        val orderId = checkoutCod("Striped Polo T-Shirt")
+        assertEquals("Ravi", AppServer.server.store().orders.first { it.get("order_id").asString == orderId }.getAsJsonObject("staff").get("first_name").asString)
     }
 
     @Test
@@ -286,6 +307,7 @@ class CartAndOrdersJobsTest {
         openOrderDetails(orderId)
         assertTrue(screenTexts().toString(), waitForText("Classic Crew T-Shirt"))
         assertTrue(screenTexts().toString(), waitForText("Order placed"))
+        assertTrue(screenTexts().toString(), waitForText("home - 12 MG Road") && waitForText("Bengaluru - 560001"))
     }
 
     @Test

@@ -179,11 +179,16 @@ class HomeAndListingJobsTest {
     }
 
     @Test
-    fun tappedSuggestionOpensItsListing() {
+    fun tappedSuggestionOpensItsListingOrProduct() {
         val activity = AppStart.launchAtHome()
         typeSearch(activity, "stride")
         tap(activity.window.decorView, "Stride")
         assertEquals(setOf("Road Runner Shoes", "Trail Shoes", "Court Sneakers", "Walking Shoes"), listing(activity, "4 products").toSet())
+        // Back on the suggestions, a product's opens that product.
+        activity.onBackPressed()
+        assertTrue(AppStart.waitFor { screen(activity) == "SearchFragment" && shows(activity, "Trail Shoes") })
+        tap(activity.window.decorView, "Trail Shoes")
+        assertTrue(AppStart.waitFor { screen(activity) == "ProductDetailsFragment" && shows(activity, "₹5,999") })
     }
 
     @Test

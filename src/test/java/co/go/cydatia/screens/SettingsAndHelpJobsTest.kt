@@ -378,7 +378,7 @@ class LaunchAndAccountJobsTest {
     }
 
     @Test
-    fun anEmailIsAdded() {
+    fun anEmailIsAddedThenDeleted() {
         val activity = openFromMenu("Profile", "MyProfileFragment", signIn(AppStart.launchAtHome()))
         tap(activity, "Email", "EmailsFragment")
         assertShows(activity) { texts -> texts.any { it.contains("demo@cydatia.example") } }
@@ -386,22 +386,28 @@ class LaunchAndAccountJobsTest {
         activity.findViewById<EditText>(R.id.etEmail).setText("meera@cydatia.example")
         activity.findViewById<View>(R.id.sendOTPButton).performClick()
         assertTrue(AppStart.waitFor { entry("emails", "email", "meera@cydatia.example") != null })
-        synchronized(store) { seedUser.getAsJsonArray("emails").remove(entry("emails", "email", "meera@cydatia.example")) }
+        // Back on the list, deleted from its own screen after the confirmation.
+        activity.onBackPressed()
+        assertShows(activity) { texts -> texts.any { it.startsWith("meera@cydatia.example") } }
+        tap(activity, screenTexts(activity).first { it.startsWith("meera@cydatia.example") }, "EmailVerify")
+        activity.findViewById<View>(R.id.btn_delete).performClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(AppStart.waitFor { entry("emails", "email", "meera@cydatia.example") == null })
     }
 
     @Test
     fun savedCardsAreListed() {
         val activity = signIn(AppStart.launchAtHome())
-        val card = AttachCardRequest(cardId = "card_5566", nameOnCard = "Demo User")
-        runBlocking { ApplicationClientHolder.getClient()!!.payment.attachCardToCustomer(card)!!.await() }
+        for (id in listOf("card_5566", "card_8812"))
+            runBlocking { ApplicationClientHolder.getClient()!!.payment.attachCardToCustomer(AttachCardRequest(cardId = id, nameOnCard = "Demo User"))!!.await() }
         try {
             openFromMenu("Profile", "MyProfileFragment", activity)
             tap(activity, "Saved cards", "AllCardsFragment")
-            assertShows(activity) { texts -> texts.any { it.contains("5566") } && texts.contains("Add new card") }
+            assertShows(activity) { texts -> texts.any { it.contains("5566") } && texts.any { it.contains("8812") } && texts.contains("Add new card") }
             tap(activity, "Add new card", "AddNewCardFragment")
             assertShows(activity) { texts -> texts.containsAll(listOf("Expiry date", "Save card")) }
         } finally {
-            synchronized(store) { store.payments.removeIf { it.get("card_id")?.asString == "card_5566" } }
+            synchronized(store) { store.payments.removeIf { it.get("card_id")?.asString in setOf("card_5566", "card_8812") } }
         }
     }
 }
