@@ -91,8 +91,13 @@ final class OrderApi {
             }
             String shipmentId = orderId + "-" + (++n);
             JsonObject pin = CartApi.pincode(st, s(address, "area_code"));
+            // The order's address also in the app's DeliveryAddress shape (address1, address2, pincode), as the app maps it.
+            JsonObject delivery = address.deepCopy();
+            delivery.add("address1", address.get("address"));
+            delivery.addProperty("address2", "");
+            delivery.add("pincode", address.get("area_code"));
             JsonObject sh = obj("shipment_id", shipmentId, "order_id", orderId, "shipment_created_at", st.now(), "total_bags", bags.size(),
-                    "bags", bags, "delivery_address", address.deepCopy(), "order_type", "HomeDelivery", "comment", k.comment,
+                    "bags", bags, "delivery_address", delivery, "order_type", "HomeDelivery", "comment", k.comment,
                     "fulfilling_store", obj("id", store.get("uid"), "name", s(store, "name"), "code", s(store, "code"), "company_id", 1, "company_name", "Cydatia Retail"),
                     "payment", obj("mode", mode, "payment_mode", mode, "display_name", mode.equalsIgnoreCase("COD") ? "Cash on delivery" : mode,
                             "status", cod ? "pending" : "unpaid", "logo", "/media/payment/" + mode.toLowerCase() + ".png"),
@@ -109,7 +114,7 @@ final class OrderApi {
         }
         JsonObject order = obj("order_id", orderId, "user_id", s(user, "_id"), "order_created_time", st.now(), "total_shipments_in_order", shipments.size(),
                 "payment_mode", mode, "paid", cod, "shipments", shipments, "bags_for_reorder", reorder, "breakup_values", breakup.get("display"),
-                "raw_breakup", breakup.get("raw"), "coupon", k.coupon, "staff", k.staff, "gstin", k.gstin, "checkout_mode", k.checkoutMode,
+                "raw_breakup", breakup.get("raw"), "coupon", k.coupon, "staff", s(body, "staff") != null ? body.get("staff") : k.staff, "gstin", k.gstin, "checkout_mode", k.checkoutMode,
                 "ordering_store", s(body, "ordering_store"),
                 "user_info", obj("name", s(user, "first_name") + " " + s(user, "last_name"), "email", s(user, "username"), "gender", s(user, "gender"),
                         "mobile", s(address, "phone")));
