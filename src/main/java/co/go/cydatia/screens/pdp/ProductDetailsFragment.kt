@@ -1896,10 +1896,16 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                         hideProgressDialog()
                         resource.data?.let {
                             val cData = it.peekContent()
-                            // A successful add to cart goes straight to checkout. The update and
-                            // delete observers below do the same.
+                            // A successful add to cart goes straight to the cart, once for each
+                            // answer (the answer is delivered again when the page comes back).
                             productDetailsViewModel.moveToCheckout()
                             mainActivity?.mainActivityViewModel?.getBasicCartDetails()
+                            // Both bag buttons leave their spinners for "Buy now" again.
+                            fragProductDetailsBinding?.progressAddToCart?.visibility = View.GONE
+                            fragProductDetailsBinding?.tvAddToBagOutSide?.text = getString(R.string.buy_now)
+                            fragProductDetailsBinding?.tvAddToBagOutSide?.isEnabled = true
+                            getPositionForViewType(3).takeIf { p -> p != -1 }?.let { p -> mainRecyclerAdapter.notifyItemChanged(p) }
+                            if (it.contentIfNotHanlded != null) navigateToCart()
                         }
                     }
 
