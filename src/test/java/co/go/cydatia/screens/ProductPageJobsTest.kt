@@ -92,7 +92,13 @@ class ProductPageJobsTest {
     fun deliveryIsCheckedForAPincode() {
         val (_, pdp) = openProduct()
         pickSize(pdp, "M", "560001")
-        assertTrue(AppStart.waitFor { text(pdp.requireView(), R.id.tv_delivery_time).startsWith("Delivery expected") })
+        // A tall window, so that the delivery row is laid out below the variant and size rows.
+        val root = pdp.requireActivity().window.decorView
+        assertTrue(AppStart.waitFor {
+            root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, root.width, 20000)
+            text(pdp.requireView(), R.id.tv_delivery_time).startsWith("Delivery expected")
+        })
         assertEquals("Delivery to 560001", text(pdp.requireView(), R.id.tv_delivery_city))
     }
 
