@@ -2,12 +2,16 @@ package com.raldevel.payment
 
 import android.app.Activity
 import android.app.Application
+import android.content.ComponentName
 import android.os.Bundle
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.client.helper.NetworkCallListener
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.raldevel.payment.aggregator.AggregatorPaymentHandler
+import com.raldevel.payment.aggregator.mswipe.CardSaleTransactionView
+import com.raldevel.payment.aggregator.mswipe.PaymentActivity
 import com.raldevel.payment.constants.PaymentKeys
 import com.raldevel.payment.model.DefaultPaymentOption
 import com.raldevel.payment.model.PaymentModeInfoView
@@ -23,6 +27,8 @@ import com.razorpay.Razorpay
 import com.raldevel.payment.state.TransactionState
 import com.sdk.application.PaymentModeRouteResponse
 import com.lansaro.approvalsdk.SimplApproval
+import com.mivanor.wisepad.sdk.Gateway
+import com.mivanor.wisepad.sdk.device.MSWisepadDeviceController
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 import okhttp3.MediaType
@@ -283,5 +289,28 @@ class PaymentScreenTest {
         assertTrue(Bindings.waitFor { shadowOf(host).peekNextStartedActivityForResult() != null })
         val stripeScreen = Class.forName(shadowOf(host).peekNextStartedActivityForResult().intent.component!!.className)
         assertFalse(answer(host, stripeScreen.asSubclass(Activity::class.java)).enabled)
+    }
+
+    /** mSwipe ("PS"): the SDK logs the config's merchant in on the card gateway and opens the card sale for the order's amount in rupees. */
+    @Test
+    fun mswipePaymentLogsTheMerchantInAndOpensTheCardSale() {
+        val app = initialiseSdk()
+        Gateway.configure(app)
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        call("user/loginWithEmailAndPassword", """{"body":{"username":"demo@cydatia.example","password":"demo1234"}}""")
+        call("cart/addItems", """{"body":{"items":[{"item_id":1005,"item_size":"L","quantity":1}]}}""")
+        val addressId = call("cart/addAddress", """{"body":{"address":"7 Lake View","area_code":"400001","name":"Demo"}}""")["id"].asString
+        var routes: PaymentModeRouteResponse? = null
+        PaymentManager.initiatePayment(host, 1599, "", "400001", "self", false, null, null, null) { event, _ -> routes = event?.peekContent() }
+        assertTrue(Bindings.waitFor { routes != null })
+        val checkout = call("cart/checkoutCart", """{"body":{"address_id":"$addressId","payment_mode":"PS"}}""")
+        pay(PaymentRequestResponse(data_params = hashMapOf("amount" to checkout.getAsJsonObject("data")["amount"].asString),
+            defaultPaymentOption = DefaultPaymentOption(mode = "PS"), order_id = checkout["order_id"].asString), host)
+        val login = Robolectric.buildActivity(PaymentActivity::class.java, shadowOf(host).nextStartedActivityForResult.intent).setup().get()
+        assertTrue(Bindings.waitFor { shadowOf(login).peekNextStartedActivityForResult() != null })
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MSWisepadDeviceController::class.java),
+            Robolectric.buildService(MSWisepadDeviceController::class.java).create().get().onBind(null))
+        val sale = Robolectric.buildActivity(CardSaleTransactionView::class.java, shadowOf(login).nextStartedActivityForResult.intent).setup().get()
+        assertEquals("1599", sale.findViewById<TextView>(R.id.creditsale_totalamountview_LBL_totalamount).text.toString())
     }
 }

@@ -479,10 +479,11 @@ final class CartApi {
         JsonObject order = OrderApi.place(c, u, k, address, mode, b);
         String orderId = s(order, "order_id");
         boolean cod = mode.equalsIgnoreCase("COD") || mode.equalsIgnoreCase("CASH") || mode.equalsIgnoreCase("POS");
+        // The amount in paise, but in rupees for the card reader's sale (PS), which the payment library hands to the reader as it is.
         return obj("success", true, "message", cod ? "Order placed" : "Order created, awaiting payment", "order_id", orderId,
                 "callback_url", c.base + "/order-status/" + orderId, "app_intercept_url", c.base + "/order-status/" + orderId,
                 "payment_confirm_url", c.base + "/gringotts/api/v1/external/payment-confirm/" + orderId,
-                "data", obj("order_id", orderId, "amount", Math.round(total * 100), "currency", "INR", "payment_mode", mode,
+                "data", obj("order_id", orderId, "amount", Math.round(mode.equalsIgnoreCase("PS") ? total : total * 100), "currency", "INR", "payment_mode", mode,
                         "aggregator", s(b, "aggregator"), "merchant_code", s(b, "merchant_code"), "email", s(u, "username"),
                         "contact", address.get("phone"), "callback_url", c.base + "/order-status/" + orderId,
                         "payment_confirm", c.base + "/gringotts/api/v1/external/payment-confirm/" + orderId,

@@ -15,6 +15,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import stubs.gateway.CardGateway;
+
 import static stubs.server.J.arr;
 import static stubs.server.J.obj;
 import static stubs.server.J.s;
@@ -43,7 +45,7 @@ final class OrderApi {
         r.put("payment/attachCardToCustomer", OrderApi::attachCard);
         r.put("payment/deleteUserCard", OrderApi::deleteCard);
         r.put("payment/getAggregatorsConfig", c -> obj("success", true, "env", "test", "stripe", gateway(c, "stripe"), "razorpay", gateway(c, "razorpay"),
-                "payumoney", gateway(c, "payumoney"), "juspay", gateway(c, "juspay"), "simpl", gateway(c, "simpl"), "mswipe", gateway(c, "mswipe")));
+                "payumoney", gateway(c, "payumoney"), "juspay", gateway(c, "juspay"), "simpl", gateway(c, "simpl"), "mswipe", mswipe(c)));
         r.put("payment/getActiveRefundTransferModes", c -> obj("data", c.store.seed.get("refund_modes")));
         r.put("payment/getUserBeneficiariesDetail", OrderApi::beneficiaries);
         r.put("payment/updateDefaultBeneficiary", OrderApi::defaultBeneficiary);
@@ -331,6 +333,15 @@ final class OrderApi {
     private static JsonObject gateway(Call c, String name) {
         return obj("key", "test_" + name, "merchant_id", name + "_merchant", "merchant_key", "test_" + name + "_merchant",
                 "api", c.base + "/payment/" + name, "sdk", true, "config_type", "test");
+    }
+
+    // The card reader's settings, with the merchant login (user id and PIN) of the one merchant that the card gateway's stand-in holds.
+    private static JsonObject mswipe(Call c) {
+        JsonObject g = gateway(c, "mswipe");
+        g.addProperty("merchant_id", CardGateway.MERCHANT_ID);
+        g.addProperty("user_id", CardGateway.MERCHANT_ID);
+        g.addProperty("pin", CardGateway.PIN);
+        return g;
     }
 
     static JsonElement deleteCard(Call c) {
