@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -198,6 +199,8 @@ class CardReaderScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("12000.00", activity.findViewById<TextView>(R.id.creditsale_totalamountview_LBL_totalamount).text.toString())
         assertEquals("base amount inr 12,000.00", activity.findViewById<TextView>(R.id.brandemi_TXT_base_amount).text.toString())
+        // The token's button waits for the token step.
+        assertFalse(activity.findViewById<View>(R.id.bank_emi_BTN_generatetoken).isShown)
         // The tenures from the gateway's EMI service, and each bank's instalment for the first one.
         val tenures = activity.findViewById<GridView>(R.id.brand_emi_GV_tenure)
         awaitUntil { tenures.adapter != null }
@@ -234,11 +237,14 @@ class CardReaderScreensTest {
         val rows = (0 until plans.adapter.count).map { plans.adapter.getView(it, null, plans) }
         assertEquals(listOf("3 months", "6 months", "9 months", "12 months"), rows.map { it.findViewById<TextView>(R.id.emi_list_txt_month).text.toString() })
         assertEquals("INR 2290.00", rows[3].findViewById<TextView>(R.id.emi_list_txt_monthly_installment).text.toString())
-        plans.performItemClick(rows[3], 3, 0)
+        // A finger on the second plan's row.
+        val at = IntArray(2).also { plans.getChildAt(1).getLocationInWindow(it) }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { list.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + 10f, at[1] + 10f, 0)) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         list.findViewById<ImageButton>(R.id.emisale_BTN_emi_selection_next).performClick()
         val sale = shadowOf(list).nextStartedActivityForResult.intent
         assertEquals(MSCardSaleActivity::class.java.name, sale.component!!.className)
-        assertEquals(listOf("524193", "24000", "12", "ICICI", "14.5", "2290.00"),
+        assertEquals(listOf("524193", "24000", "6", "ICICI", "13", "4260.00"),
             listOf("cardFirstSixDigit", "amount", "emiperiod", "emibankcode", "emirate", "emiamount").map { sale.getStringExtra(it) })
     }
 
