@@ -149,7 +149,7 @@ final class CatalogApi {
                 "discount", disc > 0 ? disc + "% OFF" : "", "rating", rating(st, p), "rating_count", ratingCount(st, p),
                 "sellable", Store.totalStock(p, null) > 0, "description", s(p, "description"),
                 "short_description", s(p, "short_description"), "attributes", p.get("attributes"),
-                "highlights", arr(s(p, "short_description")), "similars", arr("brand", "category"), "tryouts", arr(),
+                "highlights", arr(s(p, "short_description")), "similars", arr("brand", "category"), "tryouts", p.has("tryouts") ? p.get("tryouts") : arr(),
                 "teaser_tag", obj(), "promo_meta", obj(), "has_variant", true, "image_nature", "standard",
                 "product_online_date", s(p, "created"),
                 "action", obj("type", "page", "page", obj("type", "product", "params", obj("slug", arr(slug)), "query", obj()),
