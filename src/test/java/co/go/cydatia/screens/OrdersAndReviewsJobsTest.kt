@@ -20,6 +20,7 @@ import co.go.cydatia.screens.pdp.childs.zoomable.ZoomableProductImagePagerDialog
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.sdk.application.ProductDetail
 import com.google.android.material.textfield.TextInputLayout
 import com.raldevel.grimlock.GrimlockSDK
@@ -249,6 +250,20 @@ class OrdersAndReviewsJobsTest {
         assertTrue(waitForScreen("ProductDetailsFragment"))
         openProduct("linen-shirt-1006", 13)
         assertTrue(texts().toString(), waitForText("Is the linen pre-washed?"))
+    }
+
+    @Test
+    fun answersAnotherShoppersQuestion() {
+        AppServer.server.store().questions.add(JsonObject().apply {
+            addProperty("id", "qna-pockets"); addProperty("entity_type", "product"); addProperty("entity_id", "1013")
+            addProperty("text", "Does the wrap dress have pockets?"); addProperty("user_id", "shopper-2"); addProperty("author", "Ravi"); addProperty("created_on", "2024-06-01T09:00:00Z")
+        })
+        openProduct("wrap-dress-1013", 13)
+        views(screen().requireView(), R.id.bt_post_answer).first().performClick()
+        assertTrue(waitForScreen("PostCommentFragment") && waitForText("Submit answer") && "Does the wrap dress have pockets?" in texts())
+        find<EditText>(R.id.comment).setText("Yes, two side pockets.")
+        tapText("Submit answer")
+        assertTrue(AppStart.waitFor { AppServer.server.store().comments.any { it["entity_id"].asString == "qna-pockets" && "two side pockets" in it["comment"].toString() } })
     }
 
     @Test

@@ -1,6 +1,9 @@
 package co.go.cydatia.screens
 
+import android.app.Dialog
 import android.os.Bundle
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -16,6 +19,8 @@ import co.go.cydatia.screens.qrCode.QrCodeFragment
 import co.go.cydatia.screens.review.list.ReviewListFragment
 import co.go.cydatia.screens.stores_list.StoreListFragment
 import co.go.cydatia.screens.video.VideoFragment
+import com.raldevel.arbeauty.ArCoreSupport
+import com.raldevel.arbeauty.FyndARFragment
 import com.google.gson.Gson
 import com.sdk.application.ProductDetail
 import org.junit.Assert.assertEquals
@@ -27,13 +32,14 @@ import org.robolectric.shadows.ShadowDialog
 import testing.AppServer
 import testing.AppStart
 
-/** Jobs 43-50, 52 and 76: the product page, opened as the app's links open it (the product's slug in `list_item`). */
+/** Jobs 43-52 and 76: the product page, opened as the app's links open it (the product's slug in `list_item`). */
 @RunWith(RobolectricTestRunner::class)
 class ProductPageJobsTest {
     private val slug = "classic-crew-t-shirt-1001"
 
-    private fun openProduct(slug: String = this.slug, name: String = "Classic Crew T-Shirt"): Pair<MainActivity, ProductDetailsFragment> {
+    private fun openProduct(slug: String = this.slug, name: String = "Classic Crew T-Shirt", atHome: () -> Unit = {}): Pair<MainActivity, ProductDetailsFragment> {
         val activity = AppStart.launchAtHome()
+        atHome()
         val item = ProductDetail().apply { this.slug = slug }
         activity.navController?.navigate(R.id.productDetailsFragment, Bundle().apply { putString("list_item", Gson().toJson(item)) })
         check(AppStart.waitFor { AppStart.current(activity) is ProductDetailsFragment }) { "no pdp: " + AppStart.current(activity) }
@@ -52,8 +58,8 @@ class ProductPageJobsTest {
 
     private fun text(root: View, id: Int) = views(root, id).joinToString { (it as TextView).text }
 
-    /** Taps the size in the size row; with no pincode saved, the delivery sheet it opens gets [pincode]. */
-    private fun pickSize(pdp: ProductDetailsFragment, size: String, pincode: String = "560001") {
+    /** Taps the size in the size row; with no pincode saved, the delivery sheet it opens gets [pincode] (the sheet is returned). */
+    private fun pickSize(pdp: ProductDetailsFragment, size: String, pincode: String = "560001"): Dialog? {
         // Looked up again until found: the page's rows are bound again as its cart and prices arrive.
         var key: View? = null
         check(AppStart.waitFor {
@@ -72,6 +78,7 @@ class ProductPageJobsTest {
             sheet.findViewById<View>(R.id.btn_check_pincode).performClick()
         }
         check(AppStart.waitFor { pdp.productDetailsViewModel.selectedStore != null }) { "no store for size $size" }
+        return sheet
     }
 
     private fun cartQuantity(uid: String, size: String) = AppServer.server.store().carts.values.sumOf { cart ->
@@ -91,7 +98,9 @@ class ProductPageJobsTest {
     @Test
     fun deliveryIsCheckedForAPincode() {
         val (_, pdp) = openProduct()
-        pickSize(pdp, "M", "560001")
+        val sheet = pickSize(pdp, "M", "560001")!!
+        // The sheet names what to type and what to press.
+        assertEquals("Pincode Check", "${sheet.findViewById<EditText>(R.id.ed_pincode)!!.hint} ${sheet.findViewById<TextView>(R.id.btn_check_pincode)!!.text}")
         // A tall window, so that the delivery row is laid out below the variant and size rows.
         val root = pdp.requireActivity().window.decorView
         assertTrue(AppStart.waitFor {
@@ -166,7 +175,10 @@ class ProductPageJobsTest {
         val (activity, pdp) = openProduct()
         val image = pdp.pdpViewPagerAdapter!!.getItem(0)
         check(AppStart.waitFor { image.view != null })
-        views(image.requireView(), R.id.iv_product_image).first().performClick()
+        // A finger's tap on the middle of the image area.
+        val pager = pdp.fragProductDetailsBinding!!.viewPager
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) pager.dispatchTouchEvent(MotionEvent.obtain(t, t, action, pager.width / 2f, pager.height / 2f, 0))
         check(AppStart.waitFor { image.childFragmentManager.fragments.any { it is DialogFragment } })
         // The size guide opens over the page with its zoom still attached, then Back.
         check(AppStart.waitFor { views(pdp.requireView(), R.id.btn_size_guide).isNotEmpty() })
@@ -174,6 +186,20 @@ class ProductPageJobsTest {
         assertTrue(AppStart.waitFor { AppStart.current(activity) is SizeChartFragment })
         activity.onBackPressed()
         assertTrue(AppStart.waitFor { AppStart.current(activity) is ProductDetailsFragment && "Classic Crew T-Shirt" in AppStart.texts(pdp.requireView()) })
+    }
+
+    @Test
+    fun tryOnOpensTheMakeUpViewOnAnArPhone() {
+        // A phone with ARCore (Robolectric's ARCore answers "unsupported" at the app's start).
+        val (_, pdp) = openProduct("matte-lipstick-1025", "Matte Lipstick") { ArCoreSupport.setArSupported(true) }
+        try {
+            val tryButton = pdp.fragProductDetailsBinding!!.tryButton
+            assertTrue(AppStart.waitFor { tryButton.visibility == View.VISIBLE })
+            tryButton.performClick()
+            assertTrue(AppStart.waitFor { pdp.parentFragmentManager.fragments.any { it is FyndARFragment && it.isResumed } })
+        } finally {
+            ArCoreSupport.setArSupported(false)
+        }
     }
 
     @Test
