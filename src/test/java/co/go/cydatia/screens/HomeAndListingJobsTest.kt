@@ -179,6 +179,18 @@ class HomeAndListingJobsTest {
     }
 
     @Test
+    fun typedSearchIsKeptInTheHistoryAndRunsAgain() {
+        val activity = AppStart.launchAtHome()
+        searchFor(activity, "jeans")
+        activity.onBackPressed()
+        assertTrue(AppStart.waitFor { screen(activity) == "SearchFragment" })
+        activity.findViewById<View>(R.id.btn_clear_text).performClick()
+        assertTrue(texts(activity.window.decorView).toString(), AppStart.waitFor { find(activity.window.decorView, "jeans") != null })
+        tap(activity.window.decorView, "jeans")
+        assertEquals(setOf("Slim Fit Jeans", "Straight Jeans", "High Rise Jeans", "Boyfriend Jeans"), listing(activity, "4 products").toSet())
+    }
+
+    @Test
     fun tappedSuggestionOpensItsListingOrProduct() {
         val activity = AppStart.launchAtHome()
         typeSearch(activity, "stride")

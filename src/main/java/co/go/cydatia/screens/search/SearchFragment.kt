@@ -28,6 +28,7 @@ import com.sdk.application.AutoCompleteResponse
 import com.sdk.application.AutocompleteItem
 import com.sdk.application.Media
 import com.sdk.application.NavigationReference
+import com.sdk.application.ProductListingAction
 import com.segment.analytics.Properties
 import java.util.Date
 import javax.inject.Inject
@@ -189,6 +190,8 @@ class SearchFragment : BaseFragment() {
     private fun sendSearchQuery(query: String, suggestionData: SearchSuggestionsResponse? = null) {
         val searchSuggestionDbModel = SearchSuggestionDbModel().apply {
             this.display = query
+            // An action without a page: tapped again from the history, it runs as a free-text search.
+            action = ProductListingAction()
             updatedAt = Date()
         }
         searchViewModel.saveSearchedQuery(searchSuggestionDbModel)
