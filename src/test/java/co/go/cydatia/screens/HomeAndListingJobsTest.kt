@@ -207,7 +207,7 @@ class HomeAndListingJobsTest {
     fun scannedProductLinkOpensTheProductPage() {
         val activity = AppStart.launchAtHome()
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
-        myStoreBar(activity, R.id.ix_barcode)
+        activity.mainActivityBinding!!.layoutToolbar.ixBarcode.performClick()
         assertTrue(AppStart.waitFor { screen(activity) == "ScanBarcodeFragment" })
         val code = QRCodeWriter().encode("https://${AppStart.STORE_DOMAIN}/product/trail-shoes-1015", BarcodeFormat.QR_CODE, 200, 200)
         val frame = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)

@@ -395,6 +395,8 @@ class MainPagerFragment : BaseFragment(), MainActivity.MainActivityCallbacks {
 
         mainActivity?.populateLeftDrawer()
         setupToolbar(3)
+        // Home's barcode icon is the one on the activity's search bar (my store's own bar takes no room).
+        mainActivity?.mainActivityBinding?.layoutToolbar?.ixBarcode?.setOnClickListener { helper?.checkBarcodePermission("scanbarcode") }
         if (GrimlockSDK.isValidUser()) {
             mainActivity?.getWishListUid()
         }
