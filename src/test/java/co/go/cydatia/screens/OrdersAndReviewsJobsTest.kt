@@ -107,7 +107,9 @@ class OrdersAndReviewsJobsTest {
         AppServer.server.store().setShipmentStatus("$cancelled-1", "cancelled_customer")
         openFromDrawer("orders")
         assertTrue(waitForScreen("MyOrderFragment") && waitForText(placed))
-        find<View>(R.id.filter_status_layout).performClick()
+        // Each filter's label is tapped: the date's ("Recent") and the status's ("All").
+        assertTrue(AppStart.texts(find<View>(R.id.filter_date_layout)).contains("Recent"))
+        tapText("All")
         assertTrue(waitForScreen("OrderFiltersFragment"))
         assertTrue(texts().toString(), waitForText("Cancelled / returned"))
         tapText("Cancelled / returned")
