@@ -15,6 +15,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.raldevel.grimlock.AuthActivity
 import com.raldevel.grimlock.GrimlockSDK
+import com.raldevel.grimlock.ScreenModes
 import com.sdk.application.AttachCardRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -210,6 +211,17 @@ class LaunchAndAccountJobsTest {
             assertTrue(AppStart.waitFor { screen(activity) == "MainPagerFragment" })
         } finally {
             selection.addProperty("enabled", false)
+        }
+    }
+
+    @Test
+    fun guestOpensLoginAndSignUpFromTheSideMenu() {
+        val activity = AppStart.launchAtHome()
+        activity.findViewById<View>(R.id.btn_drawer).performClick()
+        val drawer = activity.findViewById<View>(R.id.drawer)
+        for ((word, mode) in listOf("Login" to ScreenModes.LOGIN, "Sign up" to ScreenModes.REGISTER)) {
+            click(findText(drawer, word, false) ?: error("no '$word' in " + menuTexts(drawer)))
+            assertEquals(mode, shadowOf(activity).nextStartedActivity.getIntExtra("mode", -1))
         }
     }
 
