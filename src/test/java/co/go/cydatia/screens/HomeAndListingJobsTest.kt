@@ -179,6 +179,18 @@ class HomeAndListingJobsTest {
     }
 
     @Test
+    fun typedSearchIsKeptInTheHistoryAndRunsAgain() {
+        val activity = AppStart.launchAtHome()
+        searchFor(activity, "jeans")
+        activity.onBackPressed()
+        assertTrue(AppStart.waitFor { screen(activity) == "SearchFragment" })
+        activity.findViewById<View>(R.id.btn_clear_text).performClick()
+        assertTrue(texts(activity.window.decorView).toString(), AppStart.waitFor { find(activity.window.decorView, "jeans") != null })
+        tap(activity.window.decorView, "jeans")
+        assertEquals(setOf("Slim Fit Jeans", "Straight Jeans", "High Rise Jeans", "Boyfriend Jeans"), listing(activity, "4 products").toSet())
+    }
+
+    @Test
     fun tappedSuggestionOpensItsListingOrProduct() {
         val activity = AppStart.launchAtHome()
         typeSearch(activity, "stride")
@@ -195,7 +207,7 @@ class HomeAndListingJobsTest {
     fun scannedProductLinkOpensTheProductPage() {
         val activity = AppStart.launchAtHome()
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
-        myStoreBar(activity, R.id.ix_barcode)
+        activity.mainActivityBinding!!.layoutToolbar.ixBarcode.performClick()
         assertTrue(AppStart.waitFor { screen(activity) == "ScanBarcodeFragment" })
         val code = QRCodeWriter().encode("https://${AppStart.STORE_DOMAIN}/product/trail-shoes-1015", BarcodeFormat.QR_CODE, 200, 200)
         val frame = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)
