@@ -91,13 +91,14 @@ class AddNewCardFragment : Fragment(), TextView.OnEditorActionListener {
 
     /**
      * The toast shows the status, and the save button is re-enabled so the user can try again.
+     * Errors come on the card API's background thread, so this runs on the UI thread.
      */
     private fun createErrorHandler(): (FdkError) -> Unit =
-        { fdkError ->
+        { fdkError -> activity?.runOnUiThread {
             Toast.makeText(activity?.applicationContext, "Error occurred while adding card with :: " + fdkError.status, Toast.LENGTH_SHORT).show()
             binding.progressBar.visibility = View.GONE
             binding.saveCardButton.isEnabled = true
-        }
+        } }
 
     private fun fetchCards() {
         PaymentManager.fetchCards(true) { it, _ ->

@@ -163,7 +163,7 @@ class CardFormController {
         if (binding == null) return
         binding.saveCardButton.setOnClickListener {
             // Disabled at once so repeated taps cannot send the card twice. It is enabled again on
-            // a Stripe error or when validation fails.
+            // a Stripe error or when validation fails (an incomplete Stripe widget included).
             it.isEnabled = false
             // Exact, case-sensitive match on the aggregator name picks the Stripe path. Any other
             // value, or null, uses the form fields.
@@ -201,6 +201,10 @@ class CardFormController {
                             }
                         }
                     )
+                } ?: run {
+                    // The widget holds no complete card yet.
+                    binding.progressBar.visibility = View.GONE
+                    binding.saveCardButton.isEnabled = true
                 }
             } else {
                 if (isFormValid(binding)) {
