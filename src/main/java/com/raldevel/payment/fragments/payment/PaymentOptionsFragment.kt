@@ -627,9 +627,10 @@ class PaymentOptionsFragment : Fragment(), PaymentModeAdapter2.Callbacks {
 
     /**
      * Ignored until markModeIndices has found a pay-later mode. Simpl options are enabled only
-     * when the call succeeded and the user is approved.
+     * when the call succeeded and the user is approved. Delivered on the UI thread, after the
+     * payment modes that the status call followed have been shown and indexed.
      */
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun PaylaterApprovalStatus(paylaterApprovalStatus: PaylaterApprovalStatus?) {
 
         val paylaterPosition = viewModel?.paylaterPosition?:return
@@ -645,8 +646,6 @@ class PaymentOptionsFragment : Fragment(), PaymentModeAdapter2.Callbacks {
             aggregatorName?.let {
                 if (it.equals(PaymentModeFactory.PaymentMode2.Simpl.toString(), ignoreCase = true)) {
                     option.isSimplEnabled = isSuccess && isApproved
-                    // Default EventBus delivery runs on the posting thread, so the row refresh is
-                    // moved to the UI thread.
                     activity?.runOnUiThread {
                         paymentModesListAdapter.notifyItemChanged(paylaterPosition)
                     }
@@ -655,7 +654,7 @@ class PaymentOptionsFragment : Fragment(), PaymentModeAdapter2.Callbacks {
         }
     }
 
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun isRupifiEnabled(rupifiStatus: RupifiStatus?) {
         // Same rule as pay later: success and approval are both needed to enable Rupifi options.
         val rupifiPosition = viewModel?.rupifiPosition ?: -1
