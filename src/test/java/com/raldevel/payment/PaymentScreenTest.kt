@@ -9,8 +9,10 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.raldevel.payment.aggregator.AggregatorPaymentHandler
 import com.raldevel.payment.constants.PaymentKeys
+import com.raldevel.payment.fragments.payment.PaymentOptionsFragment
 import com.raldevel.payment.model.DefaultPaymentOption
 import com.raldevel.payment.model.PaymentModeInfoView
+import com.raldevel.payment.model.PaymentOptionsRequestData
 import com.raldevel.payment.model.PaymentRequestResponse
 import com.raldevel.payment.model.RupifiStatus
 import com.raldevel.payment.state.NavigationState
@@ -21,6 +23,7 @@ import co.go.cydatia.screens.activity.MainActivity
 import com.stripe.android.PaymentConfiguration
 import com.razorpay.Razorpay
 import com.raldevel.payment.state.TransactionState
+import com.sdk.application.PaymentModeList
 import com.sdk.application.PaymentModeRouteResponse
 import com.lansaro.approvalsdk.SimplApproval
 import org.robolectric.shadows.ShadowLooper
@@ -116,7 +119,9 @@ class PaymentScreenTest {
         var routes: PaymentModeRouteResponse? = null
         PaymentManager.initiatePayment(host, 150000, "", "400001", "self", false, null, null, null) { event, _ -> routes = event?.peekContent() }
         assertTrue(Bindings.waitFor { routes != null })
-        val option = routes!!.paymentOptions!!.paymentOption!!.first { it.name == modeName }.list!![option]
+        val mode = routes!!.paymentOptions!!.paymentOption!!.first { it.name == modeName }
+        // The add-card mode (a new card) holds no entry: its gateway alone.
+        val option = mode.list!!.getOrElse(option) { PaymentModeList(aggregatorName = mode.aggregatorName) }
         val checkout = call("cart/checkoutCart", """{"body":{"address_id":"$addressId","payment_mode":"$modeName",""" +
             """"aggregator":"${option.aggregatorName}","merchant_code":"${option.merchantCode}"}}""")
         return PaymentRequestResponse(
@@ -234,6 +239,17 @@ class PaymentScreenTest {
         pay(request)
         val web = screen(RuntimeEnvironment.getApplication()).findViewById<android.webkit.WebView>(AppResources.id.paymentWebView)
         assertTrue(Bindings.waitFor { shadowOf(web).lastLoadedUrl == server.url() + "/payment/page/" + request.order_id })
+        // A customer that Rupifi approves: the payment page (as the checkout shows it) enables its Rupifi row.
+        server.store().rupifiApproved.add("9812300007")
+        try {
+            val page = PaymentOptionsFragment().apply { arguments = Bundle().apply { putString("mobile", "9812300007")
+                putParcelable("payment_options_request_data", PaymentOptionsRequestData(2500, "", "400001", "self")) } }
+            host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+            page.setUserVisibleHint(true)
+            assertTrue(Bindings.waitFor { page.paymentModesListAdapter.paymentModes.any { mode -> mode.paymentModeInfoViews.orEmpty().any { it.paymentModeList.name == "RUPIFIPG" && it.isRupifiEnabled } } })
+        } finally {
+            server.store().rupifiApproved.remove("9812300007")
+        }
     }
 
     /** The app's MainActivity, started as Android starts it, with the SDK pointed at the app's server. */
@@ -264,9 +280,13 @@ class PaymentScreenTest {
     @Config(application = CydatiaApplication::class)
     fun payUmoneyAnswerReachesTheApp() {
         val host = mainActivity()
-        pay(checkout("PG_PAYMENT"), host)
+        val request = checkout("PG_PAYMENT")
+        pay(request, host)
         assertEquals(PayUmoneyFlowManager.REQUEST_CODE_PAYMENT, shadowOf(host).peekNextStartedActivityForResult().requestCode)
         assertEquals("payumoney_merchant", PayUmoneyFlowManager.getLastPayment().params["merchant_id"])
+        // The checkout's PayUmoney parameters reach it: the order's transaction, the buyer, the goods and the return pages.
+        PayUmoneyFlowManager.getLastPayment().params.let { p ->
+            assertTrue(p.toString(), p["txnid"] == request.order_id && listOf("firstname", "phone", "productinfo", "surl", "furl").none { p[it].isNullOrEmpty() }) }
         val result = answer(host, PayUmoneyActivity::class.java)
         assertFalse(result.enabled)
         assertEquals("Payment was not completed", result.message)

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import co.go.cydatia.R
 import co.go.cydatia.screens.activity.MainActivity
 import co.go.cydatia.screens.checkout.CheckoutFragment
+import com.client.resource.ApplicationClientHolder
 import com.google.gson.Gson
 import com.raldevel.payment.constants.PaymentKeys
 import com.raldevel.payment.constants.PaymentMethods
@@ -19,8 +20,10 @@ import com.raldevel.payment.emi.EMIPlanListFragment
 import com.raldevel.payment.emi.EmiViewModel
 import com.raldevel.payment.model.EMIPlan
 import com.raldevel.payment.model.RootPaymentModeInfoView
+import com.sdk.application.AttachCardRequest
 import com.sdk.application.RootPaymentMode
 import com.raldevel.grimlock.GrimlockSDK
+import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -169,20 +172,34 @@ class CartAndOrdersJobsTest {
     }
 
     /** Job 111: the payment page's "Add new card" opens the form of the card mode's gateway (Stripe's card widget). */
+    /** A card saved before shows on the payment page, and one added there shows in its saved cards row (a store whose card gateway takes the plain card form: Stripe's service cannot be reached here). */
     @Test
     fun addsACardFromThePaymentPage() {
         homeAsSeedUser()
-        Shop.addToCart(1001, "S", 1)
-        Shop.saveAddress()
-        openCart()
-        tap(R.id.btn_place_order)
-        assertTrue(waitForScreen("CheckoutFragment") && waitForText("12 MG Road"))
-        tap(R.id.btn_continue)
-        assertTrue(AppStart.waitFor { layout(); views(screen().requireView(), R.id.btn_cod).any { it.isShown } })
-        // The card mode is the payment list's second row: the user scrolls to it.
-        views(screen().requireView(), R.id.recycler_payment).first { it.isShown }.let { (it as RecyclerView).scrollToPosition(1) }
-        tap(R.id.btn_add_card)
-        assertTrue(waitForScreen("AddNewCardFragment") && AppStart.waitFor { layout(); views(screen().requireView(), R.id.stripe_card).any { it.isShown } })
+        val store = AppServer.server.store()
+        store.cardGateway = "Juspay"
+        runBlocking { ApplicationClientHolder.getClient()!!.payment.attachCardToCustomer(AttachCardRequest(cardId = "card_6011", nameOnCard = "Demo User"))!!.await() }
+        try {
+            Shop.addToCart(1001, "S", 1)
+            Shop.saveAddress()
+            openCart()
+            tap(R.id.btn_place_order)
+            assertTrue(waitForScreen("CheckoutFragment") && waitForText("12 MG Road"))
+            tap(R.id.btn_continue)
+            assertTrue(AppStart.waitFor { layout(); views(screen().requireView(), R.id.btn_cod).any { it.isShown } })
+            assertTrue(screenTexts().toString(), waitForText("XXXX-XXXX-XXXX-6011"))
+            // The add-card row follows the saved cards: the user scrolls to it.
+            views(screen().requireView(), R.id.recycler_payment).first { it.isShown }.let { (it as RecyclerView).scrollToPosition(2) }
+            tap(R.id.btn_add_card)
+            assertTrue(waitForScreen("AddNewCardFragment") && AppStart.waitFor { layout(); views(screen().requireView(), R.id.ed_card_number).any { it.isShown } })
+            mapOf(R.id.ed_card_number to "4242 4242 4242 4242", R.id.ed_fullname to "Demo User", R.id.ed_month to "08", R.id.ed_year to "30")
+                .forEach { (id, text) -> screen().requireView().findViewById<EditText>(id).setText(text) }
+            tap(R.id.btn_save_card)
+            assertTrue(screenTexts().toString(), waitForScreen("CheckoutFragment") && waitForText("XXXX-XXXX-XXXX-4242"))
+        } finally {
+            store.cardGateway = "Stripe"
+            synchronized(store) { store.payments.removeIf { it.get("kind")?.asString == "card" } }
+        }
     }
 
     @Test

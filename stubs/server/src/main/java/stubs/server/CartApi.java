@@ -479,7 +479,7 @@ final class CartApi {
         JsonObject order = OrderApi.place(c, u, k, address, mode, b);
         String orderId = s(order, "order_id");
         boolean cod = mode.equalsIgnoreCase("COD") || mode.equalsIgnoreCase("CASH") || mode.equalsIgnoreCase("POS");
-        return obj("success", true, "message", cod ? "Order placed" : "Order created, awaiting payment", "order_id", orderId,
+        JsonObject answer = obj("success", true, "message", cod ? "Order placed" : "Order created, awaiting payment", "order_id", orderId,
                 "callback_url", c.base + "/order-status/" + orderId, "app_intercept_url", c.base + "/order-status/" + orderId,
                 "payment_confirm_url", c.base + "/gringotts/api/v1/external/payment-confirm/" + orderId,
                 "data", obj("order_id", orderId, "amount", Math.round(total * 100), "currency", "INR", "payment_mode", mode,
@@ -488,6 +488,19 @@ final class CartApi {
                         "payment_confirm", c.base + "/gringotts/api/v1/external/payment-confirm/" + orderId,
                         "drawdownLink", "Rupifi".equalsIgnoreCase(s(b, "aggregator")) ? c.base + "/payment/page/" + orderId : null),
                 "cart", order.get("_cart"));
+        // PayUmoney's own parameters: the amount in rupees (not paise), the transaction (the order's), the buyer, what is
+        // bought, and its success and failure pages.
+        if ("Payumoney".equalsIgnoreCase(s(b, "aggregator"))) {
+            JsonObject data = answer.getAsJsonObject("data");
+            data.addProperty("amount", total);
+            data.addProperty("txnid", orderId);
+            data.addProperty("firstname", s(u, "first_name"));
+            data.addProperty("phone", DirectApi.payLaterPhone(c));
+            data.addProperty("productinfo", "Order " + orderId);
+            data.addProperty("surl", c.base + "/order-status/" + orderId + "?success=true");
+            data.addProperty("furl", c.base + "/order-status/" + orderId + "?success=false");
+        }
+        return answer;
     }
 
     // ---- logistic -------------------------------------------------------------------------

@@ -2,7 +2,7 @@
  * The stand-in platform server's direct (non-SDK) endpoints: the app's ApiList (version check,
  * application search and list, theme, referral init), the payment library's initialisation, status,
  * confirmation, order webhook and EMI plans, Rupifi's customer validation, Simpl's user approval, the
- * card web form's transaction, Smartech's push amplification, and the analytics sink.
+ * card web form's transaction, the card gateway's adding of a card, Smartech's push amplification, and the analytics sink.
  */
 package stubs.server;
 
@@ -35,6 +35,7 @@ final class DirectApi {
         r.put("POST /payment/rupifi/validate-customer", DirectApi::rupifiCustomer);
         r.put("POST /payment/simpl/approval", DirectApi::simplApproval);
         r.put("POST /payment/juspay/txns/", DirectApi::cardTransaction);
+        r.put("POST /payment/cards", DirectApi::addCard);
         r.put("GET /app/v1/pushamp", DirectApi::pushAmp);
     }
 
@@ -138,6 +139,16 @@ final class DirectApi {
         c.store.payments.add(obj("kind", "card_transaction", "order_id", orderId));
         return obj("order_id", orderId, "txn_id", c.store.id("txn-"), "status", "PENDING_VBV",
                 "payment", obj("authentication", obj("method", "GET", "url", c.base + "/payment/page/" + orderId)));
+    }
+
+    /** The card gateway's adding of a card to a customer (the plain card form, sent as a form): kept as the customer's saved card. */
+    static JsonElement addCard(Call c) {
+        String customer = c.need("customer_id", "customer_id"), number = c.need("card_number", "card_number").replace(" ", ""), token = c.store.id("card-");
+        JsonObject card = obj("kind", "card", "user_id", customer, "card_id", token, "card_name", c.str("nickname"), "nickname", c.str("nickname"),
+                "card_number", "XXXX-XXXX-XXXX-" + number.substring(Math.max(0, number.length() - 4)), "exp_month", c.integer("card_exp_month"), "exp_year", c.integer("card_exp_year"),
+                "expired", false, "aggregator_name", c.store.cardGateway, "card_reference", token, "card_token", token);
+        c.store.payments.add(card);
+        return obj("card_token", token, "card_reference", token);
     }
 
     /** Smartech's push amplification: the pushes held for the app (each handed out once), checked every 15 minutes. */

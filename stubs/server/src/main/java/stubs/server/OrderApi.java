@@ -38,7 +38,7 @@ final class OrderApi {
         r.put("order/getShipmentReasons", OrderApi::reasons);
         r.put("order/updateShipmentStatus", OrderApi::updateStatus);
         r.put("payment/getPaymentModeRoutes", OrderApi::paymentModes);
-        r.put("payment/getActiveCardAggregator", c -> obj("success", true, "message", "", "cards", obj("aggregator", "Stripe", "api", c.base + "/payment/cards", "customer_id", c.user() == null ? null : s(c.user(), "_id"))));
+        r.put("payment/getActiveCardAggregator", c -> obj("success", true, "message", "", "cards", obj("aggregator", c.store.cardGateway, "api", c.base + "/payment/cards", "customer_id", c.user() == null ? null : s(c.user(), "_id"))));
         r.put("payment/getActiveUserCards", c -> { c.requireUser(); return obj("success", true, "message", "", "data", arr(cards(c))); });
         r.put("payment/attachCardToCustomer", OrderApi::attachCard);
         r.put("payment/deleteUserCard", OrderApi::deleteCard);
@@ -290,7 +290,9 @@ final class OrderApi {
         double codLimit = J.d(c.store.seed.getAsJsonObject("delivery"), "cod_limit");
         JsonArray modes = new JsonArray();
         if (total <= codLimit) modes.add(mode("COD", "Cash on delivery", 1, "Fynd", option("COD", "Cash on delivery", "Fynd", "COD", codLimit - total)));
-        modes.add(mode("CARD", "Card", 2, "Stripe", option("CARD", "Credit / debit card", "Stripe", "CARD", 0)));
+        // The user's saved cards, then the add-card row (a card mode without cards).
+        if (c.user() != null && !cards(c).isEmpty()) modes.add(mode("CARD", "Saved cards", 2, c.store.cardGateway, cards(c).toArray(new JsonObject[0])));
+        modes.add(mode("CARD", "Card", 2, c.store.cardGateway));
         modes.add(mode("NB", "Net banking", 3, "Razorpay", option("HDFC", "HDFC Bank", "Razorpay", "NB_HDFC", 0), option("ICIC", "ICICI Bank", "Razorpay", "NB_ICICI", 0)));
         modes.add(mode("UPI", "UPI", 4, "Razorpay", option("UPI", "UPI", "Razorpay", "UPI", 0)));
         modes.add(mode("QR", "Bharat QR", 5, "BQR_Razorpay", option("QR", "Bharat QR", "BQR_Razorpay", "BQR", 0)));

@@ -65,6 +65,8 @@ public final class Store {
     public final Map<String, List<JsonObject>> beneficiaries = new HashMap<>();
     public final Map<String, List<JsonObject>> pointsHistory = new HashMap<>();
     public String orderingStore;
+    /** For a test's own call: the store's card gateway (its card payment modes' aggregator and the active card aggregator). */
+    public String cardGateway = "Stripe";
     private final SecureRandom random = new SecureRandom();
     private int counter = 1000;
 

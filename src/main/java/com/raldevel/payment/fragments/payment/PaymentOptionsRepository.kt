@@ -12,6 +12,7 @@ import com.client.resource.ResultLiveData
 import com.raldevel.payment.FyndPaymentSdk
 import com.raldevel.payment.PaymentManager
 import com.raldevel.payment.R
+import com.raldevel.payment.constants.PaymentMethods
 import com.raldevel.payment.constants.PaymentModes
 import com.raldevel.payment.model.PaymentModeInfoView
 import com.raldevel.payment.model.RootPaymentModeInfoView
@@ -83,6 +84,8 @@ class PaymentOptionsRepository : NetworkRepository() {
                                 RootPaymentModeInfoView(
                                     it,
                                     isUPIIntent = if ("upi".equals(it.name, true)) upiIntentAvailable else false,
+                                    // A card mode that holds saved cards lists them; one without is the add-card row.
+                                    viewType = if (it.name == PaymentMethods.card && !it.list.isNullOrEmpty()) 1 else 0,
                                     paymentModeInfoViews = list
                                 )
                             )
