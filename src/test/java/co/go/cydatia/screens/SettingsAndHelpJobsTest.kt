@@ -1,6 +1,8 @@
 package co.go.cydatia.screens
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentSender
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +14,7 @@ import co.go.cydatia.data.db.tables.DomainsTable
 import co.go.cydatia.screens.activity.MainActivity
 import com.client.resource.ApplicationClientHolder
 import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.JsonObject
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.raldevel.grimlock.AuthActivity
 import com.raldevel.grimlock.GrimlockSDK
@@ -129,20 +132,13 @@ class SettingsAndHelpJobsTest {
 
     @Test
     fun supportChatKeepsTheChatsRestoreId() {
-        val freshchat = AppServer.server.store().app.getAsJsonObject("integration_tokens").getAsJsonObject("freshchat")
-        freshchat.getAsJsonObject("credentials").apply { addProperty("app_id", "chat-app"); addProperty("app_key", "chat-key") }
-        freshchat.addProperty("enabled", true)
-        try {
-            val activity = AppStart.launchAtHome()
-            activity.navController!!.navigate(R.id.supportFragment)
-            check(AppStart.waitFor { screen(activity) == "SupportFragment" })
-            activity.findViewById<View>(R.id.chat_with_us_container).performClick()
-            val restoreId = com.freshchat.consumer.sdk.Freshchat.getInstance(activity).user.restoreId
-            assertTrue(AppStart.waitFor { activity.supportViewModel.getFreshChatRestoreId() == restoreId })
-        } finally {
-            freshchat.getAsJsonObject("credentials").apply { addProperty("app_id", ""); addProperty("app_key", "") }
-            freshchat.addProperty("enabled", false)
-        }
+        // The store's chat keys are among its integration tokens.
+        val activity = AppStart.launchAtHome()
+        activity.navController!!.navigate(R.id.supportFragment)
+        check(AppStart.waitFor { screen(activity) == "SupportFragment" })
+        activity.findViewById<View>(R.id.chat_with_us_container).performClick()
+        val restoreId = com.freshchat.consumer.sdk.Freshchat.getInstance(activity).user.restoreId
+        assertTrue(AppStart.waitFor { activity.supportViewModel.getFreshChatRestoreId() == restoreId })
     }
 
     @Test
@@ -232,26 +228,29 @@ class LaunchAndAccountJobsTest {
 
     @Test
     fun referAndEarnShowsTheUsersCode() {
-        // Redeeming needs the device-integrity and rewards keys among the store's integration tokens.
-        val tokens = store.app.getAsJsonObject("integration_tokens")
-        val safetynet = tokens.getAsJsonObject("safetynet")
-        safetynet.addProperty("enabled", true)
-        safetynet.getAsJsonObject("credentials").addProperty("api_key", "integrity-key")
-        tokens.getAsJsonObject("fynd_rewards").getAsJsonObject("credentials").addProperty("public_key", "rewards-key")
+        val activity = openFromMenu("Refer and earn", "ReferEarnFragment", signIn(AppStart.launchAtHome()))
+        assertShows(activity) { texts -> texts.any { it.contains("DEMO250") } }
+        // Sharing opens the chooser with the code; the app picked in it reaches the app's receiver, which tracks it with Segment.
+        activity.findViewById<View>(R.id.cl_btn_refer).performClick()
+        assertTrue(AppStart.waitFor { shadowOf(activity).peekNextStartedActivity() != null })
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertTrue(chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.contains("DEMO250"))
+        chooser.getParcelableExtra<IntentSender>(Intent.EXTRA_CHOOSER_RESULT_INTENT_SENDER)!!.sendIntent(activity, 0,
+            Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName("org.telegram.messenger", "org.telegram.ui.LaunchActivity")), null, null)
+        val queued = activity.getDir("segment-disk-queue", 0)
+        assertTrue(AppStart.waitFor { queued.listFiles()!!.any { it.readText().let { q -> "Referral Shared" in q && "org.telegram.messenger" in q } } })
+        // A friend's code is redeemed after the device check.
+        val friend = JsonObject().apply { addProperty("_id", "000000000000000000000099"); addProperty("first_name", "Kiran")
+            add("meta", JsonObject().apply { addProperty("referral_code", "KIRAN50") }) }
+        val points = seedUser.getAsJsonObject("meta").get("points")
+        synchronized(store) { store.users[friend.get("_id").asString] = friend }
         try {
-            val activity = openFromMenu("Refer and earn", "ReferEarnFragment", signIn(AppStart.launchAtHome()))
-            assertShows(activity) { texts -> texts.any { it.contains("DEMO250") } }
-            // Sharing opens the chooser with the code; the app it reports back is tracked by the app's receiver.
-            activity.findViewById<View>(R.id.cl_btn_refer).performClick()
-            assertTrue(AppStart.waitFor { shadowOf(activity).peekNextStartedActivity() != null })
-            val chooser = shadowOf(activity).nextStartedActivity
-            assertTrue(chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.contains("DEMO250"))
-            val report = android.content.Intent(activity, co.go.cydatia.helpers.SharedWithApplicationReceiver::class.java)
-            assertEquals(1, activity.packageManager.queryBroadcastReceivers(report, 0).size)
+            val root = AppStart.current(activity)!!.requireView()
+            (findView(root) { it is EditText && it.id == R.id.et_referral_code && it.isShown } as EditText).setText("KIRAN50")
+            click(findText(root, "Apply")!!)
+            assertShows(activity) { "Kiran referred you" in it && "Referral points ${points.asDouble + 100}" in it }
         } finally {
-            safetynet.addProperty("enabled", false)
-            safetynet.getAsJsonObject("credentials").addProperty("api_key", "")
-            tokens.getAsJsonObject("fynd_rewards").getAsJsonObject("credentials").addProperty("public_key", "")
+            synchronized(store) { store.users.remove(friend.get("_id").asString); seedUser.getAsJsonObject("meta").apply { remove("referral_redeemed"); remove("referrer_info"); add("points", points) } }
         }
     }
 

@@ -602,7 +602,8 @@ final class ContentApi {
                 "referral", obj("code", code, "title", "Refer and earn", "description", "Friends get 100 points, you get 100 points",
                         "active", true, "banner_image", obj("secure_url", "/media/refer/banner.png"),
                         "share_message", "Use my code " + code + " on Cydatia", "image", obj("url", "/media/refer/banner.png")),
-                "share", obj("text", "Use my code " + code + " on Cydatia"), "refer_code", code);
+                "share", obj("text", "Use my code " + code + " on Cydatia"), "refer_code", code,
+                "referrer_info", s(u.getAsJsonObject("meta"), "referrer_info"));
     }
 
     static JsonElement redeem(Call c) {
@@ -614,6 +615,7 @@ final class ContentApi {
             if (code != null && code.equalsIgnoreCase(s(x.getAsJsonObject("meta"), "referral_code"))) referrer = x;
         if (referrer == null || referrer == u) throw new ApiError(400, "Referral code is not valid", "INVALID_CODE");
         u.getAsJsonObject("meta").addProperty("referral_redeemed", true);
+        u.getAsJsonObject("meta").addProperty("referrer_info", s(referrer, "first_name") + " referred you");
         c.store.addPoints(u, 100, "Referral " + code);
         c.store.addPoints(referrer, 100, "Referred " + s(u, "first_name"));
         return obj("redeemed", true, "message", "100 points added", "referrer_id", s(referrer, "_id"), "points", 100,

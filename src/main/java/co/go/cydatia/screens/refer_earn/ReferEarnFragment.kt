@@ -551,8 +551,16 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
                 Resource.Status.SUCCESS -> {
                     Log.d(TAG, "onActivityCreated: pointsLiveData INSIDE SUCCESS ")
                     // Consuming here does not hide the points: the history observer reads them
-                    // later with peekContent.
-                    f_.data?.getContentIfNotHanlded()
+                    // later with peekContent. Points that come after the history page (as after a
+                    // redeem) are shown here.
+                    val points = f_.data?.getContentIfNotHanlded() ?: return@Observer
+                    val bannerPointsData = referEarnViewModel.bannerPointsData
+                    bannerPointsData.points = getString(R.string.referral_points, points.points.toString())
+                    if (context?.let { AppFunctions.isLandscapeOrientation(it) } == true) {
+                        bannerDataHolder?.bind(bannerPointsData, true)
+                    } else if (referHistoryAdapter.list.size > 0) {
+                        referHistoryAdapter.notifyItemChanged(0)
+                    }
                 }
                 else -> {}
             }
