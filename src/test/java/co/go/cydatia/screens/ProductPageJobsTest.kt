@@ -148,7 +148,7 @@ class ProductPageJobsTest {
         share.performClick()
         assertTrue(AppStart.waitFor { AppStart.current(activity) is QrCodeFragment })
         val page = AppStart.current(activity)!!.requireView()
-        assertTrue(AppStart.texts(page).toString(), AppStart.waitFor { AppStart.texts(page).any { it.endsWith("product with your loved ones Northwind") } })
+        assertTrue(AppStart.texts(page).toString(), AppStart.waitFor { AppStart.texts(page).any { it.endsWith("share this Northwind product with your loved ones.") } })
     }
 
     @Test
@@ -192,9 +192,10 @@ class ProductPageJobsTest {
         // The seed stocks size L of this product in two of its three stores.
         pickSize(pdp, "L")
         AppStart.waitFor(2000) { views(pdp.requireView(), R.id.tv_seller_count).isNotEmpty() }
+        assertEquals("And 1 more store", text(pdp.requireView(), R.id.tv_seller_count))
         views(pdp.requireView(), R.id.tv_seller_count).first().performClick()
         assertTrue(AppStart.waitFor { AppStart.current(activity) is StoreListFragment })
         val list = AppStart.current(activity)!!.requireView()
-        assertTrue(AppStart.waitFor { "Available in 2 Stores" in AppStart.texts(list) })
+        assertTrue(AppStart.waitFor { "Available in 2 stores" in AppStart.texts(list) })
     }
 }

@@ -452,12 +452,15 @@ final class CatalogApi {
         int q = Store.stock(p, size, s(store, "uid"));
         JsonObject pin = pincode == null ? null : c.store.seed.getAsJsonObject("pincodes").getAsJsonObject(pincode);
         int disc = discount(p);
+        // The stores that stock this size, the one offered among them.
+        int stocked = 0;
+        for (JsonObject st : c.store.stores) if (Store.stock(p, size, s(st, "uid")) > 0) stocked++;
         return obj("price", obj("marked", J.d(price, "marked"), "effective", J.d(price, "effective"), "selling", J.d(price, "effective"),
                         "currency_code", "INR", "currency_symbol", "₹"),
                 "price_per_piece", obj("marked", J.d(price, "marked"), "effective", J.d(price, "effective"), "currency_code", "INR", "currency_symbol", "₹"),
                 "discount", disc > 0 ? disc + "% OFF" : "", "quantity", q, "item_type", s(p, "item_type"), "pincode", pincode == null ? null : Integer.valueOf(pincode),
-                "article_id", s(p, "uid") + "_" + s(store, "uid") + "_" + size, "seller_count", c.store.stores.size(),
-                "store", obj("uid", store.get("uid"), "name", s(store, "name"), "count", c.store.stores.size()),
+                "article_id", s(p, "uid") + "_" + s(store, "uid") + "_" + size, "seller_count", stocked,
+                "store", obj("uid", store.get("uid"), "name", s(store, "name"), "count", stocked),
                 "seller", obj("uid", 1, "name", "Cydatia Retail", "count", 1),
                 "article_assignment", obj("strategy", "optimal", "level", "multi-company"), "special_badge", null, "long_lat", arr(
                         J.d(J.o(store, "address"), "longitude"), J.d(J.o(store, "address"), "latitude")),
