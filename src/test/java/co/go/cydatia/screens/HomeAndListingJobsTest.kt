@@ -201,6 +201,11 @@ class HomeAndListingJobsTest {
         assertTrue(AppStart.waitFor { screen(activity) == "SearchFragment" && shows(activity, "Trail Shoes") })
         tap(activity.window.decorView, "Trail Shoes")
         assertTrue(AppStart.waitFor { screen(activity) == "ProductDetailsFragment" && shows(activity, "₹5,999") })
+        // "Search for" the typed word lists the products that match it.
+        activity.onBackPressed()
+        assertTrue(AppStart.waitFor { screen(activity) == "SearchFragment" })
+        tap(activity.window.decorView, "Search for \"stride\"")
+        assertEquals(setOf("Road Runner Shoes", "Trail Shoes", "Court Sneakers", "Walking Shoes"), listing(activity, "4 products").toSet())
     }
 
     @Test

@@ -249,6 +249,8 @@ final class CatalogApi {
         Store st = c.store;
         String q = c.str("q", "query", "searchQuery");
         Map<String, List<String>> f = parseF(c.str("f", "filterQuery", "customQuery"));
+        List<String> fq = f.remove("q"); // a "Search for" suggestion's page query reaches the listing as the filter q:<text>
+        if ((q == null || q.isEmpty()) && fq != null) q = String.join(" ", fq);
         List<JsonObject> textHits = new ArrayList<>();
         for (JsonObject p : base) if (matchesText(st, p, q)) textHits.add(p);
         List<JsonObject> hits = new ArrayList<>();
