@@ -2,6 +2,7 @@ package co.go.cydatia.screens
 
 import android.content.Intent
 import android.net.Uri
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -12,6 +13,7 @@ import co.go.cydatia.R
 import co.go.cydatia.screens.activity.MainActivity
 import co.go.cydatia.screens.checkout.CheckoutFragment
 import com.google.gson.Gson
+import com.google.gson.JsonParser
 import com.raldevel.payment.constants.PaymentKeys
 import com.raldevel.payment.constants.PaymentMethods
 import androidx.lifecycle.ViewModelProvider
@@ -44,8 +46,9 @@ class CartAndOrdersJobsTest {
             GrimlockSDK.logOut(activity)
             AppStart.waitFor { !GrimlockSDK.isValidUser() }
         }
-        // The test's last screen stays started (its activity is never stopped): it stops hearing the app's events.
-        if (::activity.isInitialized) AppStart.current(activity)?.takeIf { EventBus.getDefault().isRegistered(it) }?.let { EventBus.getDefault().unregister(it) }
+        // The test's last screen and its parts stay started (their activity is never stopped): they stop hearing the app's events.
+        if (::activity.isInitialized) AppStart.current(activity)?.let { listOf(it) + it.childFragmentManager.fragments }
+            ?.filter { EventBus.getDefault().isRegistered(it) }?.forEach { EventBus.getDefault().unregister(it) }
         EventBus.getDefault().removeAllStickyEvents()
     }
 
@@ -223,14 +226,31 @@ class CartAndOrdersJobsTest {
         homeAsSeedUser()
         Shop.addToCart(1002, "L", 1)
         Shop.saveAddress()
+        // A customer with a saved address, found by the mobile number.
+        val store = AppServer.server.store()
+        store.users["customer-1"] = JsonParser.parseString("""{"_id":"customer-1","first_name":"Kiran","phone_numbers":[{"phone":"9988776655"}],"emails":[]}""").asJsonObject
+        store.addresses["customer-1"] = mutableListOf(JsonParser.parseString("""{"id":"addr-kiran","name":"Kiran","phone":"9988776655",
+            "address":"4 Lake View","area_code":"560001","city":"Bengaluru","address_type":"home","tags":[]}""").asJsonObject)
         openCart("Striped Polo T-Shirt")
-        tap(R.id.is_order_for_customer_item)
+        // A finger on the box, in the list scrolled to it on the phone's screen.
+        (views(screen().requireView(), R.id.recycler_cart_products).first() as RecyclerView).run { scrollToPosition(adapter!!.itemCount - 1) }
+        AppStart.waitFor(1000) { false }
+        val box = views(screen().requireView(), R.id.check_box).first { it.isShown }
+        val at = IntArray(2).also { box.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + box.width / 2f, at[1] + box.height / 2f, 0))
         assertTrue(AppStart.waitFor { cartWith("1002").checkoutMode == "other" })
         assertTrue(AppStart.waitFor { layout(); views(screen().requireView(), R.id.check_box).any { (it as CheckBox).isChecked } })
         tap(R.id.btn_place_order)
         assertTrue(waitForScreen("CheckoutFragment"))
         tap(R.id.btn_search_address)
         assertTrue(waitForScreen("SearchAddressFragment"))
+        screen().requireView().findViewById<EditText>(R.id.address_autocomplete).setText("9988776655")
+        tapText("Kiran | 9988776655")
+        // The picked address shows on the checkout and is the cart's.
+        assertTrue(screenTexts().toString(), waitForScreen("CheckoutFragment") && waitForText("4 Lake View"))
+        tap(R.id.btn_continue)
+        assertTrue(AppStart.waitFor { cartWith("1002").addressId == "addr-kiran" })
     }
 
     @Test

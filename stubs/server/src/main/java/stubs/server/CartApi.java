@@ -361,6 +361,9 @@ final class CartApi {
 
     static JsonObject findAddress(Call c, String id) {
         for (JsonObject a : c.store.addressesOf(s(c.requireUser(), "_id"))) if (s(a, "id").equals(id)) return a;
+        // Ordering for a customer (checkout mode "other"): the customer's addresses, found by mobile, count too.
+        if ("other".equals(c.store.cart(c.owner()).checkoutMode))
+            for (List<JsonObject> list : c.store.addresses.values()) for (JsonObject a : list) if (s(a, "id").equals(id)) return a;
         throw new ApiError(404, "Address not found");
     }
 

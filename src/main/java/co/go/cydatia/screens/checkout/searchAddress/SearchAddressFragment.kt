@@ -114,7 +114,7 @@ class SearchAddressFragment : BaseFragment(),
         // first; otherwise it is returned directly.
         if (AppFunctions.showGoogleMapinAddress(mainActivity)) {
             if (address.geoLocation != null) {
-                EventBus.getDefault().post(address)
+                EventBus.getDefault().postSticky(address)
                 findNavController().popBackStack()
                 // Keeps the stacked list in step with the popped back stack.
                 mainActivity?.mainActivityViewModel?.stackedFragmentList?.remove(R.id.searchAddressFragment)
@@ -129,7 +129,7 @@ class SearchAddressFragment : BaseFragment(),
                 )
             }
         } else {
-            EventBus.getDefault().post(address)
+            EventBus.getDefault().postSticky(address)
             findNavController().popBackStack()
             mainActivity?.mainActivityViewModel?.stackedFragmentList?.remove(R.id.searchAddressFragment)
         }
