@@ -1,9 +1,13 @@
 package com.raldevel.grimlock
 
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.widget.EditText
 import androidx.lifecycle.MutableLiveData
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.gson.JsonObject
+import com.raldevel.grimlock.integrations.base.BaseIntegration
 import org.robolectric.RuntimeEnvironment
 import com.client.ClientConfig
 import com.facebook.drawee.backends.pipeline.Fresco
@@ -156,6 +160,27 @@ class AuthActivityLoginTest {
         activity.findViewById<android.view.View>(R.id.verifyEmailOTPButton).performClick()
 
         assertTrue(Bindings.waitFor { GrimlockSDK.getPrimaryEmail() == "ira.sen@mail.example" })
+    }
+
+    @Test
+    fun googleSignInCompletesTheProfileWithAVerifiedMobile() {
+        val activity = openLogin()
+        // Google's sign-in answers with an account that the store does not know: its profile form asks for a mobile.
+        val account = Intent().putExtra("googleSignInAccount", GoogleSignInAccount.createDefault())
+        shadowOf(activity).callOnActivityResult(BaseIntegration.G_R_CODE, Activity.RESULT_OK, account)
+        assertTrue(Bindings.waitFor { activity.findViewById<android.view.View>(R.id.firstName)?.isShown == true })
+        activity.findViewById<EditText>(R.id.firstName).setText("Nila")
+        activity.findViewById<EditText>(R.id.lastName).setText("Das")
+        activity.findViewById<EditText>(R.id.mobile).setText("9845012345")
+        activity.findViewById<android.view.View>(R.id.submitButton).performClick()
+        assertTrue(Bindings.waitFor { activity.findViewById<android.view.View>(R.id.verifyMobileOTPButton)?.isShown == true })
+        activity.findViewById<EditText>(R.id.mobileOTPEditText).setText(if (server.store().lastOtp("9845012345") == "1234") "4321" else "1234")
+        activity.findViewById<android.view.View>(R.id.verifyMobileOTPButton).performClick()
+        assertTrue(Bindings.waitFor { "Incorrect OTP" in AppStart.texts(activity.window.decorView) })
+        activity.findViewById<EditText>(R.id.mobileOTPEditText).setText(server.store().lastOtp("9845012345"))
+        activity.findViewById<android.view.View>(R.id.verifyMobileOTPButton).performClick()
+        assertTrue(Bindings.waitFor { GrimlockSDK.getPrimaryPhone()?.phone == "9845012345" })
+        assertTrue(Bindings.waitFor { activity.isFinishing })
     }
 
     @Test

@@ -185,15 +185,14 @@ final class UserApi {
             if (b.has(k) && !b.get(k).isJsonNull()) u.add(k, b.get(k));
         if (s(b, "email") != null) Store.addEmail(u, s(b, "email"), false);
         JsonObject mob = J.o(b, "mobile");
-        boolean verifyMobile = false;
+        Store.Otp otp = null;
         if (mob != null && s(mob, "phone") != null && c.store.userByPhone(s(mob, "phone")) == null) {
             Store.addPhone(u, s(mob, "phone"), s(mob, "country_code"), false);
-            c.store.sendOtp(s(mob, "phone"), "add");
-            verifyMobile = true;
+            otp = c.store.sendOtp(s(mob, "phone"), "add");
         }
         u.addProperty("updated_at", c.store.now());
         return obj("user", u, "register_token", null, "user_exists", true, "verify_email_link", false, "verify_email_otp", verifyEmail(c, "required_fields", s(b, "email")),
-                "verify_mobile_otp", verifyMobile, "email", s(b, "email"), "request_id", null);
+                "verify_mobile_otp", otp != null, "email", s(b, "email"), "request_id", otp == null ? null : otp.requestId);
     }
 
     static JsonElement addEmail(Call c) {
