@@ -26,6 +26,7 @@ import com.raldevel.grimlock.GrimlockSDK
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
 import android.content.DialogInterface
 import org.junit.Assert.assertEquals
@@ -128,21 +129,7 @@ class OrdersAndReviewsJobsTest {
 
     @Test
     fun returnsADeliveredItem() {
-        signIn()
-        val orderId = Shop.placeCodOrder(1012, "M")
-        AppServer.server.store().setShipmentStatus("$orderId-1", "delivered")
-        openFromDrawer("orders")
-        assertTrue(waitForScreen("MyOrderFragment") && waitForText(orderId))
-        tapText("$orderId-1")
-        assertTrue(waitForScreen("MyOrderDetailFragment"))
-        assertTrue(texts().toString(), waitForText("Return"))
-        tapText("Return order")
-        assertTrue(waitForScreen("CancelItemListFragment") && waitForText("Size does not fit"))
-        views(screen().requireView(), R.id.btn_add).first().performClick()
-        tapText("Size does not fit")
-        assertTrue(waitForText("Select a refund mode"))
-        views(screen().requireView(), R.id.constraint_payment).first().performClick()
-        assertTrue(waitForScreen("AddNewPaymentFragment") && waitForText("BANK"))
+        val orderId = refundModesOfAReturn()
         tapText("BANK")
         assertTrue(waitForScreen("AddBankAccount"))
         find<EditText>(R.id.ed_ifsc_code).setText("HDFC0001234")
@@ -158,6 +145,44 @@ class OrdersAndReviewsJobsTest {
         val shipment = AppServer.server.store().orders.first { it["order_id"].asString == orderId }.getAsJsonArray("shipments")[0].asJsonObject
         assertTrue(AppStart.waitFor { shipment.getAsJsonObject("shipment_status")["value"].asString == "return_initiated" })
         assertTrue(AppServer.server.store().beneficiaries.values.flatten().any { it["account_no"]?.asString == "50100123456789" && it["is_active"].asBoolean })
+    }
+
+    /** A delivered order's return, as far as the refund modes to add an account from; the order's id. */
+    private fun refundModesOfAReturn(): String {
+        signIn()
+        val orderId = Shop.placeCodOrder(1012, "M")
+        AppServer.server.store().setShipmentStatus("$orderId-1", "delivered")
+        openFromDrawer("orders")
+        assertTrue(waitForScreen("MyOrderFragment") && waitForText(orderId))
+        tapText("$orderId-1")
+        assertTrue(waitForScreen("MyOrderDetailFragment"))
+        assertTrue(texts().toString(), waitForText("Return"))
+        tapText("Return order")
+        assertTrue(waitForScreen("CancelItemListFragment") && waitForText("Size does not fit"))
+        views(screen().requireView(), R.id.btn_add).first().performClick()
+        tapText("Size does not fit")
+        assertTrue(waitForText("Select a refund mode"))
+        views(screen().requireView(), R.id.constraint_payment).first().performClick()
+        assertTrue(waitForScreen("AddNewPaymentFragment") && waitForText("BANK"))
+        return orderId
+    }
+
+    @Test
+    fun aWalletRefundAccountIsAddedWithItsOtpOnly() {
+        refundModesOfAReturn()
+        tapText("Paytm")
+        assertTrue(waitForScreen("AddPhoneNumberWallet"))
+        find<EditText>(R.id.mobile).setText("9811122233")
+        find<View>(R.id.sendOTPButton).performClick()
+        assertTrue(AppStart.waitFor { find<View>(R.id.addButton).isShown })
+        val wallets = { AppServer.server.store().beneficiaries.values.flatten().count { it["transfer_mode"]?.asString == "paytm" } }
+        val before = wallets()
+        find<EditText>(R.id.otp).setText("12")
+        find<View>(R.id.addButton).performClick()
+        assertTrue(AppStart.waitFor { ShadowToast.getTextOfLatestToast() == "OTP is not valid" })
+        find<EditText>(R.id.otp).setText(AppServer.server.store().lastOtp("9811122233"))
+        find<View>(R.id.addButton).performClick()
+        assertTrue(AppStart.waitFor { wallets() == before + 1 })
     }
 
     /** The product page as the app's links open it, as a signed-in user, scrolled to the row of [pdpItemType] (8 reviews, 9 Q&A). */

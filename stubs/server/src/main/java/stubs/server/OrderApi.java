@@ -369,6 +369,12 @@ final class OrderApi {
         String mode = s(b, "transfer_mode");
         if ("bank".equals(mode) && (s(d, "account_no") == null || s(d, "ifsc_code") == null)) throw new ApiError(400, "Account number and IFSC are required");
         if ("vpa".equals(mode) && (s(d, "vpa") == null || !s(d, "vpa").contains("@"))) throw new ApiError(400, "A valid UPI id is required");
+        if (!"bank".equals(mode) && !"vpa".equals(mode)) {
+            // A wallet: the OTP that walletOtp sent to its mobile number.
+            Store.Otp o = c.store.otps.get(s(b, "request_id"));
+            if (o == null || o.used || !o.code.equals(s(b, "otp"))) throw new ApiError(400, "OTP is not valid", "INVALID_OTP");
+            o.used = true;
+        }
         JsonObject ben = obj("beneficiary_id", c.store.id("ben-"), "transfer_mode", mode, "title", s(d, "account_holder"), "subtitle",
                 s(d, "account_no") != null ? s(d, "account_no") : s(d, "vpa") != null ? s(d, "vpa") : s(d, "mobile"),
                 "display_name", s(d, "bank_name") != null ? s(d, "bank_name") : mode, "account_holder", s(d, "account_holder"),
