@@ -557,7 +557,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
 
             // The pager height animates from its current layout height to imgHeight.
             slideView(
-                fragProductDetailsBinding?.viewPager as View,
+                fragProductDetailsBinding?.viewPager as View?,
                 fragProductDetailsBinding?.viewPager?.layoutParams?.height,
                 imgHeight
             )
