@@ -195,7 +195,7 @@ class CardReaderScreensTest {
     @Test
     fun theEmiSaleShowsTheBaseAmountInRupeesAndTheBanksTenures() {
         Gateway.login(app)
-        val (_, activity) = entry("mswipe.wisepad.sdk.EmiAction", MSEMICardSaleActivity::class.java) { session(); putExtra("EmiAmount", "12000") }
+        val (_, activity) = entry("mswipe.wisepad.sdk.EmiAction", MSEMICardSaleActivity::class.java) { session(); putExtra("EmiAmount", "12,000.00") }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("12000.00", activity.findViewById<TextView>(R.id.creditsale_totalamountview_LBL_totalamount).text.toString())
         assertEquals("base amount inr 12,000.00", activity.findViewById<TextView>(R.id.brandemi_TXT_base_amount).text.toString())
@@ -221,16 +221,19 @@ class CardReaderScreensTest {
         activity.findViewById<ImageButton>(R.id.brand_emi_BTN_NXt).performClick()
         activity.findViewById<android.widget.CheckBox>(R.id.emi_CHK_i_agree).isChecked = true
         activity.findViewById<ImageButton>(R.id.emi_BTN_next).performClick()
+        // The panel's Next waits for the token.
+        assertFalse(activity.findViewById<View>(R.id.bank_emi_BTN_next).isShown)
         activity.findViewById<android.widget.Button>(R.id.bank_emi_BTN_generatetoken).performClick()
         val token = activity.findViewById<TextView>(R.id.bank_emi_LBL_tokennumber)
         awaitUntil { token.text.length == 8 }
+        assertTrue(activity.findViewById<View>(R.id.bank_emi_BTN_next).isShown)
     }
 
     @Test
     fun theEmiPlansForTheCardAreListedAndTheChosenOneGoesToTheSale() {
         Gateway.login(app)
         val (_, list) = entry("mswipe.wisepad.sdk.EmiAction", MSEmiListView::class.java) {
-            session(); putExtra("EmiAmount", "24000").putExtra("CardFirstSixDigit", "524193")
+            session(); putExtra("EmiAmount", "24,000.00").putExtra("CardFirstSixDigit", "524193")
         }
         val plans = list.findViewById<ListView>(R.id.emisale_list_emi_selection)
         awaitUntil { plans.adapter != null }
@@ -244,7 +247,7 @@ class CardReaderScreensTest {
         list.findViewById<ImageButton>(R.id.emisale_BTN_emi_selection_next).performClick()
         val sale = shadowOf(list).nextStartedActivityForResult.intent
         assertEquals(MSCardSaleActivity::class.java.name, sale.component!!.className)
-        assertEquals(listOf("524193", "24000", "6", "ICICI", "13", "4260.00"),
+        assertEquals(listOf("524193", "24000.00", "6", "ICICI", "13", "4260.00"),
             listOf("cardFirstSixDigit", "amount", "emiperiod", "emibankcode", "emirate", "emiamount").map { sale.getStringExtra(it) })
     }
 

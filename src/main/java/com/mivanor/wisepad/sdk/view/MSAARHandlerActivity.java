@@ -718,8 +718,8 @@ public class MSAARHandlerActivity extends Activity {
 				Intent intent = new Intent(MSAARHandlerActivity.this, getIntent().getStringExtra("CardFirstSixDigit") == null ? MSEMICardSaleActivity.class : MSEmiListView.class);
 				intent.putExtra("mIsEmiSale", true);
 				intent.putExtra("cardFirstSixDigit", getIntent().getStringExtra("CardFirstSixDigit") == null ? "" : getIntent().getStringExtra("CardFirstSixDigit"));
-				intent.putExtra("emiAmount", getIntent().getStringExtra("EmiAmount") == null ? "" : getIntent().getStringExtra("EmiAmount"));
-				intent.putExtra("amount", getIntent().getStringExtra("EmiAmount") == null ? "" : getIntent().getStringExtra("EmiAmount"));
+				intent.putExtra("emiAmount", removeChar(Amount, ','));
+				intent.putExtra("amount", removeChar(Amount, ','));
 				intent.putExtra("mailId", getIntent().getStringExtra("MailId") == null ? "" : getIntent().getStringExtra("MailId"));
 				intent.putExtra("mobileNumber", getIntent().getStringExtra("MobileNumber") == null ? "" : getIntent().getStringExtra("MobileNumber"));
 				intent.putExtra("reciept", getIntent().getStringExtra("Reciept") == null ? "" : getIntent().getStringExtra("Reciept"));
