@@ -219,6 +219,9 @@ class LaunchAndAccountJobsTest {
             click(findText(drawer, word, false) ?: error("no '$word' in " + menuTexts(drawer)))
             assertEquals(mode, shadowOf(activity).nextStartedActivity.getIntExtra("mode", -1))
         }
+        // Signed in, the side menu offers them no more.
+        signIn(activity)
+        assertTrue(generateSequence(drawer.findViewById<View>(R.id.bn_signup)) { it.parent as? View }.takeWhile { it !== drawer }.any { it.visibility == View.GONE })
     }
 
     @Test
