@@ -111,6 +111,10 @@ class OrdersAndReviewsJobsTest {
         assertTrue(waitForScreen("MyOrderFragment") && waitForText(placed))
         // Each filter's label is tapped: the date's ("Recent") and the status's ("All").
         assertTrue(AppStart.texts(find<View>(R.id.filter_date_layout)).contains("Recent"))
+        tapText("Recent")
+        assertTrue(waitForScreen("OrderFiltersFragment") && waitForText("Last 30 days"))
+        tapText("Last 30 days")
+        assertTrue(waitForScreen("MyOrderFragment") && waitForText(placed))
         tapText("All")
         assertTrue(waitForScreen("OrderFiltersFragment"))
         assertTrue(texts().toString(), waitForText("Cancelled / returned"))

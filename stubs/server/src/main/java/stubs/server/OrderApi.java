@@ -220,9 +220,9 @@ final class OrderApi {
         return out;
     }
 
-    /** Accepts yyyy-MM-dd or dd-MM-yyyy. */
+    /** Accepts yyyy-MM-dd or the app's MM-dd-yyyy. */
     private static String normDate(String d) {
-        return d.matches("\\d{2}-\\d{2}-\\d{4}.*") ? d.substring(6, 10) + "-" + d.substring(3, 5) + "-" + d.substring(0, 2) : d.substring(0, Math.min(10, d.length()));
+        return d.matches("\\d{2}-\\d{2}-\\d{4}.*") ? d.substring(6, 10) + "-" + d.substring(0, 2) + "-" + d.substring(3, 5) : d.substring(0, Math.min(10, d.length()));
     }
 
     static JsonElement track(Call c) {
