@@ -345,6 +345,7 @@ class CartAndOrdersJobsTest {
         assertTrue(screenTexts().toString(), waitForText("Classic Crew T-Shirt"))
         assertTrue(screenTexts().toString(), waitForText("Order placed"))
         assertTrue(screenTexts().toString(), waitForText("home - 12 MG Road") && waitForText("Bengaluru - 560001"))
+        assertTrue(screenTexts().toString(), waitForText("Sold by Cydatia "))
     }
 
     @Test
