@@ -272,12 +272,14 @@ class LaunchAndAccountJobsTest {
     @Test
     fun signedInRelaunchLandsOnHomeAndStaysThere() {
         signIn(AppStart.launchAtHome())
-        // A user with no orders (the orders tab's empty page) and no address (the addresses tab).
+        // A user with no orders and no address.
         synchronized(store) { store.orders.clear(); store.addresses.clear() }
         val activity = AppStart.launch()
         assertTrue(AppStart.waitFor { screen(activity) == "MainPagerFragment" })
         AppStart.waitFor(3_000) { false }
         assertEquals("MainPagerFragment", screen(activity))
+        // Home's own toolbar: the drawer button on the search bar.
+        assertTrue(activity.findViewById<View>(R.id.btn_drawer).isShown)
     }
 
     @Test
