@@ -219,6 +219,9 @@ class LaunchAndAccountJobsTest {
             click(findText(drawer, word, false) ?: error("no '$word' in " + menuTexts(drawer)))
             assertEquals(mode, shadowOf(activity).nextStartedActivity.getIntExtra("mode", -1))
         }
+        // Signed in, the side menu offers them no more.
+        signIn(activity)
+        assertTrue(generateSequence(drawer.findViewById<View>(R.id.bn_signup)) { it.parent as? View }.takeWhile { it !== drawer }.any { it.visibility == View.GONE })
     }
 
     @Test
@@ -269,12 +272,14 @@ class LaunchAndAccountJobsTest {
     @Test
     fun signedInRelaunchLandsOnHomeAndStaysThere() {
         signIn(AppStart.launchAtHome())
-        // A user with no orders (the orders tab's empty page) and no address (the addresses tab).
+        // A user with no orders and no address.
         synchronized(store) { store.orders.clear(); store.addresses.clear() }
         val activity = AppStart.launch()
         assertTrue(AppStart.waitFor { screen(activity) == "MainPagerFragment" })
         AppStart.waitFor(3_000) { false }
         assertEquals("MainPagerFragment", screen(activity))
+        // Home's own toolbar: the drawer button on the search bar.
+        assertTrue(activity.findViewById<View>(R.id.btn_drawer).isShown)
     }
 
     @Test
