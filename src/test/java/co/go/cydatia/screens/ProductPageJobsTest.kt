@@ -1,6 +1,7 @@
 package co.go.cydatia.screens
 
 import android.app.Dialog
+import android.graphics.Color
 import android.os.Bundle
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -29,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import testing.AppServer
 import testing.AppStart
 
@@ -109,6 +111,10 @@ class ProductPageJobsTest {
             text(pdp.requireView(), R.id.tv_delivery_time).startsWith("Delivery expected")
         })
         assertEquals("Delivery to 560001", text(pdp.requireView(), R.id.tv_delivery_city))
+        // A pincode that the seed does not serve, from the delivery row's change: the page says so.
+        views(pdp.requireView(), R.id.btn_change_delivery).first().performClick()
+        ShadowDialog.getLatestDialog().run { findViewById<EditText>(R.id.ed_pincode).setText("999999"); findViewById<View>(R.id.btn_check_pincode).performClick() }
+        assertTrue(AppStart.waitFor { ShadowToast.getTextOfLatestToast() == "Pincode is not serviceable" })
     }
 
     @Test
@@ -197,6 +203,10 @@ class ProductPageJobsTest {
             assertTrue(AppStart.waitFor { tryButton.visibility == View.VISIBLE })
             tryButton.performClick()
             assertTrue(AppStart.waitFor { pdp.parentFragmentManager.fragments.any { it is FyndARFragment && it.isResumed } })
+            // The first shade is the product's colour, not a transparent one.
+            val ar = pdp.parentFragmentManager.fragments.first { it is FyndARFragment }
+            val shade = FyndARFragment::class.java.getDeclaredField("color").apply { isAccessible = true }
+            assertTrue(AppStart.waitFor { shade.getInt(ar) == Color.parseColor("#C41E3A") })
         } finally {
             ArCoreSupport.setArSupported(false)
         }

@@ -512,7 +512,8 @@ final class CartApi {
     static JsonElement pincodeCity(Call c) {
         String pin = c.need("pincode", "pincode");
         JsonObject p = pincode(c.store, pin);
-        if (p == null) throw new ApiError(404, "Pincode " + pin + " is not serviceable", "NOT_SERVICEABLE");
+        if (p == null) return obj("success", false, "request_uuid", c.store.id("req-"), "stormbreaker_uuid", c.store.id("sb-"), "data", arr(obj("uid", "pincode:" + pin,
+                "name", pin, "display_name", pin, "sub_type", "pincode", "error", obj("type", "NOT_SERVICEABLE", "value", pin, "message", "Pincode " + pin + " is not serviceable"))));
         return obj("success", true, "request_uuid", c.store.id("req-"), "stormbreaker_uuid", c.store.id("sb-"),
                 "data", arr(obj("uid", "pincode:" + pin, "name", pin, "display_name", pin, "sub_type", "pincode",
                         "meta", obj("zone", s(p, "state"), "deliverables", arr("HomeDelivery")),
