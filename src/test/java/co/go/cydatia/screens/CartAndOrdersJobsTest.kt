@@ -199,6 +199,8 @@ class CartAndOrdersJobsTest {
                 .forEach { (id, text) -> screen().requireView().findViewById<EditText>(id).setText(text) }
             tap(R.id.btn_save_card)
             assertTrue(screenTexts().toString(), waitForScreen("CheckoutFragment") && waitForText("XXXX-XXXX-XXXX-4242"))
+            // The card keeps its brand, which the CVV screen shows as its logo.
+            assertEquals("visa", store.payments.first { it.get("card_number")?.asString == "XXXX-XXXX-XXXX-4242" }.get("card_brand").asString)
         } finally {
             store.cardGateway = "Stripe"
             synchronized(store) { store.payments.removeIf { it.get("kind")?.asString == "card" } }

@@ -146,9 +146,15 @@ final class DirectApi {
         String customer = c.need("customer_id", "customer_id"), number = c.need("card_number", "card_number").replace(" ", ""), token = c.store.id("card-");
         JsonObject card = obj("kind", "card", "user_id", customer, "card_id", token, "card_name", c.str("nickname"), "nickname", c.str("nickname"),
                 "card_number", "XXXX-XXXX-XXXX-" + number.substring(Math.max(0, number.length() - 4)), "exp_month", c.integer("card_exp_month"), "exp_year", c.integer("card_exp_year"),
-                "expired", false, "aggregator_name", c.store.cardGateway, "card_reference", token, "card_token", token);
+                "expired", false, "aggregator_name", c.store.cardGateway, "card_reference", token, "card_token", token, "card_brand", brand(number));
         c.store.payments.add(card);
         return obj("card_token", token, "card_reference", token);
+    }
+
+    /** A card's brand from its number's first digits, named as the payment library's brand logos are. */
+    static String brand(String number) {
+        return number.matches("4.*") ? "visa" : number.matches("(5[1-5]|2[2-7]).*") ? "master" : number.matches("3[47].*") ? "amex"
+                : number.matches("3[0689].*") ? "diners" : number.matches("(508|60|65|81|82).*") ? "rupay" : "maestro";
     }
 
     /** Smartech's push amplification: the pushes held for the app (each handed out once), checked every 15 minutes. */
