@@ -505,7 +505,7 @@ final class CatalogApi {
         for (JsonObject o : c.store.products) {
             if (!s(o, "category").equals(s(p, "category")) || !s(o, "department").equals(s(p, "department"))) continue;
             JsonObject li = listItem(c.store, o);
-            items.add(obj("uid", o.get("uid"), "name", s(o, "name"), "slug", s(o, "slug"), "color", s(o, "color"), "color_name", s(o, "color"),
+            items.add(obj("uid", o.get("uid"), "name", s(o, "name"), "slug", s(o, "slug"), "color", o.has("color_hex") ? s(o, "color_hex") : s(o, "color"), "color_name", s(o, "color"),
                     "value", s(o, "color"), "is_available", Store.totalStock(o, null) > 0, "medias", li.get("medias"), "action", li.get("action")));
         }
         return obj("variants", arr(obj("header", "Colour", "key", "color", "display_type", "color", "items", items)));
