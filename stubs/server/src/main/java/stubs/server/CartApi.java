@@ -50,7 +50,7 @@ final class CartApi {
         r.put("logistic/getTatProduct", CartApi::tat);
     }
 
-    static void touch(Store.Cart k) { k.lastModified = Instant.now().toString(); }
+    static void touch(Store.Cart k) { k.lastModified = Store.now(); }
 
     static int count(Store.Cart k) {
         int n = 0;

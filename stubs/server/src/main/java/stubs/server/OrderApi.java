@@ -139,7 +139,7 @@ final class OrderApi {
         for (String[] x : STATUSES) if (x[0].equals(status)) def = x;
         if (def == null) throw new ApiError(400, "Unknown status " + status);
         sh.add("shipment_status", obj("value", def[0], "title", def[1], "hex_code", def[2]));
-        sh.getAsJsonArray("history").add(obj("status", def[1], "value", def[0], "time", Instant.now().toString()));
+        sh.getAsJsonArray("history").add(obj("status", def[1], "value", def[0], "time", Store.now()));
         boolean cancellable = status.equals("pending") || status.equals("placed") || status.equals("confirmed");
         sh.addProperty("can_cancel", cancellable);
         sh.addProperty("can_return", status.equals("delivered"));
@@ -148,7 +148,7 @@ final class OrderApi {
         sh.addProperty("show_download_invoice", !status.equals("pending") && !status.equals("cancelled_customer"));
         for (JsonElement b : sh.getAsJsonArray("bags")) {
             JsonObject bag = b.getAsJsonObject();
-            bag.add("current_status", obj("status", def[0], "name", def[1], "journey_type", status.startsWith("return") ? "return" : "forward", "updated_at", Instant.now().toString()));
+            bag.add("current_status", obj("status", def[0], "name", def[1], "journey_type", status.startsWith("return") ? "return" : "forward", "updated_at", Store.now()));
             bag.addProperty("can_cancel", cancellable);
             bag.addProperty("can_return", status.equals("delivered"));
         }

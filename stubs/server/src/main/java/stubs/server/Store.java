@@ -15,6 +15,8 @@ import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -91,7 +93,7 @@ public final class Store {
         public String coupon, gstin, checkoutMode = "self", comment, addressId, billingAddressId, paymentMode, staff;
         public JsonObject paymentInfo;
         public boolean rewardPoints;
-        public String lastModified = Instant.now().toString();
+        public String lastModified = now();
         Cart(String id) { this.id = id; }
     }
 
@@ -131,7 +133,8 @@ public final class Store {
 
     synchronized String id(String prefix) { return prefix + (++counter); }
 
-    String now() { return Instant.now().toString(); }
+    /** The time in UTC with milliseconds, the form that the app reads (yyyy-MM-dd'T'HH:mm:ss.SSS'Z'). */
+    static String now() { return DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC).format(Instant.now()); }
 
     // ---- users and OTPs -------------------------------------------------------------------
 
