@@ -40,6 +40,9 @@ import testing.AppServer
 import testing.AppStart
 import testing.Shop
 import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /** Jobs 69-82: order filters, return and refund, tracking, reviews, Q&A, abuse reports, feedback and product requests. */
 @RunWith(RobolectricTestRunner::class)
@@ -291,6 +294,17 @@ class OrdersAndReviewsJobsTest {
         find<EditText>(R.id.comment).setText("Yes, two side pockets.")
         tapText("Submit answer")
         assertTrue(AppStart.waitFor { AppServer.server.store().comments.any { it["entity_id"].asString == "qna-pockets" && "two side pockets" in it["comment"].toString() } })
+        // The question's "View all" lists the answer once, dated today; its button updates it and goes back to the list.
+        assertTrue(waitForScreen("ProductDetailsFragment"))
+        openProduct("wrap-dress-1013", 13)
+        tapText("View all")
+        assertTrue(waitForScreen("CommentListFragment") && waitForText("Yes, two side pockets.") && !AppStart.waitFor(3000) { layout(); texts().count { it == "Yes, two side pockets." } != 1 })
+        assertTrue(texts().toString(), texts().any { SimpleDateFormat("dd MMM, yyyy", Locale.getDefault()).format(Date()) in it })
+        tapText("Post answers")
+        assertTrue(waitForScreen("PostCommentFragment") && waitForText("Update answer"))
+        find<EditText>(R.id.comment).setText("Yes, two deep side pockets.")
+        tapText("Update answer")
+        assertTrue(waitForScreen("CommentListFragment"))
     }
 
     @Test

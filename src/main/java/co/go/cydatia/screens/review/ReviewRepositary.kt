@@ -252,7 +252,7 @@ class ReviewRepositary @Inject constructor(
             val result = getResult(request)
             createCommentLiveData.postValue(
                 if (result.state == Resource.Status.SUCCESS)
-                    dataStateWrapper(Event(InsertResponse(count = 1), result.data?.headers))
+                    dataStateWrapper(Event(InsertResponse(count = 1, ids = result.data?.peekContent()?.id), result.data?.headers))
                 else errorStateWrapper(result.error ?: FdkError())
             )
         }

@@ -255,11 +255,10 @@ class CommentListFragment : BaseFragment() {
             ?.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
                 (it.data?.getContentIfNotHanlded() as? VoteResponse)?.let { voteResponse ->
                     voteResponse.items?.let {
-                        // Re-applies the latest votes to the adapter's current list and hands it
-                        // back with the current reset flag.
+                        // Re-applies the latest votes to the adapter's current list in place and
+                        // redraws it.
                         val commentList = commentListAdapter.commentList
                         updateVotes(it, commentList)
-                        commentListAdapter.addData(commentList, reviewViewModel.resetPagination)
                         commentListAdapter.notifyDataSetChanged()
                     }
                 }
