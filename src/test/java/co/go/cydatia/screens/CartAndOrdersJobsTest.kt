@@ -262,6 +262,8 @@ class CartAndOrdersJobsTest {
         assertTrue(waitForScreen("CheckoutFragment"))
         tap(R.id.btn_search_address)
         assertTrue(waitForScreen("SearchAddressFragment"))
+        // The empty screen says what to type and what to press.
+        assertTrue(screen().requireView().findViewById<EditText>(R.id.address_autocomplete).hint == "Mobile number" && "Search" in screenTexts())
         screen().requireView().findViewById<EditText>(R.id.address_autocomplete).setText("9988776655")
         tapText("Kiran | 9988776655")
         // The picked address shows on the checkout and is the cart's.
