@@ -1,8 +1,10 @@
 package com.raldevel.payment
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.ComponentName
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -326,7 +328,13 @@ class PaymentScreenTest {
         val checkout = call("cart/checkoutCart", """{"body":{"address_id":"$addressId","payment_mode":"PS"}}""")
         pay(PaymentRequestResponse(data_params = hashMapOf("amount" to checkout.getAsJsonObject("data")["amount"].asString),
             defaultPaymentOption = DefaultPaymentOption(mode = "PS"), order_id = checkout["order_id"].asString), host)
+        // As on a phone, the SIM id's permission is not granted yet: the screen asks for it, and the login follows the grant.
+        shadowOf(app).denyPermissions(Manifest.permission.READ_PHONE_STATE)
         val login = Robolectric.buildActivity(PaymentActivity::class.java, shadowOf(host).nextStartedActivityForResult.intent).setup().get()
+        assertEquals(listOf(Manifest.permission.READ_PHONE_STATE), shadowOf(login).lastRequestedPermission.requestedPermissions.toList())
+        shadowOf(login).nextStartedActivityForResult
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+        login.onRequestPermissionsResult(shadowOf(login).lastRequestedPermission.requestCode, arrayOf(Manifest.permission.READ_PHONE_STATE), intArrayOf(PackageManager.PERMISSION_GRANTED))
         assertTrue(Bindings.waitFor { shadowOf(login).peekNextStartedActivityForResult() != null })
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MSWisepadDeviceController::class.java),
             Robolectric.buildService(MSWisepadDeviceController::class.java).create().get().onBind(null))

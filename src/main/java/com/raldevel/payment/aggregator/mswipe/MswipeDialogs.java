@@ -59,6 +59,7 @@ public class MswipeDialogs {
     public static int statusFour = 4;
     public static int yearA = 2018;
     public static int requestCodeCardSale = 2002;
+    public static int requestCodePhoneState = 2003;
     public static String genericErrorMessage = "Oops there seems to be some error.Please try later";
     public static ArrayList<String> amountList = new ArrayList<>(Arrays.asList("100"));
     public static final String invalidMinAmountMessage = "Invalid amount! Minimum amount should be " + MswipeConfig.getInstance().getCurrencyCode() + " 1.00 to proceed.";

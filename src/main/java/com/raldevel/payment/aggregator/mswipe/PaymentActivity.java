@@ -1,9 +1,14 @@
 package com.raldevel.payment.aggregator.mswipe;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.client.helper.ApiCallHelper;
 import com.client.helper.NetworkCallListener;
@@ -192,7 +197,12 @@ public class PaymentActivity extends BaseActivity  {
 
 
         if (MswipeConfig.getInstance().getSessionId().length() == 0 && MswipeConfig.getInstance().getSessionId().length() == 0) {
-            login(MswipeDialogs.mswipeUserId, MswipeDialogs.mswipePin);
+            // The login reads the SIM's id, so the phone permission is asked for first; the login follows the answer.
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+                login(MswipeDialogs.mswipeUserId, MswipeDialogs.mswipePin);
+            } else {
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_PHONE_STATE}, MswipeDialogs.requestCodePhoneState);
+            }
         } else {
             Intent intent = new Intent(this, CardSaleTransactionView.class);
 
@@ -388,6 +398,12 @@ public class PaymentActivity extends BaseActivity  {
                 finishWithFailure(true);
             }
         }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        login(MswipeDialogs.mswipeUserId, MswipeDialogs.mswipePin);
     }
 
     @Override
