@@ -6,6 +6,7 @@ import android.app.Application
 import android.content.ComponentName
 import android.content.pm.PackageManager
 import android.os.Bundle
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.client.helper.NetworkCallListener
@@ -340,5 +341,6 @@ class PaymentScreenTest {
             Robolectric.buildService(MSWisepadDeviceController::class.java).create().get().onBind(null))
         val sale = Robolectric.buildActivity(CardSaleTransactionView::class.java, shadowOf(login).nextStartedActivityForResult.intent).setup().get()
         assertEquals("1599", sale.findViewById<TextView>(R.id.creditsale_totalamountview_LBL_totalamount).text.toString())
+        assertTrue(sale.findViewById<View>(R.id.topbar_LNR_topbar_cancel).height > 0)
     }
 }

@@ -283,6 +283,7 @@ class CardReaderScreensTest {
 
         assertEquals("1500.00", activity.findViewById<TextView>(R.id.creditsale_totalamountview_LBL_totalamount).text.toString())
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.topbar_IMG_position1).visibility)
+        assertTrue(activity.findViewById<View>(R.id.topbar_LNR_topbar_cancel).height > 0)
 
         activity.findViewById<ImageButton>(R.id.creditsale_swiperview_BTN_swipe).performClick()
         shadowOf(Looper.getMainLooper()).idle()
