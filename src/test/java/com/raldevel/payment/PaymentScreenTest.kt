@@ -342,5 +342,7 @@ class PaymentScreenTest {
         val sale = Robolectric.buildActivity(CardSaleTransactionView::class.java, shadowOf(login).nextStartedActivityForResult.intent).setup().get()
         assertEquals("1599", sale.findViewById<TextView>(R.id.creditsale_totalamountview_LBL_totalamount).text.toString())
         assertTrue(sale.findViewById<View>(R.id.topbar_LNR_topbar_cancel).height > 0)
+        sale.findViewById<View>(R.id.topbar_LNR_topbar_cancel).performClick()
+        assertTrue(sale.isFinishing)
     }
 }

@@ -202,6 +202,8 @@ public class CreditSaleActivity extends MSWisepadView {
       public void onClick(View v) {
 
         requestStop(SessionState.STOP_BLUETOOTH);
+        // Leaves the screen as the back key does.
+        onBackPressed();
 
       }
     });
