@@ -36,6 +36,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import testing.AppServer
 import testing.AppStart
 import testing.Shop
@@ -270,6 +271,17 @@ class OrdersAndReviewsJobsTest {
         assertEquals("1005", review()!!["entity_id"].asString)
         assertEquals(4, review()!!["rating"].asInt)
         assertTrue(AppStart.waitFor { review()!!["media_meta"]?.toString()?.contains("/media/uploads/") == true })
+    }
+
+    @Test
+    @Config(qualifiers = "w640dp-h360dp-land")
+    fun opensTheRatingScreenOnAPhoneTurnedSideways() {
+        openProduct("oxford-shirt-1005", 8)
+        views(screen().requireView(), R.id.rateProductButton).first().performClick()
+        assertTrue(waitForScreen("RatingFragment") && waitForText("Quality"))
+        assertTrue(texts().toString(), texts().containsAll(listOf("Oxford Shirt", "Submit rating")))
+        // The sideways copy (its submit row is btn_root) is the one shown.
+        assertEquals(R.id.btn_root, (views(screen().requireView(), R.id.submitButton).single().parent as View).id)
     }
 
     @Test

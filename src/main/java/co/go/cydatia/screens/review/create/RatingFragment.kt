@@ -262,7 +262,7 @@ class RatingFragment : BaseFragment() {
         binding?.apply {
             shimmerLoading.visibility = View.GONE
             scrollRoot.visibility = View.VISIBLE
-            rootBtnSubmit.visibility = View.VISIBLE
+            rootBtnSubmit?.visibility = View.VISIBLE
             btnRoot?.visibility = View.VISIBLE
             rateAttrList.visibility = View.VISIBLE
         }
