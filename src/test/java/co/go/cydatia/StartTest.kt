@@ -2,14 +2,17 @@ package co.go.cydatia
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.view.MotionEvent
 import android.view.View
 import co.go.cydatia.application.CydatiaApplication
 import co.go.cydatia.screens.activity.MainActivity
+import com.raldevel.grimlock.ScreenModes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import testing.AppServer
 import testing.AppStart
 import java.io.File
@@ -28,6 +31,10 @@ class StartTest {
         val landing = show(activity, "landing")
         val domainField = activity.findViewById<android.widget.EditText>(R.id.store_domain_url)
         assertTrue(landing.toString(), "Continue" in landing && domainField.hint == "Enter store domain or url")
+        // A finger on "Register now" opens registration.
+        val at = IntArray(2).also { activity.findViewById<View>(R.id.tv_register_now).getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + 10f, at[1] + 10f, 0))
+        assertTrue(AppStart.waitFor { shadowOf(activity).nextStartedActivity?.getIntExtra("mode", -1) == ScreenModes.REGISTER })
 
         domainField.setText(AppStart.STORE_DOMAIN)
         activity.findViewById<View>(R.id.domain_continue).performClick()

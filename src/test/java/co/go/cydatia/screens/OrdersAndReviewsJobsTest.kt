@@ -132,6 +132,7 @@ class OrdersAndReviewsJobsTest {
         activity = AppStart.launchAtHome()
         openFromDrawer("track-order")
         assertTrue(waitForScreen("TrackOrderFragment"))
+        assertEquals("Track order", find<TextView>(R.id.btn_track_order).text.toString())
         find<EditText>(R.id.ed_order_id).setText("FY000NOPE")
         find<View>(R.id.btn_track_order).performClick()
         val input = find<TextInputLayout>(R.id.order_id_input_layout)
