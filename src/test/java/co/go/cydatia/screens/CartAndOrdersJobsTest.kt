@@ -346,6 +346,8 @@ class CartAndOrdersJobsTest {
         homeAsSeedUser()
         val orderId = orderThroughCheckout()
         openOrderDetails(orderId)
+        // The bar shows the screen's title.
+        assertTrue(AppStart.waitFor { with(activity.mainActivityBinding!!.layoutToolbar.tvToolbarTitle) { isShown && text.toString() == "Shipment" } })
         assertTrue(screenTexts().toString(), waitForText("Classic Crew T-Shirt"))
         assertTrue(screenTexts().toString(), waitForText("Order placed"))
         assertTrue(screenTexts().toString(), waitForText("home - 12 MG Road") && waitForText("Bengaluru - 560001"))

@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.provider.Settings
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.GravityCompat
 import androidx.core.widget.doAfterTextChanged
@@ -158,9 +157,6 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, DrawerAdapter.Dr
     /** A full link that came while the splash showed. */
     private var pendingDeepLink: NavigationModel? = null
 
-    /** The content's top margin under a shown toolbar, as activity_main sets it. */
-    private var toolbarMargin = 0
-
     fun getMainActivityViewModel(): MainActivityViewmodel = mainActivityViewModel
 
     fun getWishListViewModel(): WishListViewModel = wishListViewModel
@@ -187,7 +183,6 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, DrawerAdapter.Dr
         val binding: ActivityMainBinding = DataBindingUtil.setContentView(this, R.layout.activity_main)
         mainActivityBinding = binding
         binding.lifecycleOwner = this
-        toolbarMargin = (binding.containerFragment.layoutParams as FrameLayout.LayoutParams).topMargin
         navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         navController?.addOnDestinationChangedListener { _, destination, _ ->
             lockDrawerForCurrentScreen()
@@ -527,10 +522,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, DrawerAdapter.Dr
         val toolbar = binding.layoutToolbar
         val types = AppConstants.ToolbarTypes
         toolbar.root.visibility = if (toolbarType == types.TYPE_NONE) View.GONE else View.VISIBLE
-        (binding.containerFragment.layoutParams as FrameLayout.LayoutParams).topMargin =
-            if (toolbarType == types.TYPE_NONE) 0 else toolbarMargin
-        binding.containerFragment.requestLayout()
-        toolbar.frameTitles.visible(toolbarType == types.TYPE_TITLES)
+        toolbar.frameTitles.visible(toolbarType == types.TYPE_TITLES || toolbarType == types.TYPE_HEADERS)
         toolbar.frameHeaders.visible(toolbarType == types.TYPE_HEADERS)
         toolbar.containerToolbarSearch.visible(toolbarType == types.TYPE_SEARCH)
         toolbar.containerToolbarSearchInput.visible(toolbarType == types.TYPE_SEARCH_INPUT)
@@ -538,9 +530,11 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, DrawerAdapter.Dr
         toolbar.btnDrawer.visible(toolbarType == types.TYPE_SEARCH)
         toolbar.btnBack.visible(toolbarType == types.TYPE_TITLES || toolbarType == types.TYPE_HEADERS)
         toolbar.tvToolbarTitle.text = title ?: ""
+        toolbar.tvToolbarTitle.visible(!title.isNullOrEmpty())
         toolbar.tvToolbarSubtitle.text = subTitle ?: ""
         toolbar.tvToolbarSubtitle.visible(!subTitle.isNullOrEmpty())
         toolbar.tvToolbarHeader.text = header ?: ""
+        toolbar.tvToolbarHeader.visible(!header.isNullOrEmpty())
         toolbar.tvToolbarSubheader.text = subHeader ?: ""
         toolbar.tvToolbarSubheader.visible(!subHeader.isNullOrEmpty())
         toolbar.btnCart.visible(showCartButton && toolbarType != types.TYPE_SEARCH) // the search bar holds its own cart button
@@ -571,7 +565,10 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, DrawerAdapter.Dr
     }
 
     fun updateToolbarTitle(title: String) {
-        mainActivityBinding?.layoutToolbar?.tvToolbarTitle?.text = title
+        mainActivityBinding?.layoutToolbar?.tvToolbarTitle?.apply {
+            text = title
+            visible(title.isNotEmpty())
+        }
     }
 
     fun updateToolbarSubTitle(subTitle: String) {
@@ -582,7 +579,10 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, DrawerAdapter.Dr
     }
 
     fun updateHeader(header: String) {
-        mainActivityBinding?.layoutToolbar?.tvToolbarHeader?.text = header
+        mainActivityBinding?.layoutToolbar?.tvToolbarHeader?.apply {
+            text = header
+            visible(header.isNotEmpty())
+        }
     }
 
     fun updateSubHeader(subHeader: String) {

@@ -73,6 +73,8 @@ class ProductListingFragment : BaseFragment(), ProductListCallbacks, MainPagerFr
         if (!productListingViewModel.isHomeFragment) {
             setupToolbar(AppConstants.ToolbarTypes.TYPE_TITLES, productListingViewModel.listingModel?.listTitle,
                 showSearchButton = true)
+            // BaseFragment does not shift this page: its rows start below the bar.
+            binding.root.setPadding(0, resources.getDimensionPixelSize(R.dimen.abc_action_bar_default_height_material), 0, 0)
         }
     }
 

@@ -212,7 +212,6 @@ class RatingFragment : BaseFragment() {
         // calls, so a null binding skips their view updates.
         binding = dataBindingUtilFromBase as FragmentRatingBinding
         super.onViewCreated(view, savedInstanceState)
-        updateToolbarTitle("Rate Product")
     }
 
     fun getReviewTemplate(entityType: String, entityID: String) {
@@ -336,6 +335,7 @@ class RatingFragment : BaseFragment() {
             null,
             false
         )
+        updateToolbarTitle("Rate Product")
 
         reviewViewModel.submitRating?.observe(viewLifecycleOwner) {
             when (it.state) {
