@@ -195,6 +195,7 @@ class CartAndOrdersJobsTest {
             views(screen().requireView(), R.id.recycler_payment).first { it.isShown }.let { (it as RecyclerView).scrollToPosition(2) }
             tap(R.id.btn_add_card)
             assertTrue(waitForScreen("AddNewCardFragment") && AppStart.waitFor { layout(); views(screen().requireView(), R.id.ed_card_number).any { it.isShown } })
+            assertTrue(AppStart.waitFor { with(activity.mainActivityBinding!!.layoutToolbar.tvToolbarHeader) { isShown && text.toString() == "Add new card" } })
             mapOf(R.id.ed_card_number to "4242 4242 4242 4242", R.id.ed_fullname to "Demo User", R.id.ed_month to "08", R.id.ed_year to "30")
                 .forEach { (id, text) -> screen().requireView().findViewById<EditText>(id).setText(text) }
             tap(R.id.btn_save_card)

@@ -46,6 +46,7 @@ import com.client.model.LanguageModel
 import com.client.model.ThemeStyles
 import com.client.resource.ApplicationClientHolder
 import com.client.resource.Resource
+import com.client.toolbar.UpdateToolbarEvent
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
@@ -274,6 +275,12 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, DrawerAdapter.Dr
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onViewAllEmiPlans(state: EmiPlanState) {
         navController?.navigate(R.id.emiPlanListFragment, Bundle().apply { putParcelableArrayList("emiPlans", ArrayList(state.emiPlans)) })
+    }
+
+    /** Saved cards, add card and profile post their bar as an event. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    internal fun onUpdateToolbar(event: UpdateToolbarEvent) = event.run {
+        setupToolbar(toolbarType, title, subTitle, header, subHeader, showCartButton, showSearchButton, showLogoutButton = showLogout)
     }
 
     fun isAffilateIdAvailable(): Boolean =
