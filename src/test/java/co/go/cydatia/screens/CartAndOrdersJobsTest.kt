@@ -219,6 +219,7 @@ class CartAndOrdersJobsTest {
         tap(R.id.ed_gst_number)
         views(screen().requireView(), R.id.ed_gst_number).first { it.isShown }.let { (it as EditText).setText("27AAPFU0939F1ZV") }
         assertTrue(AppStart.waitFor { cart.gstin == "27AAPFU0939F1ZV" })
+        assertTrue(screenTexts().toString(), waitForText("Clear"))
     }
 
     @Test
