@@ -2,6 +2,7 @@ package co.go.cydatia.screens
 
 import android.app.Dialog
 import android.graphics.Color
+import android.graphics.Rect
 import android.os.Bundle
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -29,6 +30,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testing.AppServer
@@ -85,6 +87,52 @@ class ProductPageJobsTest {
 
     private fun cartQuantity(uid: String, size: String) = AppServer.server.store().carts.values.sumOf { cart ->
         cart.lines.filter { it["uid"].asString == uid && it["size"].asString == size }.sumOf { it["quantity"].asInt }
+    }
+
+    /** A finger on [root] at x: down at the first y, moved through the others, up at the last. */
+    private fun finger(root: View, x: Float, vararg ys: Float) {
+        val t = SystemClock.uptimeMillis()
+        ys.forEachIndexed { i, y -> root.dispatchTouchEvent(MotionEvent.obtain(t, t + 100L * i, if (i == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_MOVE, x, y, 0)) }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 100L * ys.size, MotionEvent.ACTION_UP, x, ys.last(), 0))
+    }
+
+    /** Taps the middle of [view] as its window shows it, and lets the tap's click run. */
+    private fun tap(view: View) {
+        val r = Rect()
+        check(view.getGlobalVisibleRect(r)) { "not shown: $view" }
+        finger(view.rootView, r.exactCenterX(), r.exactCenterY())
+        AppStart.waitFor(500) { false }
+    }
+
+    /** Whether the window shows [view] whole, and clear of [cover] when that shows. */
+    private fun whole(view: View?, cover: View? = null): Boolean {
+        val r = Rect(); val c = Rect()
+        return view != null && view.getGlobalVisibleRect(r) && r.height() == view.height && !(cover?.isShown == true && cover.getGlobalVisibleRect(c) && Rect.intersects(r, c))
+    }
+
+    /** Swipes the details list up a little at a time until [find] gives a view that shows whole, clear of the floating bar. */
+    private fun reach(pdp: ProductDetailsFragment, find: (RecyclerView) -> View?): View {
+        val list = pdp.fragProductDetailsBinding!!.recyclerPdp
+        val x = list.width / 2f; val y = list.height * 0.7f
+        check(AppStart.waitFor { whole(find(list), pdp.fragProductDetailsBinding!!.containerAdd) || false.also { finger(list, x, y, y - 40, y - 80, y - 80) } }) { "not reached" }
+        return find(list)!!
+    }
+
+    @Test
+    @Config(qualifiers = "w640dp-h360dp-land")
+    fun addsTheChosenSizeToTheCartOnAPhoneTurnedSideways() {
+        val (_, pdp) = openProduct()
+        // The details list and the pictures both stand whole in the window from the start.
+        assertTrue(whole(pdp.fragProductDetailsBinding!!.recyclerPdp) && whole(pdp.fragProductDetailsBinding!!.left))
+        val before = cartQuantity("1001", "M")
+        tap(reach(pdp) { views(it, R.id.tv_size_key).firstOrNull { key -> (key as TextView).text == "M" } })
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.run {
+            findViewById<EditText>(R.id.ed_pincode)!!.setText("560001")
+            tap(findViewById<View>(R.id.btn_check_pincode)!!)
+        }
+        check(AppStart.waitFor { pdp.productDetailsViewModel.selectedStore != null }) { "no store for size M" }
+        tap(reach(pdp) { views(it, R.id.bag_container).firstOrNull() })
+        assertTrue(AppStart.waitFor { cartQuantity("1001", "M") == before + 1 })
     }
 
     @Test
