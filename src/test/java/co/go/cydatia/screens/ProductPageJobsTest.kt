@@ -136,6 +136,18 @@ class ProductPageJobsTest {
     }
 
     @Test
+    fun floatingAddToBagAddsTheChosenSize() {
+        val (_, pdp) = openProduct()
+        pickSize(pdp, "M")
+        val before = cartQuantity("1001", "M")
+        // The floating bar stands in for the size row's add-to-bag while that row is below the window.
+        val page = pdp.fragProductDetailsBinding!!
+        check(AppStart.waitFor { page.containerAdd.isShown }) { "no floating bar" }
+        tap(page.bagContainer!!)
+        assertTrue(AppStart.waitFor { cartQuantity("1001", "M") == before + 1 })
+    }
+
+    @Test
     fun productPageShowsDetailsPriceAndSizes() {
         val (_, pdp) = openProduct()
         val texts = AppStart.texts(pdp.requireView())

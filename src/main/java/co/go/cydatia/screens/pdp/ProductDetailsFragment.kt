@@ -1743,6 +1743,15 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
             setAddToBagScrollListener(
 
             )
+        // The floating bar's tap clicks the size row's own add-to-bag button.
+        productDetailsViewModel.triggerBagButtonClickLiveData.observe(viewLifecycleOwner, Observer { clicked ->
+            val recycler = fragProductDetailsBinding?.recyclerPdp
+            if (clicked != true || recycler == null) return@Observer
+            productDetailsViewModel.triggerBagButtonClickLiveData.value = false
+            val position = getPositionForViewType(3)
+            recycler.scrollToPosition(position)
+            recycler.post { (recycler.findViewHolderForAdapterPosition(position) as? PdpRecyclerAdapter.SizeHolder)?.itemPdpSizeBinding?.bagContainer?.performClick() }
+        })
         // Fallback image height is 70% of the second value from AspectRatioParser.parse, truncated
         // toward zero. For example, 1920 gives 1344.
         val scaledCumulativeHeight = (DimensionHelper.AspectRatioParser.parse(activity).second * 0.7).toInt()
