@@ -174,6 +174,21 @@ class CartAndOrdersJobsTest {
         assertEquals(2, bag.get("quantity").asInt)
     }
 
+    @Test
+    fun ratesTheOrderFromItsConfirmationPage() {
+        homeAsSeedUser()
+        val orderId = orderThroughCheckout()
+        tapText("Rate order experience")
+        assertTrue(screenTexts().toString(), waitForScreen("RatingFragment") && waitForText("Ease of ordering"))
+        views(screen().requireView(), R.id.overall_rating_Bar).single().let { it as android.widget.RatingBar
+            it.rating = 4f; it.onRatingBarChangeListener.onRatingChanged(it, 4f, true) }
+        tap(R.id.submitButton)
+        val rating = { AppServer.server.store().reviews.firstOrNull { it["entity_id"]?.asString == orderId } }
+        assertTrue(AppStart.waitFor { rating() != null })
+        assertEquals("order_placed", rating()!!["entity_type"].asString)
+        assertEquals(4, rating()!!["rating"].asInt)
+    }
+
     /** Job 111: the payment page's "Add new card" opens the form of the card mode's gateway (Stripe's card widget). */
     /** A card saved before shows on the payment page, and one added there shows in its saved cards row (a store whose card gateway takes the plain card form: Stripe's service cannot be reached here). */
     @Test

@@ -52,7 +52,7 @@ final class ContentApi {
         r.put("content/getFaqs", faqs);
         r.put("content/faqs", faqs);
         // feedback
-        r.put("feedback/getTemplates", c -> obj("items", arr(c.store.seed.get("review_template")), "page", J.page(1, 1, 1)));
+        r.put("feedback/getTemplates", ContentApi::templates);
         r.put("feedback/getReviews", ContentApi::reviews);
         r.put("feedback/createReview", ContentApi::createReview);
         r.put("feedback/updateReview", ContentApi::createReview);
@@ -282,6 +282,15 @@ final class ContentApi {
         out.add("sort", arr(obj("name", "Newest", "type", "date", "selected", sort == null), obj("name", "Highest rating", "type", "rating_dsc", "selected", "rating_dsc".equals(sort)),
                 obj("name", "Lowest rating", "type", "rating_asc", "selected", "rating_asc".equals(sort))));
         return out;
+    }
+
+    /** The store's review templates of the entity type asked; "application" asks for all of them. */
+    static JsonElement templates(Call c) {
+        String type = c.str("entityType", "entity_type");
+        List<JsonObject> all = list(c.store.seed, "order_review_templates"), items = new ArrayList<>();
+        all.add(0, c.store.seed.getAsJsonObject("review_template"));
+        for (JsonObject t : all) if (type == null || "application".equals(type) || type.equals(s(J.o(t, "entity"), "type"))) items.add(t);
+        return J.paged(items, 1, Math.max(1, items.size()));
     }
 
     static JsonElement createReview(Call c) {

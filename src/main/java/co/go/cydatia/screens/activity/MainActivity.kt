@@ -334,10 +334,17 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, DrawerAdapter.Dr
         listOf(
             mainActivityViewModel.departmentsLiveData, mainActivityViewModel.credentialsResponse,
             mainActivityViewModel.currentDomainDetails, mainActivityViewModel.employeeSelectionLiveData,
-            mainActivityViewModel.reviewTemplate, mainActivityViewModel.legalResponseLiveData,
+            mainActivityViewModel.legalResponseLiveData,
             mainActivityViewModel.landingPageMetaLiveData, mainActivityViewModel.pushTokenLiveData
         ).forEach { it?.observe(this, Observer { }) }
         mainActivityViewModel.updateCartCount?.observe(this, Observer { updateCartCount() })
+        // Each answer holds the templates of the entity type asked ("application": all the store's);
+        // an order flag is on while an active template of its type is there.
+        mainActivityViewModel.reviewTemplate?.observe(this, Observer { resource ->
+            val templates = resource.data?.peekContent()?.items?.groupBy { it.entity?.type } ?: return@Observer
+            templates["order_placed"]?.let { t -> mainActivityViewModel.isOrderPlacedFeedbackEnabled = t.any { it.state?.active == true } }
+            templates["order_delivered"]?.let { t -> mainActivityViewModel.isOrderDeliveredFeedbackEnabled = t.any { it.state?.active == true } }
+        })
     }
 
     /** A store found by its domain becomes the selected one, then its theme is fetched. */
