@@ -2,6 +2,8 @@ package co.go.cydatia.screens
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
+import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -23,6 +25,7 @@ import com.raldevel.payment.emi.EmiViewModel
 import com.raldevel.payment.model.EMIPlan
 import com.raldevel.payment.model.RootPaymentModeInfoView
 import com.sdk.application.AttachCardRequest
+import com.sdk.application.ProductDetail
 import com.sdk.application.RootPaymentMode
 import com.raldevel.grimlock.GrimlockSDK
 import kotlinx.coroutines.runBlocking
@@ -344,12 +347,34 @@ class CartAndOrdersJobsTest {
     }
 
     @Test
+    fun cartFromAScrolledProductPageHasItsOwnOpaqueBar() {
+        homeAsSeedUser()
+        Shop.addToCart(1001, "M", 1)
+        val item = ProductDetail().apply { slug = "classic-crew-t-shirt-1001" }
+        activity.navController?.navigate(R.id.productDetailsFragment, Bundle().apply { putString("list_item", Gson().toJson(item)) })
+        assertTrue(waitForScreen("ProductDetailsFragment") && AppStart.waitFor { "Classic Crew T-Shirt" in screenTexts() })
+        // A finger drags the page up a little: the bar fades out.
+        val list = views(screen().requireView(), R.id.recycler_pdp).first()
+        val t = SystemClock.uptimeMillis(); val x = list.width / 2f; val y = list.height * 0.8f
+        listOf(y, y - 25, y - 50, y - 75, y - 75, y - 75).forEachIndexed { i, at ->
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + 100L * i, if (i == 0) MotionEvent.ACTION_DOWN else if (i < 5) MotionEvent.ACTION_MOVE else MotionEvent.ACTION_UP, x, at, 0))
+        }
+        val bar = activity.mainActivityBinding!!.layoutToolbar
+        assertTrue(AppStart.waitFor { bar.toolBar.background.alpha < 255 })
+        openCart()
+        assertEquals(255, bar.toolBar.background.alpha)
+        assertEquals("Cart", bar.tvToolbarTitle.text.toString())
+        assertTrue(bar.tvToolbarTitle.isShown && !bar.btnCompare.isShown && !bar.btnShareCart.isShown)
+    }
+
+    @Test
     fun seesMyOrdersThenAnOrdersDetailsAndTracking() {
         homeAsSeedUser()
         val orderId = orderThroughCheckout()
         openOrderDetails(orderId)
-        // The bar shows the screen's title.
+        // The bar shows the screen's title, with no empty band under it.
         assertTrue(AppStart.waitFor { with(activity.mainActivityBinding!!.layoutToolbar.tvToolbarTitle) { isShown && text.toString() == "Shipment" } })
+        assertEquals(View.GONE, screen().requireView().findViewById<View>(R.id.waiting_msg).visibility)
         assertTrue(screenTexts().toString(), waitForText("Classic Crew T-Shirt"))
         assertTrue(screenTexts().toString(), waitForText("Order placed"))
         assertTrue(screenTexts().toString(), waitForText("home - 12 MG Road") && waitForText("Bengaluru - 560001"))

@@ -554,6 +554,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, DrawerAdapter.Dr
         toolbar.imgInviteQr.visible(showInviteQrBtn)
         toolbar.imgQuickHelp.visible(showQuickHelp)
         toolbar.root.alpha = 1f
+        setToolbarAlpha(1f)
         updateCartCount()
     }
 
