@@ -254,6 +254,7 @@ class OrdersAndReviewsJobsTest {
         openProduct("oxford-shirt-1005", 8)
         views(screen().requireView(), R.id.rateProductButton).first().performClick()
         assertTrue(waitForScreen("RatingFragment") && waitForText("Quality"))
+        assertEquals(listOf("Rate product"), with(activity.mainActivityBinding!!.layoutToolbar) { listOf(tvToolbarHeader, tvToolbarTitle).filter { it.isShown }.map { it.text.toString() } })
         find<RatingBar>(R.id.overall_rating_Bar).let { it.rating = 4f; it.onRatingBarChangeListener.onRatingChanged(it, 4f, true) }
         find<View>(R.id.submitButton).performClick()
         assertTrue(waitForScreen("ReviewFragment"))

@@ -335,7 +335,6 @@ class RatingFragment : BaseFragment() {
             null,
             false
         )
-        updateToolbarTitle("Rate Product")
 
         reviewViewModel.submitRating?.observe(viewLifecycleOwner) {
             when (it.state) {
