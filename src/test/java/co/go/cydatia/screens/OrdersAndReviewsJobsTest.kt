@@ -133,6 +133,10 @@ class OrdersAndReviewsJobsTest {
         openFromDrawer("track-order")
         assertTrue(waitForScreen("TrackOrderFragment"))
         assertEquals("Track order", find<TextView>(R.id.btn_track_order).text.toString())
+        // "Where do I find my order id?" shows its picture, hidden till then.
+        assertFalse(find<View>(R.id.iv_track).isShown)
+        find<View>(R.id.tv_order_id_link).performClick()
+        assertTrue(AppStart.waitFor { find<View>(R.id.iv_track).run { isShown && height > 100 } })
         find<EditText>(R.id.ed_order_id).setText("FY000NOPE")
         find<View>(R.id.btn_track_order).performClick()
         val input = find<TextInputLayout>(R.id.order_id_input_layout)
