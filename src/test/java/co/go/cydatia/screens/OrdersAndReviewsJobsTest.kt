@@ -142,14 +142,8 @@ class OrdersAndReviewsJobsTest {
     @Test
     fun returnsADeliveredItem() {
         val orderId = refundModesOfAReturn()
-        tapText("BANK")
-        assertTrue(waitForScreen("AddBankAccount"))
-        find<EditText>(R.id.ed_ifsc_code).setText("HDFC0001234")
-        find<EditText>(R.id.ed_account_number).setText("50100123456789")
-        find<EditText>(R.id.ed_confirm_account_number).setText("50100123456789")
-        find<EditText>(R.id.ed_acc_holder_name).setText("Demo User")
-        AppStart.waitFor(2000) { false }
-        find<View>(R.id.btn_add_pay).performClick()
+        addBankAccount("HDFC0001234", "50100123456789")
+        verifyOtp(AppServer.server.store().lastOtp("9876543210"))
         assertTrue(waitForScreen("CancelItemListFragment") && waitForText("50100123456789"))
         tapText("HDFC Bank")
         find<View>(R.id.btn_continue).performClick()
@@ -177,6 +171,37 @@ class OrdersAndReviewsJobsTest {
         views(screen().requireView(), R.id.constraint_payment).first().performClick()
         assertTrue(waitForScreen("AddNewPaymentFragment") && waitForText("BANK"))
         return orderId
+    }
+
+    /** From the refund modes, a new bank account's form filled and added, which leads to the OTP screen. */
+    private fun addBankAccount(ifsc: String, account: String) {
+        tapText("BANK")
+        assertTrue(waitForScreen("AddBankAccount"))
+        find<EditText>(R.id.ed_ifsc_code).setText(ifsc)
+        find<EditText>(R.id.ed_account_number).setText(account)
+        find<EditText>(R.id.ed_confirm_account_number).setText(account)
+        find<EditText>(R.id.ed_acc_holder_name).setText("Demo User")
+        AppStart.waitFor(2000) { false }
+        find<View>(R.id.btn_add_pay).performClick()
+        assertTrue(waitForScreen("VerifyPhoneNumberWallet"))
+    }
+
+    private fun verifyOtp(otp: String?) {
+        find<EditText>(R.id.otp).setText(otp)
+        find<View>(R.id.verifyButton).performClick()
+    }
+
+    @Test
+    fun aNewBankRefundAccountIsStoredOnlyWithItsOtp() {
+        refundModesOfAReturn()
+        addBankAccount("SBIN0007654", "30211122233")
+        val stored = { AppServer.server.store().beneficiaries.values.flatten().any { it["account_no"]?.asString == "30211122233" && it["is_active"].asBoolean } }
+        val otp = AppServer.server.store().lastOtp("9876543210")!!
+        verifyOtp(if (otp == "1111") "2222" else "1111")
+        assertTrue(AppStart.waitFor { ShadowToast.getTextOfLatestToast() == "OTP is not valid" })
+        assertFalse(stored())
+        verifyOtp(otp)
+        assertTrue(waitForScreen("CancelItemListFragment") && waitForText("30211122233") && stored())
     }
 
     @Test

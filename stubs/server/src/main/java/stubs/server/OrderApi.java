@@ -394,10 +394,25 @@ final class OrderApi {
                 "account_no", s(d, "account_no"), "ifsc_code", s(d, "ifsc_code"), "bank_name", s(d, "bank_name"), "branch_name", s(d, "branch_name"),
                 "email", s(d, "email"), "mobile", s(d, "mobile"), "address", s(d, "address"), "comment", s(d, "comment"),
                 "delights_user_name", null, "is_active", true, "created_on", c.store.now(), "modified_on", c.store.now(), "id", c.store.points(u));
+        if ("bank".equals(mode) || "vpa".equals(mode)) {
+            // A new bank or UPI account is held until the OTP sent to the user's mobile is verified (verifyBeneficiaryOtp).
+            String mobile = s(d, "mobile");
+            for (JsonElement p : u.getAsJsonArray("phone_numbers")) if (J.b(p.getAsJsonObject(), "primary")) mobile = s(p.getAsJsonObject(), "phone");
+            if (mobile == null) throw new ApiError(400, "A mobile number is required");
+            Store.Otp o = c.store.sendOtp(mobile, "beneficiary");
+            c.store.heldBeneficiaries.put(o.requestId, ben);
+            return obj("success", true, "message", "OTP sent", "is_verified_flag", false,
+                    "data", obj("hash_key", s(ben, "beneficiary_id"), "request_id", o.requestId, "mobile", mobile));
+        }
+        keep(c, u, ben);
+        return obj("success", true, "message", "Account added", "is_verified_flag", true, "data", ben);
+    }
+
+    /** Stores a refund account as the user's active one. */
+    private static void keep(Call c, JsonObject u, JsonObject ben) {
         List<JsonObject> list = c.store.beneficiaries.computeIfAbsent(s(u, "_id"), x -> new ArrayList<>());
         for (JsonObject x : list) x.addProperty("is_active", false);
         list.add(ben);
-        return obj("success", true, "message", "Account added", "is_verified_flag", true, "data", ben);
     }
 
     static JsonElement ifsc(Call c) {
@@ -419,11 +434,14 @@ final class OrderApi {
     }
 
     static JsonElement verifyBeneficiaryOtp(Call c) {
-        c.requireUser();
+        JsonObject u = c.requireUser();
         JsonObject b = c.body();
         Store.Otp o = c.store.otps.get(s(b, "request_id"));
+        JsonObject ben = c.store.heldBeneficiaries.get(s(b, "request_id"));
         if (o == null || o.used || !o.code.equals(s(b, "otp"))) throw new ApiError(400, "OTP is not valid", "INVALID_OTP");
+        if (ben == null || !s(ben, "beneficiary_id").equals(s(b, "hash_key"))) throw new ApiError(400, "Account not found");
         o.used = true;
+        keep(c, u, c.store.heldBeneficiaries.remove(o.requestId));
         return obj("success", true, "message", "Verified");
     }
 }

@@ -65,6 +65,8 @@ public final class Store {
     final Map<String, byte[]> uploadBytes = new HashMap<>();
     public final Map<String, JsonObject> consents = new HashMap<>();
     public final Map<String, List<JsonObject>> beneficiaries = new HashMap<>();
+    /** Refund accounts held until their OTP is verified, by the OTP's request id. */
+    public final Map<String, JsonObject> heldBeneficiaries = new HashMap<>();
     public final Map<String, List<JsonObject>> pointsHistory = new HashMap<>();
     public String orderingStore;
     /** For a test's own call: the store's card gateway (its card payment modes' aggregator and the active card aggregator). */
