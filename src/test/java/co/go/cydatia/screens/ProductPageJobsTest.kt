@@ -121,9 +121,11 @@ class ProductPageJobsTest {
     @Test
     @Config(qualifiers = "w640dp-h360dp-land")
     fun addsTheChosenSizeToTheCartOnAPhoneTurnedSideways() {
-        val (_, pdp) = openProduct()
-        // The details list and the pictures both stand whole in the window from the start.
+        val (activity, pdp) = openProduct()
+        // The details list and the pictures both stand whole in the window from the start, below the top bar.
         assertTrue(whole(pdp.fragProductDetailsBinding!!.recyclerPdp) && whole(pdp.fragProductDetailsBinding!!.left))
+        val barBottom = activity.findViewById<View>(R.id.layout_toolbar).bottom
+        assertTrue(listOf(pdp.fragProductDetailsBinding!!.left!!, views(pdp.requireView(), R.id.tv_brand_name).first()).all { v -> IntArray(2).also(v::getLocationInWindow)[1] >= barBottom })
         val before = cartQuantity("1001", "M")
         tap(reach(pdp) { views(it, R.id.tv_size_key).firstOrNull { key -> (key as TextView).text == "M" } })
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.run {

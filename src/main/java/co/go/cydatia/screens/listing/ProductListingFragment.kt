@@ -74,7 +74,7 @@ class ProductListingFragment : BaseFragment(), ProductListCallbacks, MainPagerFr
             setupToolbar(AppConstants.ToolbarTypes.TYPE_TITLES, productListingViewModel.listingModel?.listTitle,
                 showSearchButton = true)
             // BaseFragment does not shift this page: its rows start below the bar.
-            binding.root.setPadding(0, resources.getDimensionPixelSize(R.dimen.abc_action_bar_default_height_material), 0, 0)
+            binding.root.setPadding(0, resources.getDimensionPixelSize(R.dimen.mtrl_toolbar_default_height), 0, 0)
         }
     }
 
