@@ -14,6 +14,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import co.go.cydatia.R
 import co.go.cydatia.screens.activity.MainActivity
+import co.go.cydatia.screens.cart.CartFragment
 import co.go.cydatia.screens.pdp.ProductDetailsFragment
 import co.go.cydatia.screens.pdp.SizeChartFragment
 import co.go.cydatia.screens.pdp.compare.CompareFragment
@@ -148,6 +149,22 @@ class ProductPageJobsTest {
     }
 
     @Test
+    fun cartRowShowsAfterAddToBagAndItsViewCartOpensTheCart() {
+        val (activity, pdp) = openProduct()
+        pickSize(pdp, "M")
+        views(pdp.requireView(), R.id.bag_container).first().performClick()
+        // Add to bag opens the cart; back on the page, its cart row holds the size from its store.
+        check(AppStart.waitFor { AppStart.current(activity) is CartFragment })
+        activity.onBackPressed()
+        check(AppStart.waitFor { AppStart.current(activity) is ProductDetailsFragment })
+        val viewCart = reach(AppStart.current(activity) as ProductDetailsFragment) { views(it, R.id.btn_view_cart).firstOrNull() }
+        val row = AppStart.texts(viewCart.parent as View)
+        assertTrue(row.toString(), "View cart" in row && "Sold by Cydatia Retail at Cydatia Bandra" in row && row.any { it.startsWith("M ") })
+        tap(viewCart)
+        assertTrue(AppStart.waitFor { AppStart.current(activity) is CartFragment })
+    }
+
+    @Test
     fun productPageShowsDetailsPriceAndSizes() {
         val (_, pdp) = openProduct()
         val texts = AppStart.texts(pdp.requireView())
@@ -206,7 +223,9 @@ class ProductPageJobsTest {
 
     @Test
     fun compareShowsTheProductSideBySide() {
-        val (activity, _) = openProduct()
+        val (activity, pdp) = openProduct()
+        // The page's "Compare products" row (the products frequently compared with this one) is added.
+        assertTrue(AppStart.waitFor { pdp.mainRecyclerAdapter.arrayList.any { it.pdpItemType == 16 } })
         val compare = activity.mainActivityBinding!!.layoutToolbar.btnCompare
         assertTrue(AppStart.waitFor { compare.visibility == View.VISIBLE })
         compare.performClick()

@@ -64,6 +64,8 @@ final class Call {
 
     String header(String name) { return ex.getRequestHeaders().getFirst(name); }
 
+    void setHeader(String name, String value) { ex.getResponseHeaders().set(name, value); }
+
     /** The logged-in user of this session, or null. */
     JsonObject user() { return session.userId == null ? null : store.users.get(session.userId); }
 

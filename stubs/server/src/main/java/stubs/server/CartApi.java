@@ -24,7 +24,8 @@ final class CartApi {
 
     static void register(Map<String, StubServer.Handler> r) {
         r.put("cart/getCart", c -> cart(c, c.store.cart(c.owner())));
-        r.put("cart/getCartLastModified", c -> obj("last_modified", c.store.cart(c.owner()).lastModified));
+        // Like the platform's, the time also goes in the Last-Modified header, which the product page compares with its cached cart.
+        r.put("cart/getCartLastModified", c -> { String t = c.store.cart(c.owner()).lastModified; c.setHeader("Last-Modified", t); return obj("last_modified", t); });
         r.put("cart/getItemCount", c -> obj("user_cart_items_count", count(c.store.cart(c.owner()))));
         r.put("cart/addItems", CartApi::addItems);
         r.put("cart/updateCart", CartApi::updateCart);

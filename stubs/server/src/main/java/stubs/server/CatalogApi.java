@@ -531,6 +531,7 @@ final class CatalogApi {
     static JsonElement compared(Call c) {
         JsonObject block = similarBlock(c.store, product(c), "category");
         block.addProperty("title", "Frequently compared");
+        block.add("attributes_metadata", attributesMetadata(block.getAsJsonArray("items")));
         return obj("similars", block);
     }
 
@@ -538,15 +539,18 @@ final class CatalogApi {
         JsonElement slugs = c.arg("slug", "slugs", "productSlugs");
         if (slugs == null) throw new ApiError(400, "slug is required");
         JsonArray items = new JsonArray();
+        for (JsonElement s : slugs.isJsonArray() ? slugs.getAsJsonArray() : arr((Object[]) slugs.getAsString().split(",")))
+            items.add(detail(c.store, found(c.store.product(s.getAsString().trim()), "Product")));
+        return obj("items", items, "attributes_metadata", attributesMetadata(items));
+    }
+
+    /** The attribute keys of the listed products, in the order they first appear. */
+    static JsonArray attributesMetadata(JsonArray items) {
         Set<String> keys = new java.util.LinkedHashSet<>();
-        for (JsonElement s : slugs.isJsonArray() ? slugs.getAsJsonArray() : arr((Object[]) slugs.getAsString().split(","))) {
-            JsonObject p = found(c.store.product(s.getAsString().trim()), "Product");
-            items.add(detail(c.store, p));
-            keys.addAll(p.getAsJsonObject("attributes").keySet());
-        }
+        for (JsonElement i : items) keys.addAll(i.getAsJsonObject().getAsJsonObject("attributes").keySet());
         JsonArray details = new JsonArray();
         for (String k : keys) details.add(obj("key", k, "display", k.substring(0, 1).toUpperCase(Locale.ROOT) + k.substring(1), "description", ""));
-        return obj("items", items, "attributes_metadata", arr(obj("title", "Attributes", "details", details)));
+        return arr(obj("title", "Attributes", "details", details));
     }
 
     // ---- wishlist -------------------------------------------------------------------------

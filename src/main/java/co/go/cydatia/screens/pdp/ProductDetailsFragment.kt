@@ -2019,7 +2019,11 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
 
                 when (resource.state) {
                     Resource.Status.SUCCESS -> {
-                        //Do nothing
+                        resource.data?.contentIfNotHanlded?.let {
+                            productDetailsViewModel.apiCallTimestamp = System.currentTimeMillis()
+                            processCartResponse(it.items)
+                            mainActivity?.cart = it
+                        }
                     }
 
                     Resource.Status.LOADING -> {
@@ -2057,6 +2061,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
 
                     Resource.Status.SUCCESS -> {
                         hideProgressDialog()
+                        handleCartFetchResult(this, resource)
                         resource.data?.let {
                             // The body is untyped JSON: cart.items[0].delivery_method.
                             val cData = it.peekContent() as? Map<*, *>
