@@ -208,6 +208,34 @@ class CartAndOrdersJobsTest {
         }
     }
 
+    /** Job 66: net banking's "View all" on the payment page opens All banks with every bank the server offers, each whole on the screen; the one picked leads the net banking row. */
+    @Test
+    fun netBankingViewAllListsEveryBankTheServerOffers() {
+        homeAsSeedUser()
+        Shop.addToCart(1001, "M", 1)
+        Shop.saveAddress()
+        val banks = runBlocking { ApplicationClientHolder.getClient()!!.payment.getPaymentModeRoutes(699, "", "560001", "self")!!.await() }
+            .body()!!.paymentOptions!!.paymentOption!!.first { it.name == PaymentMethods.netBanking }.list!!
+        openCart()
+        tap(R.id.btn_place_order)
+        assertTrue(waitForScreen("CheckoutFragment") && waitForText("12 MG Road"))
+        tap(R.id.btn_continue)
+        tapText("View all")
+        assertTrue(waitForScreen("AllBanksListFragment"))
+        val list = screen().requireView().findViewById<RecyclerView>(R.id.recycler_all_banks)
+        val r = android.graphics.Rect()
+        fun row(i: Int) = list.findViewHolderForAdapterPosition(i)?.itemView as CompoundButton?
+        val shown = banks.indices.map { i ->
+            list.scrollToPosition(i)
+            assertTrue(AppStart.waitFor { row(i)?.let { it.getGlobalVisibleRect(r) && r.width() == list.rootView.width && r.height() == it.height } == true })
+            row(i)!!.text.toString()
+        }
+        assertEquals(banks.map { it.name }, shown)
+        row(banks.size - 1)!!.isChecked = true
+        assertTrue(waitForScreen("CheckoutFragment") && waitForText("View all"))
+        assertEquals(banks.last().merchantCode!!.substringAfter("_"), AppStart.texts(rowOf(textView(screen().requireView(), "View all")!!))[2])
+    }
+
     @Test
     fun storesAGstinAndRedeemsRewardPointsInTheCart() {
         homeAsSeedUser()

@@ -295,7 +295,9 @@ final class OrderApi {
         // The user's saved cards, then the add-card row (a card mode without cards).
         if (c.user() != null && !cards(c).isEmpty()) modes.add(mode("CARD", "Saved cards", 2, c.store.cardGateway, cards(c).toArray(new JsonObject[0])));
         modes.add(mode("CARD", "Card", 2, c.store.cardGateway));
-        modes.add(mode("NB", "Net banking", 3, "Razorpay", option("HDFC", "HDFC Bank", "Razorpay", "NB_HDFC", 0), option("ICIC", "ICICI Bank", "Razorpay", "NB_ICICI", 0)));
+        modes.add(mode("NB", "Net banking", 3, "Razorpay", option("HDFC", "HDFC Bank", "Razorpay", "NB_HDFC", 0), option("ICIC", "ICICI Bank", "Razorpay", "NB_ICICI", 0),
+                option("SBIN", "State Bank of India", "Razorpay", "NB_SBI", 0), option("UTIB", "Axis Bank", "Razorpay", "NB_AXIS", 0),
+                option("KKBK", "Kotak Mahindra Bank", "Razorpay", "NB_KOTAK", 0), option("PUNB", "Punjab National Bank", "Razorpay", "NB_PNB", 0)));
         modes.add(mode("UPI", "UPI", 4, "Razorpay", option("UPI", "UPI", "Razorpay", "UPI", 0)));
         modes.add(mode("QR", "Bharat QR", 5, "BQR_Razorpay", option("QR", "Bharat QR", "BQR_Razorpay", "BQR", 0)));
         JsonObject rupifi = option("RUPIFI", "RUPIFIPG", "Rupifi", "RUPIFIPG", 0);

@@ -79,7 +79,7 @@ class AllBanksListFragment : Fragment(), PaymentModeAdapter.OnPaymentModeSelecte
         // Only IndexOutOfBoundsException is caught here; any other exception from posting or
         // navigation propagates.
         try {
-            EventBus.getDefault().post(result)
+            EventBus.getDefault().postSticky(result)
             findNavController().popBackStack()
         } catch (e: IndexOutOfBoundsException) {
             e.printStackTrace()
