@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import stubs.server.Store
 import testing.AppServer
 import testing.AppStart
 
@@ -201,10 +202,12 @@ class ProductPageJobsTest {
         val (activity, pdp) = openProduct()
         pickSize(pdp, "M")
         val before = cartQuantity("1001", "M")
+        fun m(c: Store.Cart) = c.lines.filter { it["uid"].asString == "1001" && it["size"].asString == "M" }.sumOf { it["quantity"].asInt }
+        val was = AppServer.server.store().carts.mapValues { m(it.value) }
         views(pdp.requireView(), R.id.bag_container).first().performClick()
         assertTrue(AppStart.waitFor { cartQuantity("1001", "M") == before + 1 })
-        // The toolbar's cart count follows the server's cart.
-        val cart = AppServer.server.store().carts.values.first { c -> c.lines.any { it["uid"].asString == "1001" && it["size"].asString == "M" } }
+        // The toolbar's cart count follows the server's cart (this shopper's: the one the line went to).
+        val cart = AppServer.server.store().carts.entries.first { m(it.value) > (was[it.key] ?: 0) }.value
         val count = activity.mainActivityBinding!!.layoutToolbar.cartCount
         assertTrue(AppStart.waitFor { count.visibility == View.VISIBLE && count.text == cart.lines.sumOf { it["quantity"].asInt }.toString() })
     }
