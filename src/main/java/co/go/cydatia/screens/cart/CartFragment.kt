@@ -90,7 +90,7 @@ class CartFragment : BaseFragment(), AdapterCart.CartInterface,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = dataBindingUtilFromBase as FragmentCartBinding
         super.onViewCreated(view, savedInstanceState)
-        setupToolbar(2, title = getString(R.string.action_cart), showCartButton = false)
+        setupToolbar(2, title = getString(R.string.action_cart))
         binding?.apply {
             recyclerCartProducts.layoutManager = LinearLayoutManager(requireActivity())
             recyclerCartProducts.adapter = cartAdapter
