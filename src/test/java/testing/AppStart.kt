@@ -54,15 +54,19 @@ object AppStart {
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment
 
-    /** Runs the main looper, letting the clock and background calls to the server go on, until [done] holds. */
+    /**
+     * Runs the main looper, letting the clock and background calls to the server go on, until [done] holds.
+     * A check that meets the server's store while a request changes it ([ConcurrentModificationException]) is tried again.
+     */
     fun waitFor(timeoutMs: Long = 15_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
+        val holds = { try { done() } catch (e: ConcurrentModificationException) { false } }
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            if (done()) return true
+            if (holds()) return true
             Thread.sleep(20)
         }
-        return done()
+        return holds()
     }
 
     /** The texts of the visible views under [view], in layout order. */

@@ -241,6 +241,9 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
 
     val compositeDisposable = CompositeDisposable()
 
+    /** The cart row's grouping still running; a newer cart's replaces it, so the row shows the latest cart. */
+    private var cartRowDisposable: Disposable? = null
+
     val TAG = "ProductDetailsFragment"
     var reviewsDataNotApplied = true
     var similarsDataNotApplied = true
@@ -5011,6 +5014,8 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
 
                     override fun onSubscribe(d: Disposable) {
                         compositeDisposable.add(d)
+                        cartRowDisposable?.dispose()
+                        cartRowDisposable = d
                     }
 
                     override fun onNext(cartItems: ArrayList<PdpCartModel>) {
