@@ -305,6 +305,11 @@ final class OrderApi {
         modes.add(mode("PL", "Pay later", 6, "Simpl", option("SIMPL", "Simpl", "Simpl", "SIMPL", 0), rupifi));
         modes.add(mode("PG_PAYMENT", "Payment gateway", 7, "Payumoney", option("PAYUMONEY", "PayUmoney", "Payumoney", "PAYUMONEY", 0)));
         modes.add(mode("EMI", "EMI", 8, "Razorpay", option("HDFC", "HDFC Bank", "Razorpay", "EMI_HDFC", 0)));
+        modes.add(mode("WL", "Wallets", 9, "Razorpay", option("PAYTM", "Paytm", "Razorpay", "PAYTM", 0), option("PHONEPE", "PhonePe", "Razorpay", "PHONEPE", 0),
+                option("AMAZONPAY", "Amazon Pay", "Razorpay", "AMAZONPAY", 0), option("MOBIKWIK", "MobiKwik", "Razorpay", "MOBIKWIK", 0),
+                option("FREECHARGE", "Freecharge", "Razorpay", "FREECHARGE", 0), option("AIRTELMONEY", "Airtel Money", "Razorpay", "AIRTELMONEY", 0)));
+        // The store's card reader: paid through the mswipe flow below.
+        modes.add(mode("PS", "Card reader", 10, "Mswipe", option("MSWIPE", "Card reader", "Mswipe", "MSWIPE", 0)));
         return obj("success", true, "payment_options", obj("payment_option", modes, "aggregator_details", arr(),
                 "payment_flows", obj("stripe", obj("data", obj(), "api_link", c.base + "/payment/stripe", "payment_flow", "sdk"),
                         "razorpay", obj("data", obj(), "api_link", c.base + "/payment/razorpay", "payment_flow", "sdk"),
