@@ -181,7 +181,12 @@ class CartAndOrdersJobsTest {
     fun ratesTheOrderFromItsConfirmationPage() {
         homeAsSeedUser()
         val orderId = orderThroughCheckout()
-        tapText("Rate order experience")
+        // A finger on the row's stars.
+        assertTrue(waitForText("Rate order experience"))
+        val stars = views(screen().requireView(), R.id.overall_rating_Bar).single()
+        val at = IntArray(2).also { stars.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + stars.width / 2f, at[1] + stars.height / 2f, 0))
         assertTrue(screenTexts().toString(), waitForScreen("RatingFragment") && waitForText("Ease of ordering"))
         views(screen().requireView(), R.id.overall_rating_Bar).single().let { it as android.widget.RatingBar
             it.rating = 4f; it.onRatingBarChangeListener.onRatingChanged(it, 4f, true) }
