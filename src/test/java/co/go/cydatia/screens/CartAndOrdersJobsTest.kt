@@ -1,5 +1,6 @@
 package co.go.cydatia.screens
 
+import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -17,6 +18,8 @@ import co.go.cydatia.screens.checkout.CheckoutFragment
 import com.client.resource.ApplicationClientHolder
 import com.google.gson.Gson
 import com.google.gson.JsonParser
+import com.raldevel.payment.aggregator.mswipe.CardSaleTransactionView
+import com.raldevel.payment.aggregator.mswipe.PaymentActivity
 import com.raldevel.payment.constants.PaymentKeys
 import com.raldevel.payment.constants.PaymentMethods
 import androidx.lifecycle.ViewModelProvider
@@ -28,6 +31,8 @@ import com.sdk.application.AttachCardRequest
 import com.sdk.application.ProductDetail
 import com.sdk.application.RootPaymentMode
 import com.raldevel.grimlock.GrimlockSDK
+import com.mivanor.wisepad.sdk.Gateway
+import com.mivanor.wisepad.sdk.device.MSWisepadDeviceController
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
@@ -37,6 +42,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import testing.AppServer
 import testing.AppStart
 import testing.Shop
@@ -536,5 +542,46 @@ class CartAndOrdersJobsTest {
         screen().requireView().findViewById<View>(R.id.btn_view_all).performClick()
         assertTrue(AppStart.waitFor { screen() is EMIPlanListFragment })
         assertEquals(listOf("HDFC Bank"), screen().requireArguments().getParcelableArrayList<EMIPlan>("emiPlans")!!.map { it.name })
+    }
+
+    /** Jobs 66, 102, 112: the card reader picked on checkout's payment page pays the order through mSwipe, whose card sale opens for the order's amount; its cancel returns to checkout. */
+    @Test
+    fun cardReaderModeFromCheckoutOpensTheCardSale() {
+        homeAsSeedUser()
+        Shop.addToCart(1001, "M", 1)
+        Shop.saveAddress()
+        openCart()
+        tap(R.id.btn_place_order)
+        assertTrue(waitForScreen("CheckoutFragment") && waitForText("12 MG Road"))
+        tap(R.id.btn_continue)
+        // The card reader's one entry, under the mode's title.
+        val entry = { views(screen().requireView(), R.id.itemTitle).firstOrNull { (it as android.widget.TextView).text == "Card reader" } }
+        assertTrue(screenTexts().toString(), AppStart.waitFor { layout(); entry() != null })
+        rowOf(entry()!!).performClick()
+        tap(R.id.btn_continue)
+        assertTrue(screenTexts().toString(), waitForText("Classic Crew T-Shirt"))
+        val before = AppServer.server.store().orders.size
+        tap(R.id.btn_continue)
+        assertTrue(AppStart.waitFor { AppServer.server.store().orders.size == before + 1 })
+        val order = AppServer.server.store().orders[0]
+        assertEquals("PS", order.get("payment_mode").asString)
+        assertTrue(AppStart.waitFor { shadowOf(activity).peekNextStartedActivity() != null })
+        val pay = shadowOf(activity).nextStartedActivity
+        assertEquals(PaymentActivity::class.java.name, pay.component!!.className)
+        assertEquals(order["order_id"].asString, pay.getStringExtra("receiptno"))
+        // mSwipe's screen logs the store's merchant in on the card gateway (the phone's SIM id granted), then opens the card sale.
+        Gateway.configure(activity.application)
+        val reader = Robolectric.buildActivity(PaymentActivity::class.java, pay).setup().get()
+        assertTrue(AppStart.waitFor { shadowOf(reader).peekNextStartedActivityForResult()?.intent?.component?.className == CardSaleTransactionView::class.java.name })
+        val saleIntent = shadowOf(reader).nextStartedActivityForResult
+        // The card reader's service, which the sale binds (no reader paired).
+        shadowOf(activity.application).setComponentNameAndServiceForBindService(ComponentName(activity, MSWisepadDeviceController::class.java),
+            Robolectric.buildService(MSWisepadDeviceController::class.java).create().get().onBind(null))
+        val sale = Robolectric.buildActivity(CardSaleTransactionView::class.java, saleIntent.intent).setup().get()
+        assertEquals(order.getAsJsonObject("raw_breakup")["total"].asInt.toString(),
+            sale.findViewById<android.widget.TextView>(R.id.creditsale_totalamountview_LBL_totalamount).text.toString())
+        sale.findViewById<View>(R.id.topbar_LNR_topbar_cancel).performClick()
+        shadowOf(reader).receiveResult(saleIntent.intent, shadowOf(sale).resultCode, shadowOf(sale).resultIntent)
+        assertTrue(reader.isFinishing && screen() is CheckoutFragment)
     }
 }
