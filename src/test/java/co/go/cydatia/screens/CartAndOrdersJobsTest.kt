@@ -17,6 +17,8 @@ import co.go.cydatia.screens.checkout.CheckoutFragment
 import com.client.resource.ApplicationClientHolder
 import com.google.gson.Gson
 import com.google.gson.JsonParser
+import com.raldevel.payment.PaymentBaseActivity
+import com.raldevel.payment.aggregator.AggregatorPaymentHandler
 import com.raldevel.payment.constants.PaymentKeys
 import com.raldevel.payment.constants.PaymentMethods
 import androidx.lifecycle.ViewModelProvider
@@ -37,6 +39,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import testing.AppServer
 import testing.AppStart
 import testing.Shop
@@ -252,6 +255,36 @@ class CartAndOrdersJobsTest {
         row(banks.size - 1)!!.isChecked = true
         assertTrue(waitForScreen("CheckoutFragment") && waitForText("View all"))
         assertEquals(banks.last().merchantCode!!.substringAfter("_"), AppStart.texts(rowOf(textView(screen().requireView(), "View all")!!))[2])
+    }
+
+    /** Jobs 66, 67, 102: a wallet picked in the Wallets row's "View all" (every wallet the server offers) pays the order: the gateway stand-in receives its code. */
+    @Test
+    fun walletFromViewAllPaysTheOrder() {
+        homeAsSeedUser()
+        Shop.addToCart(1001, "M", 1)
+        Shop.saveAddress()
+        val wallets = runBlocking { ApplicationClientHolder.getClient()!!.payment.getPaymentModeRoutes(699, "", "560001", "self")!!.await() }
+            .body()!!.paymentOptions!!.paymentOption!!.first { it.name == PaymentMethods.wallet }.list!!
+        openCart()
+        tap(R.id.btn_place_order)
+        assertTrue(waitForScreen("CheckoutFragment") && waitForText("12 MG Road"))
+        tap(R.id.btn_continue)
+        assertTrue(waitForText("Wallets"))
+        views(screen().requireView(), R.id.titleText).first { it.isShown && "Wallets" in AppStart.texts(rowOf(it)) }.performClick()
+        assertTrue(waitForScreen("AllBanksListFragment") && waitForText(wallets.last().name!!))
+        val list = screen().requireView().findViewById<RecyclerView>(R.id.recycler_all_banks)
+        assertEquals(wallets.map { it.name }, AppStart.texts(list))
+        list.findViewHolderForAdapterPosition(wallets.size - 1)!!.itemView.performClick()
+        assertTrue(waitForScreen("CheckoutFragment") && waitForText(wallets.last().name!!))
+        tap(R.id.btn_continue)
+        assertTrue(screenTexts().toString(), waitForText("Pay by Wallets"))
+        val before = AppServer.server.store().orders.size
+        tap(R.id.btn_continue)
+        assertTrue(AppStart.waitFor { AppServer.server.store().orders.size == before + 1 && shadowOf(activity).peekNextStartedActivity() != null })
+        val orderId = AppServer.server.store().orders[0].get("order_id").asString
+        Robolectric.buildActivity(PaymentBaseActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
+        assertTrue(AppStart.waitFor { AggregatorPaymentHandler.razorpay?.lastPayload?.optString("order_id") == orderId })
+        assertEquals(wallets.last().merchantCode, AggregatorPaymentHandler.razorpay!!.lastPayload.getString("merchant_code"))
     }
 
     @Test
