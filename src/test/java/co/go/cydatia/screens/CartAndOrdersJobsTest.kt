@@ -271,11 +271,11 @@ class CartAndOrdersJobsTest {
     @Test
     fun walletFromViewAllPaysTheOrder() {
         homeAsSeedUser()
-        Shop.addToCart(1001, "M", 1)
+        Shop.addToCart(1007, "M", 1)
         Shop.saveAddress()
         val wallets = runBlocking { ApplicationClientHolder.getClient()!!.payment.getPaymentModeRoutes(699, "", "560001", "self")!!.await() }
             .body()!!.paymentOptions!!.paymentOption!!.first { it.name == PaymentMethods.wallet }.list!!
-        openCart()
+        openCart("Flannel Check Shirt")
         tap(R.id.btn_place_order)
         assertTrue(waitForScreen("CheckoutFragment") && waitForText("12 MG Road"))
         tap(R.id.btn_continue)
@@ -585,9 +585,9 @@ class CartAndOrdersJobsTest {
     @Test
     fun cardReaderModeFromCheckoutOpensTheCardSale() {
         homeAsSeedUser()
-        Shop.addToCart(1001, "M", 1)
+        Shop.addToCart(1007, "M", 1)
         Shop.saveAddress()
-        openCart()
+        openCart("Flannel Check Shirt")
         tap(R.id.btn_place_order)
         assertTrue(waitForScreen("CheckoutFragment") && waitForText("12 MG Road"))
         tap(R.id.btn_continue)
@@ -596,7 +596,7 @@ class CartAndOrdersJobsTest {
         assertTrue(screenTexts().toString(), AppStart.waitFor { layout(); entry() != null })
         rowOf(entry()!!).performClick()
         tap(R.id.btn_continue)
-        assertTrue(screenTexts().toString(), waitForText("Classic Crew T-Shirt"))
+        assertTrue(screenTexts().toString(), waitForText("Flannel Check Shirt"))
         val before = AppServer.server.store().orders.size
         tap(R.id.btn_continue)
         assertTrue(AppStart.waitFor { AppServer.server.store().orders.size == before + 1 })
