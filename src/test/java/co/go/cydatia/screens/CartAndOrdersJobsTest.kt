@@ -45,6 +45,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import testing.AppServer
 import testing.AppStart
 import testing.Shop
@@ -620,5 +621,27 @@ class CartAndOrdersJobsTest {
         sale.findViewById<View>(R.id.topbar_LNR_topbar_cancel).performClick()
         shadowOf(reader).receiveResult(saleIntent.intent, shadowOf(sale).resultCode, shadowOf(sale).resultIntent)
         assertTrue(reader.isFinishing && screen() is CheckoutFragment)
+    }
+
+    /** Checkout on a phone turned sideways: the pane beside the pages shows the chosen payment and the total at review, and the order is placed. */
+    @Test
+    @Config(qualifiers = "w640dp-h360dp-land")
+    fun checkoutSidewaysShowsThePaymentAndTotalBesideTheReview() {
+        homeAsSeedUser()
+        Shop.addToCart(1001, "M", 1)
+        Shop.saveAddress()
+        openCart()
+        tap(R.id.btn_place_order)
+        assertTrue(waitForScreen("CheckoutFragment") && waitForText("12 MG Road"))
+        tap(R.id.btn_continue)
+        tap(R.id.btn_cod)
+        tap(R.id.btn_continue)
+        // The payment page stays beside the review page, naming every mode; only the pane's payment row says "Pay by".
+        assertTrue(screenTexts().toString(), waitForText("Pay by Cash on delivery"))
+        val pane = AppStart.texts(screen().requireView().findViewById(R.id.landscape_recyclerview))
+        val before = AppServer.server.store().orders.size
+        tap(R.id.btn_continue)
+        assertTrue(AppStart.waitFor { AppServer.server.store().orders.size == before + 1 })
+        assertTrue(pane.toString(), "₹${AppServer.server.store().orders[0].getAsJsonObject("raw_breakup")["total"].asInt}" in pane)
     }
 }
