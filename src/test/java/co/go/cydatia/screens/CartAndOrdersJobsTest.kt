@@ -13,6 +13,7 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import co.go.cydatia.R
+import co.go.cydatia.helpers.AppFunctions
 import co.go.cydatia.screens.activity.MainActivity
 import co.go.cydatia.screens.checkout.CheckoutFragment
 import com.client.resource.ApplicationClientHolder
@@ -628,9 +629,9 @@ class CartAndOrdersJobsTest {
     @Config(qualifiers = "w640dp-h360dp-land")
     fun checkoutSidewaysShowsThePaymentAndTotalBesideTheReview() {
         homeAsSeedUser()
-        Shop.addToCart(1001, "M", 1)
+        Shop.addToCart(1007, "M", 1)
         Shop.saveAddress()
-        openCart()
+        openCart("Flannel Check Shirt")
         tap(R.id.btn_place_order)
         assertTrue(waitForScreen("CheckoutFragment") && waitForText("12 MG Road"))
         tap(R.id.btn_continue)
@@ -642,6 +643,6 @@ class CartAndOrdersJobsTest {
         val before = AppServer.server.store().orders.size
         tap(R.id.btn_continue)
         assertTrue(AppStart.waitFor { AppServer.server.store().orders.size == before + 1 })
-        assertTrue(pane.toString(), "₹${AppServer.server.store().orders[0].getAsJsonObject("raw_breakup")["total"].asInt}" in pane)
+        assertTrue(pane.toString(), AppFunctions.convertDecimalToString(AppServer.server.store().orders[0].getAsJsonObject("raw_breakup")["total"].asFloat) in pane)
     }
 }
