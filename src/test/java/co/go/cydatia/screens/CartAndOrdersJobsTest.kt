@@ -205,6 +205,8 @@ class CartAndOrdersJobsTest {
         assertTrue(AppStart.waitFor { rating() != null })
         assertEquals("order_placed", rating()!!["entity_type"].asString)
         assertEquals(4, rating()!!["rating"].asInt)
+        // The stored rating leads on to the review screen.
+        assertTrue(waitForScreen("ReviewFragment"))
     }
 
     /** Job 111: the payment page's "Add new card" opens the form of the card mode's gateway (Stripe's card widget). */
