@@ -25,10 +25,10 @@ object Shop {
         return placed.body()!!.orderId!!
     }
 
-    /** Saves a default delivery address through the app's API client; its id. */
-    fun saveAddress(): String {
-        val address = Address(name = "Demo User", address = "12 MG Road", areaCode = "560001", city = "Bengaluru", state = "Karnataka",
-            country = "India", phone = "9876543210", addressType = "home", isDefaultAddress = true)
+    /** Saves a delivery address (by default, the default one at 12 MG Road) through the app's API client; its id. */
+    fun saveAddress(line: String = "12 MG Road", areaCode: String = "560001", isDefault: Boolean = true): String {
+        val address = Address(name = "Demo User", address = line, areaCode = areaCode, city = "Bengaluru", state = "Karnataka",
+            country = "India", phone = "9876543210", addressType = "home", isDefaultAddress = isDefault)
         return runBlocking { ApplicationClientHolder.getClient()!!.cart.addAddress(address)!!.await() }.body()!!.id!!
     }
 }

@@ -117,6 +117,11 @@ class PaymentOptionsViewModel(
         repository.rootPaymentModes.postValue(ArrayList())
     }
 
+    /** Clears the modes on the calling (main) thread, so a page shown in the same turn already finds none and fetches them. */
+    fun clearSelection() {
+        repository.rootPaymentModes.value = ArrayList()
+    }
+
     fun loadActiveCards() {
         repository.fetchActiveCards()
     }

@@ -301,6 +301,36 @@ class CartAndOrdersJobsTest {
         assertEquals(wallets.last().merchantCode, AggregatorPaymentHandler.razorpay!!.lastPayload.getString("merchant_code"))
     }
 
+    /** Jobs 65, 66: from the payment page back to the "1 Address" step, another saved address, Continue: the modes are listed again and the order goes to that address. */
+    @Test
+    fun changesTheAddressFromThePaymentPageAndStillSeesTheModes() {
+        homeAsSeedUser()
+        Shop.addToCart(1007, "M", 1)
+        Shop.saveAddress()
+        Shop.saveAddress("9 Brigade Road", "560038", isDefault = false)
+        openCart("Flannel Check Shirt")
+        tap(R.id.btn_place_order)
+        assertTrue(waitForScreen("CheckoutFragment") && waitForText("12 MG Road"))
+        tap(R.id.btn_continue)
+        assertTrue(screenTexts().toString(), waitForText("Cash on delivery"))
+        tap(R.id.card_address)
+        assertTrue(screenTexts().toString(), waitForText("9 Brigade Road"))
+        views(screen().requireView(), R.id.container_view_address).first { v -> AppStart.texts(v).any { "9 Brigade Road" in it } }.performClick()
+        tap(R.id.btn_continue)
+        // Once the server takes the address, the pager is back on the payment page, which must list the modes again.
+        assertTrue(AppStart.waitFor { screen().requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.pager_checkout).currentItem == 1 })
+        assertTrue(screenTexts().toString(), waitForText("Cash on delivery"))
+        tap(R.id.btn_cod)
+        tap(R.id.btn_continue)
+        assertTrue(screenTexts().toString(), waitForText("Pay by Cash on delivery"))
+        val before = AppServer.server.store().orders.size
+        tap(R.id.btn_continue)
+        assertTrue(AppStart.waitFor { AppServer.server.store().orders.size == before + 1 })
+        val shipment = AppServer.server.store().orders[0].getAsJsonArray("shipments")[0].asJsonObject
+        assertEquals("9 Brigade Road", shipment.getAsJsonObject("delivery_address")["address"].asString)
+        assertTrue(waitForScreen("DetailedOrderFeedBackFragment"))
+    }
+
     @Test
     fun storesAGstinAndRedeemsRewardPointsInTheCart() {
         homeAsSeedUser()

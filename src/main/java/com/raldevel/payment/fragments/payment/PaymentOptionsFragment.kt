@@ -686,7 +686,7 @@ class PaymentOptionsFragment : Fragment(), PaymentModeAdapter2.Callbacks {
             // The stored cart id is compared with the address id. On a change the selection is
             // dropped, and the new pincode is kept for the next payment-modes request.
             if (viewModel?.cartId != it.address_id) {
-                viewModel?.clearRootPaymentModes()
+                viewModel?.clearSelection()
                 viewModel?.requestData?.pincode = it.pincode
                 viewModel?.indexMap = null
                 viewModel?.addressId = it.address_id ?:""
