@@ -254,8 +254,8 @@ class CydatiaApplication : MultiDexApplication() {
                     Log.d("onTrimMemory", "OnAppBackgrounded - level = $level")
                 }
                 TRIM_MEMORY_BACKGROUND, TRIM_MEMORY_COMPLETE,TRIM_MEMORY_MODERATE -> {
-                    frescoMemoryTrimmableRegistry.trim(MemoryTrimType.OnSystemLowMemoryWhileAppInForeground)
-                    Log.d("onTrimMemory", "OnSystemLowMemoryWhileAppInForeground - level = $level")
+                    frescoMemoryTrimmableRegistry.trim(MemoryTrimType.OnSystemLowMemoryWhileAppInBackground)
+                    Log.d("onTrimMemory", "OnSystemLowMemoryWhileAppInBackground - level = $level")
                 }
                 else -> Log.d("onTrimMemory", "default - level = $level")
             }
