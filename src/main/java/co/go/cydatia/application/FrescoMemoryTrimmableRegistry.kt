@@ -15,10 +15,12 @@ class FrescoMemoryTrimmableRegistry : MemoryTrimmableRegistry {
     private val trimmables: MutableList<MemoryTrimmable> = LinkedList()
 
 
+    @Synchronized
     override fun registerMemoryTrimmable(trimmable: MemoryTrimmable) {
         trimmables.add(trimmable)
     }
 
+    @Synchronized
     override fun unregisterMemoryTrimmable(trimmable: MemoryTrimmable) {
         trimmables.remove(trimmable)
     }
