@@ -338,7 +338,7 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
         // only on those versions.
         if (Build.VERSION.SDK_INT >= 21) {
             cookieManager.setAcceptThirdPartyCookies(announcementsWebView, true)
-            announcementsWebView?.settings?.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            announcementsWebView?.settings?.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         }
         if (cookieJar != null) {
             for (cookie in cookieJar) {
@@ -415,9 +415,8 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
                 ?.value
                 ?.data?.peekContent()
             val fontFamily = themeSchema?.font?.family
-            // The dimension in pixels is multiplied by the density a second time. For example, a
-            // dimension of 8.0px on a density 2.0 screen gives "16.0px".
-            val fontSize = (resources.getDimension(R.dimen.dimen_4__dp) * resources.displayMetrics.density).toString() + "px"
+            // The dimension is already in pixels for the screen density, so it is used as is.
+            val fontSize = resources.getDimension(R.dimen.dimen_4__dp).toString() + "px"
 
             // When the theme has no light font variant, the CSS keyword "lighter" is used instead.
             val fontWeight = themeSchema?.font?.variants?.light?.name ?: "lighter"
@@ -730,6 +729,7 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
             } else {
                 val imageView: ImageView = errorLayout.findViewById(com.raldevel.universal.R.id.error_image)
                 imageView.setImageResource(resId)
+                imageView.visibility = View.VISIBLE
             }
 
 
@@ -765,6 +765,7 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
                 typeface = TypefaceProvider.getSemiBoldTypeface()
             }
             ThemeHelper.applyButtonTheme(activity, retryButton, type = 1)
+            retryButton.visibility = View.VISIBLE
             retryButton.text =
                 retryButton.context.getString(if (isFromCart) R.string.shop_now else R.string.retry)
             retryButton.typeface = TypefaceProvider.getBoldTypeface()
@@ -1005,6 +1006,7 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
 
             if (drawable != null && drawable != -1) {
                 imageView.setImageResource(drawable)
+                imageView.visibility = View.VISIBLE
             } else {
                 imageView.visibility = View.GONE
             }
@@ -1302,15 +1304,15 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
                 startActivity(intent)
             } else {
                 deeplinkNavigationModel.navigationId?.let {
-                    try {
-                        lifecycleScope.launchWhenResumed {
+                    lifecycleScope.launchWhenResumed {
+                        try {
                             this@BaseFragment.findNavController().navigate(
                                 it,
                                 deeplinkNavigationModel.arguments
                             )
+                        } catch (ex: Exception) {
+                            FirebaseCrashlytics.getInstance().recordException(ex)
                         }
-                    } catch (ex: Exception) {
-                        FirebaseCrashlytics.getInstance().recordException(ex)
                     }
                 }
             }
