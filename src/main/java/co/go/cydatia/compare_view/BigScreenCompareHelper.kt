@@ -79,10 +79,10 @@ class BigScreenCompareHelper(
                 )
             }
 
-            // On PDP, or with several products, cells for missing attributes are dropped, so a row
-            // can hold fewer cells than there are products.
+            // On PDP, or with several products, cells are kept only for products that get a column,
+            // so each row lines up with the product columns.
             val customCellHeaders = if (isPdp || productList.size != 1) {
-                cellHeaders.filter { it.data != null }
+                cellHeaders.filterIndexed { i, _ -> productList[i].uid != null && productList[i].uid != 0 }
             } else {
                 /**
                  * Appending an empty cell when a single product is compared outside the PDP
@@ -111,7 +111,7 @@ class BigScreenCompareHelper(
             // Products whose uid is null or 0 get no column.
             productList.filter { it.uid != null && it.uid != 0 }
         } else {
-            (productList as ArrayList<ProductDetail>).apply {
+            ArrayList(productList).apply {
                 add(ProductDetail())
             }
         }
