@@ -97,6 +97,7 @@ class CompareTable : LinearLayout {
                     headerList.adapter = headerAdapter
                     // The header list both listens and is registered, so scrolling it moves the
                     // cell rows and scrolling a row moves it.
+                    headerList.removeOnScrollListener(syncScroll)
                     headerList.addOnScrollListener(syncScroll)
                     syncScroll?.addToSync(headerList)
                 }
@@ -118,6 +119,15 @@ class CompareTable : LinearLayout {
                     // new CellAdapter carrying its new position.
                     adap = CellAdapter(adapterPosition)
                     cellList.adapter = adap
+                    syncScroll.allRecyclers.firstOrNull { it !== cellList && it.isAttachedToWindow }
+                        ?.let { other ->
+                            val otherLm = other.layoutManager as? LinearLayoutManager
+                            val first = otherLm?.findFirstVisibleItemPosition() ?: RecyclerView.NO_POSITION
+                            val firstView = otherLm?.findViewByPosition(first)
+                            if (firstView != null) (cellList.layoutManager as LinearLayoutManager)
+                                .scrollToPositionWithOffset(first, firstView.left - other.paddingLeft)
+                        }
+                    cellList.removeOnScrollListener(syncScroll)
                     cellList.addOnScrollListener(syncScroll)
                     // The row position doubles as the id used by SyncScroll to skip duplicates
                     tableCellRowViewBinding.cellList.id = adapterPosition
