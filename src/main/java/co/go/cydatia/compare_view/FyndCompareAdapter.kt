@@ -184,7 +184,7 @@ class FyndCompareAdapter(
                         it.toFloat(),
                         productDetails?.price?.effective?.currencySymbol
                     )
-                }.toString().trim()
+                }?.trim() ?: ""
             // The price text is cleared whenever the product has no price object.
             if (productDetails?.price == null)
                 tableHeaderViewBinding.price.text = ""
@@ -252,6 +252,8 @@ class FyndCompareAdapter(
                 // Shows "-" when the row has no value list or no entry for this column.
                 val value = compareList?.get(attributePos)?.subAttrValueList?.get(subAttributePos) ?: "-"
                 tableCellViewBinding.cellData.text = value
+            } else {
+                tableCellViewBinding.cellData.text = ""
             }
             // The divider is hidden only on the last row, and only when the table holds the whole
             // finalList. The cast requires compareHelper to be a SmallScreenCompareHelper.
