@@ -27,7 +27,7 @@ class SmallScreenCompareHelper(
         set(value) {
             // Requires viewGroup to be a CompareTable.
             field = value
-            (viewGroup as CompareTable).setEventListener(compareEventListener!!)
+            value?.let { (viewGroup as CompareTable).setEventListener(it) }
         }
 
     override fun setData(
@@ -35,7 +35,6 @@ class SmallScreenCompareHelper(
         productList: ArrayList<ProductDetail>
     ) {
         this.attributeList.addAll(attributeList)
-        this.productList.addAll(productList)
         if (isPdp) {
             // removeIf needs API 24 (N). Below that, only the first product with uid 0 or null is
             // removed.
@@ -58,6 +57,7 @@ class SmallScreenCompareHelper(
                 }
             }
         }
+        this.productList.addAll(productList)
         formatData(attributeList, productList)
     }
 
