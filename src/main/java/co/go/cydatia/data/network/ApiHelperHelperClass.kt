@@ -81,7 +81,7 @@ class ApiHelperHelperClass @Inject constructor(var apiList: ApiList) : ApiHelper
         url: String,
         body: InitDataModel
     ): Deferred<Response<Any>> {
-        return apiList.referInit(AppConstants.REFER_INIT, body)
+        return apiList.referInit(url, body)
     }
 
     override fun fetchCountryList(): Deferred<Response<ArrayList<CountryModel>>> {
