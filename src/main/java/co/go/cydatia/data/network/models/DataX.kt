@@ -33,13 +33,13 @@ data class DataX(
             ): Boolean =
                 oldItem._id == newItem._id
 
-            // This always returns true, so items with matching ids never differ in contents, even
-            // when isItemShimmer changes.
+            // Contents compare by data class equality, so any field change, including
+            // isItemShimmer, counts as a difference.
             override fun areContentsTheSame(
                 oldItem: DataX,
                 newItem: DataX,
             ): Boolean =
-                true
+                oldItem == newItem
         }
     }
 }
