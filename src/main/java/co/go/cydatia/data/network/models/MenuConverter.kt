@@ -22,7 +22,7 @@ class MenuConverter {
 		// The token keeps the full target type for Gson.
 		val type = object : TypeToken<ProductListingAction>() {}.type
 		val gson = Gson()
-		return gson.fromJson<ProductListingAction>(json, type)
+		return gson.fromJson<ProductListingAction>(json, type) ?: ProductListingAction()
 	}
 
 }
