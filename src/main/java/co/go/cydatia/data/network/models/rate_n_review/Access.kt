@@ -13,9 +13,13 @@ class Access() : Parcelable{
 
     var `rnr`: Boolean = false
 
-    // Only a marker is parcelled; the flags are not carried over.
+    // A marker is parcelled, followed by the flags.
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeInt(if (`answer`) 1 else 0)
+        parcel.writeInt(if (`ask_question`) 1 else 0)
+        parcel.writeInt(if (`comment`) 1 else 0)
+        parcel.writeInt(if (`rnr`) 1 else 0)
     }
 
     override fun describeContents(): Int {
@@ -24,10 +28,15 @@ class Access() : Parcelable{
 
     companion object CREATOR : Parcelable.Creator<Access> {
         override fun createFromParcel(parcel: Parcel): Access {
-            // The marker must still be read so the parcel position stays aligned; the returned
-            // object always has every flag false.
+            // The marker must still be read so the parcel position stays aligned; the flags
+            // follow it in the order they were written.
             parcel.readInt()
-            return Access()
+            val access = Access()
+            access.`answer` = parcel.readInt() != 0
+            access.`ask_question` = parcel.readInt() != 0
+            access.`comment` = parcel.readInt() != 0
+            access.`rnr` = parcel.readInt() != 0
+            return access
         }
 
         override fun newArray(size: Int): Array<Access?> {
