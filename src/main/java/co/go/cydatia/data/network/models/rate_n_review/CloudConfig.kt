@@ -17,9 +17,15 @@ class CloudConfig() : Parcelable{
 	
 	var `secret`: String = ""
 
-    // Only a marker is parcelled; the configuration values are not carried over.
+    // A marker is parcelled, followed by the configuration values.
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeString(`key`)
+        parcel.writeString(`name`)
+        parcel.writeString(`namespace`)
+        parcel.writeString(`path`)
+        parcel.writeString(`provider`)
+        parcel.writeString(`secret`)
     }
 
     override fun describeContents(): Int {
@@ -28,10 +34,16 @@ class CloudConfig() : Parcelable{
 
     companion object CREATOR : Parcelable.Creator<CloudConfig> {
         override fun createFromParcel(parcel: Parcel): CloudConfig {
-            // Consumes the marker so later reads stay aligned; the rebuilt object has every field
-            // empty, key and secret included.
+            // Consumes the marker, then restores every field in the order it was written.
             parcel.readInt()
-            return CloudConfig()
+            val config = CloudConfig()
+            config.`key` = parcel.readString() ?: ""
+            config.`name` = parcel.readString() ?: ""
+            config.`namespace` = parcel.readString() ?: ""
+            config.`path` = parcel.readString() ?: ""
+            config.`provider` = parcel.readString() ?: ""
+            config.`secret` = parcel.readString() ?: ""
+            return config
         }
 
         override fun newArray(size: Int): Array<CloudConfig?> {
