@@ -336,7 +336,6 @@ class ApplicationModule(val cydatiaApplication: CydatiaApplication) {
 
         mapping["product"] = ProductDetailsFragment()
         mapping["refer-earn"] = CartFragment()
-        mapping["notification-settings"] = CartFragment()
         mapping["freshchat"] = CartFragment()
         mapping["track-order"] = TrackOrderFragment()
         mapping["cards"] = AllCardsFragment()
