@@ -13,10 +13,13 @@ class AddressListDiffUtils(
     private val oldArrayList : ArrayList<AddressModel>,
     private val newArrayList: ArrayList<AddressModel>) : DiffUtil.Callback(){
     /**
-     * Items match only when their whole model serialises to the same Gson JSON, so any field
-     * change counts as a different item.
+     * Items match when their address ids agree; models without an address id match only when
+     * their whole model serialises to the same Gson JSON.
      */
     override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
+        val oldId = oldArrayList[oldItemPosition].address?.id
+        val newId = newArrayList[newItemPosition].address?.id
+        if (oldId != null || newId != null) return oldId == newId
 
         val old = Gson().toJson(
             oldArrayList[oldItemPosition]
@@ -36,11 +39,11 @@ class AddressListDiffUtils(
     }
 
     /**
-     * Contents match when the address id and the default flag agree; two null addresses also
-     * match.
+     * Contents match only when the whole models serialise to the same Gson JSON, so any edit,
+     * the default flag included, rebinds the row.
      */
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        return oldArrayList[oldItemPosition].address?.id == newArrayList[newItemPosition].address?.id && oldArrayList[oldItemPosition].address?.isDefaultAddress == newArrayList[newItemPosition].address?.isDefaultAddress
+        return Gson().toJson(oldArrayList[oldItemPosition]) == Gson().toJson(newArrayList[newItemPosition])
     }
 
 }
