@@ -287,7 +287,7 @@ class AppFunctions {
          * -1.239 gives -1.23. "#.##" drops trailing zeros before the text is parsed back.
          */
         fun roundOffDecimal(number: Double): Double {
-            val df = DecimalFormat("#.##")
+            val df = DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.ENGLISH))
             df.roundingMode = RoundingMode.CEILING
             return df.format(number).toDouble()
         }
@@ -1455,14 +1455,14 @@ class AppFunctions {
         }
 
         /**
-         * The trailing 'Z' is matched as a literal, so the time is read in the device zone.
-         * Returns day digits, a newline and the short month name in the default locale, or "" on
-         * failure.
+         * The time is read as UTC. Returns day digits, a newline and the short month name in the
+         * default locale, or "" on failure.
          */
         fun generateDayAndMonth(datetime: String): String {
             return try {
                 val sdf =
                     SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+                sdf.timeZone = TimeZone.getTimeZone("UTC")
                 val date: Date = sdf.parse(datetime)
 
                 val day = SimpleDateFormat("dd", Locale.getDefault()).format(date)
@@ -1480,6 +1480,7 @@ class AppFunctions {
             return try {
                 val sdf =
                     SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+                sdf.timeZone = TimeZone.getTimeZone("UTC")
                 val date: Date = sdf.parse(datetime)
 
                 val day = SimpleDateFormat("dd", Locale.getDefault()).format(date)
@@ -1621,7 +1622,7 @@ class AppFunctions {
             // Opening the stream truncates the file before compress writes, so the original bytes
             // are gone even if compressing fails.
             val fos = FileOutputStream(file); //write the compressed data to the local
-            bmp.compress(Bitmap.CompressFormat.JPEG, quality, fos); //quality can be compressed to the corresponding value according to your needs, maximum 100
+            fos.use { bmp.compress(Bitmap.CompressFormat.JPEG, quality, fos) }; //quality can be compressed to the corresponding value according to your needs, maximum 100
             Log.d("compressImage", "After compression --------" + file.length())
         }
 
