@@ -3,11 +3,11 @@ package co.go.cydatia.helpers
 import androidx.fragment.app.Fragment
 
 /**
- * Keys are lower-cased only in put and get, so every other method sees the stored lower-case keys.
+ * Keys are lower-cased in put, get, containsKey, getOrDefault and remove, so lookups match the stored lower-case keys.
  */
 class CaseInsensitiveMap : HashMap<String, Fragment?>() {
     override fun containsKey(key: String): Boolean {
-        return super.containsKey(key)
+        return super.containsKey(key.lowercase())
     }
 
     override fun containsValue(value: Fragment?): Boolean {
@@ -21,7 +21,7 @@ class CaseInsensitiveMap : HashMap<String, Fragment?>() {
         get() = super.keys
 
     override fun getOrDefault(key: String, defaultValue: Fragment?): Fragment? {
-        return super.getOrDefault(key, defaultValue)
+        return super.getOrDefault(key.lowercase(), defaultValue)
     }
 
     override val size: Int
@@ -31,11 +31,11 @@ class CaseInsensitiveMap : HashMap<String, Fragment?>() {
         get() = super.values
 
     override fun remove(key: String): Fragment? {
-        return super.remove(key)
+        return super.remove(key.lowercase())
     }
 
     override fun remove(key: String, value: Fragment?): Boolean {
-        return super.remove(key, value)
+        return super.remove(key.lowercase(), value)
     }
 
     override fun put(key: String, value: Fragment?): Fragment? {
