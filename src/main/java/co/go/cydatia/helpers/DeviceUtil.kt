@@ -200,7 +200,7 @@ class DeviceUtil {
         fun isSensorAvailable(mContext: Context): Boolean {
             val sensorManager = mContext.getSystemService(Context.SENSOR_SERVICE) as SensorManager
 
-            return sensorManager.getSensorList(Sensor.TYPE_ALL).isEmpty()
+            return sensorManager.getSensorList(Sensor.TYPE_ALL).isNotEmpty()
         }
 
         fun GetDeviceipWiFiData(mContext: Context): String {
