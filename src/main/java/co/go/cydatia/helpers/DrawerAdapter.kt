@@ -172,9 +172,9 @@ class DrawerAdapter(
     inner class DrawerVersionHolder(val versionBinding: ItemDrawerVersionBinding) :
         RecyclerView.ViewHolder(versionBinding.root) {
         fun bindVersion(appVersion: String) {
-            // The footer casts only appCompatActivity, so an adapter built with just baseFragment
-            // throws when this row binds.
-            val callbacks = appCompatActivity as DrawerCallbacks
+            // The footer uses appCompatActivity when set, otherwise baseFragment, as the menu rows do.
+            val callbacks =
+                (if (appCompatActivity != null) appCompatActivity else baseFragment) as DrawerCallbacks
             versionBinding.tvVersion.text =
                 appCompatActivity?.getString(R.string.version, appVersion)
 
