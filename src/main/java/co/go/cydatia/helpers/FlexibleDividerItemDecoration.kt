@@ -40,8 +40,8 @@ class FlexibleDividerItemDecoration(
             val child: View = parent.getChildAt(it)
             if(hideFooterDivider){
                 // In this mode dividerPositions is ignored, and a divider is drawn only when the
-                // child's adapter position is below the visible child count minus one.
-                if((parent.getChildAdapterPosition(child)) < (childCount - 1)){
+                // child's adapter position is below the adapter item count minus one.
+                if((parent.getChildAdapterPosition(child)) < (state.itemCount - 1)){
                     drawDivider(c, child, left, right)
                 }
             }else {
@@ -61,12 +61,9 @@ class FlexibleDividerItemDecoration(
         left: Int,
         right: Int
     ) {
-        val params = child.layoutParams as RecyclerView.LayoutParams
-        // The margins are zeroed first, so the divider starts at child.bottom. For example, bottom
+        // The margins are not counted, so the divider starts at child.bottom. For example, bottom
         // 300 with intrinsicHeight 2 gives bounds 300 to 302.
-        params.topMargin = 0
-        params.bottomMargin = 0
-        val top = child.bottom + params.bottomMargin
+        val top = child.bottom
         val bottom = top + mDivider.intrinsicHeight
         mDivider.setBounds(left, top, right, bottom)
         mDivider.draw(c)
