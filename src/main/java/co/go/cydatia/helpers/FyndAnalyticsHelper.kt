@@ -100,9 +100,8 @@ class FyndAnalyticsHelper {
             // toString on a null value gives the text "null". A missing uid therefore arrives as
             // "null", and the "" fallback in makeJsonObjectProperty only applies to real nulls.
             properties.put("uid", item.productDetail?.uid.toString())
-            // An empty categories list makes get(0) throw. Here that is caught in
-            // trackProductDetailView, which then returns null instead of a tracker.
-            properties.put("category", makeJsonObjectProperty(item.productDetail?.categories?.get(0)?.uid.toString()))
+            // An empty categories list has no first category, so its uid is also sent as "null".
+            properties.put("category", makeJsonObjectProperty(item.productDetail?.categories?.firstOrNull()?.uid.toString()))
             properties.put("store", makeJsonObjectProperty(item.productSizes?.stores?.count, "count"))
             val priceItem: FiltersMap? = makePriceJsonObject(
                 item.productSizes?.price
@@ -314,7 +313,7 @@ class FyndAnalyticsHelper {
                 val properties = FiltersMap()
                 properties.putValue("uid", staff?.id)
                 properties.putValue("code", staff?.employeeCode)
-                properties.putValue("name", staff?.firstName ?:"" + staff?.lastName)
+                properties.putValue("name", (staff?.firstName ?: "") + (staff?.lastName ?: ""))
 
                 properties
 
