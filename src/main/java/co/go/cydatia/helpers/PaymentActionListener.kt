@@ -106,7 +106,7 @@ class PaymentActionListener(
             if (fragment.view != null)
                 ThemeHelper.showTSnackbar(fragment.requireView(),
                         if (paymentCallbackEvent.message.isEmpty()) {
-                            appCompatActivity?.getString(R.string.payment_failed)!!
+                            fragment.getString(R.string.payment_failed)
                         } else {
                             paymentCallbackEvent.message
                         }, type = 9)
@@ -163,7 +163,7 @@ class PaymentActionListener(
         if (gstNumber.isNullOrEmpty()) return
 
         //if user is not valid user then no need to save/update gst number
-        if ((!GrimlockSDK.isValidUser() && GrimlockSDK.getUser().id == null)) return
+        if ((!GrimlockSDK.isValidUser() || GrimlockSDK.getUser().id == null)) return
 
         val dataManager = (appCompatActivity as MainActivity).dataManager
 
