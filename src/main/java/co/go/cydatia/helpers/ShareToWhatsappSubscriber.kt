@@ -31,6 +31,7 @@ class ShareToWhatsappSubscriber(
             // another app.
             val path =
                 MediaStore.Images.Media.insertImage(activity.contentResolver, bitmap, "", "")
+                    ?: run { Log.e("TAG", "Image insert failed"); return }
             val pm = activity.packageManager
             // The share goes ahead only if WhatsApp has a launch intent that resolves to an
             // activity; otherwise nothing happens.
