@@ -34,8 +34,8 @@ class SharedWithApplicationReceiver : BroadcastReceiver() {
                     // media of type "image", or empty if there is none.
                     SegmentAnalyticsHelper.trackProductShared(
                         productId = product?.productDetail?.uid?.toString(),
-                        categoryId = product?.productDetail?.categories?.get(0)?.uid?.toString(),
-                        categoryName = product?.productDetail?.categories?.get(0)?.name,
+                        categoryId = product?.productDetail?.categories?.firstOrNull()?.uid?.toString(),
+                        categoryName = product?.productDetail?.categories?.firstOrNull()?.name,
                         name = product?.productDetail?.name,
                         brandName = product?.productDetail?.brand?.name,
                         imageUrl = product?.productDetail?.medias?.firstOrNull { it.type == "image" }?.url ?: "",
