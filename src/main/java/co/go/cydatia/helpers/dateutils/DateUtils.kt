@@ -22,7 +22,7 @@ class DateUtils {
         }
 
         fun getFormattedDate(date: Date?): String {
-            return DF_yyyyMMddTHHmmssa.format(date)
+            return if (date == null) "" else DF_yyyyMMddTHHmmssa.format(date)
         }
 
         private lateinit var TODAY_DATE : Date
