@@ -24,7 +24,7 @@ class CountryListObserver(
     }
 
     override fun onError(e: Throwable) {
-
+        activity.setDefaultCountry(countryList)
     }
 
     override fun onSubscribe(d: Disposable) {
