@@ -48,6 +48,7 @@ import com.client.resource.ApplicationClientHolder
 import com.client.resource.Resource
 import com.client.toolbar.UpdateToolbarEvent
 import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
@@ -158,6 +159,9 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, DrawerAdapter.Dr
     /** A full link that came while the splash showed. */
     private var pendingDeepLink: NavigationModel? = null
 
+    /** The flexible update's install listener, while one is registered. */
+    private var installStateListener: InstallStateUpdatedListener? = null
+
     fun getMainActivityViewModel(): MainActivityViewmodel = mainActivityViewModel
 
     fun getWishListViewModel(): WishListViewModel = wishListViewModel
@@ -232,6 +236,8 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, DrawerAdapter.Dr
     }
 
     override fun onDestroy() {
+        installStateListener?.let { appUpdateManager.unregisterListener(it) }
+        installStateListener = null
         EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
@@ -477,9 +483,10 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, DrawerAdapter.Dr
                 info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE) && !isFinishing
             ) {
                 // Once the flexible update has downloaded, it is installed (Play restarts the app into it).
-                appUpdateManager.registerListener { state ->
+                installStateListener?.let { appUpdateManager.unregisterListener(it) }
+                installStateListener = InstallStateUpdatedListener { state ->
                     if (state.installStatus() == InstallStatus.DOWNLOADED) appUpdateManager.completeUpdate()
-                }
+                }.also { appUpdateManager.registerListener(it) }
                 appUpdateManager.startUpdateFlowForResult(info, AppUpdateType.FLEXIBLE, this, REQUEST_IN_APP_UPDATE)
             }
         }
