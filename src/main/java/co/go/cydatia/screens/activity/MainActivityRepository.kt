@@ -1134,10 +1134,10 @@ class MainActivityRepository @Inject constructor(
                     .context
                     ?.let { DimensionHelper.isOnline(it) } != true
             ) {
-                FdkError(
+                deepLinkLiveData.postValue(errorStateWrapper(FdkError(
                     message = "Please check your internet and try again",
                     status = -1
-                )
+                )))
                 return@launch
             }
             try {
@@ -1172,13 +1172,14 @@ class MainActivityRepository @Inject constructor(
                         FdkError::class.java
                     )
                     errorResponse.status = wResponse.code()
+                    deepLinkLiveData.postValue(errorStateWrapper(errorResponse))
                 }
 
             } catch (e: Exception) {
-                FdkError(
+                deepLinkLiveData.postValue(errorStateWrapper(FdkError(
                     message = e.message,
                     status = 500
-                )
+                )))
             }
         }
     }
@@ -1284,10 +1285,10 @@ class MainActivityRepository @Inject constructor(
                     .context
                     ?.let { DimensionHelper.isOnline(it) } != true
             ) {
-                FdkError(
+                countryLiveData.postValue(errorStateWrapper(FdkError(
                     message = "Please check your internet and try again",
                     status = -1
-                )
+                )))
                 return@launch
             }
             try {
@@ -1341,12 +1342,13 @@ class MainActivityRepository @Inject constructor(
                         FdkError::class.java
                     )
                     errorResponse.status = resp.code()
+                    countryLiveData.postValue(errorStateWrapper(errorResponse))
                 }
             } catch (e: Exception) {
-                FdkError(
+                countryLiveData.postValue(errorStateWrapper(FdkError(
                     message = e.message,
                     status = 500
-                )
+                )))
             }
         }
     }
@@ -1498,10 +1500,10 @@ class MainActivityRepository @Inject constructor(
                     .context
                     ?.let { DimensionHelper.isOnline(it) } != true
             ) {
-                FdkError(
+                referInitLiveData.postValue(errorStateWrapper(FdkError(
                     message = "Please check your internet and try again",
                     status = -1
-                )
+                )))
                 return@launch
             }
             try {
@@ -1520,12 +1522,13 @@ class MainActivityRepository @Inject constructor(
                         FdkError::class.java
                     )
                     errorResponse.status = wResponse.code()
+                    referInitLiveData.postValue(errorStateWrapper(errorResponse))
                 }
             } catch (e: Exception) {
-                FdkError(
+                referInitLiveData.postValue(errorStateWrapper(FdkError(
                     message = e.message,
                     status = 500
-                )
+                )))
             }
         }
     }
