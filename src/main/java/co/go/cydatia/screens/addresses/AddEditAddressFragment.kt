@@ -224,7 +224,7 @@ class AddEditAddressFragment : BaseFragment(), ActivityCompat.OnRequestPermissio
                 // has an addressType keeps that value instead of falling back to "home".
                 if (addAddressViewmodel.type?.toInt() != 1 && addAddressViewmodel.address?.addressType != null) {
                     addAddressViewmodel.addressType = addAddressViewmodel.address?.addressType
-                    if (addAddressViewmodel.addressType?.equals("home")!! && addAddressViewmodel.addressType?.equals(
+                    if (addAddressViewmodel.addressType?.equals("home")!! || addAddressViewmodel.addressType?.equals(
                             "office"
                         )!!
                     ) {
@@ -897,7 +897,7 @@ class AddEditAddressFragment : BaseFragment(), ActivityCompat.OnRequestPermissio
                     addAddressViewmodel.addressBody?.country = "${edCountry.text}"
                     addAddressViewmodel.addressBody?.addressType
                     addAddressViewmodel.addressBody?.name = "${edFullname.text}"
-                    addAddressViewmodel.addressBody?.countryCode ="${googleMapViewModel.currentGeoLocationAddress?.countryCode}"
+                    addAddressViewmodel.addressBody?.countryCode = googleMapViewModel.currentGeoLocationAddress?.countryCode
                     addAddressViewmodel.addressBody?.phone = "${edPhone.text}"
                     addAddressViewmodel.addressBody?.email = getEmailAddress()
                     addAddressViewmodel.addressType?.let {
@@ -2238,10 +2238,10 @@ class AddEditAddressFragment : BaseFragment(), ActivityCompat.OnRequestPermissio
                 // only when non-empty, e.g. "12 A St", "Park", "Mall", "Pune", "411001" gives "12
                 // A St, Park, Mall, Pune - 411001", and an empty area gives "12 A St, Mall, Pune -
                 // 411001".
-                val addressString = it.address + ", " + it.area?.let {
+                val addressString = it.address + ", " + (it.area?.let {
                     if (it.length > 0) "$it, "
                     else ""
-                } + it.landmark + ", " + it.city + " - " + it.areaCode
+                } ?: "") + it.landmark + ", " + it.city + " - " + it.areaCode
 
                 googleMapViewModel.getLocationFromQuery(addressString)
             }
