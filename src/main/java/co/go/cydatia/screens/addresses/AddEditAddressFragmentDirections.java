@@ -629,7 +629,7 @@ public class AddEditAddressFragmentDirections {
     }
 
     public boolean getIsAddStoreAddress() {
-      return (boolean) arguments.get("isAddStoreAddress");
+      return arguments.containsKey("isAddStoreAddress") && (boolean) arguments.get("isAddStoreAddress");
     }
 
     @Nullable
@@ -663,7 +663,7 @@ public class AddEditAddressFragmentDirections {
     }
 
     public boolean getIsFromCart() {
-      return (boolean) arguments.get("is_from_cart");
+      return arguments.containsKey("is_from_cart") && (boolean) arguments.get("is_from_cart");
     }
 
     @Nullable
