@@ -179,7 +179,7 @@ class AllAddressesFragment : BaseFragment(), AddressAdapter.AddressListCallbacks
             bundle.putInt("type", 2)
             bundle.putInt("service", 1)
             Log.d(TAG, "onAddressSelected: ADDRESS SELECTED ${it.address}")
-            bundle.putBoolean("isAddStoreAddress", it.tags?.contains("store")!!)
+            bundle.putBoolean("isAddStoreAddress", it.tags?.contains("store") == true)
             bundle.putParcelable("address", it)
             findNavController().navigate(
                 R.id.addEditAddressesFragment,
