@@ -315,7 +315,7 @@ public class AllAddressesFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsAddStoreAddress() {
-      return (boolean) arguments.get("isAddStoreAddress");
+      return arguments.containsKey("isAddStoreAddress") && (boolean) arguments.get("isAddStoreAddress");
     }
 
     @SuppressWarnings("unchecked")
@@ -356,7 +356,7 @@ public class AllAddressesFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromCart() {
-      return (boolean) arguments.get("is_from_cart");
+      return arguments.containsKey("is_from_cart") && (boolean) arguments.get("is_from_cart");
     }
 
     @SuppressWarnings("unchecked")
