@@ -198,12 +198,12 @@ public class ApplicationOrdersFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getShowCancel() {
-      return (boolean) arguments.get("showCancel");
+      return arguments.containsKey("showCancel") ? (boolean) arguments.get("showCancel") : true;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsApplicationLevelOrders() {
-      return (boolean) arguments.get("isApplicationLevelOrders");
+      return arguments.containsKey("isApplicationLevelOrders") ? (boolean) arguments.get("isApplicationLevelOrders") : false;
     }
 
     @SuppressWarnings("unchecked")
