@@ -90,10 +90,8 @@ class AppStoreListAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
         val companyCategory = arrayList[i]
-        val d = mapOfStoreItemAndCustomData[arrayList[i].uid.toString()]
-        // Mirrors getItemViewType: a view type of 0 means the holder was built as a ShimmerHolder.
-        if (d?.viewType == 0) {
-            (holder as ShimmerHolder).showShimmer()
+        if (holder is ShimmerHolder) {
+            holder.showShimmer()
         } else {
             if (holder is StoreLandscapeSelectionHolder) {
                 holder.bindStore(companyCategory)
