@@ -95,6 +95,7 @@ class AppSettingFragment : BaseFragment(), AppsListAdapter.AppListCallbacks {
                             if (docs != null) {
                                 populateData(docs)
                             } else {
+                                populateData(null)
                                 showToastMessage(getString(R.string.something_went_wrong))
                             }
 
@@ -209,6 +210,9 @@ class AppSettingFragment : BaseFragment(), AppsListAdapter.AppListCallbacks {
                                             }
                                         }
                                     }
+                                }
+                                if (common?.deploymentStoreSelection == null && appSettingViewModel.isUserClick) {
+                                    actionAfterFeatureApi()
                                 }
                             }
                         }
@@ -543,18 +547,17 @@ class AppSettingFragment : BaseFragment(), AppsListAdapter.AppListCallbacks {
                         if (edDomainUrl.text.toString().trim().isBlank()) {
                             showToastMessage(getString(R.string.provide_domain))
                         } else {
-                            val domainName = edDomainUrl.text.toString()
-                            // The duplicate check uses the trimmed input as typed, before any URL
-                            // is reduced to its host.
-                            if (isDomainExists(domainName.trim())) {
-                                showToastMessage(getString(R.string.app_already_exists))
-                                return@setOnClickListener
-                            }
-                            showProgressDialog()
                             if (URLUtil.isValidUrl(url)) {
                                 val uri = Uri.parse(url)
                                 url = uri.host ?: ""
                             }
+                            // The duplicate check uses the trimmed input, after any URL
+                            // is reduced to its host.
+                            if (isDomainExists(url)) {
+                                showToastMessage(getString(R.string.app_already_exists))
+                                return@setOnClickListener
+                            }
+                            showProgressDialog()
                             mainActivity?.isDomainFetched = true
                             MainActivity.mapOfStoreItemAndCustomData.clear()
                             (activity as MainActivity).mainActivityViewModel.fetchDomainData(
