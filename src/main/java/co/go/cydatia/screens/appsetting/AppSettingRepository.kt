@@ -51,9 +51,10 @@ class AppSettingRepository @Inject constructor(
                     // A status other than 200 or 201 counts as failure, as does a missing body,
                     // unless the request was HEAD, whose replies never carry one.
                     if ((res.code() != 200 && res.code() != 201) || (res.body() == null && res.raw().request().method() != "HEAD")) {
-                        Gson()
+                        val error = Gson()
                             .fromJson(JSONObject(res.errorBody()?.string() ?: "").toString(), FdkError::class.java)
-                            .status = res.code()
+                        error.status = res.code()
+                        appResponseData.setValue(errorStateWrapper(error))
                     } else {
                         val data: Event<AppListResponse> = Event(res.body()!!, res.headers())
                         appResponseData.setValue(dataStateWrapper(data))
@@ -64,11 +65,13 @@ class AppSettingRepository @Inject constructor(
                         e.message,
                         500
                     )
+                    appResponseData.setValue(errorStateWrapper(error))
                 }
             } else {
                 val error = FdkError(
                     null, "Please check your internet and try again", -1
                 )
+                appResponseData.setValue(errorStateWrapper(error))
             }
         }
     }
