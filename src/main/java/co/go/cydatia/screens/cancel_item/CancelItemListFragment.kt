@@ -224,7 +224,9 @@ class CancelItemListFragment() : BaseFragment(),
                 }
                 Resource.Status.SUCCESS -> {
                     hideProgressDialog()
-                    cancelOrReturnOrder(cancelItemDetailViewModel.shipmentCancelItem)
+                    defaultUserBeneficiaryResource.data?.getContentIfNotHanlded()?.let {
+                        cancelOrReturnOrder(cancelItemDetailViewModel.shipmentCancelItem)
+                    }
                 }
                 else -> {}
             }
@@ -652,9 +654,11 @@ class CancelItemListFragment() : BaseFragment(),
         addressSelectEvent.address
         cancelItemDetailViewModel.deliveryAddress = addressSelectEvent.deliveryAddress
         if (isLandscapeOrientation) {
-            landscapeAdapter.arrayList[0].returnAddress =
+            val landscapeReturnAddressPosition: Int =
+                landscapeAdapter.findReturnAddressPosition()
+            landscapeAdapter.arrayList[landscapeReturnAddressPosition].returnAddress =
                 addressSelectEvent.deliveryAddress
-            landscapeAdapter.notifyItemChanged(0)
+            landscapeAdapter.notifyItemChanged(landscapeReturnAddressPosition)
         } else {
             val returnAddressPosition: Int =
                 cancelItemAdapter.findReturnAddressPosition()
