@@ -131,6 +131,8 @@ class AdapterCancelItem(
                 callback.itemQuantityforCancellation(arrayList)
                 binding.itemQuantity.text = arrayList[position].itemQuantity
                 binding.itemImage.alpha = arrayList[position].alpha
+            } else {
+                binding.itemQuantity.text = "0"
             }
 
             binding.sizeType.background = ThemeHelper.createGradientDrawable(
