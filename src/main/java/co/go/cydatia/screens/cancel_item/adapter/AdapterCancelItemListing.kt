@@ -155,8 +155,8 @@ class AdapterCancelItemListing(val baseFragment: BaseFragment, var arrayList: Ar
 
                                     payments = cancelItems.payments
                                     if (bagId.isNotEmpty()) {
-                                        // For example, two selected items give "2 selected".
-                                        binding.subtitle.text = bagId.size.toString() + " " + baseFragment.getString(R.string.selected)
+                                        // For example, two selected items give "2 selected" followed by the capitalised plural noun.
+                                        binding.subtitle.text = bagId.size.toString() + " " + baseFragment.getString(R.string.selected) +
                                         if (bagId.size > 1) " " + StringUtils.capitalize(baseFragment.getString(R.string.items)) else " " + StringUtils.capitalize(baseFragment.getString(R.string.item))
 
                                         binding.subtitle.visibility = View.VISIBLE
@@ -376,9 +376,9 @@ class AdapterCancelItemListing(val baseFragment: BaseFragment, var arrayList: Ar
             spbuilderModel2.text =
                 "${returnAddress?.addressType} - " +
                     "${returnAddress?.address1}, " +
-                    "${returnAddress?.address2?.run { if (isNotEmpty()) "$this, " else "" }}" +
-                    "${returnAddress?.area?.run { if (isNotEmpty()) "$this, " else "" }}" +
-                    "${returnAddress?.landmark}\n" +
+                    "${returnAddress?.address2?.run { if (isNotEmpty()) "$this, " else "" } ?: ""}" +
+                    "${returnAddress?.area?.run { if (isNotEmpty()) "$this, " else "" } ?: ""}" +
+                    "${returnAddress?.landmark ?: ""}\n" +
                     "${returnAddress?.city} - ${returnAddress?.pincode}\n" +
                     "${returnAddress?.state}, ${returnAddress?.country}"
             spbuilderModel2.is_bold = false
