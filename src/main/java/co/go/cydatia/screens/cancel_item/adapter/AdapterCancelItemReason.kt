@@ -35,6 +35,9 @@ class AdapterCancelItemReason(
     inner class CancelItemHolder(val binding: AdapterCancelItemReasonBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private var reasonWatcher: TextWatcher? = null
+        private var callbackWatcher: TextWatcher? = null
+
         fun handleClick(cancelReason: ItemCancelReason) {
             // Unselect the previous item only when a different row was chosen before, so at most
             // one item stays selected.
@@ -107,12 +110,14 @@ class AdapterCancelItemReason(
             binding.reason.text = cancelReason.reason_text
             // Empty input is ignored, so clearing the field leaves the last non-empty text in
             // reason_by_user.
-            binding.otherReason.addTextChangedListener(afterTextChanged = {
+            reasonWatcher?.let { binding.otherReason.removeTextChangedListener(it) }
+            callbackWatcher?.let { binding.otherReason.removeTextChangedListener(it) }
+            reasonWatcher = binding.otherReason.addTextChangedListener(afterTextChanged = {
                 if (!it.isNullOrEmpty()) {
                     cancelReason.reason_by_user = it.toString()
                 }
             })
-            binding.otherReason.addTextChangedListener(object : TextWatcher {
+            callbackWatcher = object : TextWatcher {
                 override fun afterTextChanged(editable: Editable) {
                     if (editable.isNotEmpty()) {
                         cancelReason.reason_by_user = editable.toString()
@@ -136,7 +141,7 @@ class AdapterCancelItemReason(
                     count: Int
                 ) {
                 }
-            })
+            }.also { binding.otherReason.addTextChangedListener(it) }
         }
 
     }
