@@ -236,7 +236,7 @@ class AddBankAccount : BaseFragment() {
                             message = activity?.getString(R.string.oops).toString()
                         }
 
-                        showToastMessage(message)
+                        if (state.code != 400 || state.message == null) showToastMessage(message)
                         when (state.code) {
                             400 -> {
                                 hideProgressDialog()
@@ -323,7 +323,7 @@ class AddBankAccount : BaseFragment() {
                             message = activity?.getString(R.string.oops).toString()
                         }
 
-                        showToastMessage(message)
+                        if (state.code != 400 || state.message == null) showToastMessage(message)
 
                         when (state.code) {
                             400 -> {
@@ -484,7 +484,7 @@ class AddBankAccount : BaseFragment() {
                                     }
                                     confirmAccnoInputLayout.error = ""
                                     when {
-                                        edAccHolderName.isNotValid() -> {
+                                        edAccHolderName.isNotValid() || edAccHolderName.length() < 2 -> {
                                             accHolderNameInputLayout.setError(getString(R.string.please_enter_valid_account_holder_name))
                                             edAccHolderName.requestFocus()
                                             isInputValid = false
