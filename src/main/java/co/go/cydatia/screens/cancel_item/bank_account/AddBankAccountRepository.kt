@@ -114,7 +114,8 @@ class AddBankAccountRepository @Inject constructor(
                     }
                 }
             } catch (e: Exception) {
-                // any other failure of the refund request is ignored
+                // any other failure of the refund request is reported as status 500
+                bankRefundResponse.postValue(errorStateWrapper(FdkError(message = e.message, status = 500)))
             }
         }
     }
