@@ -354,7 +354,7 @@ class AddPhoneNumberWallet : BaseFragment() {
                 mobile = addPhoneNumberWalletViewModel.mobile
                 email = ""
 
-                mobile = GrimlockSDK.getPrimaryPhone()?.phone
+                mobile = mobile ?: GrimlockSDK.getPrimaryPhone()?.phone
 
                 address = ""
             }
