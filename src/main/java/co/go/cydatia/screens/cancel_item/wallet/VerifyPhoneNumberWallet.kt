@@ -65,7 +65,7 @@ class VerifyPhoneNumberWallet : BaseFragment() {
                 }
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    binding.mobileInputLayout.error = null
+                    binding.otpInputlayout.error = null
                 }
 
                 override fun afterTextChanged(s: Editable?) {
