@@ -180,29 +180,30 @@ class CartFragRepository @Inject constructor(val dataManager: DataManager,val sc
     }
 
     /**
-     * The result goes to storeSelectionLiveData, but that field is only written on success. No
+     * The result goes to storeSelectionLiveData, on success or failure. No
      * loading state is posted beforehand.
      */
     fun getListOfActiveDeploymentStore(){
         scope.launch {
             val storesCall = ApplicationClientHolder.getClient()?.configuration?.getOrderingStores() ?: return@launch
-            // Failures are built but not reported for the store list
+            // Failures are reported to storeSelectionLiveData as error states
             if (ClientConfig.context != null && NetworkHelper.isNetworkAvailable(ClientConfig.context!!)) {
                 try {
                     val response = storesCall.await()
                     if (response.code() != 200 && response.code() != 201 || response.body() == null && response.raw().request().method() != "HEAD") {
                         val errorJson = JSONObject(response.errorBody()?.string() ?: "")
-                        // The status is assigned on a temporary object and then dropped.
-                        Gson().fromJson(errorJson.toString(), FdkError::class.java).status = response.code()
+                        val fdkError = Gson().fromJson(errorJson.toString(), FdkError::class.java)
+                        fdkError.status = response.code()
+                        fdkError?.let { storeSelectionLiveData.setValue(errorStateWrapper(it)) }
                     } else {
                         val event = Event(response.body()!!, response.headers())
                         storeSelectionLiveData.setValue(dataStateWrapper(event))
                     }
                 } catch (e: Exception) {
-                    FdkError(message = e.message, status = 500)
+                    storeSelectionLiveData.setValue(errorStateWrapper(FdkError(message = e.message, status = 500)))
                 }
             } else {
-                FdkError(message = "Please check your internet and try again", status = -1)
+                storeSelectionLiveData.setValue(errorStateWrapper(FdkError(message = "Please check your internet and try again", status = -1)))
             }
         }
     }
