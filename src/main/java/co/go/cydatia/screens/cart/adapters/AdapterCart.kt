@@ -186,6 +186,8 @@ class AdapterCart(val baseFragment: BaseFragment, var arrayList: ArrayList<Custo
 
     inner class CartGstDetailsHolder(val binding: CartGstDetailsBinding) : RecyclerView.ViewHolder(binding.root) {
 
+        private var gstWatcher: TextWatcher? = null
+
         fun bindCartGstDetails(model: CustomModels.CartCustomModel, position: Int, callback: CartInterface) {
 
             if (AppFunctions.isLandscapeOrientation(baseFragment.requireActivity().applicationContext))
@@ -195,8 +197,11 @@ class AdapterCart(val baseFragment: BaseFragment, var arrayList: ArrayList<Custo
             binding.edGstNumber.typeface = TypefaceProvider.getLightTypeface()
             // The stored number is restored before the watcher is attached, so a rebind sends
             // nothing; the watcher sends a typed number once it is complete.
+            gstWatcher?.let { binding.edGstNumber.removeTextChangedListener(it) }
             binding.edGstNumber.setText(model.gstNumber)
-            binding.edGstNumber.addTextChangedListener(CartGstTextWatcher(model, callback, position))
+            val watcher = CartGstTextWatcher(model, callback, position)
+            gstWatcher = watcher
+            binding.edGstNumber.addTextChangedListener(watcher)
             var editTextList = ArrayList<EditTextThemeModel>()
             editTextList.add(EditTextThemeModel(binding.edGstNumber, null))
             ThemeHelper.applyHintColors(editTextList, baseFragment.requireActivity().applicationContext)
@@ -583,6 +588,8 @@ class AdapterCart(val baseFragment: BaseFragment, var arrayList: ArrayList<Custo
             } else {
                 binding.txErrorMessage.visibility = View.GONE
                 binding.couponArrow.visibility = View.GONE
+                binding.root.setOnClickListener(null)
+                binding.couponArrow.setOnClickListener(null)
             }
         }
     }
@@ -712,8 +719,11 @@ class AdapterCart(val baseFragment: BaseFragment, var arrayList: ArrayList<Custo
     }
 
     inner class SuggestionHolder(val binding: SuggestionItemBinding) : RecyclerView.ViewHolder(binding.root) {
+        private var suggestionWatcher: TextWatcher? = null
+
         fun bindSuggestion(model: CustomModels.CartCustomModel, callback: CartInterface) {
 
+            suggestionWatcher?.let { binding.edSuggestion.removeTextChangedListener(it) }
             binding.edSuggestion?.let {
                 // The text is restored before this bind adds its watcher, so the restore does not
                 // report a comment change through that watcher.
@@ -722,7 +732,7 @@ class AdapterCart(val baseFragment: BaseFragment, var arrayList: ArrayList<Custo
 
             if (AppFunctions.isLandscapeOrientation(baseFragment.requireActivity().applicationContext))
                 binding.edSuggestion.imeOptions = EditorInfo.IME_FLAG_NO_EXTRACT_UI
-            binding.edSuggestion.addTextChangedListener(object : TextWatcher {
+            val watcher = object : TextWatcher {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 }
 
@@ -734,7 +744,9 @@ class AdapterCart(val baseFragment: BaseFragment, var arrayList: ArrayList<Custo
                     model.suggestion = s.toString()
                     callback.updateComment(s.toString(), adapterPosition)
                 }
-            })
+            }
+            suggestionWatcher = watcher
+            binding.edSuggestion.addTextChangedListener(watcher)
             binding.btnClear.setOnClickListener {
                 binding.edSuggestion.setText("")
                 callback.updateComment("", adapterPosition)
@@ -747,6 +759,8 @@ class AdapterCart(val baseFragment: BaseFragment, var arrayList: ArrayList<Custo
     inner class LoyaltyPointsHolder(val loyaltyPointsItemBinding: LoyaltyPointsItemBinding) : RecyclerView.ViewHolder(loyaltyPointsItemBinding.root) {
 
         val callbacks: CartInterface = baseFragment as CartInterface
+
+        private val defaultRewardTitle: CharSequence = loyaltyPointsItemBinding.rewardTitle.text
 
         fun bindLoyaltyPoints(loyaltyPoints: LoyaltyPoints, couponApplied: Boolean, uId: Int) {
 
@@ -761,6 +775,7 @@ class AdapterCart(val baseFragment: BaseFragment, var arrayList: ArrayList<Custo
             // With no points, the row becomes a refer-to-earn entry.
             when {
                 total > 0.0 -> {
+                    loyaltyPointsItemBinding.rewardTitle.text = defaultRewardTitle
                     when {
                         applicable > 0.0 -> {
                             loyaltyPointsItemBinding.root.alpha = 1.0f
