@@ -3,8 +3,8 @@ package co.go.cydatia.screens.cart.adapters
 import co.go.cydatia.data.network.models.CustomModels
 
 /**
- * Relays size-row events to holder.callbacks. Both incoming positions are replaced by
- * cartItemHolder's current adapter position.
+ * Relays size-row events to holder.callbacks. The incoming adapter position is replaced by
+ * cartItemHolder's current adapter position (for quantity changes, the size position too).
  */
 class CartItemHolderQuantityCallbacks(
     private val holder: AdapterCart.CartItemHolder,
@@ -18,7 +18,7 @@ class CartItemHolderQuantityCallbacks(
     ) {
         holder.callbacks.onUpdateSizeClicked(
             cartItemHolder.adapterPosition,
-            cartItemHolder.adapterPosition,
+            sizePosition,
             sizeQuantityModel
         )
     }
@@ -56,7 +56,7 @@ class CartItemHolderQuantityCallbacks(
     ) {
         holder.callbacks.onRemoveSizeClicked(
             cartItemHolder.adapterPosition,
-            cartItemHolder.adapterPosition,
+            sizePosition,
             sizeQuantityModel
         )
     }
