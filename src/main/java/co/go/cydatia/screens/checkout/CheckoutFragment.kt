@@ -143,7 +143,7 @@ class CheckoutFragment : BaseFragment(), AdapterCart.CartInterface,
                     val checkoutPartHashMap = HashMap<String, String>()
                     val appliedPaymentMode = checkoutViewmodel.appliedPaymentOption?.rootPaymentMode
                     val selectedCardDetail =
-                        checkoutViewmodel.appliedPaymentOption?.rootPaymentMode?.list?.get(0)
+                        checkoutViewmodel.appliedPaymentOption?.rootPaymentMode?.list?.firstOrNull()
 
                     // The checkout event is posted only when the applied mode, its name and its
                     // first list entry are all present. Otherwise continue on the review tab does
@@ -801,7 +801,7 @@ class CheckoutFragment : BaseFragment(), AdapterCart.CartInterface,
         }
 
         // Pay-by-card also gets a made-up entry, with null code and merchant code and the root
-        // mode's aggregator.
+        // mode's aggregator, or the default one when the root mode has none.
         if (rootPaymentModeInfoView?.rootPaymentMode?.name == PaymentMethods.payByCard) {
             val listOfPayment: ArrayList<PaymentModeList> =
                 ArrayList()
@@ -813,7 +813,7 @@ class CheckoutFragment : BaseFragment(), AdapterCart.CartInterface,
             paymentList.merchantCode = null
             paymentList.displayName =
                 rootPaymentModeInfoView?.rootPaymentMode?.displayName
-            paymentList.aggregatorName = rootPaymentModeInfoView?.rootPaymentMode?.aggregatorName
+            paymentList.aggregatorName = rootPaymentModeInfoView?.rootPaymentMode?.aggregatorName ?: aggregatorName
             listOfPayment.add(paymentList)
             rootPaymentModeInfoView?.rootPaymentMode?.list?.addAll(listOfPayment)
         }
@@ -841,17 +841,17 @@ class CheckoutFragment : BaseFragment(), AdapterCart.CartInterface,
                 viewItem.rootPaymentMode?.list?.get(0)?.merchantCode
             }
 
-            // The aggregator stays at its default only when the list is empty. Pay-by-card always
-            // takes the root mode's aggregator, which may be null.
+            // The aggregator stays at its default when the list is empty or the chosen value is
+            // missing. Pay-by-card takes the root mode's aggregator when it has one.
             aggregatorName = when {
                 viewItem.rootPaymentMode?.name == PaymentMethods.payByCard -> {
-                    viewItem.rootPaymentMode?.aggregatorName
+                    viewItem.rootPaymentMode?.aggregatorName ?: aggregatorName
                 }
                 else -> {
                     if (viewItem.rootPaymentMode?.list.isNullOrEmpty()) {
                         aggregatorName
                     } else
-                        viewItem.rootPaymentMode?.list?.get(0)?.aggregatorName
+                        viewItem.rootPaymentMode?.list?.get(0)?.aggregatorName ?: aggregatorName
                 }
             }
 
