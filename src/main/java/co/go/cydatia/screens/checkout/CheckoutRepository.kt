@@ -142,7 +142,7 @@ class CheckoutRepository @Inject constructor(  val dataManager: DataManager,
             val myContext: Context? = ClientConfig.context
             if (myContext == null || !DimensionHelper.isConnected(myContext)) {
                 val error = FdkError(message = "Please check your internet and try again", status = -1)
-                applyAddressResponse.value = errorStateWrapper(error)
+                applyAddressResponse.postValue(errorStateWrapper(error))
                 return@launch
             }
 
@@ -184,7 +184,7 @@ class CheckoutRepository @Inject constructor(  val dataManager: DataManager,
             val myContext: Context? = ClientConfig.context
             if (myContext == null || !DimensionHelper.isConnected(myContext)) {
                 val error = FdkError(message = "Please check your internet and try again", status = -1)
-                getAddressResponse.value = errorStateWrapper(error)
+                getAddressResponse.postValue(errorStateWrapper(error))
                 return@launch
             }
 
@@ -228,7 +228,7 @@ class CheckoutRepository @Inject constructor(  val dataManager: DataManager,
                 val myContext: Context? = ClientConfig.context
                 if (myContext == null || !DimensionHelper.isConnected(myContext)) {
                     val error = FdkError(message = "Please check your internet and try again", status = -1)
-                    checkoutResponse.value = errorStateWrapper(error)
+                    checkoutResponse.postValue(errorStateWrapper(error))
                     return@launch
                 }
 
@@ -313,7 +313,7 @@ class CheckoutRepository @Inject constructor(  val dataManager: DataManager,
             val myContext: Context? = ClientConfig.context
             if (myContext == null || !DimensionHelper.isConnected(myContext)) {
                 val error = FdkError(message = "Please check your internet and try again", status = -1)
-                shipmentDetailsResponse.value = errorStateWrapper(error)
+                shipmentDetailsResponse.postValue(errorStateWrapper(error))
                 return@launch
             }
             try {
@@ -370,7 +370,7 @@ class CheckoutRepository @Inject constructor(  val dataManager: DataManager,
             val myContext: Context? = ClientConfig.context
             if (myContext == null || !DimensionHelper.isConnected(myContext)) {
                 val error = FdkError(message = "Please check your internet and try again", status = -1)
-                couponValidationLiveData.value = errorStateWrapper(error)
+                couponValidationLiveData.postValue(errorStateWrapper(error))
                 return@launch
             }
             try {
