@@ -262,9 +262,9 @@ class AddressAdapter(val baseFragment: BaseFragment, val addressList: ArrayList<
 
             val spannableStringBuilderModel2 = SpannableStringBuilderModel()
             // For example, type "Home", address "X", area "Y", landmark "L", city "C" and code "Z"
-            // give "Home - X, Y, L, C - Z". An empty area drops itself and its comma; a null area
-            // prints "null, " minus the comma, as "null".
-            spannableStringBuilderModel2.text = "${address.address?.addressType} - ${address.address?.address}, ${address.address?.area?.let { if (it.isNotEmpty()) "$it, " else "" }}${address.address?.landmark}, ${address.address?.city} - ${address.address?.areaCode}"
+            // give "Home - X, Y, L, C - Z". An empty or missing area or landmark drops itself and
+            // its comma.
+            spannableStringBuilderModel2.text = "${address.address?.addressType} - ${address.address?.address}, ${address.address?.area?.let { if (it.isNotEmpty()) "$it, " else "" } ?: ""}${address.address?.landmark?.let { if (it.isNotEmpty()) "$it, " else "" } ?: ""}${address.address?.city} - ${address.address?.areaCode}"
             spannableStringBuilderModel2.is_bold = false
             spannableStringBuilderModel2.text_color = ContextCompat.getColor(baseFragment.requireActivity(), R.color.colorTextDefault)
             spannableStringBuilderModel2.text_size = baseFragment.getActivity()?.getResources()?.getDimension(R.dimen.textsize_14)?.toInt()
@@ -296,8 +296,8 @@ class AddressAdapter(val baseFragment: BaseFragment, val addressList: ArrayList<
             if (toHideSelection) {
                 changeBackground(itemAddressBinding.containerViewAddress, false)
             } else {
-                // If the flag is null the background is not touched and keeps its last value.
-                address.address?.isDefaultAddress?.let { isSelected ->
+                // A null flag is treated as not selected.
+                (address.address?.isDefaultAddress ?: false).let { isSelected ->
                     changeBackground(itemAddressBinding.containerViewAddress, isSelected)
                 }
             }
