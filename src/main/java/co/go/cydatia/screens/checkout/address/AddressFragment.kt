@@ -183,13 +183,13 @@ class AddressFragment : BaseFragment(), AddressAdapter.AddressListCallbacks {
             )
             sbList.add(
                 SpannableStringBuilderModel().apply {
-                    // The area and its trailing ", " are added only when the area is non-empty.
-                    // Other missing fields print as "null". Example: address "12 Main St", area
+                    // The area and its trailing ", " are added only when the area is non-empty, and
+                    // a missing landmark is left empty. Example: address "12 Main St", area
                     // "", landmark "Park", city "Pune", areaCode "411001" gives "12 Main St, Park,
                     // Pune - 411001".
                     this.text =
-                        "${selectedAddress?.address}, ${selectedAddress?.area?.let { if (it.isNotEmpty()) "$it, " else "" }}" +
-                                "${selectedAddress?.landmark}, ${selectedAddress?.city} - " +
+                        "${selectedAddress?.address}, ${selectedAddress?.area?.let { if (it.isNotEmpty()) "$it, " else "" } ?: ""}" +
+                                "${selectedAddress?.landmark.orEmpty()}, ${selectedAddress?.city} - " +
                                 "${selectedAddress?.areaCode}"
                     this.is_bold = false
                     this.text_color =
@@ -449,7 +449,7 @@ class AddressFragment : BaseFragment(), AddressAdapter.AddressListCallbacks {
                     // address has no map location yet, let the user pin it before applying
                     val direction = CheckoutFragmentDirections.actionCheckoutFragmentToAddEditAddressesFragment(2, 1)
                     direction.address = checkoutViewModel?.addressSelected as Address
-                    val tags = checkoutViewModel?.addressSelected?.tags?.contains("store")!!
+                    val tags = checkoutViewModel?.addressSelected?.tags?.contains("store") == true
                     if (tags) {
                         direction.isAddStoreAddress = true
                     }
