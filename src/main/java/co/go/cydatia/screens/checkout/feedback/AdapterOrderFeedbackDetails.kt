@@ -134,7 +134,7 @@ class AdapterOrderFeedbackDetails(val baseFragment: BaseFragment,
                 spannableStringBuilderList.add(addressName)
                 val addressText = SpannableStringBuilderModel()
                 // Optional address parts are left out when absent
-                addressText.text = "${orderAddress.addressType} - ${orderAddress.address1}, ${if (orderAddress.address2.isNullOrEmpty()) "" else "${orderAddress.address2}, "}${if (orderAddress.area.isNullOrEmpty()) "" else "${orderAddress.area}, "}${orderAddress.landmark}\n${orderAddress.city} - ${orderAddress.pincode}\n${orderAddress.state}, ${orderAddress.country}"
+                addressText.text = "${orderAddress.addressType} - ${orderAddress.address1}, ${if (orderAddress.address2.isNullOrEmpty()) "" else "${orderAddress.address2}, "}${if (orderAddress.area.isNullOrEmpty()) "" else "${orderAddress.area}, "}${orderAddress.landmark.orEmpty()}\n${orderAddress.city} - ${orderAddress.pincode}\n${orderAddress.state}, ${orderAddress.country}"
                 addressText.is_bold = false
                 addressText.text_color = ContextCompat.getColor(baseFragment.requireActivity(), R.color.colorTextDefault)
                 addressText.text_size = baseFragment.activity?.resources?.getDimension(R.dimen.textsize_14)?.toInt()
