@@ -64,6 +64,7 @@ class DetailedOrderFeedBackFragment : BaseFragment(), OnItemClickListener,
     private var binding: FragmentMyOrderDetailBinding? = null
     private var apiCounter = 0
     private var freshChatInitialized : Boolean = false
+    private var orderEventsSent = false
 
     override fun getFragmentLayout(): Int = R.layout.fragment_my_order_detail
 
@@ -97,6 +98,7 @@ class DetailedOrderFeedBackFragment : BaseFragment(), OnItemClickListener,
                 // Cached detail is marked unhandled again, so the observer's contentIfNotHanlded
                 // returns it once more and the screen is rebuilt without a network call.
                 myOrderDetailViewModel.myOrderDetailsLiveData?.value?.data?.sethasBeenHandled(false)
+                orderEventsSent = orderDetail.order?.shipments?.size == orderDetail.order?.totalShipmentsInOrder
             } else {
                 fetchMyOrderDetail()
             }
@@ -176,19 +178,20 @@ class DetailedOrderFeedBackFragment : BaseFragment(), OnItemClickListener,
 
                             return@observe
                         } else {
-                            sendOrderFeedBackDetailScreenView(orderDetail)
+                            if (!orderEventsSent) sendOrderFeedBackDetailScreenView(orderDetail)
                             hideProgressDialog()
                             binding?.waitingMsg?.visibility = View.GONE
                         }
 
                         binding?.orderId?.text = "${getString(R.string.order_id)}: ${orderDetail.response?.orderId}"
 
-                        if (orderDetail.response?.orderId != null) {
+                        if (!orderEventsSent && orderDetail.response?.orderId != null) {
                             sendTapfiliateConversion(
                                 orderDetail.response?.orderId!!,
                                 orderDetail.response?.breakupValues
                             )
                         }
+                        orderEventsSent = true
                         //Order Details
                         orderDetail.viewType = 5
 
@@ -363,6 +366,7 @@ class DetailedOrderFeedBackFragment : BaseFragment(), OnItemClickListener,
             when (it.id) {
                 com.raldevel.universal.R.id.button_retry -> {
                     Log.d(TAG, "onClick: INSIDE CLICK")
+                    apiCounter = 0
                     fetchMyOrderDetail()
                 }
             }
