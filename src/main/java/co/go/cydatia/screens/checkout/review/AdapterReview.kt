@@ -158,8 +158,8 @@ class AdapterReview(
             // An empty area is dropped together with its trailing comma. For example, area "MG
             // Road" adds "MG Road, " before the landmark.
             itemReviewAddressBinding.tvAddress.text =
-                "${address.name} | ${address.phone}, ${address.addressType} - ${address.address}, ${address.area?.let { if (it.isNotEmpty()) "$it, " else "" }}" +
-                        "${address.landmark}\n${address.city} - ${address.areaCode}\n" + "${address.state}, ${address.country}"
+                "${address.name} | ${address.phone}, ${address.addressType} - ${address.address}, ${address.area?.let { if (it.isNotEmpty()) "$it, " else "" } ?: ""}" +
+                        "${address.landmark.orEmpty()}\n${address.city} - ${address.areaCode}\n" + "${address.state}, ${address.country}"
             itemReviewAddressBinding.btnChangeDeliveryAddress.setOnClickListener {
                 callbacks.onEditAddressClicked()
             }
@@ -190,18 +190,18 @@ class AdapterReview(
                     if (!paymentOption.isUPIIntent)
                         paymentOption.userVpa
                     else
-                        paymentOption.rootPaymentMode?.list?.get(0)?.name
+                        paymentOption.rootPaymentMode?.list?.getOrNull(0)?.name
                 }
 
                 AppConstants.PaymentOptions.COD -> {
                     baseFragment.getString(R.string.cash_on_delivery)
                 }
 
-                AppConstants.PaymentOptions.PAY_LATER -> paymentOption.rootPaymentMode?.list?.get(0)?.displayName
+                AppConstants.PaymentOptions.PAY_LATER -> paymentOption.rootPaymentMode?.list?.getOrNull(0)?.displayName
                     ?: paymentOption.rootPaymentMode?.displayName
 
                 AppConstants.PaymentOptions.PS -> {
-                    paymentOption.rootPaymentMode?.list?.get(0)?.name
+                    paymentOption.rootPaymentMode?.list?.getOrNull(0)?.name
                 }
 
                 else -> {
