@@ -21,8 +21,8 @@ class AdapterReviewCart(
         RecyclerView.ViewHolder(itemReviewProductBinding.root) {
         fun bindProducts(cartItem: CartItem) {
             itemReviewProductBinding.productName = cartItem.product?.name
-            // Only the first image is used. When the product has no images, the image view is not
-            // touched.
+            // Only the first image is used. When the product has no images, the image view is
+            // cleared.
             if (cartItem.product?.images?.isNotEmpty() == true) {
                 val image = cartItem.product?.images!![0]
                 val ratio = image?.aspect_ratio
@@ -31,6 +31,9 @@ class AdapterReviewCart(
                     DimensionHelper.parseAspectRatio(it)
                 } ?: 0.64f
                 itemReviewProductBinding.ivReviewProduct.setImageURI(image?.url)
+            } else {
+                itemReviewProductBinding.ivReviewProduct.aspectRatio = 0.64f
+                itemReviewProductBinding.ivReviewProduct.setImageURI(null as String?)
             }
             val list = arrayListOf<String>()
             // A single entry with two spaces between the parts. Quantity 2 and size "M" give "2
