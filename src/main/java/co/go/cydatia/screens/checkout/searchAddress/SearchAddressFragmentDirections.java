@@ -293,7 +293,7 @@ public class SearchAddressFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsAddStoreAddress() {
-      return (boolean) arguments.get("isAddStoreAddress");
+      return Boolean.TRUE.equals(arguments.get("isAddStoreAddress"));
     }
 
     @SuppressWarnings("unchecked")
@@ -328,7 +328,7 @@ public class SearchAddressFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromCart() {
-      return (boolean) arguments.get("is_from_cart");
+      return Boolean.TRUE.equals(arguments.get("is_from_cart"));
     }
 
     @SuppressWarnings("unchecked")
