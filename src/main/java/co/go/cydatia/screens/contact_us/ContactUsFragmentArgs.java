@@ -54,8 +54,8 @@ public class ContactUsFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getIsHomeFragment() {
-    // Unboxes the stored value. fromBundle always stores one.
-    return (boolean) arguments.get("is_home_fragment");
+    // Reads the stored value. A value that was never set reads as false.
+    return Boolean.TRUE.equals(arguments.get("is_home_fragment"));
   }
 
   @SuppressWarnings("unchecked")
