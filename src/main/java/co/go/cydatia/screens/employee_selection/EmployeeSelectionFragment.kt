@@ -181,6 +181,9 @@ class EmployeeSelectionFragment : BaseFragment(), EmployeeSelectionAdapter.Emplo
                             employeeSelectionAdapter.arrayList.clear()
                             employeeSelectionAdapter.arrayList.addAll(list)
                             employeeSelectionAdapter.notifyDataSetChanged()
+                        } else {
+                            employeeSelectionAdapter.arrayList.clear()
+                            employeeSelectionAdapter.notifyDataSetChanged()
                         }
                     }
 
