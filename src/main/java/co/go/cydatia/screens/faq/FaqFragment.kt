@@ -42,7 +42,7 @@ class FaqFragment : BaseFragment() {
     var compositeDisposable = CompositeDisposable()
 
     override fun onDestroyView() {
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
         super.onDestroyView()
     }
 
@@ -156,10 +156,12 @@ class FaqFragment : BaseFragment() {
 
         // debounce waits for 300 ms of no typing and distinctUntilChanged drops repeats of the
         // same query. RxJava's debounce emits on its computation scheduler by default, which is
-        // why applySearchFilter wraps its view changes in runOnUiThread.
+        // why the query is handed to the UI thread before applySearchFilter runs.
         val searchObservable = RxSearchObservable.fromView(binding.edSearch).debounce(300, TimeUnit.MILLISECONDS)
             .distinctUntilChanged().subscribe { query ->
-                applySearchFilter(query ?: "")
+                activity?.runOnUiThread {
+                    applySearchFilter(query ?: "")
+                }
             }
 
         compositeDisposable.add(searchObservable)
