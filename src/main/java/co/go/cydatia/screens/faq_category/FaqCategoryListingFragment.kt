@@ -159,10 +159,10 @@ class FaqCategoryListingFragment : BaseFragment(),
             val bundle = Bundle()
             bundle.putString("title", title ?: mainActivity?.getString(R.string.FAQ))
             bundle.putString("category", slug)
-            // Unlike onActivityCreated, this requires arguments and throws if the fragment was
-            // opened without them.
-            val safeArgs = FaqCategoryListingFragmentArgs.fromBundle(requireArguments())
-            bundle.putBoolean("is_home_fragment", safeArgs.isHomeFragment)
+            // As in onActivityCreated, arguments are optional here and the current
+            // isHomeFragment value is used when the fragment was opened without them.
+            val safeArgs = arguments?.let { FaqCategoryListingFragmentArgs.fromBundle(it) }
+            bundle.putBoolean("is_home_fragment", safeArgs?.isHomeFragment ?: isHomeFragment)
             findNavController().navigate(R.id.faqFragment, bundle)
         }
     }
