@@ -43,12 +43,17 @@ class FeaturesAdapter(
                         item.rvSubItems.visibility = View.VISIBLE
                 }
             }
-            // The nested adapter is created only for non-empty groups, so empty groups keep
-            // whatever adapter the recycled view had.
+            // The nested adapter is created only for non-empty groups; empty groups have it
+            // cleared.
             if (featuresPojo.listFeatureOnOff?.isNotEmpty() == true) {
                 item.rvSubItems.adapter =
                     FeaturesGenericAdapter(baseFragment, featuresPojo.listFeatureOnOff!!)
+            } else {
+                item.rvSubItems.adapter = null
             }
+            item.imgArrow.rotation = if (featuresPojo.isExpanded) 90f else 270f
+            item.rvSubItems.visibility =
+                if (featuresPojo.isExpanded && featuresPojo.listFeatureOnOff?.isNotEmpty() == true) View.VISIBLE else View.GONE
 
 
         }
