@@ -92,10 +92,11 @@ class FeaturesFragment : BaseFragment(), View.OnClickListener {
         // progress dialog stays up.
         featuresViewModel.appFeatureLiveData?.observe(viewLifecycleOwner) { resource ->
             if (resource.state == Resource.Status.SUCCESS) {
-                // If this yields null, every row below falls back to false or an empty string, and
-                // the groups are still built and handed to the adapter.
+                // If this yields null, the content was already handled, so the groups the adapter
+                // already holds are kept and nothing is rebuilt.
                 val appFeatureResponse: AppFeatureResponse? = resource.data?.getContentIfNotHanlded()
                 hideProgressDialog()
+                if (appFeatureResponse == null) return@observe
                 val featureList = ArrayList<FeaturesPojo>()
                 val cartItems = ArrayList<FeatureGenericPojo>()
                 var mFeatureGenericPojo = FeatureGenericPojo()
