@@ -1,5 +1,6 @@
 package co.go.cydatia.screens.feedback
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.PorterDuff
 import android.graphics.drawable.LayerDrawable
@@ -70,7 +71,10 @@ class RatingnReviewFeedbackFragment : BaseFragment() {
                         )
                         // submitReview only starts an asynchronous request, so the store listing
                         // opens while it is still in flight.
-                        startActivity(intent)
+                        try {
+                            startActivity(intent)
+                        } catch (e: ActivityNotFoundException) {
+                        }
                     } else {
                         submitReview()
                     }
@@ -80,7 +84,10 @@ class RatingnReviewFeedbackFragment : BaseFragment() {
                     intent.data = Uri.parse(
                         "market://details?id=" + activity?.applicationContext?.packageName
                     )
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 } else {
                     submitReview()
                 }
