@@ -51,8 +51,11 @@ public class RatingnReviewFeedbackFragmentArgs implements NavArgs {
   }
 
   public float getRating() {
-    // If the key was never set, as with a Builder that skips setRating, this unboxing throws
-    // NullPointerException.
+    // If the key was never set, as with a Builder that skips setRating, fromBundle's default 0.0f
+    // is returned.
+    if (!arguments.containsKey("rating")) {
+      return 0.0f;
+    }
     return (float) arguments.get("rating");
   }
 
