@@ -60,8 +60,7 @@ class GoogleMapFragRepository @Inject constructor(
                     // are the best match for the device's current location.
                     val placeResponse = placesClient.findCurrentPlace(request)
                     // A failed task posts its error only through the failure listener below. A
-                    // successful response with no likelihood or no coordinates posts nothing, so
-                    // the stream stays in loading.
+                    // successful response with no likelihood or no coordinates posts an error.
                     placeResponse.addOnCompleteListener { task ->
                         if (task.isSuccessful) {
                             val response = task.result
@@ -69,7 +68,7 @@ class GoogleMapFragRepository @Inject constructor(
                             // were requested.
                             response?.placeLikelihoods?.getOrNull(0)?.place?.latLng?.let {
                                 latLngLiveData.postSuccess(Event(it))
-                            }
+                            } ?: latLngLiveData.postError(message = "Place not found")
                         }
                     }.addOnFailureListener {
                         latLngLiveData.postError(message = "Place not found: ${it.message}")
@@ -173,7 +172,7 @@ class GoogleMapFragRepository @Inject constructor(
         // result.
         addresLiveData.postLoading()
         scope.launch {
-            withContext(Dispatchers.Main) {
+            withContext(Dispatchers.IO) {
                 try {
                     // With MAX_RESULTS at 1, the list holds at most one address. A null result
                     // posts nothing and leaves the stream in loading.
@@ -195,7 +194,7 @@ class GoogleMapFragRepository @Inject constructor(
     fun getLocationFromLatLng( latitude:Double,longitude:Double) {
         addres1LiveData.postLoading()
         scope.launch {
-            withContext(Dispatchers.Main) {
+            withContext(Dispatchers.IO) {
                 try {
                     // Geocoder throws IllegalArgumentException when latitude is outside -90..90 or
                     // longitude is outside -180..180. The catch below turns that into an error
