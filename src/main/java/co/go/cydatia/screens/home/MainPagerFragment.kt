@@ -50,6 +50,10 @@ class MainPagerFragment : BaseFragment(), MainActivity.MainActivityCallbacks {
 
     var launchPage: NavigationReference? = null
 
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
+
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
+
 
     interface PagerFragCallbacks {
         fun onDomainRefreshed()
@@ -69,8 +73,10 @@ class MainPagerFragment : BaseFragment(), MainActivity.MainActivityCallbacks {
         applyReferralCodeIfApplicable()
         // The timer fires once after 2000 ms on its own thread. The isAdded check skips the update
         // check if the fragment has been detached by then.
-        Timer("InAppUpdate", false).schedule(object : TimerTask() {
+        val inAppUpdateTimer = Timer("InAppUpdate", false)
+        inAppUpdateTimer.schedule(object : TimerTask() {
             override fun run() {
+                inAppUpdateTimer.cancel()
                 if (isAdded)
                     mainActivity?.checkInAppUpdate()
             }
@@ -329,6 +335,7 @@ class MainPagerFragment : BaseFragment(), MainActivity.MainActivityCallbacks {
     private fun checkDeepLinkIntent() {
         // Deep links are handled here only when they were opened from the activity's onCreate.
         if (mainActivity?.mainActivityViewModel?.isDeepLinkOpenFromOnCreate != null && mainActivity?.mainActivityViewModel?.isDeepLinkOpenFromOnCreate == true) {
+            mainActivity?.mainActivityViewModel?.originalDeepLinkLiveData?.removeObservers(viewLifecycleOwner)
             mainActivity?.mainActivityViewModel?.originalDeepLinkLiveData?.observe(
                 viewLifecycleOwner,
                 Observer { resource ->
@@ -402,7 +409,7 @@ class MainPagerFragment : BaseFragment(), MainActivity.MainActivityCallbacks {
         }
 
         mainPagerViewModel.getAddressResponse?.observe(viewLifecycleOwner, Observer { resource ->
-            if (resource?.data?.getContentIfNotHanlded() != null) {
+            if (resource != null) {
                 when (resource.state) {
                     Resource.Status.SUCCESS -> {
                         hideProgressDialog()
@@ -563,6 +570,7 @@ class MainPagerFragment : BaseFragment(), MainActivity.MainActivityCallbacks {
 
     private fun initPageChangeListener() {
         fragmentMainBinding?.viewpagerMain?.also { pager ->
+            pageChangeListener?.let { pager.removeOnPageChangeListener(it) }
             pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(
                     position: Int,
@@ -581,13 +589,14 @@ class MainPagerFragment : BaseFragment(), MainActivity.MainActivityCallbacks {
                 override fun onPageScrollStateChanged(state: Int) {
                 }
 
-            })
+            }.also { pageChangeListener = it })
         }
     }
 
     private fun initBottomNavTabs() {
         ThemeHelper.applyTabBarBackground(fragmentMainBinding?.tabLayout as TabLayout?)
         fragmentMainBinding?.tabLayout?.also { tabLayout ->
+            tabSelectedListener?.let { tabLayout.removeOnTabSelectedListener(it) }
             tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabReselected(tab: TabLayout.Tab?) {
 
@@ -603,7 +612,7 @@ class MainPagerFragment : BaseFragment(), MainActivity.MainActivityCallbacks {
                 }
 
 
-            })
+            }.also { tabSelectedListener = it })
 
         }
     }
