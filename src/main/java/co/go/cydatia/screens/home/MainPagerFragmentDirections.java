@@ -251,7 +251,7 @@ public class MainPagerFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsHomeFragment() {
-      return (boolean) arguments.get("is_home_fragment");
+      return arguments.containsKey("is_home_fragment") ? (boolean) arguments.get("is_home_fragment") : false;
     }
 
     @SuppressWarnings("unchecked")
@@ -1878,17 +1878,17 @@ public class MainPagerFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getSelectedStoreUid() {
-      return (int) arguments.get("selected_store_uid");
+      return arguments.containsKey("selected_store_uid") ? (int) arguments.get("selected_store_uid") : -1;
     }
 
     @SuppressWarnings("unchecked")
     public int getPopUpto() {
-      return (int) arguments.get("popUpto");
+      return arguments.containsKey("popUpto") ? (int) arguments.get("popUpto") : -1;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getNavigateUp() {
-      return (boolean) arguments.get("navigate_up");
+      return arguments.containsKey("navigate_up") ? (boolean) arguments.get("navigate_up") : false;
     }
 
     @Override
