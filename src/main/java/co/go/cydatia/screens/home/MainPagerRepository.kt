@@ -113,7 +113,7 @@ class MainPagerRepository @Inject constructor(
                             message = "Please check your internet and try again",
                             status = -1
                         )
-                        getAddressResponse.value = errorStateWrapper(error)
+                        getAddressResponse.postValue(errorStateWrapper(error))
                         return@launch
                     }
                     try {
