@@ -209,6 +209,7 @@ class BrandsFragment : BaseFragment(), MainPagerFragment.PagerFragCallbacks, Bra
                         } else {
                             // An empty department list is shown as an empty state, not as an
                             // error.
+                            hideProgressDialog()
                             handleErrorStates(R.drawable.ic_search_empty, 200)
                         }
                     } else {
