@@ -1,5 +1,6 @@
 package co.go.cydatia.screens.home.brands
 
+import android.content.res.Resources
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
@@ -88,7 +89,7 @@ class GenderFiltersAdapter(
         return TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
             dp,
-            baseFragment.activity?.resources?.displayMetrics).toInt()
+            baseFragment.activity?.resources?.displayMetrics ?: Resources.getSystem().displayMetrics).toInt()
     }
 
     //Change Font style When Selected
