@@ -348,11 +348,10 @@ class CategoriesFragment : BaseFragment(), MainPagerFragment.PagerFragCallbacks,
                             }
                             Log.d(TAG, "onActivityCreated: cat count - $childCount")
                             // Set before sendCategoriesScreenViewEvent, which reads it for the
-                            // Segment total_item_count. This counts top-level entries of
-                            // response.data, while childCount sums the childs of the first entry's
-                            // items only. For one entry whose items hold 3 and 5 childs,
-                            // categoriesCount is 1 and childCount is 8.
-                            categoriesCount = response.data?.size ?: 0
+                            // Segment total_item_count. It takes childCount, which sums the childs
+                            // of the first entry's items only. For one entry whose items hold 3
+                            // and 5 childs, categoriesCount is 8.
+                            categoriesCount = childCount
                             sendCategoriesScreenViewEvent(childCount)
 
                             hideProgressDialog()
@@ -385,8 +384,8 @@ class CategoriesFragment : BaseFragment(), MainPagerFragment.PagerFragCallbacks,
     }
 
     override fun onDomainRefreshed() {
-        // Refetches with the fixed slug "men" whatever selectedFilter holds.
-        categoriesViewModel.fetchCategories("men")
+        // Refetches the selected department, or the fixed slug "men" when none is selected.
+        categoriesViewModel.fetchCategories(categoriesViewModel.selectedFilter ?: "men")
     }
 
     override fun onFilterSelected(filter: String) {
