@@ -29,16 +29,22 @@ class CategoriesRepository @Inject constructor(
 
 
     val categoriesData = ResultLiveData<Event<CategoryListingResponse>>()
+
+    private fun postLocalError() {
+        val error = FdkError(message = "Something went wrong, please try again", status = -1)
+        categoriesData.postValue(errorStateWrapper(error))
+    }
+
     fun getCategoriesList(filter: String) {
         scope.launch {
             Log.d(TAG, "getCategoriesList: INSIDE CATEGORIES REPOSITORY")
             categoriesData.postLoading()
             val client = ApplicationClientHolder.getClient()
-            if (client == null) return@launch
+            if (client == null) return@launch postLocalError()
             val catalog = client.catalog
-            if (catalog == null) return@launch
+            if (catalog == null) return@launch postLocalError()
             val inflate = catalog.getCategories(filter)
-            if (inflate == null) return@launch
+            if (inflate == null) return@launch postLocalError()
             val context = ClientConfig.context
             // A missing context counts as offline. The request is then never awaited, and status
             // -1 marks this local failure apart from HTTP codes.
