@@ -49,7 +49,7 @@ class CategoriesViewModel(val categoriesRepository: CategoriesRepository) :
      */
     fun onGenderSelected(filter: String){
 
-        scope.launch {
+        scope.launch(Dispatchers.Main) {
             filterArrayList.forEach {
                 it.isSelected = it.department?.slug==filter
             }
