@@ -150,7 +150,9 @@ class DynamicHomePageAdapter(val baseFragment: BaseFragment, var arrayList: Arra
                 root.setOnClickListener {
                     // Reads the position at click time rather than the bound pos, so the item
                     // matches the row's current place.
-                    callback.itemSelected(arrayList[adapterPosition])
+                    val position = adapterPosition
+                    if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                    callback.itemSelected(arrayList[position])
                     // Rebinds every row after a selection.
                     notifyDataSetChanged()
                 }
