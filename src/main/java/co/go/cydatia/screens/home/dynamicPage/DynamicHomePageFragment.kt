@@ -133,10 +133,10 @@ class DynamicHomePageFragment : BaseFragment(), DynamicHomePageAdapter.ItemSelec
     override fun onResume() {
 
         if (viewmodel.referrarScreenView != null) {
-            if (!CydatiaApplication.getInstance().referrarScreenView.equals("custom_pages_listing", false)) {
+            if (viewmodel.isCustomPage && !CydatiaApplication.getInstance().referrarScreenView.equals("custom_pages_listing", false)) {
                 viewmodel.referrarScreenView = CydatiaApplication.getInstance().referrarScreenView
                 viewmodel.referrarScreenValue = CydatiaApplication.getInstance().referrarScreenValue
-            } else if (!CydatiaApplication.getInstance().referrarScreenView.equals("blog_listing", false)) {
+            } else if (!viewmodel.isCustomPage && !CydatiaApplication.getInstance().referrarScreenView.equals("blog_listing", false)) {
                 viewmodel.referrarScreenView = CydatiaApplication.getInstance().referrarScreenView
                 viewmodel.referrarScreenValue = CydatiaApplication.getInstance().referrarScreenValue
             }
@@ -333,10 +333,10 @@ class DynamicHomePageFragment : BaseFragment(), DynamicHomePageAdapter.ItemSelec
 
     private fun makeCustomDataForEmptyList() {
         viewmodel.isNextPageAvailable = false
-        // An empty later page only stops paging. The empty-state page is shown only when page 1 is
-        // empty.
+        removeShimmerItem()
+        // An empty later page stops paging and drops the shimmer rows. The empty-state page is
+        // shown only when page 1 is empty.
         if (viewmodel.getCurrentPageNumber() == 1) {
-            removeShimmerItem()
             pageAdapter.notifyDataSetChanged()
             handleErrorStates(R.drawable.ic_search_empty, 200)
         }
@@ -423,9 +423,8 @@ class DynamicHomePageFragment : BaseFragment(), DynamicHomePageAdapter.ItemSelec
     }
 
     private fun handleListItemsForNextPage(currentPosition: Int, itemsSize: Int) {
-        if (viewmodel.hasNext()) {
-            pageAdapter.notifyItemRangeInserted(currentPosition + 4, itemsSize)
-        } else {
+        pageAdapter.notifyItemRangeInserted(currentPosition + 4, itemsSize)
+        if (!viewmodel.hasNext()) {
             removeShimmerItem()
         }
     }
@@ -437,7 +436,7 @@ class DynamicHomePageFragment : BaseFragment(), DynamicHomePageAdapter.ItemSelec
     private fun handleItemWhenNextPageIsNotThere(listStartPosition: Int, items: ArrayList<DynamicHomeModel>) {
         if (listStartPosition >= 0) {
             pageAdapter.arrayList.addAll(listStartPosition, items)
-            pageAdapter.notifyItemRangeChanged(listStartPosition, items.size)
+            pageAdapter.notifyItemRangeInserted(listStartPosition, items.size)
             removeShimmerItem()
         }
     }
@@ -457,7 +456,7 @@ class DynamicHomePageFragment : BaseFragment(), DynamicHomePageAdapter.ItemSelec
                 pageAdapter.arrayList.removeAt(startIndex + 1)
 
             } while (count <= 4)
-            pageAdapter.notifyItemRangeRemoved(startIndex, 4)
+            pageAdapter.notifyItemRangeRemoved(startIndex + 1, 4)
         }
     }
 
