@@ -79,7 +79,7 @@ class DynamicHomePageRepository @Inject constructor(
                                 val tempContentList = ArrayList<WebViewContent>()
                                 blog.content?.let { content ->
                                     for (content1 in content) {
-                                        tempContentList.add(WebViewContent(content1.type,content1.type))
+                                        tempContentList.add(WebViewContent(content1.type,content1.value))
                                     }
                                 }
 
