@@ -95,7 +95,7 @@ class DynamicJavascriptInterface internal constructor(
 
     @JavascriptInterface
     fun openAlert(param: String) {
-        if (mainActivity != null) {
+        if (mainActivity != null) mainActivity.runOnUiThread {
             val dialog = AlertDialog.Builder(mainActivity).create()
             dialog.setTitle("My Js Alert")
             dialog.setMessage(param)
