@@ -1,5 +1,6 @@
 package co.go.cydatia.screens.home.dynamicPageWebview
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.res.Resources
@@ -426,7 +427,7 @@ class DynamicPageWebViewFragment : BaseFragment() {
             val width = metrics.widthPixels
             this.title.text = title
             this.description.text = description
-            banner.visibility = View.GONE
+            banner.visibility = View.VISIBLE
             headerImage.visibility = View.VISIBLE
             headerImage.layoutParams.width = width
             val controllerListener =
@@ -712,8 +713,8 @@ class DynamicPageWebViewFragment : BaseFragment() {
                 isScrollbarFadingEnabled = false
 
                 settings.domStorageEnabled = true
-                settings.allowUniversalAccessFromFileURLs = true
-                settings.allowFileAccessFromFileURLs = true
+                settings.allowUniversalAccessFromFileURLs = false
+                settings.allowFileAccessFromFileURLs = false
                 // Enabling javascript
                 settings.javaScriptEnabled = true
                 settings.javaScriptCanOpenWindowsAutomatically = true
@@ -723,7 +724,7 @@ class DynamicPageWebViewFragment : BaseFragment() {
                         DynamicJavascriptInterface(
                                 mainActivity!!,
                                 viewmodel.isFromHome,
-                                mainActivity?.mainActivityViewModel?.mainAddressResponse?.value?.data?.peekContent()?.address?.size != 0
+                                (mainActivity?.mainActivityViewModel?.mainAddressResponse?.value?.data?.peekContent()?.address?.size ?: 0) != 0
                         ),
                         "__fyndKit"
                 )
@@ -752,7 +753,9 @@ class DynamicPageWebViewFragment : BaseFragment() {
             if (list != null && list.isNotEmpty()) {
                 for (item: Domain in list) {
                     if (url != null) {
-                        if (url.contains(item.name.orEmpty(), true)) {
+                        val host = Uri.parse(url).host
+                        if (!item.name.isNullOrEmpty() && host != null &&
+                                (host.equals(item.name, true) || host.endsWith("." + item.name, true))) {
                             isAppDomain = true
                             break
                         }
@@ -773,8 +776,12 @@ class DynamicPageWebViewFragment : BaseFragment() {
                     }
                 }
                 url?.startsWith("mailto:") == true -> {
-                    val email = Intent(Intent.ACTION_SENDTO, Uri.parse(url))
-                    startActivity(email)
+                    try {
+                        val email = Intent(Intent.ACTION_SENDTO, Uri.parse(url))
+                        startActivity(email)
+                    } catch (exception: ActivityNotFoundException) {
+                        Log.d(TAG, "No activity to handle mail link")
+                    }
                 }
                 url?.startsWith("tel:") == true -> {
                     startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(url)))
@@ -789,7 +796,10 @@ class DynamicPageWebViewFragment : BaseFragment() {
                     }
                 }
                 else -> {
-                    view?.loadUrl(url.orEmpty())
+                    findNavController().navigate(R.id.webViewFragment, Bundle().apply {
+                        putString("title_text", "")
+                        putString("web_url", url.orEmpty())
+                    })
                 }
             }
             return true
