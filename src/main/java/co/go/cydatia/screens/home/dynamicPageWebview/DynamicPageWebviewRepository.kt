@@ -56,11 +56,11 @@ class DynamicPageWebviewRepository @Inject constructor(
                     if (response.code() != 200 && response.code() != 201 ||
                         response.body() == null && response.raw().request().method() != "HEAD"
                     ) {
-                        // An empty or non-JSON error body makes JSONObject throw. The catch below
-                        // then reports it with status 500 instead of the HTTP code.
+                        // An empty or non-JSON error body is reported with the HTTP status message
+                        // and the HTTP code.
                         val errorBody = response.errorBody()?.string() ?: ""
-                        val jsonObject = JSONObject(errorBody)
-                        val error = Gson().fromJson(jsonObject.toString(), FdkError::class.java)
+                        val jsonObject = try { JSONObject(errorBody) } catch (e: Exception) { null }
+                        val error = if (jsonObject != null) Gson().fromJson(jsonObject.toString(), FdkError::class.java) else FdkError(message = response.message(), status = response.code())
                         // The parsed error keeps its message, but its status is replaced by the
                         // real HTTP code.
                         error.status = response.code()
@@ -148,8 +148,8 @@ class DynamicPageWebviewRepository @Inject constructor(
                         response.body() == null && response.raw().request().method() != "HEAD"
                     ) {
                         val errorBody = response.errorBody()?.string() ?: ""
-                        val jsonObject = JSONObject(errorBody)
-                        val error = Gson().fromJson(jsonObject.toString(), FdkError::class.java)
+                        val jsonObject = try { JSONObject(errorBody) } catch (e: Exception) { null }
+                        val error = if (jsonObject != null) Gson().fromJson(jsonObject.toString(), FdkError::class.java) else FdkError(message = response.message(), status = response.code())
                         error.status = response.code()
                         if (error != null) {
                             dynamicHomeLiveData.postValue(errorStateWrapper(error))
