@@ -58,6 +58,8 @@ class AdapterBrands @Inject constructor(
             // branch.
             if (brandItem.name.isNullOrBlank()) {
                 itemBrandsBinding.tvBrandName.text = ""
+                itemBrandsBinding.containerBrand.setOnClickListener(null)
+                itemBrandsBinding.ivBrand.setImageURI(null as Uri?, baseFragment)
                 itemBrandsBinding.shimmerLogo.shimmerLayout.visibility = View.VISIBLE
                 itemBrandsBinding.shimmerName.shimmerLayout.visibility = View.VISIBLE
             } else {
@@ -65,11 +67,13 @@ class AdapterBrands @Inject constructor(
                 itemBrandsBinding.ivBrand.hierarchy.setPlaceholderImage(
                     AppFunctions.getColorDrawableForPlaceHolder("EEEEEE")
                 )
-                if (brandItem.banners?.portrait?.url?.isNullOrBlank() == false) {
+                if (brandItem.logo?.url?.isNullOrBlank() == false) {
                     itemBrandsBinding.ivBrand.setImageURI(
                         Uri.parse(brandItem.logo?.url),
                         baseFragment
                     )
+                } else {
+                    itemBrandsBinding.ivBrand.setImageURI(null as Uri?, baseFragment)
                 }
                 // The shimmers must be hidden here because a recycled holder may last have shown a
                 // placeholder.
