@@ -90,9 +90,11 @@ class AdapterCategories(
             val placeholderColor = AppFunctions.getColorDrawableForPlaceHolder("EEEEEE")
             binding.ivImage.getHierarchy().setPlaceholderImage(placeholderColor)
 
-            // A missing or blank URL skips loading and leaves the placeholder colour in place.
+            // A missing or blank URL clears any earlier image and shows the placeholder colour.
             if(!categoryInfo.banners?.portrait?.url.isNullOrBlank()) {
                 binding.ivImage.setImageURI(Uri.parse(categoryInfo.banners?.portrait?.url), baseFragment)
+            } else {
+                binding.ivImage.setImageURI(null as Uri?, baseFragment)
             }
 
             binding.containerCategories.setOnClickListener {
