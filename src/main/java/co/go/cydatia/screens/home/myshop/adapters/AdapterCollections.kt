@@ -102,6 +102,8 @@ class AdapterCollections @Inject constructor(
 
                 if(!commonItem?.banners?.portrait?.url.isNullOrBlank()){
                     binding.ivImage.setImageURI(commonItem?.banners?.portrait?.url,baseFragment)
+                } else {
+                    binding.ivImage.setImageURI(null as String?, baseFragment)
                 }
 
                 // Visibility is set on both paths because recycled holders keep the previous row's
