@@ -85,6 +85,7 @@ class AdapterGames @Inject constructor(val baseFragment: BaseFragment, var array
               binding.ivImage.hierarchy.setPlaceholderImage(AppFunctions.getColorDrawableForPlaceHolder("EEEEEE"))
 
 
+                binding.ivImage.setImageURI(null as String?)
                 if(gameItem.icon?.url != null) {
                     if(gameItem.type == "gif"){
                         // For gif items the url is read as an Int for PaymentManager, so a
