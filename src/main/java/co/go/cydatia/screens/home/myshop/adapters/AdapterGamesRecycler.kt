@@ -85,6 +85,7 @@ class AdapterGamesRecycler @Inject constructor(val baseFragment: BaseFragment, v
             // The placeholder colour shows until the image loads. It is set on every bind because
             // holders are reused.
             itemGamesListingBinding.ivGame.hierarchy.setPlaceholderImage(AppFunctions.getColorDrawableForPlaceHolder("EEEEEE"))
+            itemGamesListingBinding.ivGame.setImageURI(null as String?)
             if (listingItem.icon?.url != null) {
                 if(listingItem.type == "gif")
                 {
