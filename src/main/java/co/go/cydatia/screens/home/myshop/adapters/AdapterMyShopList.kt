@@ -299,6 +299,10 @@ class AdapterMyShopList @Inject constructor(
                 // Section 4 shows only the header with 10dp top and bottom margins. The inner list
                 // and View All are hidden, even if a recycled holder had them shown.
                 4 -> {
+                    itemView.layoutParams = RecyclerView.LayoutParams(
+                        ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.WRAP_CONTENT
+                    )
                     (binding.containerMystore.layoutParams as
                             RecyclerView.LayoutParams).apply {
                         setMargins(
