@@ -68,6 +68,8 @@ class AdapterMyStoreCollections @Inject constructor(val baseFragment: BaseFragme
 
                     if (!collectionItem?.banners?.portrait?.url.isNullOrBlank() ) {
                         ivImage.setImageURI(collectionItem?.banners?.portrait?.url, baseFragment)
+                    } else {
+                        ivImage.setImageURI(null as String?, baseFragment)
                     }
 
                     // The action URL is always empty, and a null name or slug is passed as an
