@@ -73,6 +73,8 @@ class LanguageAdapter @Inject constructor(val baseFragment: BaseFragment, var ar
                          // Clears the old row so that at most one model stays selected.
                          if (last_selected_position != -1) {
                              arrayList[last_selected_position].isSelected = false
+                         } else {
+                             arrayList.forEach { it.isSelected = false }
                          }
                          arrayList[adapterPosition].isSelected = true
                          last_selected_position = adapterPosition
