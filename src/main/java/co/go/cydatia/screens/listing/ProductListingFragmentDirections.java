@@ -271,9 +271,8 @@ public class ProductListingFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsStoreSorting() {
-      // The cast unboxes the stored Boolean, so this needs setIsStoreSorting to have been called.
-      // getArguments() falls back to false instead.
-      return (boolean) arguments.get("is_store_sorting");
+      // Returns false when setIsStoreSorting was never called, as getArguments() does.
+      return Boolean.TRUE.equals(arguments.get("is_store_sorting"));
     }
 
     @SuppressWarnings("unchecked")
@@ -405,9 +404,8 @@ public class ProductListingFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromWishlist() {
-      // The cast unboxes the stored Boolean, so this needs setIsFromWishlist to have been called.
-      // getArguments() falls back to false instead.
-      return (boolean) arguments.get("isFromWishlist");
+      // Returns false when setIsFromWishlist was never called, as getArguments() does.
+      return Boolean.TRUE.equals(arguments.get("isFromWishlist"));
     }
 
     @SuppressWarnings("unchecked")
