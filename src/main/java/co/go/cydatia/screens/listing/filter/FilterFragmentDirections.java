@@ -96,7 +96,7 @@ public class FilterFragmentDirections {
     }
 
     public boolean getIsHomeFragment() {
-      return (boolean) arguments.get("is_home_fragment");
+      return Boolean.TRUE.equals(arguments.get("is_home_fragment"));
     }
 
     public String getSearchedQuery() {
