@@ -52,7 +52,7 @@ class FilterRepository @Inject constructor(
                 true,
                 sortOn ?: "",
                 null,
-                20
+                pageSize
             )
         else
             catalog.getProducts(
@@ -61,7 +61,7 @@ class FilterRepository @Inject constructor(
                 true,
                 sortOn ?: "",
                 "*",
-                20,
+                pageSize,
                 pageNumber,
                 "cursor"
             )) ?: return
