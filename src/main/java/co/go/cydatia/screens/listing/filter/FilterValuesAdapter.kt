@@ -157,11 +157,10 @@ class FilterValuesAdapter(
             binding.checkFilterItem.text = model.display
             binding.checkFilterItem.isChecked = model.isSelected ?: false
             setCheckBoxDrawable(model.isSelected ?: false)
-            // A swatch is shown only for a 6-character value other than "None", parsed as "#" +
-            // value. For example, "FF0000" gives red. Color.parseColor throws if those characters
-            // are not hex digits.
+            // A swatch is shown only for a value of 6 hex digits other than "None", parsed as "#" +
+            // value. For example, "FF0000" gives red. Any other value hides the swatch.
             if (isColorFilter && model.value != null) {
-                if (!model.value.equals("None", true) && model.value?.length == 6) {
+                if (!model.value.equals("None", true) && model.value?.matches(Regex("[0-9a-fA-F]{6}")) == true) {
                     binding.viewColored.visibility = View.VISIBLE
                     binding.viewColored.setBackgroundColor(Color.parseColor("#${model.value}"))
                 } else {
@@ -212,7 +211,7 @@ class FilterValuesAdapter(
             setCheckBoxDrawable(model.isSelected ?: false)
 
             if (isColorFilter && model.value != null) {
-                if (!model.value.equals("None", true) && model.value?.length == 6) {
+                if (!model.value.equals("None", true) && model.value?.matches(Regex("[0-9a-fA-F]{6}")) == true) {
                     binding.viewColored.visibility = View.VISIBLE
                     binding.viewColored.setBackgroundColor(Color.parseColor("#${model.value}"))
                 } else {
@@ -262,14 +261,13 @@ class FilterValuesAdapter(
             binding.rangeSeekBar.setMaxValue((filterValue.max ?: 0).toFloat()).apply()
 
             // A selected min of 0 means "nothing chosen" and falls back to the full min. With min
-            // 100 and selectedMin 0, the start is 100. A null selectedMin is not equal to 0, so it
-            // takes this branch and sets 0.
-            if (filterValue.selectedMin != 0) {
+            // 100 and selectedMin 0, the start is 100. A null selectedMin is treated the same way.
+            if ((filterValue.selectedMin ?: 0) != 0) {
                 binding.rangeSeekBar.setMinStartValue((filterValue.selectedMin ?: 0).toFloat())
             } else {
                 binding.rangeSeekBar.setMinStartValue((filterValue.min ?: 0).toFloat())
             }
-            if (filterValue.selectedMax != 0) {
+            if ((filterValue.selectedMax ?: 0) != 0) {
                 binding.rangeSeekBar.setMaxStartValue((filterValue.selectedMax?:0).toFloat()).apply()
             } else {
                 binding.rangeSeekBar.setMaxStartValue((filterValue.max?:0).toFloat()).apply()
