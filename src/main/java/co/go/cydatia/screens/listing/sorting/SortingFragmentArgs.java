@@ -70,7 +70,7 @@ public class SortingFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getIsStoreSorting() {
-    return (boolean) arguments.get("is_store_sorting");
+    return Boolean.TRUE.equals(arguments.get("is_store_sorting"));
   }
 
   @SuppressWarnings("unchecked")
