@@ -59,7 +59,9 @@ class MainSettingAdapter @Inject constructor(
                 root.setOnClickListener {
                     // The row is looked up by its position when clicked, not by the model captured
                     // at bind time, so it follows the list's current contents.
-                    callback.onItemSelection(model = arrayList[adapterPosition])
+                    val position = adapterPosition
+                    if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                    callback.onItemSelection(model = arrayList[position])
                 }
             }
         }
