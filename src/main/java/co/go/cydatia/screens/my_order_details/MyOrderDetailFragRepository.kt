@@ -27,10 +27,14 @@ class MyOrderDetailFragRepository @Inject constructor(val dataManager: DataManag
     fun fetchMyOrderDetails(map: HashMap<String, String>) {
         scope.launch {
             myOrderDetailsLiveData.postLoading()
-            // If the client or its order service is null, the call ends silently and nothing is
-            // posted after loading.
+            // If the client or its order service is null, an error is posted after loading and
+            // the call ends.
             val data = ApplicationClientHolder.getClient()?.order?.getShipmentById(map["shipment_id"].toString())
-                ?: return@launch
+            if (data == null) {
+                val error = FdkError(message = "Unable to load order details", status = 500)
+                myOrderDetailsLiveData.setValue(errorStateWrapper(error))
+                return@launch
+            }
             // Status -1 marks "offline" apart from any HTTP status code.
             if (ClientConfig.context == null || !DimensionHelper.isNetworkAvailable(ClientConfig.context!!)) {
                 val error = FdkError(message = "Please check your internet and try again", status = -1)
