@@ -272,7 +272,7 @@ class MyOrderDetailFragment : BaseFragment(), OnItemClickListener, AdapterShipme
                                             // group only.
                                             sizeInfo.size_type = bag[0]?.item?.size
                                             sizeInfo.quantities = bag.size
-                                            sizeInfo.sku_code = bag[0]?.financialBreakup?.get(0)?.identifiers?.skuCode
+                                            sizeInfo.sku_code = bag[0]?.financialBreakup?.firstOrNull()?.identifiers?.skuCode
                                             sizeInfo.price_effective = bag[0]?.prices?.priceEffective?.toFloat()
                                             sizeInfo.price_effective_display = bag[0]?.prices?.promotionEffectiveDiscount.toString()
                                             sizeInfo.price_marked = bag[0]?.prices?.priceMarked?.toFloat()
@@ -284,7 +284,7 @@ class MyOrderDetailFragment : BaseFragment(), OnItemClickListener, AdapterShipme
                                             val itemSize = OrderDetailItem()
                                             itemSize.financialBreakup = bag[0]?.financialBreakup
                                             itemSize.brand_name = bag[0]?.item?.brand?.name
-                                            itemSize.image = bag[0]?.item?.image?.get(0)
+                                            itemSize.image = bag[0]?.item?.image?.firstOrNull()
                                             itemSize.quantities = bag.size
                                             itemSize.size_type = bag[0]?.item?.size
                                             val idList = ArrayList<Int>()
@@ -433,7 +433,8 @@ class MyOrderDetailFragment : BaseFragment(), OnItemClickListener, AdapterShipme
                                     }
 
                                     override fun onError(e: Throwable) {
-
+                                        Log.e(TAG, "onError: ", e)
+                                        handleErrorStates(null, 200)
                                     }
                                 })
                         }
