@@ -179,7 +179,8 @@ public class MyOrderDetailFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public boolean getIsHomeFragment() {
-            return (boolean) arguments.get("is_home_fragment");
+            return arguments.containsKey("is_home_fragment")
+                    && (boolean) arguments.get("is_home_fragment");
         }
 
         @Override
