@@ -64,14 +64,14 @@ class AdapterOrderItemDetails(
     inner class OrderItemDetailsHolder(val binding: AdapterOrderItemDetailsBinding) :
         RecyclerView.ViewHolder(binding.root) {
         /**
-         * Built on the first bind of this holder and reused afterwards. Rebinding feeds the new
+         * Built on a bind that has size data and reused afterwards. Rebinding feeds the new
          * item's size data into the same nested adapter instead of creating another one.
          */
         private var sizeInfoAdapter: AdapterItemSizeInfo? = null
         fun bindOrderTrack(position: Int, orderItem: OrderDetailItem) {
             // Only the last row drops its divider.
             if (position == itemCount - 1) binding.divider.visibility = View.GONE else binding.divider.visibility = View.VISIBLE
-            val imageUrl = orderItem.item?.image?.get(0) ?: ""
+            val imageUrl = orderItem.item?.image?.firstOrNull() ?: ""
             AppFunctions.setImage(AppFunctions.getImageUrl(imageUrl), binding.itemImage)
             binding.imageContainer.background = ThemeHelper.createGradientDrawable(
                 ContextCompat.getColor(baseFragment.requireActivity(), R.color.border_color),
@@ -138,7 +138,7 @@ class AdapterOrderItemDetails(
                 ), TextView.BufferType.SPANNABLE
             )
 
-            // The layout manager is assigned only once, together with the nested adapter.
+            // The layout manager is assigned together with the nested adapter.
             if (sizeInfoAdapter == null) {
                 binding.sizeRecyclerview.layoutManager =
                     LinearLayoutManager(baseFragment.activity)
@@ -150,7 +150,13 @@ class AdapterOrderItemDetails(
                 }
                 binding.sizeRecyclerview.adapter = sizeInfoAdapter
             } else {
-                orderItem.itemSizeInfo?.let { it1 -> sizeInfoAdapter?.update(it1) }
+                val sizeInfo = orderItem.itemSizeInfo
+                if (sizeInfo != null) {
+                    sizeInfoAdapter?.update(sizeInfo)
+                } else {
+                    sizeInfoAdapter = null
+                    binding.sizeRecyclerview.adapter = null
+                }
             }
 
             // The hosting fragment must implement OnItemClickListener, or this cast throws on
@@ -201,7 +207,7 @@ class AdapterOrderItemDetails(
                             it.uid = orderItem.item?.id?.toInt()
                             it.medias = arrayListOf<Media>().also { medias ->
                                 medias.add(Media().apply {
-                                    url = orderItem.item?.image?.get(0)
+                                    url = orderItem.item?.image?.firstOrNull()
                                     type = "image"
                                 })
                             }
