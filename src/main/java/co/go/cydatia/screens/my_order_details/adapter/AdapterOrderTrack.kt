@@ -42,9 +42,9 @@ class AdapterOrderTrack(
         fun bindOrderTrack(position: Int, orderTrack: TrackingDetails) {
             binding.primaryText.text = orderTrack.status
             binding.secondaryText.text = AppFunctions.generateDayAndMonthT(orderTrack.time.orEmpty())
-            // Every step must carry isCurrent, because a null value throws here. Current takes
+            // A step without isCurrent is treated as not current. Current takes
             // precedence over passed when both are set.
-            if (orderTrack.isCurrent!!) {
+            if (orderTrack.isCurrent.orFalse()) {
                 binding.container.alpha = 1f
                 binding.primaryText.typeface = TypefaceProvider.getBoldTypeface()
                 binding.tick.setImageDrawable(
