@@ -346,6 +346,8 @@ class AdapterShipmentDetails(
                             cancel.visibility = View.VISIBLE
                             cancelDivider.visibility = View.VISIBLE
                             cancel.text = baseFragment.activity?.getText(R.string.cancel)
+                            cancel.alpha = 1f
+                            cancel.isEnabled = true
                         } else if (orderTracking.canReturn!!) {
                             cancel.visibility = View.VISIBLE
                             cancelDivider.visibility = View.VISIBLE
@@ -510,9 +512,9 @@ class AdapterShipmentDetails(
                     // one is followed by ", ". For example, address1 "12 Main St", address2 "" and
                     // area "Park" give "… - 12 Main St, Park, …".
                     text =
-                        "${orderAddress.deliveryAddress?.addressType} - ${orderAddress.deliveryAddress?.address1}, ${orderAddress.deliveryAddress?.address2?.let { if (it.isNotEmpty()) "${it}, " else "" }}${
-                            orderAddress.deliveryAddress?.area?.let { if (it.isNotEmpty()) "${it}, " else "" }
-                        }${orderAddress.deliveryAddress?.landmark}\n${orderAddress.deliveryAddress?.city} - ${orderAddress.deliveryAddress?.pincode}\n${orderAddress.deliveryAddress?.state}, ${orderAddress.deliveryAddress?.country}"
+                        "${orderAddress.deliveryAddress?.addressType} - ${orderAddress.deliveryAddress?.address1}, ${orderAddress.deliveryAddress?.address2?.let { if (it.isNotEmpty()) "${it}, " else "" } ?: ""}${
+                            orderAddress.deliveryAddress?.area?.let { if (it.isNotEmpty()) "${it}, " else "" } ?: ""
+                        }${orderAddress.deliveryAddress?.landmark ?: ""}\n${orderAddress.deliveryAddress?.city} - ${orderAddress.deliveryAddress?.pincode}\n${orderAddress.deliveryAddress?.state}, ${orderAddress.deliveryAddress?.country}"
                     is_bold = false
                     text_color = ContextCompat.getColor(
                         baseFragment.requireActivity(),
