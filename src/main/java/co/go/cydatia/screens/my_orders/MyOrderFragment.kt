@@ -550,11 +550,13 @@ class MyOrderFragment : BaseFragment(), AdapterMyOrders.OrderListInteraction,
         updateSubHeader("")
         removeShimmerItem()
         // Only a -1 code on a later page turns paging back on and marks it for retry, so the next
-        // scroll calls retryPaging instead of fetchMyOrder. First-page errors replace the whole
-        // list with the error page.
+        // scroll calls retryPaging instead of fetchMyOrder. Other errors on a later page stop
+        // paging. First-page errors replace the whole list with the error page.
         if (myOrderViewModel.pageNumber != 1 && errorCode == -1) {
             myOrderViewModel.isNextPageAvailable = true
             myOrderViewModel.retryPaging = true
+        } else if (myOrderViewModel.pageNumber != 1) {
+            myOrderViewModel.isNextPageAvailable = false
         }
         if (myOrderViewModel.pageNumber == 1) {
             clearAdapterList()
@@ -568,10 +570,9 @@ class MyOrderFragment : BaseFragment(), AdapterMyOrders.OrderListInteraction,
         if (myOrderViewModel.myOrderFilters != null) {
             setMyOrderFilter(myOrderViewModel.myOrderFilters)
         }
-        myOrderViewModel.toolbarSubTitle = 0
-        updateSubHeader("")
-
         if (myOrderViewModel.pageNumber == 1) {
+            myOrderViewModel.toolbarSubTitle = 0
+            updateSubHeader("")
             // The background is white when the filters are hidden and the usual background color
             // otherwise.
             if (binding?.mainLayout != null && binding?.filterStatusLayout?.visibility == View.GONE) {
@@ -596,6 +597,8 @@ class MyOrderFragment : BaseFragment(), AdapterMyOrders.OrderListInteraction,
             removeShimmerItem()
             myOrderAdapter.arrayList.add(myOrderDataModel)
             myOrderAdapter.notifyDataSetChanged()
+        } else {
+            removeShimmerItem()
         }
         myOrderViewModel.isLoading = false
     }
@@ -648,8 +651,8 @@ class MyOrderFragment : BaseFragment(), AdapterMyOrders.OrderListInteraction,
             if (adapterData.size >= 4) {
                 handleItemsWhenListIsMoreThanShimmer(itemPosition, adapterData)
             } else {
-                // Under four items the new rows fit inside the shimmer slots, so they are reported
-                // as changed and the shimmer rows are removed, whatever the hasNext flag says.
+                // Under four items the new rows are reported as inserted before the shimmer rows,
+                // and the shimmer rows are removed, whatever the hasNext flag says.
                 handleItemWhenNextPageIsNotThere(itemPosition, adapterData)
             }
         } else {
@@ -812,7 +815,7 @@ class MyOrderFragment : BaseFragment(), AdapterMyOrders.OrderListInteraction,
     ) {
         if (position >= 0) {
             myOrderAdapter.arrayList.addAll(position, adapterData)
-            myOrderAdapter.notifyItemRangeChanged(position, adapterData.size)
+            myOrderAdapter.notifyItemRangeInserted(position, adapterData.size)
             removeShimmerItem()
         }
     }
@@ -827,6 +830,7 @@ class MyOrderFragment : BaseFragment(), AdapterMyOrders.OrderListInteraction,
         } else {
             // With no further page, the trailing placeholders are dropped; they stay while more
             // pages can load.
+            myOrderAdapter.notifyItemRangeInserted(position + 4, size)
             removeShimmerItem()
         }
     }
