@@ -51,11 +51,11 @@ class AdapterOrderItems(
 
             // One image per distinct product name
             item.bags?.groupBy { it.item?.name }?.forEach { (_, value) ->
-                if (value[0].item?.image?.get(0) != null)
+                if (value[0].item?.image?.getOrNull(0) != null)
                     // Only the first image of the first bag in each name group is taken. Groups
                     // whose first bag has no image add nothing, so the list can be shorter than
                     // the number of distinct names.
-                    imagesList.add(value[0].item?.image?.get(0)!!)
+                    imagesList.add(value[0].item?.image?.getOrNull(0)!!)
             }
 
             if (!item.bags.isNullOrEmpty()) {
@@ -67,7 +67,7 @@ class AdapterOrderItems(
             }
             binding.shipmentId.text = item.shipmentId
             binding.shipmentId.typeface = TypefaceProvider.getRegularTypeface()
-            Log.d(TAG, "bindOrderDate: " + item.bags?.get(0)?.item?.size)
+            Log.d(TAG, "bindOrderDate: " + item.bags?.getOrNull(0)?.item?.size)
             Log.d(TAG, "bindOrderDate: " + item.bags?.size)
             val items =
                 " " + if (item.bags?.size == 1) baseFragment.getString(R.string.product_title) else baseFragment.getString(
@@ -89,7 +89,7 @@ class AdapterOrderItems(
             binding.itemStatus.text = item.shipmentStatus?.title
             // hexCode must be a colour string that Color.parseColor accepts, such as "#RRGGBB" or
             // "#AARRGGBB", or this call throws.
-            drawable.setColor(Color.parseColor(item.shipmentStatus?.hexCode))
+            item.shipmentStatus?.hexCode?.let { drawable.setColor(Color.parseColor(it)) }
             binding.itemStatus.background = drawable
             binding.itemStatus.setTextColor(
                 ContextCompat.getColor(
@@ -141,6 +141,11 @@ class AdapterOrderItems(
                 // id RATE_PRODUCT.
                 EventBus.getDefault().post(event)
             }
+
+            for (i in binding.imageContainer.childCount - 1 downTo 0) {
+                if (binding.imageContainer.getChildAt(i) is SimpleDraweeView) binding.imageContainer.removeViewAt(i)
+            }
+            binding.moreImagesContainer.visibility = GONE
 
             // With zero or one image, a single full-size view is centred in the container. With
             // two or more, the images are laid out as a grid instead.
