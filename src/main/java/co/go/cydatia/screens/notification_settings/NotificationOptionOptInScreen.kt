@@ -61,25 +61,25 @@ class NotificationOptionOptInScreen : BaseFragment() {
 
             // Even on radiobutton on call api and clear selction and set on
             binding.radioOptInOnView.setOnClickListener {
-                // The radio row and its reason text act the same way: toggle this button, clear
+                // The radio row and its reason text act the same way: check this button, clear
                 // the other, then send the request.
-                binding.radioOptInOn.setCheckState(!binding.radioOptInOn.isChecked)
+                binding.radioOptInOn.setCheckState(true)
                 binding.radioOptInOff.setCheckState(false)
                 requestNotificationsOptinApi(getString(R.string.yes))
             }
             binding.reasonOn.setOnClickListener {
-                binding.radioOptInOn.setCheckState(!binding.radioOptInOn.isChecked)
+                binding.radioOptInOn.setCheckState(true)
                 binding.radioOptInOff.setCheckState(false)
                 requestNotificationsOptinApi(getString(R.string.yes))
             }
             binding.radioOptInOffView.setOnClickListener {
                 binding.radioOptInOn.setCheckState(false)
-                binding.radioOptInOff.setCheckState(!binding.radioOptInOff.isChecked)
+                binding.radioOptInOff.setCheckState(true)
                 requestNotificationsOptinApi(getString(R.string.no))
             }
             binding.reasonOff.setOnClickListener {
                 binding.radioOptInOn.setCheckState(false)
-                binding.radioOptInOff.setCheckState(!binding.radioOptInOff.isChecked)
+                binding.radioOptInOff.setCheckState(true)
                 requestNotificationsOptinApi(getString(R.string.no))
             }
 
