@@ -68,12 +68,13 @@ class NotificationSettingsRepository @Inject constructor(
                         val json = JSONObject(errorJson)
                         val error = Gson().fromJson(json.toString(), FdkError::class.java)
                         error.status = response.code()
-
+                        notifSettingsOptionsLiveData.postValue(errorStateWrapper(error))
                     }
                 } catch (e: Exception) {
 
                     // Thrown exceptions are given status 500. The offline case below uses -1.
                     val error = FdkError(null, e.message, 500, null, null, null, null, null, null)
+                    notifSettingsOptionsLiveData.postValue(errorStateWrapper(error))
                 }
             } else {
                 val error =
