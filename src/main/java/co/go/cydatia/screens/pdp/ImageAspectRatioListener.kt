@@ -27,7 +27,7 @@ class ImageAspectRatioListener(
             view.hierarchy.setActualImageFocusPoint(PointF(0.5f, 0.5f))
             view.hierarchy.setActualImageScaleType(ScalingUtils.ScaleType.FIT_CENTER)
         } else
-            view.hierarchy.setActualImageFocusPoint(PointF((view.x + (view.width / 2)), view.y + (view.height / 4)))
+            view.hierarchy.setActualImageFocusPoint(PointF(0.5f, 0.25f))
 
     }
 
