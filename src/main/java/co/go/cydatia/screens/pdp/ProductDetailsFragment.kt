@@ -1545,34 +1545,32 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         deliveryAddressHelper.onAddressSelected(address)
     }
 
+    private val addToBagScrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            handleCompareScroll(recyclerView)
+            makeAddToBagVisibleGone()
+        }
+    }
+
+    private val addToBagOffsetListener: AppBarLayout.OnOffsetChangedListener =
+        AppBarLayout.OnOffsetChangedListener { _, _ ->
+            makeAddToBagVisibleGone()
+        }
+
     /**
-     * Each call adds new listeners, so call it once per view. Otherwise makeAddToBagVisibleGone
-     * runs several times per scroll.
+     * Each call replaces the listeners added by an earlier call, so makeAddToBagVisibleGone runs
+     * once per scroll.
      */
     private fun setAddToBagScrollListener() {
+        fragProductDetailsBinding?.recyclerPdp?.removeOnScrollListener(addToBagScrollListener)
+        fragProductDetailsBinding?.appBar?.removeOnOffsetChangedListener(addToBagOffsetListener)
         if (AppFunctions.isLandscapeOrientation(requireActivity())) {
-            fragProductDetailsBinding?.recyclerPdp?.addOnScrollListener(object :
-                RecyclerView.OnScrollListener() {
-                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                    handleCompareScroll(recyclerView)
-                    makeAddToBagVisibleGone()
-                }
-            })
+            fragProductDetailsBinding?.recyclerPdp?.addOnScrollListener(addToBagScrollListener)
         } else {
             // In portrait, collapsing the app bar moves content without scrolling the list. The
             // offset listener covers that case.
-            fragProductDetailsBinding?.appBar?.addOnOffsetChangedListener(
-                AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
-                    makeAddToBagVisibleGone()
-                }
-            )
-            fragProductDetailsBinding?.recyclerPdp?.addOnScrollListener(object :
-                RecyclerView.OnScrollListener() {
-                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                    handleCompareScroll(recyclerView)
-                    makeAddToBagVisibleGone()
-                }
-            })
+            fragProductDetailsBinding?.appBar?.addOnOffsetChangedListener(addToBagOffsetListener)
+            fragProductDetailsBinding?.recyclerPdp?.addOnScrollListener(addToBagScrollListener)
         }
     }
 
@@ -2420,14 +2418,12 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                                                     val video =
                                                         VideoDetails().apply {
                                                             url = it.url
-                                                            // After uppercasing, the media source must match a
-                                                            // VideoType constant name, because valueOf throws
-                                                            // IllegalArgumentException otherwise. A missing
-                                                            // source falls back to DIRECT.
-                                                            type = VideoType.valueOf(
-                                                                it.meta?.source?.uppercase()
-                                                                    ?: VideoType.DIRECT.name
-                                                            )
+                                                            // After uppercasing, the media source is matched
+                                                            // against the VideoType constant names. A missing
+                                                            // or unmatched source falls back to DIRECT.
+                                                            type = VideoType.values().firstOrNull { v ->
+                                                                v.name == it.meta?.source?.uppercase()
+                                                            } ?: VideoType.DIRECT
                                                         }
                                                     productVideos.add(video)
                                                 }
@@ -2553,7 +2549,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                                     if (attributesPosition == -1 && offersPosition == -1) {
                                         mainRecyclerAdapter.notifyItemRangeInserted(
                                             delimiterAfterPosition,
-                                            mainRecyclerAdapter.arrayList.size - 1
+                                            mainRecyclerAdapter.arrayList.size - delimiterAfterPosition
                                         )
                                     } else {
                                         mainRecyclerAdapter.notifyItemRangeChanged(
@@ -2782,9 +2778,12 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
                         }
                     }
 
-                    // With 10 rows before and 12 after, this calls notifyItemRangeInserted(9, 11).
-                    if(itemCount != mainRecyclerAdapter.arrayList.size)
-                        mainRecyclerAdapter.notifyItemRangeInserted(itemCount - 1, mainRecyclerAdapter.arrayList.size - 1)
+                    // refreshRatingSummary reports its own row, so the range starts after it. With
+                    // 10 rows before and 12 after, and no new rating row, this calls
+                    // notifyItemRangeInserted(10, 2).
+                    val firstUnreportedRow = maxOf(itemCount, getPositionForViewType(9) + 1)
+                    if(firstUnreportedRow != mainRecyclerAdapter.arrayList.size)
+                        mainRecyclerAdapter.notifyItemRangeInserted(firstUnreportedRow, mainRecyclerAdapter.arrayList.size - firstUnreportedRow)
 
                     reviewsDataNotApplied = false
                     // Similar products are requested only after reviews succeed.
@@ -3427,16 +3426,16 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
         // Force-update the PdpCommonObject with the new selected sizePriceData
         val priceAndSize = productDetails
         if (priceAndSize != null) {
-            //Step 1: removing trailing attributes that match the store's first marketplace attribute
+            //Step 1: removing trailing attributes that match any of the store's marketplace attributes
             val attributesList = priceAndSize.productDetails;
 
             attributesList?.let {
                 if(it.isNotEmpty()){
                     // Walks backwards and removes only the trailing run of entries whose title
-                    // matches the store's first marketplace attribute. It stops at the first
+                    // matches any of the store's marketplace attributes. It stops at the first
                     // mismatch, so earlier product attributes stay in place.
                     for(index in attributesList.size-1 downTo 0){
-                        if(it[index].title.equals(storeInfo?.productSizePriceResponse?.marketplaceAttributes?.get(0)?.title)){
+                        if(storeInfo?.productSizePriceResponse?.marketplaceAttributes?.any { attribute -> attribute?.title == it[index].title } == true){
                             it.removeAt(index)
                         }else{
                             break
