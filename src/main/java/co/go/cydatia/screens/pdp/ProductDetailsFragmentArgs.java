@@ -74,7 +74,7 @@ public class ProductDetailsFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getIsFromWishlist() {
-    return (boolean) arguments.get("isFromWishlist");
+    return Boolean.TRUE.equals(arguments.get("isFromWishlist"));
   }
 
   @SuppressWarnings("unchecked")
@@ -223,7 +223,7 @@ public class ProductDetailsFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromWishlist() {
-      return (boolean) arguments.get("isFromWishlist");
+      return Boolean.TRUE.equals(arguments.get("isFromWishlist"));
     }
 
     @SuppressWarnings("unchecked")
