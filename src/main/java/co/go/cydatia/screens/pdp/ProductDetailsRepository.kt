@@ -419,6 +419,10 @@ class ProductDetailsRepository @Inject constructor(
                         FdkError(null, "Please check your internet and try again", -1)
                     )
                 }
+            } else {
+                val fdkError = FdkError()
+                fdkError.message = "Please try again later"
+                response = errorStateWrapper(fdkError)
             }
             // The caller's position is copied onto the result as attempt before it is emitted, so
             // the result carries the index it was requested for.
