@@ -29,7 +29,7 @@ suspend fun fetchCouponsTask(
         repository.awaitResource(it)
     }
     pdpCoupons?.attempt = position
-    repository.pdpCouponData.postValue(pdpCoupons!!)
+    repository.pdpCouponData.postValue(pdpCoupons ?: return)
 }
 
 // Awaits the call and wraps its result; yields an error resource when offline, on a failed response or on an exception.
