@@ -33,7 +33,7 @@ suspend fun fetchProductDetailsTask(
     if(pdpDetails?.state==Resource.Status.ERROR){
         repository.productDetailsSizeData.postError(pdpDetails?.code ?: 0)
     } else if(pdpProductSizes?.state==Resource.Status.ERROR){
-        repository.productDetailsSizeData.postError(pdpDetails?.code ?: 0)
+        repository.productDetailsSizeData.postError(pdpProductSizes?.code ?: 0)
     } else if(productDetailsSizeData!=null){
         repository.productDetailsSizeData.postSuccess(productDetailsSizeData)
     }
