@@ -327,7 +327,7 @@ class ProductDetailsViewModel constructor(
         productDetailsRepository.fetchCartModifiedTime()
     }
 
-    // The pin code the size details are fetched for: the one the user saved.
+    // The pin code the user saved.
     val pinCode: String? get() = getUserPinCode()
 
     fun getUserPinCode(): String? {
@@ -394,7 +394,7 @@ class ProductDetailsViewModel constructor(
     // Asks again for the price and stores of the chosen size at this pin code.
     fun getProductSizesDetails(pinCode: String?) {
         val size = currentSelectedSize
-        if (pinCode != null && size != null) getPriceAndStoreInfo(productDetail?.slug, size)
+        if (pinCode != null && size != null) productDetail?.slug?.let { productDetailsRepository.getPriceDetailsOfSize(it, size, pinCode) }
     }
 
     fun switchTabSelected(switched: Boolean) {
