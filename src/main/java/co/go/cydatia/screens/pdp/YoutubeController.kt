@@ -34,7 +34,7 @@ class YoutubeController(var context: Context, var videoUrl: String) :
                 // Take the first stream with a non-empty url, in this itag order
                 var streamUri: Uri? = null
                 // The first listed itag with a non-empty url wins. If none has one, streamUri
-                // stays null and is still passed on.
+                // stays null and nothing is built.
                 for (itag in intArrayOf(22, 137, 18)) {
                     val ytFile = ytFiles?.get(itag) ?: continue
                     val file = ytFile.url
@@ -42,9 +42,10 @@ class YoutubeController(var context: Context, var videoUrl: String) :
                     streamUri = Uri.parse(file)
                     break
                 }
+                if (streamUri == null) return
                 buildMediaSource(streamUri)
-                // Called even when no stream was found, so the player is prepared with whatever
-                // source was built.
+                // Called only when a stream was found, so the player is prepared with the
+                // source that was built.
                 playerListener.onLoadComplete()
             }
         }
