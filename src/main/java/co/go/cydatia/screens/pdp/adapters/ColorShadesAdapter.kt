@@ -74,10 +74,11 @@ class ColorShadesAdapter(
                 if (isSelected) {
                     colorList?.get(adapterPosition)?.isSelected = true
                     val colorItem = colorList?.get(adapterPosition)
+                    val clickedPosition = adapterPosition
                     // Full refresh hides the ring on the previously selected row.
                     notifyDataSetChanged()
                     val variantSelectionEvent = VariantSelectionEvent()
-                    variantSelectionEvent.position = adapterPosition.toString()
+                    variantSelectionEvent.position = clickedPosition.toString()
                     // When uid or slug is null, toString() yields the text "null", not an empty
                     // value.
                     variantSelectionEvent.variantUid =
