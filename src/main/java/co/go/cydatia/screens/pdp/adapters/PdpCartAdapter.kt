@@ -126,7 +126,7 @@ class PdpCartAdapter(
                 }
 
                 // Out-of-stock items get an error-coloured border
-                sizeModel.availability?.outOfStock?.let { booleanValue ->
+                (sizeModel.availability?.outOfStock ?: false).let { booleanValue ->
                     root.background = ThemeHelper.createGradientDrawable(
                         ContextCompat.getColor(
                             baseFragment.requireActivity(),
@@ -142,9 +142,10 @@ class PdpCartAdapter(
                         )
                     )
                 }
-                // For sets, the per-unit text and visibility change only when an effective
+                // For sets, the per-unit text is shown only when an effective
                 // converted price exists.
                 if (sizeModel.is_set == true) {
+                    tvPricePerUnit.visibility = View.GONE
                     sizeModel.price_per_unit?.converted?.effective?.let()
                     {
 
