@@ -34,7 +34,7 @@ class PdpImagePagerAdapter(
      * in.
      */
     fun getitem(position: Int): Fragment? {
-        return if (fragmentList.size > position) fragmentList[position] else null
+        return fragmentList.firstOrNull { it.arguments?.getInt("fragmentPosition", -1) == position }
 
     }
 
@@ -63,6 +63,7 @@ class PdpImagePagerAdapter(
         if(fragmentList.contains(myFragment)){
             // do not add the fragment
         }else{
+            fragmentList.removeAll { it.arguments?.getInt("fragmentPosition", -1) == position }
             fragmentList.add(myFragment)
         }
 
