@@ -771,7 +771,7 @@ class PdpRecyclerAdapter(
                 (holder as ProductReviewHolder).bind(
                     baseFragment,
                     rnrConfigReponse,
-                    arrayList[position].customerReviewList?.get(0),
+                    arrayList[position].customerReviewList?.takeIf { it.size > 0 }?.get(0),
                     isProductFeedbackEnabled = isAddReviewEnabled
                 )
             }
