@@ -29,7 +29,7 @@ class ProductDetailsAdapter(
 
 
     /**
-     * One flag for the whole adapter; it chooses the read more/less label and the arrow icon.
+     * Adapter-level flag; each holder keeps its own flag for the read more/less label and the arrow icon.
      */
     var isExpanded = false
     /**
@@ -39,8 +39,8 @@ class ProductDetailsAdapter(
     var readMoreThreshold = 10
 
     /**
-     * Gets one SubItemAdapter per created holder, in creation order; bind and toggle look entries
-     * up by adapterPosition.
+     * Gets one SubItemAdapter per created holder, in creation order; bind and toggle use the
+     * holder's own adapter.
      */
     var adapterList: ArrayList<SubItemAdapter> = ArrayList<SubItemAdapter>()
 
@@ -64,6 +64,8 @@ class ProductDetailsAdapter(
 
     inner class ParagraphsHolder(private val itemPdpStyleNoteBinding: ItemPdpStyleNoteBinding) :
         RecyclerView.ViewHolder(itemPdpStyleNoteBinding.root) {
+
+        private var isExpanded = false
 
         init {
             itemPdpStyleNoteBinding.subItemList.layoutManager = LinearLayoutManager(baseFragment.context)
@@ -93,9 +95,13 @@ class ProductDetailsAdapter(
                                 ?.toInt() ?: 0
                         ), 0, 0
                     )
+                } else {
+                    containerStyleNote.setPadding(0, 0, 0, 0)
                 }
 
                 txProductDetails.text = groupedAttr.title
+                isExpanded = false
+                btnReadMore.text = baseFragment.getString(R.string.read_more)
 
                 ivArrow.supportImageTintList = ColorStateList.valueOf(
                     ThemeHelper.getLinkColor()
@@ -106,9 +112,9 @@ class ProductDetailsAdapter(
 
                 // A null details list counts as empty.
                 if ((groupedAttr.details?.size ?: 0) > readMoreThreshold) {
-                    adapterList[adapterPosition].setList(ArrayList(groupedAttr.details!!.subList(0, readMoreThreshold)))
+                    (subItemList.adapter as SubItemAdapter).setList(ArrayList(groupedAttr.details!!.subList(0, readMoreThreshold)))
                 } else
-                    adapterList[adapterPosition].setList(
+                    (subItemList.adapter as SubItemAdapter).setList(
                         groupedAttr.details ?: ArrayList()
                     )
 
@@ -151,12 +157,12 @@ class ProductDetailsAdapter(
             with(itemPdpStyleNoteBinding) {
                 btnReadMore.text = if (isExpanded) {
                     isExpanded = false
-                    adapterList[adapterPosition].setList(ArrayList(groupedAttr.details!!.subList(0, readMoreThreshold)))
+                    (subItemList.adapter as SubItemAdapter).setList(ArrayList(groupedAttr.details!!.subList(0, readMoreThreshold)))
 
                     baseFragment.getString(R.string.read_more)
                 } else {
                     isExpanded = true
-                    adapterList[adapterPosition].setList(groupedAttr.details ?: ArrayList())
+                    (subItemList.adapter as SubItemAdapter).setList(groupedAttr.details ?: ArrayList())
 
                     baseFragment.getString(R.string.read_less)
                 }
