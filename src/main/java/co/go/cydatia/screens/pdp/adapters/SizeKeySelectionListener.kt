@@ -24,14 +24,10 @@ class SizeKeySelectionListener(
             binding.imgNotify.visibility = View.VISIBLE
             binding.tvAddToBag.text = adapter.baseFragment.getString(R.string.notify_me)
         } else {
-            // For an in-stock size with no saved pincode, the label and notify icon keep their
-            // previous state.
-            if (adapter.baseFragment.mainActivity?.dataManager?.getUserPinCode() != null) {
-
-                binding.tvAddToBag.text = adapter.baseFragment.context?.getString(R.string.buy_now)
-                holder.itemPdpSizeBinding?.imgNotify?.visibility =
-                    View.GONE
-            }
+            // For an in-stock size the label shows buy now and the notify icon is hidden.
+            binding.tvAddToBag.text = adapter.baseFragment.context?.getString(R.string.buy_now)
+            holder.itemPdpSizeBinding?.imgNotify?.visibility =
+                View.GONE
         }
     }
 
