@@ -124,20 +124,22 @@ class SubItemAdapter(val baseFragment: BaseFragment) :
                 } else {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         binding.tvStyleNoteValue.text = Html.fromHtml(
-                            keyValueModel.value, Html.FROM_HTML_MODE_COMPACT
+                            keyValueModel.value ?: "", Html.FROM_HTML_MODE_COMPACT
                         )
                     } else {
-                        binding.tvStyleNoteValue.text = Html.fromHtml(keyValueModel.value)
+                        binding.tvStyleNoteValue.text = Html.fromHtml(keyValueModel.value ?: "")
                     }
                     binding.btnReadMore.visibility = View.GONE
 
                 }
-                // isExpanded belongs to the adapter, so one flag is shared by every row's button.
+                // Each row keeps its own expanded state, which starts collapsed on every bind.
                 // Leaving the expanded state shows the first 51 words again and relabels the
                 // button read more.
+                var rowExpanded = false
+                text = baseFragment.getString(R.string.read_more)
                 setOnClickListener {
-                    if (isExpanded) {
-                        isExpanded = false
+                    if (rowExpanded) {
+                        rowExpanded = false
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             binding.tvStyleNoteValue.text = Html.fromHtml(
                                 expandedString(keyValueModel.value), Html.FROM_HTML_MODE_COMPACT
@@ -149,7 +151,7 @@ class SubItemAdapter(val baseFragment: BaseFragment) :
 
                         text = baseFragment.getString(R.string.read_more)
                     } else {
-                        isExpanded = true
+                        rowExpanded = true
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             binding.tvStyleNoteValue.text = Html.fromHtml(
                                 keyValueModel.value, Html.FROM_HTML_MODE_COMPACT
