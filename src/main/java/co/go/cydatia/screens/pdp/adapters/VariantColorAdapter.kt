@@ -44,7 +44,8 @@ class VariantColorAdapter(
                 try {
                     this.setCircleBackgroundColor(Color.parseColor(variantData.productVariantItemResponse?.color?.trim()))
                 } catch (exception: Exception) {
-                    // A missing or malformed color keeps the current background.
+                    // A missing or malformed color clears the swatch color.
+                    this.setCircleBackgroundColor(Color.TRANSPARENT)
                 }
                 this.setBackgroundResource(if (variantData.isSelected) R.drawable.rectangle_accent_stroke_padded else R.drawable.rectangle_lightgray_stroke_padded)
                 // Clicking the already selected swatch posts nothing. Otherwise a
