@@ -49,8 +49,8 @@ class VariantImageAdapter(
         override fun bindVariant(variantData: ProductVariantItemInfo) {
             setSelection(this, adapterPosition)
             itemPdpVariantsProductBinding.ivVariant.apply {
-                // No image or aspect ratio is set when medias is null. The background is still
-                // updated below.
+                // The image is cleared and no aspect ratio is set when medias is null. The
+                // background is still updated below.
                 if (variantData?.productVariantItemResponse?.medias != null) {
                     // Only the first media is shown. An empty medias list passes a null URL.
                     setImageURI(
@@ -62,6 +62,8 @@ class VariantImageAdapter(
                     // The tile is sized from the ratio string "16:25", which DimensionHelper
                     // parses.
                     aspectRatio = DimensionHelper.getAspectRatio("16:25")
+                } else {
+                    setImageURI(AppFunctions.getTransformedImageUri(null, 200))
                 }
                 setBackgroundResource(
                     if (variantData.isSelected)
