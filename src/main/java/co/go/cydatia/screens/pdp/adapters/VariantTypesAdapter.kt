@@ -36,8 +36,8 @@ class VariantTypesAdapter(
         RecyclerView.ViewHolder(itemPdpVariantTypeBinding.root) {
         fun bindType(productVariantResponseInfo: ProductVariantResponseInfo) {
             itemPdpVariantTypeBinding.tvVariantsTitle.text = productVariantResponseInfo.header
-            // When the item list is null or empty, the nested RecyclerView is left as it is. Only
-            // the title is set.
+            // When the item list is null or empty, the nested RecyclerView's adapter is cleared.
+            // Only the title is set.
             if (productVariantResponseInfo.productVariantItemInfoList.isNullOrEmpty().not()) {
 
                 itemPdpVariantTypeBinding.recyclerVariants.apply {
@@ -52,6 +52,8 @@ class VariantTypesAdapter(
                     this.adapter = getAdapterByType(productVariantResponseInfo)
                 }
 
+            } else {
+                itemPdpVariantTypeBinding.recyclerVariants.adapter = null
             }
         }
 
