@@ -46,7 +46,11 @@ class GamesImageFragmentTwo : BaseFragment() {
                     .setImageRequest(ImageRequest.fromUri(imageModel?.url))
                     .setControllerListener(object : BaseControllerListener<ImageInfo>() {
                         override fun onFinalImageSet(id: String?, imageInfo: ImageInfo?, animatable: Animatable?) {
-                            // Only the final-image callback hides the progress indicator.
+                            // The final-image and failure callbacks hide the progress indicator.
+                            gameImageBinding.progressImage.visibility = View.GONE
+                        }
+
+                        override fun onFailure(id: String?, throwable: Throwable?) {
                             gameImageBinding.progressImage.visibility = View.GONE
                         }
                     }).build()
@@ -61,10 +65,8 @@ class GamesImageFragmentTwo : BaseFragment() {
                 gameImageBinding.ivGameImage.hierarchy.setActualImageScaleType(ScalingUtils.ScaleType.FIT_CENTER)
             }
             else {
-                // Integer division on width and height. For example, x=0, y=0, width=300 and
-                // height=400 give (150, 100). Before layout, width and height are 0, so this
-                // reduces to (x, y).
-                gameImageBinding.ivGameImage.hierarchy.setActualImageFocusPoint(PointF(gameImageBinding.ivGameImage.x + (gameImageBinding.ivGameImage.width / 2), gameImageBinding.ivGameImage.y + (gameImageBinding.ivGameImage.height / 4)))
+                // Relative focus point: horizontally centred, a quarter of the way down the image.
+                gameImageBinding.ivGameImage.hierarchy.setActualImageFocusPoint(PointF(0.5f, 0.25f))
             }
             // Opens the zoomable pager at this child's position over the full list, so "position"
             // and "images" must describe the same list.
