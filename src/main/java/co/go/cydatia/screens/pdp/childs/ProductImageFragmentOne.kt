@@ -141,7 +141,7 @@ class ProductImageFragmentOne : BaseFragment() {
                     ScalingUtils.ScaleType.FOCUS_CROP)
             }else{
                 imageView.hierarchy.setActualImageFocusPoint(
-                    PointF(imageView.x + imageView.width / 2, imageView.y + imageView.height / 4)
+                    PointF(0.5f, 0.25f)
                 )
             }
         }
