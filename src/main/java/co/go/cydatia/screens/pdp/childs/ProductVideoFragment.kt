@@ -117,17 +117,18 @@ class ProductVideoFragment : BaseFragment() {
             override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                 when (playbackState) {
                     Player.STATE_READY -> {
-                        isPlaying = true
+                        isPlaying = playWhenReady
+                        val firstReady = timer == null
                         startTimer()
                         // Drops any thumbnail background once frames are ready.
                         productVideoBinding?.videoPlayer?.background = null
                         productVideoBinding?.videoPlayer?.visibility = View.VISIBLE
                         // With autoplay and no saved position, playVideoAt(0) lets only the
-                        // fragment at position 0 start. Any other case resumes from the saved
-                        // position and plays.
-                        if (autoPlay == true && videoViewModel?.seekPosition == 0L) {
+                        // fragment at position 0 start. Otherwise the first ready state resumes
+                        // from the saved position and plays; later ones keep the user's choice.
+                        if (firstReady && autoPlay == true && videoViewModel?.seekPosition == 0L) {
                             playVideoAt(0)
-                        } else {
+                        } else if (firstReady) {
                             resumeAt(videoViewModel?.seekPosition ?: 0)
                         }
                     }
@@ -309,6 +310,7 @@ class ProductVideoFragment : BaseFragment() {
     override fun onDetach() {
         // Stops the tick before releasing the player, since each tick reads the player's position.
         cancelTimer()
+        mFullScreenDialog?.dismiss()
         videoViewModel?.videoManager?.releasePlayer()
         super.onDetach()
     }
