@@ -63,7 +63,8 @@ public class ProductVideoFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public int getFragmentPosition() {
-    return (int) arguments.get("fragmentPosition");
+    Object fragmentPosition = arguments.get("fragmentPosition");
+    return fragmentPosition == null ? 0 : (int) fragmentPosition;
   }
 
   @SuppressWarnings("unchecked")
