@@ -10,6 +10,7 @@ import android.webkit.CookieManager
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import java.net.URISyntaxException
 
 import androidx.navigation.fragment.findNavController
 
@@ -101,14 +102,21 @@ class WebViewFragment : BaseFragment() {
 
         override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
             var isUrlToBeLoaded = true
-            // A URL counts as in-app when it contains any listed domain name, ignoring case. It is
+            // A URL counts as in-app when its host is a listed, non-empty domain name or a
+            // subdomain of one, ignoring case. It is
             // false when the activity, view model or list is missing.
+            val urlHost = Uri.parse(url.orEmpty()).host.orEmpty()
             var isDomainPresentInList = mainActivity?.mainActivityViewModel?.getDomainListData()?.value?.peekContent()?.any { 
-                url.orEmpty().contains(it.name.orEmpty(), ignoreCase = true)
+                val name = it.name.orEmpty()
+                name.isNotEmpty() && (urlHost.equals(name, ignoreCase = true) || urlHost.endsWith(".$name", ignoreCase = true))
             } ?: false
             if (url!!.startsWith("intent://")) {
                 // Intent links open their browser fallback URL, if any, inside the web view
-                val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+                val intent = try {
+                    Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+                } catch (e: URISyntaxException) {
+                    null
+                }
                 if (intent != null) {
                     val fallbackUrl = intent.getStringExtra("browser_fallback_url")
                     if (fallbackUrl != null) {
