@@ -95,7 +95,7 @@ public class CompareFragmentDirections {
         }
 
         public boolean getIsFromWishlist() {
-            return (Boolean) this.arguments.get("isFromWishlist");
+            return this.arguments.containsKey("isFromWishlist") && (Boolean) this.arguments.get("isFromWishlist");
         }
 
         /**
