@@ -70,7 +70,7 @@ class CompareProductRemovalAdapter(
                     it.toFloat(),
                     product.productDetail?.price?.effective?.currencySymbol
                 )
-            }.toString()
+            }?.toString() ?: ""
             // The state is restored from the model because holders are reused for other rows.
             compareSelectionItemBinding.check.isChecked= product.isSelected
 
