@@ -36,7 +36,7 @@ class CompareProductSelectionAdapter(
 
         fun bindProduct(product: ProductListingItem) {
             AppFunctions.setImage(
-                product.productListing?.medias?.get(0)?.url ?: "",
+                product.productListing?.medias?.firstOrNull()?.url ?: "",
                 compareSelectionItemBinding.image
             )
             compareSelectionItemBinding.image.setAspectRatio(
@@ -52,7 +52,7 @@ class CompareProductSelectionAdapter(
                         it.toFloat(),
                         product.productListing?.price?.effective?.currencySymbol
                     )
-                }.toString()
+                }?.toString() ?: ""
 
 
             // adapterPosition is read when the click happens, so the item passed is the one now at
@@ -112,16 +112,15 @@ class CompareProductSelectionAdapter(
             val results = FilterResults()
             // An empty query shows the full unfiltered list again.
             if (constraint?.isEmpty()!!) {
-                results.values = origProductList
+                results.values = ArrayList(origProductList)
             } else {
                 val filteredList =
                     origProductList.filter {
                         // Case-insensitive substring match on the product name, lowercasing both
                         // sides with the default locale.
                         it.productListing?.name?.lowercase(Locale.getDefault())
-                            ?.contains(constraint.toString().lowercase(Locale.getDefault()))!!
+                            ?.contains(constraint.toString().lowercase(Locale.getDefault())) == true
                     } as ArrayList<ProductListingItem>
-                productList = filteredList
                 results.values = filteredList
             }
             return results
