@@ -63,7 +63,7 @@ class CompareRemoveProductSheet(
                 bottomSheetDialog.dismiss()
                 val productToRemoveIndex =
                     compareProductRemovalAdapter.productList.indexOfFirst { it.isSelected }
-                val productInfo = if (compareProductRemovalAdapter.productList.isNotEmpty()) {
+                val productInfo = if (productToRemoveIndex >= 0) {
                     compareProductRemovalAdapter.productList[productToRemoveIndex]
                 } else {
                     null
