@@ -74,7 +74,7 @@ class CompareViewAdapter @Inject constructor(
             val columnHeaderViewHolder = holder as ColumnViewHolder
             val columnItemBinding = columnHeaderViewHolder.columnItemBinding
             // Uses the first media URL, or an empty string when that URL is null.
-            columnItemBinding.image.setImageURI(columnHeaderItem?.medias?.get(0)?.url ?: "")
+            columnItemBinding.image.setImageURI(columnHeaderItem?.medias?.getOrNull(0)?.url ?: "")
             columnItemBinding.image.setAspectRatio(DimensionHelper.parseAspectRatio(AppConstants.DEFAULT_ASPECT_RATIO))
             columnItemBinding.title.text = columnHeaderItem?.brand?.name
             columnItemBinding.subTitle.text = columnHeaderItem?.name
@@ -83,7 +83,7 @@ class CompareViewAdapter @Inject constructor(
                     it,
                     columnHeaderItem.price?.effective?.currencySymbol
                 )
-            }.toString()
+            }?.toString() ?: ""
             columnItemBinding.ratings.rating = columnHeaderItem?.rating?.toFloat()!!
 
             // Outside the PDP the last column has no remove option
