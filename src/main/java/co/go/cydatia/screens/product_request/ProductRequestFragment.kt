@@ -132,7 +132,8 @@ class ProductRequestFragment : BaseFragment(), OnImageEventListener, OnSizeEvent
             productRequestViewModel.isFromPdp = true
 
             productDetails = ProductRequestFragmentArgs.fromBundle(it).productDetails
-            productDetails?.let { details ->
+            val isPrefilled = it.getBoolean("productRequestPrefilled")
+            productDetails?.takeIf { !isPrefilled }?.let { details ->
 
                 fragmentProductRequestBinding?.brandEt?.setText(productDetails?.productDetail?.brand?.name)
                 details.productDetail?.medias?.let { medias ->
@@ -155,9 +156,9 @@ class ProductRequestFragment : BaseFragment(), OnImageEventListener, OnSizeEvent
                 }
             }
         }
-        // With the arguments cleared, a later prefill cannot find the product again and append its
+        // Marked as prefilled, so a later prefill keeps the product but does not append its
         // images a second time.
-        arguments?.clear()
+        arguments?.putBoolean("productRequestPrefilled", true)
     }
 
     private fun setListeners() {
@@ -559,24 +560,22 @@ class ProductRequestFragment : BaseFragment(), OnImageEventListener, OnSizeEvent
         // With no stored camera Uri, the event is still consumed but no image is added.
         if (productRequestViewModel.imageUri != null) {
             mUri = Uri.parse(productRequestViewModel.imageUri.toString())
+            val application = requireActivity().application
             // Fix orientation and compress off the main thread, then add the image on the main thread
             CoroutineScope(Dispatchers.Default).launch {
-                mUri = activity?.applicationContext?.let {
-                    AppFunctions.processImageOrientation(it, mUri!!)
-                }
-                AppFunctions.compressImage(requireActivity().application, mUri!!, 72)
+                mUri = AppFunctions.processImageOrientation(application, mUri!!)
+                AppFunctions.compressImage(application, mUri!!, 72)
                 withContext(Dispatchers.Main) {
                     val mImage = Image()
                     mImage.url = mUri.toString()
                     productRequestViewModel.imageList?.add(mImage)
+
+                    val lastIndex = (productRequestViewModel.imageList?.size ?: 0) - 1
+                    imageListAdapter.notifyItemInserted(lastIndex)
+                    handleImageVisibility()
                 }
             }
         }
-
-        // These calls run right away and do not wait for the coroutine above.
-        val lastIndex = productRequestViewModel.imageList?.size ?: 0
-        imageListAdapter.notifyItemInserted(lastIndex)
-        handleImageVisibility()
     }
 
     private fun handleImageVisibility() {
@@ -831,9 +830,9 @@ class ProductRequestFragment : BaseFragment(), OnImageEventListener, OnSizeEvent
                                 type = 8
                             )
                             resetData()
-                            // If the view is recreated, setUIDataBinding shows the success message
-                            // once more and clears this flag.
-                            productRequestViewModel.isSuccessViewShown = true
+                            // Already shown here, so a recreated view does not show the success
+                            // message again or reset the form.
+                            productRequestViewModel.isSuccessViewShown = false
                         }
                     }
                 }
