@@ -65,7 +65,7 @@ class ProductRequestRepository @Inject constructor(
                     //Check if selected images were uploaded successfully
                     productRequestData.content?.attachments?.forEach { asset ->
                         if (asset.type?.equals("image")
-                                .orFalse()
+                                .orFalse() && !isValidUrl(asset.value)
                         ) {
                             // The map is keyed by the attachment's original local value, so it
                             // must be read before setValue overwrites it with the CDN URL.
