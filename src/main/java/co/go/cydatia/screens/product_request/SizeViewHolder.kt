@@ -25,6 +25,8 @@ class SizeViewHolder(
     val productRequestSizeItemBinding: ProductRequestSizeItemBinding
 ) : RecyclerView.ViewHolder(productRequestSizeItemBinding.root) {
 
+    private var sizeWatcher: TextWatcher? = null
+
     fun bindSize(
         productRequestSizeData: ProductRequestSizeData,
         showError: Boolean
@@ -32,6 +34,7 @@ class SizeViewHolder(
         productRequestSizeItemBinding.btnAdd.setColorFilter(
             ThemeHelper.getLinkColor()
         )
+        sizeWatcher?.let { productRequestSizeItemBinding.sizeEt.removeTextChangedListener(it) }
         productRequestSizeItemBinding.sizeEt.setText(productRequestSizeData.size)
         productRequestSizeItemBinding.tvCounter.text = productRequestSizeData.quantity.toString()
         // Returning false lets the EditText handle the touch as usual. Focus is requested 150 ms
@@ -84,7 +87,7 @@ class SizeViewHolder(
         productRequestSizeItemBinding.btnSubtract.setOnClickListener {
             (baseFragment as OnSizeEventListener).onSubtractClick(adapterPosition)
         }
-        sizeEt.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -109,7 +112,9 @@ class SizeViewHolder(
                     s.toString()
                 )
             }
-        })
+        }
+        sizeWatcher = watcher
+        sizeEt.addTextChangedListener(watcher)
         productRequestSizeItemBinding.btnDelete.setOnClickListener {
             (baseFragment as OnSizeEventListener).onDeleteClick(adapterPosition)
         }
