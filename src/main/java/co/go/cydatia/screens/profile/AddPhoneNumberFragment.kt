@@ -608,6 +608,9 @@ class AddPhoneNumberFragment : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        if (::mobileOTPTimer.isInitialized) {
+            mobileOTPTimer.cancel()
+        }
         EventBusController.unRegisterEventBus(this)
     }
 
