@@ -340,6 +340,7 @@ class EmailVerify : BaseFragment() {
                 dialog.dismiss()
             })
             alert.show().apply {
+                setOnCancelListener { hideProgressDialog() }
                 getButton(AlertDialog.BUTTON_NEGATIVE)
                     .apply { ThemeHelper.applyLinkColor(this) }
                 getButton(AlertDialog.BUTTON_POSITIVE)
@@ -452,7 +453,7 @@ class EmailVerify : BaseFragment() {
                     // press posts at most one event and resets its flag.
                     if (verify) {
                         EventBus.getDefault()
-                            .post(VerifyEmailEvent(it.getString(R.string.number_added)))
+                            .post(VerifyEmailEvent(it.getString(R.string.verification_link_has_been_sent_to_your_email_id)))
                         verify = false
                     }
                     else if (primary) {
