@@ -59,6 +59,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -76,6 +77,7 @@ class ProfileDetailsFragment : BaseFragment(), View.OnClickListener, RadioGroup.
 
     var imageUri: Uri? = null
     private var cameraImageUri: Uri? = null
+    private var cameraJob: Job? = null
     var cdnUrl: String? = null
 
     val MALE = "male"
@@ -188,6 +190,7 @@ class ProfileDetailsFragment : BaseFragment(), View.OnClickListener, RadioGroup.
             // profilePicUrl.
             userViewModel.profilePicUrl.value = ""
             cdnUrl = ""
+            imageUri = null
         })
         dialog?.show()
     }
@@ -206,6 +209,12 @@ class ProfileDetailsFragment : BaseFragment(), View.OnClickListener, RadioGroup.
         EventBus.getDefault().unregister(this)
     }
 
+    override fun onDestroy() {
+        cameraJob?.cancel()
+        cameraJob = null
+        super.onDestroy()
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onEvent(mediaChooseEvent: MediaChooseEvent) {
         EventBus.getDefault().removeStickyEvent(mediaChooseEvent)
@@ -222,12 +231,13 @@ class ProfileDetailsFragment : BaseFragment(), View.OnClickListener, RadioGroup.
                     imageUri = mClipData!!.getItemAt(0).uri
                 }
             }
-            val mediaSize = MediaUploadHelper
-                .readMediaDetail(requireActivity(), imageUri!!).size
+            val mediaSize = imageUri?.let {
+                MediaUploadHelper.readMediaDetail(requireActivity(), it).size
+            }
 
             // The limit is 8 * 1000 * 1000 = 8,000,000, a decimal figure, not 8 * 1024 * 1024 =
             // 8,388,608.
-            if (imageUri != null && mediaSize <= 8 * 1000 * 1000) {
+            if (imageUri != null && mediaSize != null && mediaSize <= 8 * 1000 * 1000) {
                 setProfileImageUri(imageUri)
             } else {
                 ThemeHelper.showTSnackbar(
@@ -281,7 +291,7 @@ class ProfileDetailsFragment : BaseFragment(), View.OnClickListener, RadioGroup.
         // failed or there was no activity.
         if (cameraImageUri != null) {
             // Orientation fixing and compression run on IO. The view is updated only on Main.
-            CoroutineScope(Dispatchers.IO).launch {
+            cameraJob = CoroutineScope(Dispatchers.IO).launch {
                 imageUri = Uri.parse(cameraImageUri.toString())
                 val context = activity?.applicationContext
                 // Without a context, imageUri becomes null and the placeholder is shown.
@@ -289,8 +299,8 @@ class ProfileDetailsFragment : BaseFragment(), View.OnClickListener, RadioGroup.
                     AppFunctions.processImageOrientation(context, imageUri!!)
                 else
                     null
-                imageUri?.let {
-                    AppFunctions.compressImage(requireActivity().application, it, 72)
+                imageUri?.let { uri ->
+                    activity?.application?.let { AppFunctions.compressImage(it, uri, 72) }
                 }
 
                 withContext(Dispatchers.Main) {
