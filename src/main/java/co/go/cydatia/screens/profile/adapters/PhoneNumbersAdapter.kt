@@ -37,9 +37,12 @@ class PhoneNumbersAdapter(
             private val binding: PhoneNumberOperationsBinding
         ) : RecyclerView.ViewHolder(binding.root) {
 
+            private val defaultNumberColors = binding.tvMobileNumber.textColors
+
             fun bind(phoneNumbers: PhoneNumber) {
                 ThemeHelper.applyLinkColor(binding.tvPrimary)
                 binding.tvMobileNumber.text = phoneNumbers.phone
+                binding.tvMobileNumber.setTextColor(defaultNumberColors)
                 // Verified and primary shows Primary only. Neither shows Not verified and a red
                 // number. Exactly one of the two hides both labels.
                 if (phoneNumbers.verified.orFalse() && phoneNumbers.primary.orFalse()) {
@@ -48,7 +51,7 @@ class PhoneNumbersAdapter(
                 } else if (!phoneNumbers.verified.orFalse() && !phoneNumbers.primary.orFalse()) {
                     binding.tvNotVerified.visibility = View.VISIBLE
                     binding.tvPrimary.visibility = View.GONE
-                    // The only place the number's text colour is set.
+                    // The only place the number's text colour turns red.
                     binding.tvMobileNumber.setTextColor(Color.parseColor("#FF0000"))
                 } else {
                     binding.tvPrimary.visibility = View.GONE
