@@ -47,6 +47,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
     private var deepLinkReferralCode: String? = null
     private var fragmentReferAndEarnBinding: FragmentReferAndEarnBinding? = null
     private var bannerDataHolder: BannerDataHolder?= null
+    private var referralCodeWatcher: TextWatcher? = null
 
     @Inject
     lateinit var referEarnViewModel: ReferEarnViewModel
@@ -236,8 +237,8 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
 
     /**
      * Stores the code in the shared banner data and refreshes whichever banner is showing. The
-     * auto-apply flag is armed on every call, including when the code is cleared with "", so the
-     * next successful referral response may apply it.
+     * auto-apply flag is armed only for a non-empty code, so the next successful referral
+     * response may apply it; clearing the code with "" disarms it.
      */
     private fun setReferralCodeToApply(referralCode: String) {
 
@@ -258,7 +259,7 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
             }
 
         }
-        referEarnViewModel.isAutoApplyRefer = true
+        referEarnViewModel.isAutoApplyRefer = referralCode.isNotEmpty()
     }
 
 
@@ -582,6 +583,8 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
                     f_.data?.getContentIfNotHanlded()
                     if (f_.message.isNullOrEmpty().not()) {
                         Log.d(TAG, "onActivityCreated: referHistoryResponse ${f_.message}")
+                        removeShimmerItemsFromAdapter()
+                        referEarnViewModel.ISLOADING = false
 
                         handleErrorStates(primarymessage = f_.message?: "")
                         f_.message = ""
@@ -628,9 +631,9 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
 
                     Log.d(TAG, "onActivityCreated: " + response.items?.size)
 
-                    // An empty page resets the list to the banner alone in portrait, or to nothing
-                    // in landscape. The clear also drops the shimmer rows.
-                    if (response.items.isNullOrEmpty()) {
+                    // An empty first page resets the list to the banner alone in portrait, or to
+                    // nothing in landscape. The clear also drops the shimmer rows.
+                    if (response.items.isNullOrEmpty() && referEarnViewModel.referHistoryList.isEmpty()) {
 
                         referHistoryAdapter.list.clear()
 
@@ -996,8 +999,8 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
     }
 
     /**
-     * The progress dialog is closed by the redeem observer, or by onEvent when the device check
-     * fails.
+     * The progress dialog is closed by the redeem observer, by onEvent when the device check
+     * fails, or here when the check cannot start.
      */
     override fun applyReferralCode() {
 
@@ -1023,9 +1026,12 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
                     publickey,
                     SafetyNetEvent.FROM_REFER_N_EARN_SCREEN
                 )
+            } else {
+                hideProgressDialog()
             }
         }
         else{
+            hideProgressDialog()
             Log.d(TAG, "applyReferralCode: INSIDE ERROR")
             handleErrorStates(primarymessage = getString(R.string.oops))
         }
@@ -1059,8 +1065,9 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
 
 
             // Pre-fills the field with the pending code, for example one from a deep link.
+            referralCodeWatcher?.let { etReferralCode?.removeTextChangedListener(it) }
             etReferralCode?.setText(bannerPointsInfo.referralCodeToApply)
-            etReferralCode?.addTextChangedListener(object : TextWatcher {
+            val watcher = object : TextWatcher {
 
                 override fun afterTextChanged(s: Editable?) {}
 
@@ -1080,7 +1087,9 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
                         bannerPointsInfo.referralCodeToApply = ""
                     }
                 }
-            })
+            }
+            referralCodeWatcher = watcher
+            etReferralCode?.addTextChangedListener(watcher)
 
             root.context?.let {
                 ThemeHelper.applyHintColors(
