@@ -40,6 +40,8 @@ class AttrRatingAdapter(
                 } catch (e: NumberFormatException) {
                     rateAttributeBinding.ratingBar.rating = 0F
                 }
+            } else {
+                rateAttributeBinding.ratingBar.rating = 0F
             }
             // The listener is set again on every bind, so a recycled holder writes only into the
             // item it is bound to now.
