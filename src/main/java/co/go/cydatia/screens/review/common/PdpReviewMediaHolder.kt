@@ -72,7 +72,7 @@ class PdpReviewMediaHolder(
         } else {
             mediaResource.url?.main
         }
-        reviewMediaViewBinding.cancelButton.setVisibility(View.GONE)
+        reviewMediaViewBinding.cancelButton.setVisibility(if (mode == PdpReviewMediaAdapter.READ) View.GONE else View.VISIBLE)
         // A null type hides the video badge.
         reviewMediaViewBinding.imgVideo.setVisibility(if (mediaResource.type?.contains("video") == true) View.VISIBLE else View.GONE)
 
