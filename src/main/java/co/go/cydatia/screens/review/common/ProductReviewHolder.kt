@@ -179,6 +179,8 @@ class ProductReviewHolder(
                 }
                 binding.review.mediaRecycler.adapter = PdpReviewMediaAdapter(baseFragment,
                     ArrayList(mediaMeta.map { FeedbackMedia(id = it.id, type = it.type, url = it.url, description = it.description) }), position, PdpReviewMediaAdapter.ANY)
+            } else {
+                binding.review.mediaRecycler.adapter = null
             }
         } else {
             binding.reviewParent.visibility = View.GONE
