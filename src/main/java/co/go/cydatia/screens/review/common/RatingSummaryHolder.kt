@@ -36,8 +36,8 @@ class RatingSummaryHolder(val binding: RatingSummaryLayoutBinding) : RecyclerVie
                 }
             }
 
-            // Truncates before formatting, so an average of 4.7 shows as "4.0★", not "4.7★".
-            binding.rateValue.text = "${reviewSummary.ratingAvg?.toInt()?.toFloat()}★"
+            // Keeps the fractional part, so an average of 4.7 shows as "4.7★".
+            binding.rateValue.text = "${reviewSummary.ratingAvg?.toFloat()}★"
             binding.rateValueStar.text = generateUIForRating(reviewSummary.ratingAvg?.toFloat())
             binding.rateValueStar.visibility = View.GONE
 
