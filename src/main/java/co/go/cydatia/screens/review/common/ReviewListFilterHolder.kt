@@ -19,7 +19,9 @@ class ReviewListFilterHolder (val binding: ReviewListFilterLayoutBinding) : Recy
     fun bind(reviewMetric: ReviewMetric?, facets: ArrayList<ReviewFacet>?, sort: ArrayList<SortMethod>?) {
         if (facets != null) {
             binding.filterRecycler.itemAnimator = null
-            binding.filterRecycler.addItemDecoration(EqualSpacingItemDecoration(spacing = 20))
+            if (binding.filterRecycler.itemDecorationCount == 0) {
+                binding.filterRecycler.addItemDecoration(EqualSpacingItemDecoration(spacing = 20))
+            }
             binding.filterRecycler.layoutManager =
                 LinearLayoutManager(binding.root.context, LinearLayoutManager.HORIZONTAL, false)
             val reviewFacetsAdapter = FilterAdapter(facets)
