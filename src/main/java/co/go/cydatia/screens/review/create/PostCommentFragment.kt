@@ -185,7 +185,7 @@ class PostCommentFragment : BaseFragment(){
                         // If an answer already exists and is not blank, the input is locked, and
                         // submitComment then refuses to post.
                         if ((data.items?.size ?: 0) > 0)  {
-                            val comment = data.items?.get(0)?.comment?.get(0)
+                            val comment = data.items?.get(0)?.comment?.firstOrNull().orEmpty()
                             binding?.comment?.setText(
                                 Editable.Factory.getInstance().newEditable(comment)
                             )
