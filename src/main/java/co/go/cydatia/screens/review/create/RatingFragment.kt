@@ -345,6 +345,7 @@ class RatingFragment : BaseFragment() {
                     }
                 }
                 Resource.Status.ERROR -> {
+                    hideProgressbar()
                     Toast.makeText(context, getString(R.string.oops), Toast.LENGTH_LONG).show()
                 }
                 Resource.Status.LOADING -> {
@@ -370,6 +371,7 @@ class RatingFragment : BaseFragment() {
                     }
                 }
                 Resource.Status.ERROR -> {
+                    mergeUserReviewAndTemplate()
                 }
                 Resource.Status.LOADING -> {
                 }
@@ -394,7 +396,7 @@ class RatingFragment : BaseFragment() {
                     }
                 }
                 Resource.Status.ERROR -> {
-
+                    mergeUserReviewAndTemplate()
                 }
                 Resource.Status.LOADING -> {
 
@@ -414,6 +416,7 @@ class RatingFragment : BaseFragment() {
                 }
                 Resource.Status.ERROR -> {
                     Toast.makeText(context, getString(R.string.oops), Toast.LENGTH_LONG).show()
+                    mergeUserReviewAndTemplate()
                 }
                 Resource.Status.LOADING -> {
                 }
