@@ -399,7 +399,6 @@ class ReviewFragment: BaseFragment(),ReviewMediaAdaptor.OnRnRMediaListener {
         binding?.totalRatingRoot?.visibility = if(userReview?.rating?.value?.toFloat()  ?:0.0f == 0.0f) View.GONE else View.VISIBLE
         binding?.mediaRecycler?.layoutManager = GridLayoutManager(context, 3)
         binding?.mediaRecycler?.addItemDecoration(EqualSpacingItemDecoration(spacing = 20))
-        binding?.mediaRecycler?.addItemDecoration(EqualSpacingItemDecoration(spacing = 20))
         initUploadOptionsBottomSheet()
         if (AppFunctions.isLandscapeOrientation(requireContext())) {
             val layoutParams = binding?.scroller?.layoutParams as? ConstraintLayout.LayoutParams
@@ -716,11 +715,11 @@ class ReviewFragment: BaseFragment(),ReviewMediaAdaptor.OnRnRMediaListener {
                 if (rotatedUri != null) {
                     uriList.add(rotatedUri)
                 }
-                // imageUri is replaced by the rotated Uri, which may be null, so a later capture
-                // event without a new openCamera call adds nothing.
-                imageUri = rotatedUri
                 withContext(Dispatchers.Main) {
-                    intentUriToMediaResource(uriList)
+                    // imageUri is replaced by the rotated Uri, which may be null, so a later capture
+                    // event without a new openCamera call adds nothing.
+                    imageUri = rotatedUri
+                    if (isAdded) intentUriToMediaResource(uriList)
                 }
             }
         }
@@ -823,9 +822,10 @@ class ReviewFragment: BaseFragment(),ReviewMediaAdaptor.OnRnRMediaListener {
                         images.add(image)
                     }
                 }
+                val imagePosition = reviewMediaAdapter.mediaList.take(actionEvent.position).count { it.type?.contains("video") == false }
                 val imagePager = ZoomableProductImagePagerDialogFragment()
                 val args = Bundle()
-                args.putInt("position", actionEvent.position)
+                args.putInt("position", imagePosition)
                 args.putParcelable("images", Parcels.wrap(images))
                 imagePager.arguments = args
                 imagePager.show(childFragmentManager, "")
@@ -951,9 +951,10 @@ class ReviewFragment: BaseFragment(),ReviewMediaAdaptor.OnRnRMediaListener {
                         if (resizeFile.length() > imageSize) {
                             val bitmap = BitmapFactory.decodeFile(resizeFile.absolutePath)
                             resizeFile.createNewFile()
-                            val fos = FileOutputStream(resizeFile)
-                            // 90 - 8 gives a JPEG quality of 82.
-                            bitmap.compress(Bitmap.CompressFormat.JPEG, 90 - 8, fos)
+                            FileOutputStream(resizeFile).use { fos ->
+                                // 90 - 8 gives a JPEG quality of 82.
+                                bitmap.compress(Bitmap.CompressFormat.JPEG, 90 - 8, fos)
+                            }
                             Log.d("RevFrag", "After compression --------" + resizeFile.length())
                         }
                     }
