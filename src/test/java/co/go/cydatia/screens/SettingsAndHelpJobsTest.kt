@@ -426,6 +426,17 @@ class LaunchAndAccountJobsTest {
             synchronized(store) { store.payments.removeIf { it.get("card_id")?.asString in setOf("card_5566", "card_8812") } }
         }
     }
+
+    @Test
+    fun theConnectedStoreTypedAsAFullUrlIsNotAddedAgain() {
+        val activity = openFromMenu("Settings", "MainSettingFragment")
+        tap(activity, "App", "AppSettingFragment")
+        val name = AppServer.server.store().app.get("name").asString
+        assertTrue(AppStart.waitFor { screenTexts(activity).any { it.contains(name) } })
+        activity.findViewById<EditText>(R.id.ed_domain_url).setText("https://${AppStart.STORE_DOMAIN}/")
+        activity.findViewById<View>(R.id.btn_continue).performClick()
+        assertTrue(AppStart.waitFor { ShadowToast.getTextOfLatestToast() == "App already exists" })
+    }
 }
 
 /** The activity signed in by [signIn], signed out after the test so that other tests start as a new user. */
