@@ -1,5 +1,6 @@
 package co.go.cydatia.screens.splash
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -369,7 +370,10 @@ class SplashFragment : BaseFragment(), SnackbarAction {
                     "market://details?id=$appPackageName"
                 )
 
-                mainActivity?.startActivity(positiveIntent)
+                try {
+                    mainActivity?.startActivity(positiveIntent)
+                } catch (e: ActivityNotFoundException) {
+                }
                 dialog.cancel()
             }
         }
