@@ -387,6 +387,21 @@ class OrdersAndReviewsJobsTest {
     }
 
     @Test
+    fun rateUsWithFiveStarsOnAPhoneWithoutAnAppStore() {
+        signIn()
+        // No app on this phone opens the store's market:// link.
+        shadowOf(activity.application).checkActivities(true)
+        openFromDrawer("rate-us")
+        assertTrue(waitForScreen("RatingnReviewFeedbackFragment"))
+        find<RatingBar>(R.id.ratingBar).let { it.rating = 5f; it.onRatingBarChangeListener.onRatingChanged(it, 5f, true) }
+        find<EditText>(R.id.edFeedbackReview).setText("Quick and easy to use")
+        find<View>(R.id.btn_submit).performClick()
+        val feedback = { AppServer.server.store().reviews.firstOrNull { it["entity_type"].asString == "application" && it["description"]?.toString() == "\"Quick and easy to use\"" } }
+        assertTrue(AppStart.waitFor { feedback() != null })
+        assertEquals(5, feedback()!!["rating"].asInt)
+    }
+
+    @Test
     fun requestsAProductWithAPickedPhoto() {
         signIn()
         activity.mainActivityBinding!!.layoutToolbar.btnSearchAction.performClick()
