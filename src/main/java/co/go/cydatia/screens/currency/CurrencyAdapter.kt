@@ -69,6 +69,8 @@ class CurrencyAdapter @Inject constructor(val baseFragment: BaseFragment, var ar
                     // selected.
                     if (last_selected_position != -1) {
                         arrayList[last_selected_position].isSelected = false
+                    } else {
+                        arrayList.forEach { it.isSelected = false }
                     }
                     arrayList[adapterPosition].isSelected = true
                     last_selected_position = adapterPosition
