@@ -62,6 +62,8 @@ class CountryAdapter @Inject constructor(
                 if (!model.isSelected) {
                     if (last_selected_position != -1)
                         arrayList[last_selected_position].isSelected = false
+                    else
+                        arrayList.forEach { it.isSelected = false }
                     arrayList[adapterPosition].isSelected = true
                     last_selected_position = adapterPosition
                     listener.selectedCountry(arrayList[adapterPosition])
