@@ -302,4 +302,17 @@ class HomeAndListingJobsTest {
         // The QR code is drawn as a bitmap into the code's image view.
         assertTrue(activity.findViewById<SimpleDraweeView>(R.id.barcode).drawable is BitmapDrawable)
     }
+
+    @Test
+    fun openedBlogShowsItsBannerWithItsTitle() {
+        val activity = AppStart.launchAtHome()
+        openMenuEntry(activity, "Blogs", ActionPage(type = "blogs"))
+        assertTrue(texts(activity.window.decorView).toString(),
+            AppStart.waitFor { screen(activity) == "DynamicHomePageFragment" && shows(activity, "Choosing running shoes") })
+        tap(activity.window.decorView, "Choosing running shoes")
+        assertTrue(AppStart.waitFor { screen(activity) == "DynamicPageWebViewFragment" })
+        val binding = (AppStart.current(activity) as DynamicPageWebViewFragment).binding
+        assertTrue(AppStart.waitFor { binding.banner.visibility == View.VISIBLE })
+        assertEquals("Choosing running shoes", binding.title.text.toString())
+    }
 }
