@@ -351,6 +351,7 @@ class PhoneNumberVerify : BaseFragment() {
                     }
                 }
 
+            builder.setOnCancelListener { hideProgressDialog() }
             builder.show()
         }
     }
