@@ -298,7 +298,7 @@ class ReviewListFragment : BaseFragment(), RatenReviewAdapterInterface {
                     val images = ArrayList(mediaMeta.filter { it.type?.contains("video") == false }.map { Image().apply { url = it.url?.main } })
                     val imagePager = ZoomableProductImagePagerDialogFragment()
                     imagePager.arguments = Bundle().apply {
-                        putInt("position", actionEvent.position)
+                        putInt("position", mediaMeta.take(actionEvent.position).count { it.type?.contains("video") == false })
                         putParcelable("images", Parcels.wrap(images))
                     }
                     imagePager.show(childFragmentManager, "")
