@@ -424,4 +424,13 @@ class OrdersAndReviewsJobsTest {
         assertEquals("image", attachment["type"].asString)
         assertTrue(attachment["value"].asString, attachment["value"].asString.contains("/media/uploads/"))
     }
+
+    @Test
+    fun reviewListShowsTheAverageRatingWithItsFraction() {
+        openProduct("graphic-tee-1004", 8)
+        views(screen().requireView(), R.id.moreReviews).first().performClick()
+        assertTrue(waitForScreen("ReviewListFragment") && waitForText("Nice fabric"))
+        // The seed rates the tee 4 and 3.
+        assertTrue(texts().toString(), waitForText("3.5★"))
+    }
 }
