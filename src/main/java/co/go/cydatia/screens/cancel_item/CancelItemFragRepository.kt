@@ -107,13 +107,14 @@ class CancelItemFragRepository @Inject constructor(
                     } else {
                         // Status -1 marks "no connection or no context", so observers can tell it
                         // apart from server-side or thrown failures.
-                        cancelItemAndBeneficiaryListLiveData.value =
+                        cancelItemAndBeneficiaryListLiveData.postValue(
                             errorStateWrapper(
                                 FdkError(
                                     message = "Please check your internet and try again",
                                     status = -1
                                 )
                             )
+                        )
                     }
                 }
         }
@@ -158,13 +159,14 @@ class CancelItemFragRepository @Inject constructor(
 
                         }
                     } else {
-                        userBeneficiaryLiveData.value =
+                        userBeneficiaryLiveData.postValue(
                             errorStateWrapper(
                                 FdkError(
                                     message = "Please check your internet and try again",
                                     status = -1
                                 )
                             )
+                        )
                     }
                 }
         }
@@ -231,7 +233,7 @@ class CancelItemFragRepository @Inject constructor(
     fun setDefaultBeneficiary(body : SetDefaultBeneficiaryRequest) {
         scope.launch {
             // This outer try also covers postLoading and the client lookup. Anything thrown there
-            // posts no error to setDefaultBeneficiaryLiveData.
+            // is posted as status 500.
             try{
                 setDefaultBeneficiaryLiveData.postLoading()
                 ApplicationClientHolder.getClient()?.payment?.updateDefaultBeneficiary(body)?.let { result ->
@@ -268,17 +270,18 @@ class CancelItemFragRepository @Inject constructor(
 
                             }
                         } else {
-                            setDefaultBeneficiaryLiveData.value =
+                            setDefaultBeneficiaryLiveData.postValue(
                                 errorStateWrapper(
                                     FdkError(
                                         message = "Please check your internet and try again",
                                         status = -1
                                     )
                                 )
+                            )
                         }
                     }
             }catch (ex : Exception){
-                // Any remaining failure is ignored
+                setDefaultBeneficiaryLiveData.postValue(errorStateWrapper(FdkError(message = ex.message, status = 500)))
             }
 
         }
