@@ -67,13 +67,15 @@ constructor(val dataManager: DataManager,
                                 storeSelectionLiveData.postValue(dataStateWrapper(Event(response.body()!!, response.headers())))
                             } else {
                                 val errorJson = JSONObject(response.errorBody()?.string() ?: "")
-                                Gson().fromJson(errorJson.toString(), FdkError::class.java).status = response.code()
+                                val fdkError = Gson().fromJson(errorJson.toString(), FdkError::class.java)
+                                fdkError.status = response.code()
+                                storeSelectionLiveData.postValue(errorStateWrapper(fdkError))
                             }
                         } catch (e: Exception) {
-                            FdkError(message = e.message, status = 500)
+                            storeSelectionLiveData.postValue(errorStateWrapper(FdkError(message = e.message, status = 500)))
                         }
                     } else {
-                        FdkError(message = "Please check your internet and try again", status = -1)
+                        storeSelectionLiveData.postValue(errorStateWrapper(FdkError(message = "Please check your internet and try again", status = -1)))
                     }
                 }
             }
