@@ -433,4 +433,20 @@ class OrdersAndReviewsJobsTest {
         // The seed rates the tee 4 and 3.
         assertTrue(texts().toString(), waitForText("3.5★"))
     }
+
+    @Test
+    fun aWalletRefundAccountKeepsTheNumberItWasAddedFor() {
+        refundModesOfAReturn()
+        tapText("Paytm")
+        assertTrue(waitForScreen("AddPhoneNumberWallet"))
+        find<EditText>(R.id.mobile).setText("9811122244")
+        find<View>(R.id.sendOTPButton).performClick()
+        assertTrue(AppStart.waitFor { find<View>(R.id.addButton).isShown })
+        val wallets = { AppServer.server.store().beneficiaries.values.flatten().filter { it["transfer_mode"]?.asString == "paytm" } }
+        val before = wallets()
+        find<EditText>(R.id.otp).setText(AppServer.server.store().lastOtp("9811122244"))
+        find<View>(R.id.addButton).performClick()
+        assertTrue(AppStart.waitFor { wallets().size == before.size + 1 })
+        assertEquals("9811122244", (wallets() - before.toSet()).single()["mobile"].asString)
+    }
 }
