@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.Store
 import testing.AppServer
 import testing.AppStart
+import java.util.Locale
 
 /** Jobs 43-52 and 76: the product page, opened as the app's links open it (the product's slug in `list_item`). */
 @RunWith(RobolectricTestRunner::class)
@@ -317,5 +318,24 @@ class ProductPageJobsTest {
         assertTrue(AppStart.waitFor { AppStart.current(activity) is StoreListFragment })
         val list = AppStart.current(activity)!!.requireView()
         assertTrue(AppStart.waitFor { "Available in 2 stores" in AppStart.texts(list) })
+    }
+
+    @Test
+    fun sizeGuideShowsCentimetresOnAPhoneThatWritesDecimalCommas() {
+        val (activity, pdp) = openProduct()
+        AppStart.waitFor(2000) { views(pdp.requireView(), R.id.btn_size_guide).isNotEmpty() }
+        views(pdp.requireView(), R.id.btn_size_guide).first().performClick()
+        assertTrue(AppStart.waitFor { AppStart.current(activity) is SizeChartFragment })
+        val chart = AppStart.current(activity)!!.requireView()
+        // A phone set to German, which writes 101,6 where English writes 101.6.
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            chart.findViewById<View>(R.id.btn_unit_cm).performClick()
+            // The chart is in inches, so the 40 in chest of size L reads 101.6 cm.
+            assertTrue(AppStart.waitFor { "101.6" in AppStart.texts(chart) })
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 }
