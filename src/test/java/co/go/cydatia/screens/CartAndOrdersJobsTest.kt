@@ -677,4 +677,14 @@ class CartAndOrdersJobsTest {
         assertTrue(AppStart.waitFor { AppServer.server.store().orders.size == before + 1 })
         assertTrue(pane.toString(), AppFunctions.convertDecimalToString(AppServer.server.store().orders[0].getAsJsonObject("raw_breakup")["total"].asFloat) in pane)
     }
+
+    /** A delivery address saved without area or landmark shows in the order's details without the word null. */
+    @Test
+    fun orderDetailsShowAnAddressWithoutLandmark() {
+        homeAsSeedUser()
+        val orderId = orderThroughCheckout()
+        openOrderDetails(orderId)
+        assertTrue(screenTexts().toString(), waitForText("home - 12 MG Road") && waitForText("Bengaluru - 560001"))
+        assertTrue(screenTexts().toString(), screenTexts().none { it.contains("12 MG Road") && it.contains("null") })
+    }
 }
