@@ -25,6 +25,7 @@ import co.go.cydatia.screens.video.VideoFragment
 import com.raldevel.arbeauty.ArCoreSupport
 import com.raldevel.arbeauty.FyndARFragment
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.sdk.application.ProductDetail
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -65,8 +66,8 @@ class ProductPageJobsTest {
 
     private fun text(root: View, id: Int) = views(root, id).joinToString { (it as TextView).text }
 
-    /** Taps the size in the size row; with no pincode saved, the delivery sheet it opens gets [pincode] (the sheet is returned). */
-    private fun pickSize(pdp: ProductDetailsFragment, size: String, pincode: String = "560001"): Dialog? {
+    /** The size's key in the size row. */
+    private fun sizeKey(pdp: ProductDetailsFragment, size: String): View {
         // Looked up again until found: the page's rows are bound again as its cart and prices arrive.
         var key: View? = null
         check(AppStart.waitFor {
@@ -78,7 +79,12 @@ class ProductPageJobsTest {
             }
             key != null
         }) { "no size $size" }
-        key!!.findViewById<View>(R.id.container_size_key).performClick()
+        return key!!.findViewById(R.id.container_size_key)
+    }
+
+    /** Taps the size in the size row; with no pincode saved, the delivery sheet it opens gets [pincode] (the sheet is returned). */
+    private fun pickSize(pdp: ProductDetailsFragment, size: String, pincode: String = "560001"): Dialog? {
+        sizeKey(pdp, size).performClick()
         val sheet = ShadowDialog.getLatestDialog()
         if (sheet?.isShowing == true) {
             sheet.findViewById<EditText>(R.id.ed_pincode).setText(pincode)
@@ -336,6 +342,25 @@ class ProductPageJobsTest {
             assertTrue(AppStart.waitFor { "101.6" in AppStart.texts(chart) })
         } finally {
             Locale.setDefault(locale)
+        }
+    }
+
+    @Test
+    fun anInStockSizeAfterASoldOutOneOffersBuyNow() {
+        // Size S of this product is sold out in every store while this test runs.
+        val sizeS = AppServer.server.store().products.first { it["slug"].asString == slug }
+            .getAsJsonArray("sizes").map { it.asJsonObject }.first { it["value"].asString == "S" }
+        val stock = sizeS["stock"]
+        sizeS.add("stock", JsonObject())
+        try {
+            val (_, pdp) = openProduct()
+            // No pincode is saved yet: the sold out size, then an in-stock one.
+            sizeKey(pdp, "S").performClick()
+            check(AppStart.waitFor { text(pdp.requireView(), R.id.tv_add_to_bag) == "Notify me" }) { text(pdp.requireView(), R.id.tv_add_to_bag) }
+            sizeKey(pdp, "M").performClick()
+            assertTrue(text(pdp.requireView(), R.id.tv_add_to_bag), AppStart.waitFor { text(pdp.requireView(), R.id.tv_add_to_bag) == "Buy now" })
+        } finally {
+            sizeS.add("stock", stock)
         }
     }
 }
