@@ -11,6 +11,7 @@ import co.go.cydatia.R
 import co.go.cydatia.screens.activity.MainActivity
 import com.raldevel.grimlock.AuthActivity
 import com.raldevel.grimlock.GrimlockSDK
+import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -67,6 +68,29 @@ object AppStart {
             Thread.sleep(20)
         }
         return holds()
+    }
+
+    /**
+     * Runs the main looper until nothing has come to it for [quietMs]. Work that a test leaves in flight (an answer from the
+     * server on a background thread, a frame it asks for) then ends while that test's application stands: posted later, it
+     * would run while Robolectric sets up the next test, before there is an application, and fail that test.
+     */
+    fun settle(quietMs: Long = 2_000, timeoutMs: Long = 15_000) {
+        val main = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + timeoutMs
+        var quietSince = System.currentTimeMillis()
+        while (System.currentTimeMillis() - quietSince < quietMs && System.currentTimeMillis() < end) {
+            if (!main.isIdle) {
+                main.idle()
+                quietSince = System.currentTimeMillis()
+            }
+            Thread.sleep(20)
+        }
+    }
+
+    /** [settle]s after each test, once the test's own after-steps are done. */
+    class Settle : ExternalResource() {
+        override fun after() = settle()
     }
 
     /** The texts of the visible views under [view], in layout order. */

@@ -9,6 +9,7 @@ import co.go.cydatia.screens.activity.MainActivity
 import com.raldevel.grimlock.ScreenModes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,6 +25,9 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
+    @get:Rule
+    val settle = AppStart.Settle()
+
     @Test
     fun newUserConnectsToStoreAndReachesHome() {
         val activity = AppStart.launch()

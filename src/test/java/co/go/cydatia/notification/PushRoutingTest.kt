@@ -22,6 +22,7 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,6 +42,9 @@ import java.util.TimeZone
 /** Job 94: a push that reaches the app's Firebase service is handed to the SDK it came from, which shows it. */
 @RunWith(RobolectricTestRunner::class)
 class PushRoutingTest {
+    @get:Rule
+    val settle = AppStart.Settle()
+
     @After
     fun clearMoEngageBackend() = MoEngageBackend.getInstance().reset()
 

@@ -41,6 +41,7 @@ import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -54,6 +55,9 @@ import testing.Shop
 /** Jobs 56-75 and 83: the cart, addresses, checkout, orders and wishlist, from the home screen as a signed-in user. */
 @RunWith(RobolectricTestRunner::class)
 class CartAndOrdersJobsTest {
+    @get:Rule
+    val settle = AppStart.Settle()
+
     private lateinit var activity: MainActivity
 
     @After

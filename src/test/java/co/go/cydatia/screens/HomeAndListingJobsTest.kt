@@ -26,6 +26,7 @@ import com.sdk.application.ActionPage
 import com.sdk.application.NavigationReference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,6 +37,9 @@ import testing.AppStart
 /** Jobs 32-42, 52-55: the home pager's tabs, a listing opened from them, its sort, filter and share, search, the store's pages, an external link and the about-us QR. */
 @RunWith(RobolectricTestRunner::class)
 class HomeAndListingJobsTest {
+    @get:Rule
+    val settle = AppStart.Settle()
+
 
     private fun screen(activity: MainActivity) = AppStart.current(activity)?.javaClass?.simpleName
 

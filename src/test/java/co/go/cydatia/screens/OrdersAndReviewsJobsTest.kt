@@ -33,6 +33,7 @@ import android.content.DialogInterface
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -48,6 +49,9 @@ import java.util.Locale
 /** Jobs 69-82: order filters, return and refund, tracking, reviews, Q&A, abuse reports, feedback and product requests. */
 @RunWith(RobolectricTestRunner::class)
 class OrdersAndReviewsJobsTest {
+    @get:Rule
+    val settle = AppStart.Settle()
+
     // Orders here are of a dress, leaving the stock of the shirt that other job tests look at.
     private lateinit var activity: MainActivity
 

@@ -29,6 +29,7 @@ import com.google.gson.JsonObject
 import com.sdk.application.ProductDetail
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,6 +44,9 @@ import java.util.Locale
 /** Jobs 43-52 and 76: the product page, opened as the app's links open it (the product's slug in `list_item`). */
 @RunWith(RobolectricTestRunner::class)
 class ProductPageJobsTest {
+    @get:Rule
+    val settle = AppStart.Settle()
+
     private val slug = "classic-crew-t-shirt-1001"
 
     private fun openProduct(slug: String = this.slug, name: String = "Classic Crew T-Shirt", atHome: () -> Unit = {}): Pair<MainActivity, ProductDetailsFragment> {

@@ -24,6 +24,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,6 +38,9 @@ import testing.AppStart
 /** Settings and help jobs (jobs.md 4, 7-10, 52, 89-93): reached from the side menu the store's navigation fills. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsAndHelpJobsTest {
+    @get:Rule
+    val settle = AppStart.Settle()
+
 
     @Test
     fun settingsListsStoreCountryLanguageAndCurrency() {
@@ -159,6 +163,9 @@ class SettingsAndHelpJobsTest {
 /** Launch and account jobs (jobs.md 1, 2, 4-6, 11-13, 16-20, 84, 85): the start's branches and the signed-in user's menu screens. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchAndAccountJobsTest {
+    @get:Rule
+    val settle = AppStart.Settle()
+
     private val store get() = AppServer.server.store()
     private val seedUser get() = synchronized(store) { store.users.values.first { it.toString().contains("demo@cydatia.example") } }
 
