@@ -330,15 +330,17 @@ class CommentListFragment : BaseFragment() {
 
     fun refreshCommentsList(commentViewInfoList: ArrayList<CommentViewInfo>) {
         binding?.commentListRecyclerView?.let {
-            it.adapter = commentListAdapter
-            it.layoutManager = LinearLayoutManager(activity)
+            if (it.adapter !== commentListAdapter) it.adapter = commentListAdapter
+            if (it.layoutManager == null) it.layoutManager = LinearLayoutManager(activity)
             val dividerItemDecoration = DividerItemDecoration(
                 it.context,
                 RecyclerView.VERTICAL
             )
             it.itemAnimator = null
-            it.findViewById<RecyclerView>(R.id.commentListRecyclerView)
-                ?.addItemDecoration(dividerItemDecoration)
+            if (it.itemDecorationCount == 0) {
+                it.findViewById<RecyclerView>(R.id.commentListRecyclerView)
+                    ?.addItemDecoration(dividerItemDecoration)
+            }
 
             commentListAdapter.addData(commentViewInfoList, reviewViewModel.resetPagination)
             reviewViewModel.resetPagination = false
