@@ -108,6 +108,7 @@ class QnAListFragment : BaseFragment(), QNACallbackInterface {
                     }
                 }
                 Resource.Status.ERROR -> {
+                    reviewViewModel.isLoading = false
                     Util.showErrorMessage(requireContext(), getString(R.string.oops))
                 }
                 else -> {
@@ -182,10 +183,12 @@ class QnAListFragment : BaseFragment(), QNACallbackInterface {
     fun refreshQNAList(qnaList: ArrayList<QNAViewInfo>) {
         with(binding?.qnaListRecyclerView) {
             if (this != null) {
-                // A new layout manager and the adapter are set on every refresh. Data is added
+                // The layout manager and the adapter are set on the first refresh only. Data is added
                 // only when productDetailsModel is known.
-                this.layoutManager = LinearLayoutManager(activity)
-                this.adapter = qnAListAdapter
+                if (this.adapter !== qnAListAdapter) {
+                    this.layoutManager = LinearLayoutManager(activity)
+                    this.adapter = qnAListAdapter
+                }
                 if (productDetailsModel != null) {
                     qnAListAdapter.addData(
                         productDetailsModel!!,
@@ -389,12 +392,12 @@ class QnAListFragment : BaseFragment(), QNACallbackInterface {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        // Stores what the adapter shows so setUIDataBinding can restore it. Both !! calls throw if
-        // the product or config is still null.
+        // Stores what the adapter shows so setUIDataBinding can restore it. The product and config
+        // are stored only when they are known.
         reviewViewModel.qnaListData.clear()
         reviewViewModel.qnaListData.addAll(qnAListAdapter.qnaList)
-        reviewViewModel.productdata = productDetailsModel!!
-        reviewViewModel.checkEligibilityResponse = checkEligibilityResponse!!
+        productDetailsModel?.let { reviewViewModel.productdata = it }
+        checkEligibilityResponse?.let { reviewViewModel.checkEligibilityResponse = it }
     }
 
     private fun setListScrollListener() {
