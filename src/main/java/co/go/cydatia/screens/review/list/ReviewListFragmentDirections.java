@@ -106,6 +106,9 @@ public class ReviewListFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getFragmentPosition() {
+      if (!arguments.containsKey("fragmentPosition")) {
+        return 0;
+      }
       return (int) arguments.get("fragmentPosition");
     }
 
