@@ -7,6 +7,7 @@ import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -51,6 +52,7 @@ class SearchFragment : BaseFragment() {
     @Inject
     lateinit var suggestionsAdapter: SearchSuggestionsAdapter
     private var isSearchQueryPresent = false
+    private var searchHistoryLiveData: LiveData<*>? = null
 
     override fun getFragmentLayout(): Int {
         return R.layout.fragment_search
@@ -158,7 +160,10 @@ class SearchFragment : BaseFragment() {
         // null, hence the check.
         activity?.runOnUiThread {
             if(this.view != null) {
-                searchViewModel.fetchSearchHistory().observe(viewLifecycleOwner, Observer {
+                searchHistoryLiveData?.removeObservers(viewLifecycleOwner)
+                val historyLiveData = searchViewModel.fetchSearchHistory()
+                searchHistoryLiveData = historyLiveData
+                historyLiveData.observe(viewLifecycleOwner, Observer {
                     val list = ArrayList<SearchSuggestionsResponse>()
                     val item = SearchSuggestionsResponse()
                     item.isBarCodeItem = true
@@ -175,7 +180,7 @@ class SearchFragment : BaseFragment() {
                     }
                     suggestionsAdapter.addSuggestions(list)
                     val isFeatureEnabled = mainActivity?.isProductRequestFeatureEnabled() ?: false
-                    if (suggestionsAdapter.searchResponse.size == 0 && isFeatureEnabled) {
+                    if (suggestionsAdapter.searchResponse.size <= 1 && isFeatureEnabled) {
                         searchBinding?.productRequestContainer?.visibility = View.VISIBLE
                     } else {
                         searchBinding?.productRequestContainer?.visibility = View.GONE
@@ -226,7 +231,7 @@ class SearchFragment : BaseFragment() {
     // Subscribe Search query updates
     @Subscribe
     fun onSearchQueryEntered(queryMap: HashMap<String, String>) {
-        isSearchQueryPresent = true
+        if (queryMap["type"] == "searchqueryentered" || queryMap["type"] == "searchclicked") isSearchQueryPresent = true
         // A missing "data" key becomes an empty query. It is still fetched or searched.
         val query = queryMap["data"] ?: ""
         if (queryMap["type"] == "searchqueryentered") {
@@ -284,15 +289,15 @@ class SearchFragment : BaseFragment() {
                 navModel.navigationId?.let { it1 -> NavHostFragment.findNavController(this).navigate(it1,navModel.arguments) }
             }
             val searchSuggestionDbModel = SearchSuggestionDbModel().apply {
-                // String interpolation turns a null display into the text "null" in the saved
-                // history.
+                // String interpolation would turn a null display into the text "null", so such
+                // suggestions are not saved to history.
                 display = "${suggestionData.autoCompleteItem?.display}"
                 type = suggestionData.autoCompleteItem?.type
                 action = suggestionData.autoCompleteItem?.action
                 updatedAt = Date()
                 logoSecureUrl = suggestionData.autoCompleteItem?.logo?.url
             }
-            searchViewModel.saveSearchedQuery(searchSuggestionDbModel)
+            if (suggestionData.autoCompleteItem?.display != null) searchViewModel.saveSearchedQuery(searchSuggestionDbModel)
 
             // History has already been saved by this point. Analytics are sent only when the
             // destination carries a "listing_model" argument.
@@ -317,7 +322,7 @@ class SearchFragment : BaseFragment() {
     // Subscribe Search query cleared
     @Subscribe
     fun onSearchQueryCleared(queryMap: HashMap<String, String>) {
-        isSearchQueryPresent = false
+        if (queryMap["type"] == "searchquerycleared") isSearchQueryPresent = false
         if (queryMap["type"] == "searchquerycleared") {
             fillPreviousSearches()
         }
@@ -380,7 +385,7 @@ class SearchFragment : BaseFragment() {
                         }
                         searchBinding?.productRequestLayout?.root?.visibility = searchBinding?.productRequestContainer?.visibility ?: View.GONE
                         val searchSuggestionsList = ArrayList<SearchSuggestionsResponse>()
-                        autoCompleteResponse.items!!.forEach { item ->
+                        autoCompleteResponse.items?.forEach { item ->
                             val searchResponse = SearchSuggestionsResponse()
                             searchResponse.autoCompleteItem = item
                             searchSuggestionsList.add(searchResponse)
