@@ -102,7 +102,7 @@ public class SearchFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsHomeFragment() {
-      return (boolean) arguments.get("is_home_fragment");
+      return arguments.containsKey("is_home_fragment") && (boolean) arguments.get("is_home_fragment");
     }
 
     @SuppressWarnings("unchecked")
