@@ -75,6 +75,7 @@ class SearchSuggestionsAdapter(
                 itemSearchSuggestionsBinding.imgLogo.setActualImageResource(R.drawable.ic_brand_placeholder)
                 // Clears a type label left over from a recycled row.
                 itemSearchSuggestionsBinding.suggestionType = ""
+                itemSearchSuggestionsBinding.viewDevider.visibility = View.VISIBLE
 
                 itemSearchSuggestionsBinding.frameSuggestion.setOnClickListener {
                     EventBus.getDefault().post(model)
