@@ -28,7 +28,7 @@ class SuggestionsDIffUtils(
     }
 
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        // Matched rows are treated as unchanged, so they may move but are never rebound.
-        return true
+        // Matched rows are rebound when they move, since their dividers depend on position.
+        return oldItemPosition == newItemPosition
     }
 }
