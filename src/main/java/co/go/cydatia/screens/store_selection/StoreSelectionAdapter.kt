@@ -91,6 +91,16 @@ class StoreSelectionAdapter(
                         // map.
                         MainActivity.mapOfStoreItemAndCustomData[arrayList[last_selected_position].uid.toString()] =
                             storeSelectionCustomData
+                    } else {
+                        // The selected row may not have been bound yet, so look it up in the map.
+                        arrayList.forEach { item ->
+                            val itemCustomData =
+                                MainActivity.mapOfStoreItemAndCustomData[item.uid.toString()] as? MainActivity.StoreSelectionCustomData
+                            if (itemCustomData?.isSelected.orFalse()) {
+                                MainActivity.mapOfStoreItemAndCustomData[item.uid.toString()] =
+                                    MainActivity.StoreSelectionCustomData(isSelected = false)
+                            }
+                        }
                     }
                     val storeSelectionCustomData = MainActivity.StoreSelectionCustomData(isSelected = true)
                     MainActivity.mapOfStoreItemAndCustomData[arrayList[layoutPosition].uid.toString()] =
