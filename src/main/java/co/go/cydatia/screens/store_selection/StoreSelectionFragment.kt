@@ -51,6 +51,7 @@ class StoreSelectionFragment : BaseFragment(), StoreSelectionAdapter.StoreSelect
    */
   private var isLoading = true
   private var retryPaging = false
+  private var resetByClearButton = false
 
   override fun getIsPageViewEventSend(): Boolean? {
     return isPageViewEventSend
@@ -108,6 +109,12 @@ class StoreSelectionFragment : BaseFragment(), StoreSelectionAdapter.StoreSelect
       }.subscribe { s: String ->
         if (s.trim().isBlank()) {
           activity?.runOnUiThread(Runnable {
+            if (resetByClearButton) {
+              resetByClearButton = false
+              storeListBinding?.btnClearText?.visibility = GONE
+              hideSoftInput()
+              return@Runnable
+            }
             pageNumber = 1
             storeListBinding?.btnClearText?.visibility = GONE
             clearAdapterList()
@@ -120,6 +127,7 @@ class StoreSelectionFragment : BaseFragment(), StoreSelectionAdapter.StoreSelect
           activity?.runOnUiThread(Runnable {
             storeListBinding?.btnClearText?.visibility = VISIBLE
             storeListadapter.last_selected_position = -1
+            resetByClearButton = false
           })
 
           // Search results replace the list in the queryStoreSelectionLiveData observer, not here.
@@ -282,11 +290,11 @@ class StoreSelectionFragment : BaseFragment(), StoreSelectionAdapter.StoreSelect
 
 
   private fun makeCustomDataForEmptyList() {
-    // An empty later page only ends paging; the empty-state screen is shown only when page 1 comes
-    // back empty.
+    // An empty later page ends paging and drops the placeholders; the empty-state screen is shown
+    // only when page 1 comes back empty.
     isNextPageAvailable = false
+    removeShimmerItem()
     if (pageNumber == 1) {
-      removeShimmerItem()
       storeListadapter.notifyDataSetChanged()
       handleErrorStates(R.drawable.ic_search_empty, 200, getString(R.string.no_store_found))
     }
@@ -296,9 +304,10 @@ class StoreSelectionFragment : BaseFragment(), StoreSelectionAdapter.StoreSelect
   private fun makeCustomDataForErrorState(errorCode: Int?) {
     removeShimmerItem()
     if (pageNumber != 1) {
+      isNextPageAvailable = false
       if (errorCode != null) {
-        // An error code of -1 on a later page keeps paging open and flags a retry, which the
-        // scroll listener picks up on the next scroll.
+        // Any other error on a later page ends paging. An error code of -1 keeps paging open and
+        // flags a retry, which the scroll listener picks up on the next scroll.
         if (errorCode == -1) {
           isNextPageAvailable = true
           retryPaging = true
@@ -363,8 +372,8 @@ class StoreSelectionFragment : BaseFragment(), StoreSelectionAdapter.StoreSelect
     isNextPageAvailable = page?.hasNext ?: false
     pageNumber++
     val positionStart = storeListadapter.arrayList.size - 4
-    // Fewer than four items cannot fill the placeholder slots, so that case only updates the rows
-    // it covers and then drops the placeholders.
+    // Fewer than four items cannot fill the placeholder slots, so that case inserts its rows ahead
+    // of the placeholders and then drops the placeholders.
     if (it.size >= 4) {
       handleItemsWhenListIsMoreThanShimmer(positionStart, it)
     } else {
@@ -379,7 +388,7 @@ class StoreSelectionFragment : BaseFragment(), StoreSelectionAdapter.StoreSelect
   ) {
     if (positionStart >= 0) {
       storeListadapter.arrayList.addAll(positionStart, it)
-      storeListadapter.notifyItemRangeChanged(positionStart, it.size)
+      storeListadapter.notifyItemRangeInserted(positionStart, it.size)
       removeShimmerItem()
     }
   }
@@ -406,6 +415,7 @@ class StoreSelectionFragment : BaseFragment(), StoreSelectionAdapter.StoreSelect
       // is exactly size inserted rows.
       storeListadapter.notifyItemRangeInserted(positionStart + 4, size)
     } else {
+      storeListadapter.notifyItemRangeInserted(positionStart + 4, size)
       removeShimmerItem()
     }
   }
@@ -536,6 +546,7 @@ class StoreSelectionFragment : BaseFragment(), StoreSelectionAdapter.StoreSelect
         }
       }
       R.id.btn_clear_text -> {
+        resetByClearButton = true
         storeListBinding?.edSearch?.setText("")
         clearAdapterList()
         addShimmerItems()
@@ -559,10 +570,11 @@ class StoreSelectionFragment : BaseFragment(), StoreSelectionAdapter.StoreSelect
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
           val layoutManager: LinearLayoutManager = it.recyclerStore.layoutManager as LinearLayoutManager
           val visibleItemCount = layoutManager.childCount
+          val firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
 
-          // Asks for the next page once fewer than 10 rows remain beyond the layout manager's
-          // count. isLoading stops a second request while one is in flight.
-          if ((it.recyclerStore.adapter?.itemCount ?: 0) - visibleItemCount < 10) {
+          // Asks for the next page once fewer than 10 rows remain below the visible rows.
+          // isLoading stops a second request while one is in flight.
+          if ((it.recyclerStore.adapter?.itemCount ?: 0) - (visibleItemCount + firstVisibleItem) < 10) {
             if (!isLoading) {
               if (isNextPageAvailable) {
                 if(retryPaging){
