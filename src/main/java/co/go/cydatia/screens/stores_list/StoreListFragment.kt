@@ -181,6 +181,10 @@ class StoreListFragment : BaseFragment(), StoreListAdapter.StoreSelectionListene
 
                 Resource.Status.ERROR -> {
                     setResponseCode(it.code)
+                    if (storeListingViewModel.isLoading) {
+                        removeShimmerItems()
+                        storeListingViewModel.isLoading = false
+                    }
                 }
 
                 Resource.Status.SUCCESS -> {
