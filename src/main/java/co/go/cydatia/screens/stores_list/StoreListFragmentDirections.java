@@ -110,7 +110,8 @@ public class StoreListFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public boolean getIsStoreSorting() {
-            return (Boolean) this.arguments.get("is_store_sorting");
+            Boolean value = (Boolean) this.arguments.get("is_store_sorting");
+            return value != null && value;
         }
 
         @SuppressWarnings("unchecked")
