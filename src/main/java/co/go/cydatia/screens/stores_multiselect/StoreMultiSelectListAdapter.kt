@@ -106,6 +106,11 @@ class StoreMultiSelectListAdapter(
                         notifyItemChanged(position)
                     }else{
                         MainActivity.mapOfStoreItemAndCustomData[arrayList[position].uid.toString()]?.isSelected = false
+                        val indexForItemAll = getIndexForItemAll()
+                        if (indexForItemAll != -1){
+                            MainActivity.mapOfStoreItemAndCustomData[arrayList[indexForItemAll].uid.toString()]?.isSelected = false
+                            notifyItemChanged(indexForItemAll)
+                        }
                         notifyItemChanged(position)
                     }
                 }
