@@ -234,9 +234,9 @@ class StoreMultiSelectListFragment : BaseFragment() {
 
     private fun makeCustomDataForEmptyList() {
         isNextPageAvailable = false
+        removeShimmerItem()
         // Only the first page shows the empty state. An empty later page just stops paging.
         if (pageNumber == 1) {
-            removeShimmerItem()
             storeListadapter.notifyDataSetChanged()
             handleErrorStates(drawable = R.drawable.ic_search_empty, responseCode = 200)
         }
@@ -252,6 +252,8 @@ class StoreMultiSelectListFragment : BaseFragment() {
         if (pageNumber != 1 && code != null && code == -1) {
             isNextPageAvailable = true
             retryPaging = true
+        } else if (pageNumber != 1) {
+            isNextPageAvailable = false
         }
         if (pageNumber == 1) {
             clearAdapterList()
@@ -327,7 +329,7 @@ class StoreMultiSelectListFragment : BaseFragment() {
     ) {
         if (effectedPosition >= 0) {
             storeListadapter.arrayList.addAll(effectedPosition, list)
-            storeListadapter.notifyItemRangeChanged(effectedPosition, list.size)
+            storeListadapter.notifyItemRangeInserted(effectedPosition, list.size)
             storeListadapter.addAllOption()
             removeShimmerItem()
         }
@@ -349,9 +351,8 @@ class StoreMultiSelectListFragment : BaseFragment() {
     }
 
     private fun handleListItemsForNextPage(effectedPosition: Int, listSize: Int) {
-        if (isNextPageAvailable)
-            storeListadapter.notifyItemRangeInserted(effectedPosition + 4, listSize)
-        else
+        storeListadapter.notifyItemRangeInserted(effectedPosition + 4, listSize)
+        if (!isNextPageAvailable)
             removeShimmerItem()
     }
 
@@ -428,12 +429,8 @@ class StoreMultiSelectListFragment : BaseFragment() {
         if (v != null) {
             when (v.id) {
                 R.id.btn_clear_text -> {
+                    // The search observable resets the list and fetches page 1 for the blank text.
                     storeListBinding?.edSearch?.setText("")
-                    clearAdapterList()
-                    addShimmerItems()
-                    pageNumber = 1
-                    isLoading = true
-                    fetchStoreList()
                 }
                 else -> {
                     isLoading = true
@@ -455,7 +452,7 @@ class StoreMultiSelectListFragment : BaseFragment() {
                         val layoutManager: LinearLayoutManager =
                             recyclerStore.layoutManager as LinearLayoutManager
                         val totalItemCount =
-                            layoutManager.childCount
+                            layoutManager.findLastVisibleItemPosition() + 1
                         val adapter = recyclerStore.adapter!!
                         if (adapter.itemCount - totalItemCount < 10) {
                             // Paging starts only when no request is in flight and more pages are
