@@ -92,7 +92,7 @@ class VideoFragment : BaseFragment() {
 
     override fun onPause() {
         super.onPause()
-        playVideoAt(isVideoVisible)
+        playVideoAt(false)
     }
 
     override fun setUIDataBinding(initailizeUIDataBinding: Boolean) {
