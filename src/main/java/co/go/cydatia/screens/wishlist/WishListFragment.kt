@@ -155,13 +155,13 @@ class WishListFragment : BaseFragment(), ProductListCallbacks,
     private fun sendAddToWishlistEvent(item: ProductListingDetail) {
         val productId = item.uid.toString()
         // Only the first category and the first media are reported. A null list gives null fields.
-        val category_id = item.categories?.get(0)?.uid
-        val category = item.categories?.get(0)?.name
+        val category_id = item.categories?.firstOrNull()?.uid
+        val category = item.categories?.firstOrNull()?.name
         val productName = item.name
         val currencyCode = item.price?.effective?.currencyCode
         val price = item.price?.effective?.min
         val brand = item.brand?.name
-        val imageUrl = item.medias?.get(0)?.url
+        val imageUrl = item.medias?.firstOrNull()?.url
 
         // The logged price falls back to 0.0, while Segment gets null when no price is present.
         logAddedToWishlistEvent(category_id.toString(), productId, productName, currencyCode, price ?: 0.0)
@@ -170,13 +170,13 @@ class WishListFragment : BaseFragment(), ProductListCallbacks,
 
     private fun sendRemoveFromWishlistEvent(item: ProductListingDetail) {
         val productId = item.uid.toString()
-        val category_id = item.categories?.get(0)?.uid
-        val category = item.categories?.get(0)?.name
+        val category_id = item.categories?.firstOrNull()?.uid
+        val category = item.categories?.firstOrNull()?.name
         val productName = item.name
         val currencyCode = item.price?.effective?.currencyCode
         val price = item.price?.effective?.min
         val brand = item.brand?.name
-        val imageUrl = item.medias?.get(0)?.url
+        val imageUrl = item.medias?.firstOrNull()?.url
 
         SegmentAnalyticsHelper.trackRemoveFromWishlist(productId, category_id.toString(), category, productName, brand, imageUrl, price?.toFloat(), currencyCode)
     }
@@ -437,7 +437,7 @@ class WishListFragment : BaseFragment(), ProductListCallbacks,
     ) {
         if (adapterPosition >= 0) {
             wishlistAdapter.arrayList.addAll(adapterPosition, tempList)
-            wishlistAdapter.notifyItemRangeChanged(adapterPosition, tempList.size)
+            wishlistAdapter.notifyItemRangeInserted(adapterPosition, tempList.size)
             removeShimmerItem()
         }
     }
@@ -447,8 +447,10 @@ class WishListFragment : BaseFragment(), ProductListCallbacks,
         // total. Otherwise the page is taken as the last one.
         if (localWishListViewModel.doesPaginatorHasNext() && size < localWishListViewModel.totalItems)
             wishlistAdapter.notifyItemRangeInserted(adapterPosition + 2, size)
-        else
+        else {
+            wishlistAdapter.notifyItemRangeInserted(adapterPosition + 2, size)
             removeShimmerItem()
+        }
     }
 
     /**
@@ -463,7 +465,7 @@ class WishListFragment : BaseFragment(), ProductListCallbacks,
                 wishlistAdapter.arrayList.removeAt(position)
                 position--
             }
-            wishlistAdapter.notifyItemRangeRemoved(position, 2)
+            wishlistAdapter.notifyItemRangeRemoved(position + 1, 2)
         }
     }
 
@@ -578,11 +580,11 @@ class WishListFragment : BaseFragment(), ProductListCallbacks,
         if (adapterPosition != RecyclerView.NO_POSITION && adapterPosition < wishlistAdapter.arrayList.size) {
             val item = wishlistAdapter.arrayList[adapterPosition]
             val productId = item.produtDetail?.uid
-            val category_id = item.produtDetail?.categories?.get(0)?.uid
-            val category = item.produtDetail?.categories?.get(0)?.name
+            val category_id = item.produtDetail?.categories?.firstOrNull()?.uid
+            val category = item.produtDetail?.categories?.firstOrNull()?.name
             val productName = item.produtDetail?.name
             val brand = item.produtDetail?.brand?.name
-            val imageUrl = item.produtDetail?.medias?.get(0)?.url
+            val imageUrl = item.produtDetail?.medias?.firstOrNull()?.url
             val price = item.produtDetail?.price?.effective?.min
             val currency = item.produtDetail?.price?.effective?.currencyCode
 
