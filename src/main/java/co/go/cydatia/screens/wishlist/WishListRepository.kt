@@ -96,7 +96,7 @@ class WishListRepository @Inject constructor(
 
     fun removeFromWishList(type: String, uid: String) {
         scope.launch {
-            addToWishListResponse.postLoading()
+            removeFromWishListResponse.postLoading()
             val call = ApplicationClientHolder.getClient()?.catalog
                 ?.unfollowById(type, uid) ?: return@launch
 
