@@ -118,7 +118,7 @@ final class BBDeviceController {
 					}
 
 					// On these models a running audio session is stopped and restarted after 200
-					// ms when a headset appears; a failed restart is ignored.
+					// ms when a headset appears; a failed restart ends audio mode with an error.
 					if ((Build.MODEL.equalsIgnoreCase("DROID Pro") || Build.MODEL.equalsIgnoreCase("DROID2") || Build.MODEL.equalsIgnoreCase("DROIDX") || Build.MODEL.equalsIgnoreCase("MB612") || Build.MODEL
 							.equalsIgnoreCase("ME525+")) && audioSession.isRunning()) {
 						audioSession.stop();
@@ -132,7 +132,9 @@ final class BBDeviceController {
 						try {
 							audioSession.start();
 						} catch (Exception e) {
-
+							commLink.stop();
+							controller.resetMode();
+							controller.onError(ErrorState.FAIL_TO_START_AUDIO, "");
 						}
 					}
 					// Volume is raised only if the reader was flagged plugged via setHeadsetState
@@ -326,8 +328,8 @@ final class BBDeviceController {
 
 	/**
 	 * Target volume is the stream maximum minus AudioConfig.volumeOffset. If the first set does
-	 * not take, the retry loop runs on the handler thread: at most 10 sets with 1 s sleeps between
-	 * them, so it can hold that thread for about 9 s. Flag 1 is AudioManager.FLAG_SHOW_UI.
+	 * not take, the retry loop runs on a new thread: at most 10 sets with 1 s sleeps between
+	 * them, so it can run for about 9 s. Flag 1 is AudioManager.FLAG_SHOW_UI.
 	 */
 	private void adjustVolume() {
 		AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
@@ -347,7 +349,7 @@ final class BBDeviceController {
 
 					if (audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) != vol) {
 						final int volF = vol;
-						handler.post(new Runnable() {
+						(new Thread(new Runnable() {
 							@Override
 							public void run() {
 								int i = 0;
@@ -365,7 +367,7 @@ final class BBDeviceController {
 									}
 								} while (audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) != volF);
 							}
-						});
+						})).start();
 					}
 				}
 			}, 300);
@@ -392,7 +394,7 @@ final class BBDeviceController {
 			Logger.audio("[BBDeviceController] [Audio] setStreamVolume: " + vol + " (6)");
 
 			if (audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) != vol) {
-				handler.post(new Runnable() {
+				(new Thread(new Runnable() {
 					@Override
 					public void run() {
 						int i = 0;
@@ -410,7 +412,7 @@ final class BBDeviceController {
 							}
 						} while (audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) != vol);
 					}
-				});
+				})).start();
 			}
 		}
 	}
@@ -649,6 +651,7 @@ final class BBDeviceController {
 					commLink.stop();
 					resetMode();
 					onError(ErrorState.FAIL_TO_START_AUDIO, "");
+					return;
 				}
 
 				adjustVolume();
@@ -659,6 +662,7 @@ final class BBDeviceController {
 	}
 
 	void initDevice(final Hashtable<String, String> options) {
+		final DeviceDriver prevDevice = device;
 		device = null;
 		final DeviceListenerAdapter listenerAdapter = new DeviceListenerAdapter(this);
 		handler.post(new Runnable() {
@@ -671,7 +675,14 @@ final class BBDeviceController {
 				// OTA, so the mode stays AUDIO while the driver takes over. deferAudio keeps a
 				// running configuration alive across the switch.
 				audioSwitching = true;
-				stopAudioMode();
+				if (prevDevice != null) {
+					if (prevDevice.getConnectionMode() == DeviceDriver.ConnectionMode.AUDIO) {
+						prevDevice.stopAudio();
+					}
+					prevDevice.release();
+				} else {
+					stopAudioMode();
+				}
 				audioSwitching = false;
 				usingDevice = true;
 				device = new DeviceDriver(context, listenerAdapter);
@@ -912,7 +923,8 @@ final class BBDeviceController {
 				amount = Converter.asAmount(params.get("amount"));
 				cashbackAmount = Converter.asAmount(params.get("cashbackAmount"));
 				currencyCode = Converter.asString(params.get("currencyCode"));
-				transactionType = Converter.asTransactionType(params.get("transactionType"));
+				transactionType = null;
+				DeviceApi.TransactionType newType = Converter.asTransactionType(params.get("transactionType"));
 				Object obtCurrencyExponent = params.get("currencyExponent");
 
 				if (amount == null || amount.equals("")) {
@@ -939,7 +951,7 @@ final class BBDeviceController {
 					return;
 				}
 
-				if (transactionType == null) {
+				if (newType == null) {
 					onError(ErrorState.INPUT_INVALID, "");
 					return;
 				}
@@ -1002,9 +1014,9 @@ final class BBDeviceController {
 					return;
 				}
 				double cashbackD = Double.parseDouble(cashbackAmount);
-				if (transactionType == DeviceApi.TransactionType.GOODS || transactionType == DeviceApi.TransactionType.SERVICES || transactionType == DeviceApi.TransactionType.TRANSFER
-						|| transactionType == DeviceApi.TransactionType.PAYMENT || transactionType == DeviceApi.TransactionType.REFUND
-						|| transactionType == DeviceApi.TransactionType.CASH) {
+				if (newType == DeviceApi.TransactionType.GOODS || newType == DeviceApi.TransactionType.SERVICES || newType == DeviceApi.TransactionType.TRANSFER
+						|| newType == DeviceApi.TransactionType.PAYMENT || newType == DeviceApi.TransactionType.REFUND
+						|| newType == DeviceApi.TransactionType.CASH) {
 					// Listed types need a positive amount and no cashback. CASHBACK needs both
 					// positive. Other types skip these checks.
 					if (amountD <= 0) {
@@ -1015,12 +1027,13 @@ final class BBDeviceController {
 						onError(ErrorState.CASHBACK_NOT_SUPPORTED, "");
 						return;
 					}
-				} else if (transactionType == DeviceApi.TransactionType.CASHBACK) {
+				} else if (newType == DeviceApi.TransactionType.CASHBACK) {
 					if (amountD <= 0 || cashbackD <= 0) {
 						onError(ErrorState.INPUT_INVALID, "");
 						return;
 					}
 				}
+				transactionType = newType;
 			}
 		} catch (Exception e) {
 			// Any exception while parsing clears every stored amount field.
@@ -1820,7 +1833,9 @@ final class BBDeviceController {
 			}
 			synchronized (responseLock) {
 				try {
-					responseLock.wait();
+					if (sessionKey == null) {
+						responseLock.wait();
+					}
 				} catch (InterruptedException e) {
 				}
 			}
@@ -2092,6 +2107,7 @@ final class BBDeviceController {
 
 	void onReturnViposBatchExchangeApduResult(final Hashtable<Integer, String> data) {
 		Logger.debug("[EmvSwipe] [onReturnViposBatchExchangeApduResult] data : " + data);
+		extraCommands = null;
 		handler.post(new Runnable() {
 			@Override
 			public void run() {
@@ -2742,6 +2758,7 @@ final class BBDeviceController {
 
 		// Stored before validation, so a rejected table still remains in commandTable.
 		commandTable = commands;
+		extraCommands = null;
 		if (commandTable == null || commandTable.size() == 0) {
 			onError(ErrorState.INPUT_INVALID, "");
 			return;
@@ -2786,7 +2803,7 @@ final class BBDeviceController {
 				}
 
 				// Strings past the third in a "15" entry become extraCommands. extraCommands is
-				// assigned only here, and a later "15" entry replaces an earlier one.
+				// cleared when a table is loaded and set here; a later "15" entry replaces an earlier one.
 				if (commandsByTag[0].equalsIgnoreCase("15")) {
 					extraCommands = new String[commandsByTag.length - 3];
 					for (int j = 0; j < extraCommands.length; j += 1) {
@@ -3617,6 +3634,10 @@ final class BBDeviceController {
 					}
 
 					if (randomNumber != null) {
+						if (!Converter.isHexString(randomNumber)) {
+							onError(ErrorState.INPUT_INVALID, "Invalid HEX string");
+							return;
+						}
 						byte[] randomNumberBytes = Hex.toBytes(randomNumber);
 						baos.write(randomNumberBytes.length);
 						baos.write(randomNumberBytes, 0, randomNumberBytes.length);
