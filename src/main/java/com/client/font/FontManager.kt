@@ -138,16 +138,15 @@ object FontManager {
         name: String,
         urlKey: String
     ) {
-        // The URL is recorded before the result is checked. A skipped fetch (null call) still
-        // leaves its URL in place.
-        ClientConfig.preferences?.edit()?.putString(urlKey, url)?.apply()
+        // The URL is recorded only after its file is written. A skipped fetch (null call) leaves
+        // the URL already recorded in place.
         // Awaiting a Deferred again returns the same completed result, so the repeated await calls
         // do not refetch.
         if (call == null || call.await() == null) return
         if (call.await().isSuccessful) {
             withContext(Dispatchers.IO) {
                 Log.d("downloadFont", "$name saveFontFile  ->  ${System.currentTimeMillis()}")
-                writeFontFile(call.await(), url, name).also {
+                writeFontFile(call.await(), url, name, urlKey).also {
                     Log.d("downloadFont", "$name Downloaded status  ->  $it")
                     // Only the regular font posts an event carrying the write result.
                     if (name == "regularFont") {
@@ -162,7 +161,8 @@ object FontManager {
     private suspend fun writeFontFile(
         response: Response<ResponseBody>?,
         url: String,
-        fontStyle: String
+        fontStyle: String,
+        urlKey: String
     ): Boolean {
         if (response == null) return false
         if (!response.isSuccessful) {
@@ -178,29 +178,32 @@ object FontManager {
             var readBytes = 0
 
             withContext(Dispatchers.IO) {
-                while ((inputStream?.read(buffer)).also { readBytes = it ?: 0 } != -1) {
-                    fos.write(buffer, 0, readBytes)
+                fos.use {
+                    inputStream.use {
+                        while ((inputStream?.read(buffer)).also { readBytes = it ?: 0 } != -1) {
+                            fos.write(buffer, 0, readBytes)
+                        }
+                    }
                 }
-                fos.close()
-                inputStream?.close()
             }
             fontPath
         } catch (e: Exception) {
             Log.e("downloadFont ", "exception -> ${e.message}")
             null
         }
-        // The style key holds the saved file path, which is separate from the URL key.
+        // The style key holds the saved file path, which is separate from the URL key; both are
+        // recorded in one edit.
         path?.let {
             ClientConfig.preferences?.edit()?.putString(
                 fontStyle,
                 it
-            )?.apply()
+            )?.putString(urlKey, url)?.apply()
         }
         Log.d("downloadFont", "path -> $path")
         Log.d("downloadFont", "fontUrl -> $url")
-        // The result reflects the HTTP status, not the write. When the write throws, only the path
-        // preference is left unchanged.
-        return true
+        // The result reflects whether the file was written. When the write throws, the path and URL
+        // preferences are left unchanged.
+        return path != null
     }
 
 
