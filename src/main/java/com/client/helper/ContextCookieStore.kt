@@ -39,7 +39,7 @@ class ContextCookieStore(context: Context?) : CookieStore {
     }
 
     private fun key(uri: URI?, cookie: HttpCookie) =
-        "${uri ?: ""}|${cookie.name}|${cookie.domain ?: ""}|${cookie.path ?: ""}"
+        "${uri?.let { u -> u.host?.let { URI("http", it, null, null) } ?: u } ?: ""}|${cookie.name}|${cookie.domain ?: ""}|${cookie.path ?: ""}"
 
     override fun add(uri: URI?, cookie: HttpCookie) {
         store.add(uri, cookie)
