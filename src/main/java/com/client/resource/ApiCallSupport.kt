@@ -6,6 +6,7 @@ import com.client.model.ErrorBody
 import com.client.model.ForcedLogOutEvent
 import com.google.gson.Gson
 import com.sdk.common.Event
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Deferred
 import okhttp3.ResponseBody
 import org.greenrobot.eventbus.EventBus
@@ -65,6 +66,8 @@ abstract class ApiCallSupport {
                             val errorText = getErrorBody(response.errorBody())
                             if (errorText != null) {
                                 errorWithCode(response.code(), message = errorText)
+                            } else {
+                                errorWithCode(response.code())
                             }
                         } else {
                             // getErrorBody returns null for a null body, so calling it before the
@@ -82,8 +85,10 @@ abstract class ApiCallSupport {
                 // Code 0 marks a failure while mapping, such as an error body that is not JSON.
                 resource.errorWithCode(0)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Code 0 also covers any exception thrown while awaiting the call.
+            // Code 0 also covers any other exception thrown while awaiting the call.
             resource.errorWithCode(0)
         }
         return resource
