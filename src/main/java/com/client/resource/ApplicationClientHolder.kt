@@ -32,10 +32,9 @@ object ApplicationClientHolder {
                 )
             )
         }
-        // Id and token are replaced only when both differ from the current values; changing just
-        // one leaves both as they were.
-        if(client?.config?.applicationId == null || client?.config?.applicationId != applicationId){
-            if (client?.config?.applicationToken == null || client?.config?.applicationToken != applicationToken){
+        // Id and token are replaced when either differs from the current values.
+        if(client?.config?.applicationId == null || client?.config?.applicationId != applicationId || client?.config?.applicationToken != applicationToken){
+            if (client?.config != null){
                 try {
                     client?.config?.apply {
                         this.applicationId = applicationId
