@@ -7,6 +7,7 @@ import com.sdk.common.BaseRepository
 import com.sdk.common.Event
 import com.sdk.common.FdkError
 import com.sdk.common.Paginator
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Deferred
 import org.json.JSONObject
 import retrofit2.Response
@@ -48,8 +49,10 @@ abstract class NetworkRepository : BaseRepository() {
                 fdkError.status = response.code()
                 onResponse(null, fdkError)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any exception from await or parsing becomes status 500 carrying its message.
+            // Any other exception from await or parsing becomes status 500 carrying its message.
             onResponse(
                 null, FdkError(
                     message = e.message, status = 500
@@ -103,6 +106,8 @@ abstract class NetworkRepository : BaseRepository() {
                 fdkError.status = response.code()
                 return errorStateWrapper(fdkError)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val fdkError = FdkError(
                 message = e.message, status = 500
