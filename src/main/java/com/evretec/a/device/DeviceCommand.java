@@ -78,7 +78,7 @@ public class DeviceCommand extends BaseCommand {
         // The pin flag goes in the last byte of the buffer.
         params[temp] = (byte) (pin ? 0x01 : 00);
         RespResult rs = TransferManager.getInstance().transferWithType(cmd, params, 1000, 0);
-        if (!SDKException.RESPONSE_CODES[0].endsWith(rs.getRespCode())) {
+        if (!SDKException.RESPONSE_CODES[0].equals(rs.getRespCode())) {
             throw new SDKException(rs.getRespCode());
         }
         // 获取返回结果
