@@ -46,6 +46,8 @@ public class PinpadCommand extends BaseCommand {
         input[temp++] = keyType;
         if (keyData != null) {
             temp = writeLengthPrefixed(input, temp, keyData);
+        } else {
+            temp += 2;
         }
 
         input[temp++] = keyIndex;
@@ -170,6 +172,9 @@ public class PinpadCommand extends BaseCommand {
     public byte[] getRandom() throws SDKException {
         byte[] cmd = new byte[]{0x1A, 0x2D};
         RespResult rs = TransferManager.getInstance().transferWithType(cmd, null, 10000, 0);
+        if (!SDKException.RESPONSE_CODES[0].equals(rs.getRespCode())) {
+            throw new SDKException(rs.getRespCode());
+        }
         byte[] result = rs.getParams();
         return result;
     }
