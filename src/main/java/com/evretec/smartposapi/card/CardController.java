@@ -62,7 +62,7 @@ public class CardController
          */
         @Override
         public void run() {
-            while(running) {
+            while(running && checkThread == this) {
                 if (!swipeActive && !insertActive && !contactlessActive) {
                     // This pass still runs to the end; the loop exits at the next check.
                     running = false;
@@ -122,15 +122,15 @@ public class CardController
                 // receives the raw status.
                 case 0:
                 case 0x12:
-                    reset();
-                    if (cardEventListener != null) {
-                        cardEventListener.onCardEvent(status);
-                    }
                     if (insertActive) {
                         PinpadAccess.getInstance().checkStatus((byte) 0);
                     }
                     if (contactlessActive) {
                         PinpadAccess.getInstance().checkStatus((byte) 4);
+                    }
+                    reset();
+                    if (cardEventListener != null) {
+                        cardEventListener.onCardEvent(status);
                     }
                     return true;
                 default:
