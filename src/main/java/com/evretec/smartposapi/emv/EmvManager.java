@@ -261,20 +261,26 @@ public class EmvManager {
             slEmvCallback.onResult(-33);
             return;
         }
+        // The old thread is reset and joined before the new callback is installed, so it reports
+        // to its own callback.
+        if (processThread != null) {
+            // 终止流程
+            emvApi.restProcess();
+            if (processThread != Thread.currentThread()) {
+                try {
+                    processThread.join();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+            processThread = null;
+        }
          mResultCallback = slEmvCallback;
         emvListener = new ProcessListener();
         getEmvApi().setListener(emvListener);
        
         if (slEmvCallback == null) {
             throw new RuntimeException(" SLEmvCallback 回调不能为空");
-        }
-
-        // The old thread is reset but not joined. mResultCallback already points at the new
-        // callback.
-        if (processThread != null) {
-            // 终止流程
-            emvApi.restProcess();
-            processThread = null;
         }
 
         this.processParam = processParam;
