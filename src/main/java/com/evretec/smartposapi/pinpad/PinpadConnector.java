@@ -48,14 +48,16 @@ public class PinpadConnector {
 			// mBound is set before input starts, so a listener callback that calls unbind really
 			// releases the connection.
 			PinpadConnector.this.mBound = true;
-			PinpadConnector.this.registerCallbacks();
+			if (PinpadConnector.this.mPadinPad != null) {
+				PinpadConnector.this.registerCallbacks();
+			}
 		}
 
 		@Override
 		public void onServiceDisconnected(ComponentName className) {
-			// The binding stays registered, so Android may call onServiceConnected again when the
-			// service returns, and that starts input again.
-			PinpadConnector.this.mBound = false;
+			// The binding is released here, so Android does not call onServiceConnected again when
+			// the service returns, and input is not started again.
+			PinpadConnector.this.unbind();
 			PinpadConnector.this.mPadinPad = null;
 		}
 	};
