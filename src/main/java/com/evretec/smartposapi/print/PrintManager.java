@@ -704,8 +704,8 @@ public class PrintManager {
             // size is 48 and scaleX is 0.5, which gives a tall, narrow glyph.
             float   invScaleX  = (float) ((1.0d / (normScale * 1.0d)) * (double) headScale);
 
-            // The loop bound counts code points while idx is a char index.
-            int len = content.codePointCount(0, content.length());
+            // The loop bound and idx both count chars.
+            int len = content.length();
             int cp;
             for (int idx = 0; idx < len; idx += Character.charCount(cp)) {
                 Paint p = new Paint();
@@ -746,7 +746,7 @@ public class PrintManager {
                     p.setTextScaleX(invScaleX);
                 }
 
-                float charW = p.measureText(String.valueOf(ch));
+                float charW = p.measureText(new String(Character.toChars(cp)));
                 if (cp == 46) {
                     // Adding the padding twice makes the dot's cell as wide as a SIMSUM dot. With
                     // a default dot of 6 px and a SIMSUM dot of 12 px, the padding is 3 and the
@@ -790,6 +790,7 @@ public class PrintManager {
                         lines.add(new TextLine());
                         lineIdx++;
                         lineW = charSpacing + charW;
+                        lines.get(lineIdx).width = lineW;
 
                         lines.get(lineIdx).align = item.align;
                         lines.get(lineIdx).text.append(String.valueOf(ch));
@@ -893,7 +894,7 @@ public class PrintManager {
             // measured width.
             if (line.align == Alignment.CENTER) x = (((float) width) - line.width) / 2.0f;
             if (line.align == Alignment.RIGHT)  x = ((float) width) - line.width;
-            if (line.newLine || line.width + gapX > printWidth) {
+            if (line.newLine || line.width + gapX > printWidth || rowIdx == 0) {
                 maxH += lineHeights.get(rowIdx).floatValue() + lineSpacing;
                 rowIdx++;
             }
@@ -961,7 +962,10 @@ public class PrintManager {
                         curX += dotPadding(cPaint);
                     }
 
-                    canvas.drawText(String.valueOf(line.text.charAt(c)), curX, maxH, paint);
+                    String glyph = Character.isHighSurrogate(line.text.charAt(c))
+                            ? new String(Character.toChars(line.codePoints.get(c).intValue()))
+                            : String.valueOf(line.text.charAt(c));
+                    canvas.drawText(glyph, curX, maxH, paint);
                     // The line is drawn a third of the text size above the baseline, through the
                     // glyphs. At size 24 it sits 8 px above.
                     float baseline = maxH - (cPaint.getTextSize() / 3.0f);
