@@ -18,7 +18,7 @@ import evretec.serialport.SerialPort;
 public class SerialTransfer extends SerialPort {
 
     private final String TAG = "Transfer";
-    private static SerialTransfer instance;
+    private static volatile SerialTransfer instance;
     private static int sequence = 0;
     private FrameCodec frame;
     private final int baudRate115200 = 115200;
