@@ -88,7 +88,7 @@ public class TransferManager {
 	}
 
 	/**
-	 * A RemoteException returns null here and does not fall back to the serial port. Without the
+	 * A RemoteException throws an SDKException here and does not fall back to the serial port. Without the
 	 * service, transferSimple is used, which never runs the serial login.
 	 */
 	public synchronized RespResult transfer(byte[] cmd, byte[] params, int timeout) throws SDKException {
@@ -136,7 +136,7 @@ public class TransferManager {
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
-			return null;
+			throw new SDKException(SDKException.GENERAL_ERROR[0]);
 		}
 
 		// 服务不可用时直接走串口
