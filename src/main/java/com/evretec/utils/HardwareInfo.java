@@ -74,7 +74,7 @@ public class HardwareInfo {
             if(terminalId == null||!init(terminalId))
                 return 1;
             else
-                return HardwareInfo.getInstance().isK21()?0:1;
+                return isK21()?0:1;
         } catch (SDKException e) {
             e.printStackTrace();
         }
