@@ -26,7 +26,7 @@ class SafeExecutor {
         try {
             return onSuccess.run();
         } catch (Throwable e) {
-            Log.e(TAG, e.getMessage());
+            Log.e(TAG, String.valueOf(e.getMessage()));
             reportException(e);
             // The fallback itself runs unguarded, and anything it throws reaches the caller.
             return onError.run();
@@ -37,7 +37,7 @@ class SafeExecutor {
         try {
             return onSuccess.run();
         } catch (Throwable e) {
-            Log.e(TAG, e.getMessage());
+            Log.e(TAG, String.valueOf(e.getMessage()));
             reportException(e);
             return onError.handle(e.getMessage());
         }
@@ -47,7 +47,7 @@ class SafeExecutor {
         try {
             return onSuccess.run();
         } catch (Throwable e) {
-            Log.e(TAG, e.getMessage());
+            Log.e(TAG, String.valueOf(e.getMessage()));
             reportException(e);
             return defaultV;
         }
@@ -64,7 +64,7 @@ class SafeExecutor {
         try {
             ExceptionNotifier.getSharedInstance().send(e);
         } catch (Throwable throwable) {
-            Log.e(TAG, throwable.getMessage());
+            Log.e(TAG, String.valueOf(throwable.getMessage()));
         }
     }
 }
