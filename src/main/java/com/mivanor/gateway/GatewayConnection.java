@@ -228,6 +228,8 @@ public class GatewayConnection {
 			errorMessage = "";
 			GatewayConnector.connect();			
             
+			errorMessage = "";
+			synchronized(GatewayConnection.class) {
 			if(socket != null && socket.isOpen() && connecting == 0) {
 				
 				StorageHelper.writeLog("gateway: request sent", true, true);
@@ -248,6 +250,7 @@ public class GatewayConnection {
 				pendingText = text;
 				pendingBytes = bytes;
 				queued = 1;
+			}
 			}
 		} catch(SocketException ex) {
 			failCount++;
@@ -523,6 +526,7 @@ public class GatewayConnection {
 			fireConnected();
 
 			awaitingResponse = false;
+			synchronized(GatewayConnection.class) {
 			connecting = 0;
 
 			// Set before the parked request is written. The first text or binary message received
@@ -546,6 +550,7 @@ public class GatewayConnection {
         		}
 			} 			
 			queued = 0;
+			}
 		}
 		
 		@Override
