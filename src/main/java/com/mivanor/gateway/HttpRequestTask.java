@@ -182,7 +182,7 @@ public class HttpRequestTask extends Thread {
 
             conn = connUrl.openConnection();
 
-            if(!(conn instanceof URLConnection)) {
+            if(!(conn instanceof HttpURLConnection)) {
                 message.append(ErrorMessages.getMessage(context, 10006));
                 break request;
             }
@@ -347,7 +347,7 @@ public class HttpRequestTask extends Thread {
                             int pos = 0;
                             bytesRead = 1024;
 
-                            // Write in chunks of up to 1024 bytes; a failed chunk write ends this file part
+                            // Write in chunks of up to 1024 bytes; a failed chunk write fails the request
                             while(true) {
                                 try {
                                     // Clamps the last chunk. A 2500-byte part goes out as 1024,
@@ -359,7 +359,7 @@ public class HttpRequestTask extends Thread {
                                     out.write(bArray, pos, bytesRead);
                                     pos += bytesRead;
                                 } catch (Exception ee) {
-                                    break;
+                                    throw ee;
                                 }
 
                                 if (pos >= bArray.length) {
@@ -368,8 +368,8 @@ public class HttpRequestTask extends Thread {
                             }
                         }
 
-                        // Boundary separator and new line after each file part
-                        String t = boundaryPrefix + getBoundary() + lineBreak;
+                        // New line after each file part
+                        String t = lineBreak;
                         out.write(t.getBytes());
                         formFieldsBuffer.append(t);
 
@@ -377,7 +377,7 @@ public class HttpRequestTask extends Thread {
                     }
 
                     // Closing delimiter "--boundary--" marks the end of the multipart body.
-                    String e = lineBreak + boundaryPrefix + getBoundary() + boundaryPrefix + lineBreak;
+                    String e = boundaryPrefix + getBoundary() + boundaryPrefix + lineBreak;
                     out.write(e.getBytes());
                     formFieldsBuffer.append(e);
 
@@ -411,7 +411,10 @@ public class HttpRequestTask extends Thread {
                     if (StatusCode >= 200 && StatusCode < 400) {
                         responseStream = new BufferedInputStream(httpConnect.getInputStream());
                     } else {
-                        responseStream = new BufferedInputStream(httpConnect.getErrorStream());
+                        InputStream errorStream = httpConnect.getErrorStream();
+                        if (errorStream != null) {
+                            responseStream = new BufferedInputStream(errorStream);
+                        }
                     }
                 } else if((StatusCode == 201) || (StatusCode == 401)) {
                     result.append(httpConnect.getResponseMessage());
