@@ -88,10 +88,11 @@ public class RequestSender {
 
 						GatewayConnection.getInstance(context).setHandler(null);
 
-						workerThread.quit();
-						workerThread = null;
-						
-						busy = false;
+						synchronized (lock) {
+							workerThread.quit();
+							busy = false;
+							workerThread = null;
+						}
 					}
 				};
 
