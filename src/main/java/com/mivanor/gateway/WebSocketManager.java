@@ -46,11 +46,11 @@ public class WebSocketManager {
 	private static int sendPending = 0;
 	private static boolean messageSending = false;
 
-	private static boolean notifyEnabled = true; // it enables only for request
+	private static volatile boolean notifyEnabled = true; // it enables only for request
 													// response from Gateway
 													// other than connect and
 													// disconnect notification
-	private static boolean skipNextCallback = false;
+	private static volatile boolean skipNextCallback = false;
 	/**
 	 * notifyEnabled is cleared first, so callbacks caused by closing are not forwarded as a reply.
 	 * socket is nulled even when close throws, so the next open builds a new one.
@@ -164,7 +164,6 @@ public class WebSocketManager {
 
 			ConnectTask.openSocket();
 		} catch (Exception e) {
-			postDisconnected();
 			e.printStackTrace();
 		}
 	}
