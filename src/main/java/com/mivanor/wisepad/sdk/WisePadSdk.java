@@ -1036,7 +1036,6 @@ public class WisePadSdk {
                         responseModel.setErrorDetail("");
                         responseModel.setErrorDescription(Helper.getErrorMessage(context, 20001));
                         responseModel.setErrorCode(105);
-                        AppState.requestInProgress = false;
                         AppState.lastRequestTime = System.currentTimeMillis();
                         handler.post(new Runnable() {
                             @Override
@@ -1291,7 +1290,6 @@ public class WisePadSdk {
                         responseModel.setStatus(false);
                         responseModel.setErrorMessage("Multiple request exceeds...");
                         responseModel.setErrorDetail("");
-                        AppState.requestInProgress = false;
                         AppState.lastRequestTime = System.currentTimeMillis();
                         handler.post(new Runnable() {
                             @Override
