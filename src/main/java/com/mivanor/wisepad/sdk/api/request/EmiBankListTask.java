@@ -33,6 +33,7 @@ public class EmiBankListTask extends HttpRequestTask {
 		if (exception.length() == 0) {
 			try {
 				errors.clear();
+				banks = new ArrayList<TransactionData>();
 				// A null result is handled inside parseBankList and returned as error 20005.
 				String msg = parseBankList(result);
 				exception = msg;
@@ -50,8 +51,7 @@ public class EmiBankListTask extends HttpRequestTask {
 			holder.setErrorMessage(errorMessage.toLowerCase());
 		} else {
 			holder.setStatus(true);
-			// banks is only ever added to, so a reused task also returns entries from earlier
-			// calls.
+			// banks holds only the entries parsed from this response.
 			holder.setTenures(banks);
 		}
 		
@@ -72,18 +72,17 @@ public class EmiBankListTask extends HttpRequestTask {
 					String status = json.getString("status");
 					success = status.equalsIgnoreCase("true");
 				} else {
-					// A missing status field yields "", which is reported as success with no
-					// entries.
-					return "";
+					// A missing status field is reported as error 20005.
+					return Helper.getErrorMessage(context3, 20005);
 				}
 				
-				// A false status without responseMessage falls through to "" and is reported as
-				// success.
+				// A false status without responseMessage is reported as error 20005.
 				if (!success) {
 					if (json.has("responseMessage")) {
 						String value = json.getString("responseMessage");
 						return value;
 					} 
+					return Helper.getErrorMessage(context3, 20005);
 				} else {
 					JSONArray jsonArray = json.getJSONArray("data");
 					// a bad entry fails the whole list
