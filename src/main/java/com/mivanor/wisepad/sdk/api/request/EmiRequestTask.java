@@ -84,6 +84,7 @@ public class EmiRequestTask extends HttpRequestTask {
 					// "00" is the only value treated as success.
 					if (value.equalsIgnoreCase("00")) {
 						errors.put("Error", "false");
+						token = "";
 						 if (json.has("token")) {
 							 token = json.getString("token");
 				         }
