@@ -18,6 +18,7 @@ public class CustomProgressSDKAnimView extends LinearLayout {
 	View stepOneView, stepTwoView, stepThreeView;
 	boolean running = false;
 	int step = 0;
+	private volatile AnimationThread animThread;
 	
 	public CustomProgressSDKAnimView(Context context, AttributeSet attrs) {
 		super(context, attrs);
@@ -44,7 +45,8 @@ public class CustomProgressSDKAnimView extends LinearLayout {
 	
 	public void start() {
 		this.running = true;
-		new AnimationThread().start();
+		animThread = new AnimationThread();
+		animThread.start();
 	}
 	
 	/**
@@ -57,9 +59,11 @@ public class CustomProgressSDKAnimView extends LinearLayout {
 			try {
 				// stop() takes effect after the current sleep, so one more tick can still be
 				// posted.
-				while (running) {
+				while (running && animThread == this) {
 					Thread.sleep(500);
-					animHandler.sendEmptyMessage(0);
+					if (animThread == this) {
+						animHandler.sendEmptyMessage(0);
+					}
 				}
 			} catch (Exception ex) {
 				ex.printStackTrace();
