@@ -17,6 +17,7 @@ import com.mivanor.wisepad.sdk.AppResources;
 public class CustomSDKProgressAnimView extends LinearLayout {
 	View stepOneView, stepTwoView, stepThreeView;
 	boolean running = false;
+	volatile AnimationThread animThread;
 	int step = 0;
 	
 	public CustomSDKProgressAnimView(Context context, AttributeSet attrs) {
@@ -44,7 +45,8 @@ public class CustomSDKProgressAnimView extends LinearLayout {
 	
 	public void start() {
 		this.running = true;
-		new AnimationThread().start();
+		animThread = new AnimationThread();
+		animThread.start();
 	}
 	
 	/**
@@ -57,9 +59,11 @@ public class CustomSDKProgressAnimView extends LinearLayout {
 			try {
 				// running is checked only after each sleep, so one tick may still arrive after
 				// stop().
-				while (running) {
+				while (running && animThread == this) {
 					Thread.sleep(500);
-					animHandler.sendEmptyMessage(0);
+					if (animThread == this) {
+						animHandler.sendEmptyMessage(0);
+					}
 				}
 			} catch (Exception ex) {
 				ex.printStackTrace();
