@@ -26,6 +26,7 @@ public class LoginResultHandler {
 	public void clear() {
 		AppState.sessionToken = "";
 		AppState.sessionId = "";
+		AppState.merchantCode = "";
 		PrefStore.setSessionToken("");
 		PrefStore.setReferenceId("");
 	}
