@@ -32,12 +32,13 @@ public class TenureDao  {
     public ArrayList<TransactionData> getTenureList() {
 
         ArrayList<TransactionData> tenureList=new ArrayList<TransactionData>();
+        Cursor cursor = null;
 
         try
         {
             database= dbHelper.getWritableDatabase();
 
-            Cursor cursor = database.rawQuery("SELECT distinct tenure FROM emitenure ORDER BY tenure ASC", null);
+            cursor = database.rawQuery("SELECT distinct tenure FROM emitenure ORDER BY tenure ASC", null);
             if (cursor != null && cursor.moveToFirst()) {
                 do {
 
@@ -46,12 +47,16 @@ public class TenureDao  {
                     data.setTerminalId(""+cursor.getInt(cursor.getColumnIndex("tenure")));
                     tenureList.add(data);
                 }while(cursor.moveToNext());
-                cursor.close();
             }
 
         } catch (Exception e)
         {
 
+        }
+        finally
+        {
+            if (cursor != null)
+                cursor.close();
         }
 
         return tenureList;
@@ -105,6 +110,7 @@ public class TenureDao  {
     public ArrayList<TransactionData> getTenureRowsByTenure(String tenureAmount) {
 
         ArrayList<TransactionData> tenuresList=new ArrayList<TransactionData>();
+        Cursor cursor = null;
 
         try
         {
@@ -114,7 +120,7 @@ public class TenureDao  {
 
             // Only text that passed parseInt reaches this quoted literal, including a leading sign
             // such as "-3". GROUP BY collapses rows sharing a bank code into one.
-            Cursor cursor = database.rawQuery("SELECT * FROM emitenure where tenure = "+"'"+tenureAmount+"'"+" GROUP BY bank_emi_code", null);
+            cursor = database.rawQuery("SELECT * FROM emitenure where tenure = "+"'"+tenureAmount+"'"+" GROUP BY bank_emi_code", null);
 
             if (cursor != null && cursor.moveToFirst()) {
                 do {
@@ -137,11 +143,15 @@ public class TenureDao  {
                     data.setTokenNumber(Helper.decryptPrimary(cursor.getString(cursor.getColumnIndex("extraone"))));
                     tenuresList.add(data);
                 }while(cursor.moveToNext());
-                cursor.close();
             }
         } catch (Exception e)
         {
 
+        }
+        finally
+        {
+            if (cursor != null)
+                cursor.close();
         }
 
         return tenuresList;
