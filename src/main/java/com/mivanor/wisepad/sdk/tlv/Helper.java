@@ -727,7 +727,7 @@ public class Helper {
 				}
 				else
 				{
-					message = "error in processing the emi sale request.";
+					message = "error in processing the resend receipt request.";
 				}
 				break;
 			case 20038:
@@ -736,7 +736,7 @@ public class Helper {
 				}
 				else
 				{
-					message = "शून्य बिक्री अनुरोध संसाधित करने में त्रुटि।";
+					message = "error in processing the emi sale request.";
 				}
 				break;
 			case 20039:
@@ -903,12 +903,12 @@ public class Helper {
 	public static CardBrand detectCardBrand(String number, String bin) {
 
 		String cleanNumber = replaceMaskChars(number);
-		replaceMaskChars(bin);
+		bin = replaceMaskChars(bin);
 
 		try {
-			// The inclusive range 222100 to 272099 returns MASTER. A bin that is null, masked or
-			// not numeric throws inside parseInt and falls through to the prefix checks on the
-			// number.
+			// The inclusive range 222100 to 272099 returns MASTER. Mask characters in the bin are
+			// replaced with zeros first; a bin that is null or not numeric throws inside parseInt
+			// and falls through to the prefix checks on the number.
 			if ((Integer.parseInt(bin) >= 222100 && Integer
 					.parseInt(bin) <= 272099)) {
 				return CardBrand.MASTER;
