@@ -265,7 +265,8 @@ public class SoapSaleRequest extends HttpRequestTask {
 							}
 							if (check.toString().equalsIgnoreCase("false")) {
 
-								String errmsg = elementName.substring(6);
+								String errmsg = elementName.length() > 6 ? elementName
+										.substring(6) : elementName;
 
 								throw new WritableDetailException(errmsg, 100,
 										Helper.getErrorMessage(context4,
