@@ -229,7 +229,7 @@ public class TransactionProcessor extends RequestSender {
                         request.processAutoReversal(response.getTransactionId(), response.getReceiptXml(), AppState.getCardData(), response.getRrNo(), response.getResponseCode(),
                                 declineTag, offlineTag);
                     } catch (Exception e1) {
-
+                        deliverResponse(response, false);
                     }
                 }
             };
@@ -600,13 +600,6 @@ public class TransactionProcessor extends RequestSender {
         response.setInvoiceNumber(AppState.getInvoiceNumber());
         response.setBankCode(AppState.getBankCode());
 
-        try {
-            response.getReceiptData().tsi = AppState.getStanNumber();
-            response.getReceiptData().tvr = AppState.getInvoiceNumber();
-        } catch (Exception e) {
-
-        }
-
         unregisterAutoReversalReceiver();
         unregisterResponseReceiver();
 
@@ -835,7 +828,7 @@ public class TransactionProcessor extends RequestSender {
             }
 
             if (temp.toString().equalsIgnoreCase("false")) {
-                String message = txMessage.substring(6);
+                String message = txMessage.length() > 6 ? txMessage.substring(6) : txMessage;
                 throw new WritableDetailException(message, 100, Helper.getErrorMessage(appContext, 20001));
             }
 
