@@ -3,6 +3,7 @@ package com.mivanor.wisepad.sdk.transaction;
 import android.content.Context;
 import android.os.Handler;
 import android.text.Html;
+import android.text.TextUtils;
 import android.util.Xml;
 
 import com.mivanor.gateway.RequestSender;
@@ -417,7 +418,8 @@ public class TransactionResponseHandler extends RequestSender {
             // the envelope.
             AppState.sessionId = sessionValue;
 
-            // Values are inserted as given, without escaping, and a null becomes the text "null".
+            // Values other than j are inserted as given, without escaping, and a null becomes the
+            // text "null".
             String inn = "<zz>";
             inn += "<a>";
             inn += AppState.wisePadInfo;
@@ -460,12 +462,12 @@ public class TransactionResponseHandler extends RequestSender {
                     && transactionType != TransactionType.TRX_REFUND) {
                 if (customerInfo.length() > 0) {
                     inn += "<" + "j" + ">";
-                    inn += customerInfo;
+                    inn += TextUtils.htmlEncode(customerInfo);
                     inn += "</" + "j" + ">";
                 }
             } else {
                 inn += "<" + "j" + ">";
-                inn += refno;
+                inn += TextUtils.htmlEncode(String.valueOf(refno));
                 inn += "</" + "j" + ">";
             }
 
@@ -586,6 +588,7 @@ public class TransactionResponseHandler extends RequestSender {
                 // This stops fields from a previous reply on this handler from leaking into this
                 // one.
                 responseFields.clear();
+                receipt = null;
                 message = processStatus(status);
                 if (message.length() == 0) {
                     String json = responseFields.get("TxMessage");
