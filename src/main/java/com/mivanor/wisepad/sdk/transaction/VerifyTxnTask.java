@@ -139,6 +139,9 @@ public class VerifyTxnTask extends HttpRequestTask {
         if (errMsg.length() > 0) {
             result2.setStatus(false);
             result2.setErrorMessage(errMsg);
+        } else if (responseRecords.isEmpty()) {
+            result2.setStatus(false);
+            result2.setErrorMessage("Invalid invoice or Ref. No.");
         } else {
             result2.setStatus(true);
             result2.setAmount(responseRecords.get(0).getAmount());
@@ -309,7 +312,7 @@ public class VerifyTxnTask extends HttpRequestTask {
                             level2 = 0;
                         }
 
-                        if (level2 == 1 && xpp.getName().trim().equalsIgnoreCase("ResponseData"))
+                        if (level2 > 1 && xpp.getName().trim().equalsIgnoreCase("ResponseData"))
                             level2--;
 
 
