@@ -169,7 +169,7 @@ public class MSAARHandlerActivity extends Activity {
 					Intent intent = new Intent();
 					intent.putExtra("status", status);
 					intent.putExtra("statusMessage", statusMessage);
-					intent.putExtra("Title", "preuath sale");
+					intent.putExtra("Title", "preauth sale");
 					intent.putExtra("RRNo", RRNo);
 					intent.putExtra("AuthCode", AuthCode);
 					intent.putExtra("TVR", TVR);
@@ -567,7 +567,7 @@ public class MSAARHandlerActivity extends Activity {
 				intent.putExtra("errMsg", pendingAmntMsg);
 				setResult(Activity.RESULT_CANCELED, intent);
 				finish();
-			} else if (Double.parseDouble(removeChar(Amount, ',')) < 1) {
+			} else if (parseAmount(Amount) < 1) {
 				Intent intent = new Intent();
 				intent.putExtra("status", false);
 				intent.putExtra("statusMessage", pendingAmntMsg);
@@ -612,7 +612,7 @@ public class MSAARHandlerActivity extends Activity {
 				intent.putExtra("errMsg", pendingAmntMsg);
 				setResult(Activity.RESULT_CANCELED, intent);
 				finish();
-			} else if (Double.parseDouble(removeChar(Amount, ',')) < 1) {
+			} else if (parseAmount(Amount) < 1) {
 				Intent intent = new Intent();
 				intent.putExtra("status", false);
 				intent.putExtra("statusMessage", pendingAmntMsg);
@@ -658,7 +658,7 @@ public class MSAARHandlerActivity extends Activity {
 				intent.putExtra("errMsg", pendingAmntMsg);
 				setResult(Activity.RESULT_CANCELED, intent);
 				finish();
-			} else if (Double.parseDouble(removeChar(Amount, ',')) < 1) {
+			} else if (parseAmount(Amount) < 1) {
 				Intent intent = new Intent();
 				intent.putExtra("status", false);
 				intent.putExtra("statusMessage", pendingAmntMsg);
@@ -704,7 +704,7 @@ public class MSAARHandlerActivity extends Activity {
 				intent.putExtra("errMsg", pendingAmntMsg);
 				setResult(Activity.RESULT_CANCELED, intent);
 				finish();
-			} else if (Double.parseDouble(removeChar(Amount, ',')) < 1) {
+			} else if (parseAmount(Amount) < 1) {
 				Intent intent = new Intent();
 				intent.putExtra("status", false);
 				intent.putExtra("statusMessage", pendingAmntMsg);
@@ -757,7 +757,7 @@ public class MSAARHandlerActivity extends Activity {
 				intent.putExtra("errMsg", pendingAmntMsg);
 				setResult(Activity.RESULT_CANCELED, intent);
 				finish();
-			}else if(Double.parseDouble(removeChar(Amount,','))<1){
+			}else if(parseAmount(Amount)<1){
 				Intent intent = new Intent();
 				intent.putExtra("status", false);
 				intent.putExtra("statusMessage",pendingAmntMsg);
@@ -794,7 +794,7 @@ public class MSAARHandlerActivity extends Activity {
 				intent.putExtra("errMsg", pendingAmntMsg);
 				setResult(Activity.RESULT_CANCELED, intent);
 				finish();
-			}else if(Double.parseDouble(removeChar(Amount,','))<1){
+			}else if(parseAmount(Amount)<1){
 				Intent intent = new Intent();
 				intent.putExtra("status", false);
 				intent.putExtra("statusMessage",pendingAmntMsg);
@@ -923,6 +923,14 @@ public class MSAARHandlerActivity extends Activity {
 				setResult(Activity.RESULT_CANCELED, intent);
 				finish();
 			}
+		}
+	}
+
+	private double parseAmount(String s) {
+		try {
+			return Double.parseDouble(removeChar(s, ','));
+		} catch (NumberFormatException e) {
+			return 0;
 		}
 	}
 
