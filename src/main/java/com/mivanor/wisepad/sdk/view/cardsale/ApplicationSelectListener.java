@@ -28,8 +28,10 @@ class ApplicationSelectListener implements AdapterView.OnItemClickListener{
     public void onItemClick(
             AdapterView<?> parent, View view, int position, long id) {
 
-        // The first click only installs the listener that toggles the selection.
-        listView.setOnItemClickListener(new ItemToggleListener(this));
+        // The first click installs the listener that toggles the selection and passes this click on to it.
+        ItemToggleListener toggleListener = new ItemToggleListener(this);
+        listView.setOnItemClickListener(toggleListener);
+        toggleListener.onItemClick(parent, view, position, id);
 
     }
 }

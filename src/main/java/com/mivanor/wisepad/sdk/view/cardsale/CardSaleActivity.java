@@ -793,8 +793,8 @@ public abstract class CardSaleActivity extends Activity {
                     SelectableListAdapter adapter = new SelectableListAdapter(CardSaleActivity.this, apps, states);
                     listview.setAdapter(adapter);
 
-                    // The first tap only installs the toggling listener. Selection changes start
-                    // from the next tap.
+                    // The first tap installs the toggling listener and already selects the
+                    // tapped application.
                     listview.setOnItemClickListener(new ApplicationSelectListener(this,listview,items,states,adapter));
 
                     RelativeLayout yesBtn = (RelativeLayout)dialog.findViewById(R.id.application_customdlg_RLT_yes);
