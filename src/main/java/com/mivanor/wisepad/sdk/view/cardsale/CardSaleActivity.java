@@ -91,6 +91,7 @@ public abstract class CardSaleActivity extends Activity {
     protected boolean checkCardStopped = false;
     public  boolean serviceBound = false;
     protected  String connectedDeviceName = "";
+    private final Handler bindHandler = new Handler();
 
     /**
      * Set by a PIN_BYPASS result. Cleared whenever a new card wait begins and in restartCardCheck.
@@ -303,12 +304,12 @@ public abstract class CardSaleActivity extends Activity {
 
     /**
      * BIND_AUTO_CREATE starts the service if it is not already running. serviceBound becomes true
-     * only once onServiceConnected runs.
+     * as soon as bindService succeeds.
      */
     void bindDevice()
     {
         Intent it = new Intent(CardSaleActivity.this,MSWisepadDeviceController.class);
-        bindService(it,serviceConnection,Context.BIND_AUTO_CREATE);
+        serviceBound = bindService(it,serviceConnection,Context.BIND_AUTO_CREATE);
     }
 
     @Override
@@ -371,7 +372,7 @@ public abstract class CardSaleActivity extends Activity {
     @Override
     protected void onStart() {
         // The bind runs 1000 ms later on this thread's looper, not during onStart itself.
-        new Handler().postDelayed(new Runnable() {
+        bindHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -387,6 +388,7 @@ public abstract class CardSaleActivity extends Activity {
 
     @Override
     protected void onStop() {
+        bindHandler.removeCallbacksAndMessages(null);
         try {
             unbindDevice();
         } catch(Exception e) {
