@@ -527,7 +527,7 @@ public class MSCardSaleActivity extends CardSaleActivity {
                         {
                             invalidDialog.dismiss();
                             if (cardData.getCardType() == DeviceEventListener.CardType.ICC_CARD) {
-                                showCardDetails();
+                                enableSwipe();
                             } else {
                                 showSwipeLayout();
                             }
