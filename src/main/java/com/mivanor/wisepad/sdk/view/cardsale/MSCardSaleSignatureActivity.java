@@ -337,6 +337,9 @@ public class MSCardSaleSignatureActivity extends SdkBaseActivity {
 			@Override
 			public void onClick(View v) {
 				//for contactless we don't need to check sign
+				if (submitDialog != null) {
+					return;
+				}
 				if ( (requiresSignature && !receiptView.isSigned() && !isContactless)) {
 					Helper.showInfoDialog(MSCardSaleSignatureActivity.this, title, getString(AppResources.StringRes.creditsalesignatureactivity_please_sign_the_receipt_to_proceed));
 				} else {
@@ -423,7 +426,7 @@ public class MSCardSaleSignatureActivity extends SdkBaseActivity {
 
 	/** Print through the bound printer service */
 	public void printViaPrinterService(){
-		if (isServiceBound) {
+		if (isServiceBound && printerService != null) {
 			String emiDetails = "";
 			try{
 				emiDetails = transactionData.emiData;
@@ -454,7 +457,7 @@ public class MSCardSaleSignatureActivity extends SdkBaseActivity {
 
 	/** Use DeviceController for WISEPOS NEO */
 	public void printViaDeviceController(){
-		if (isServiceBound) {
+		if (isServiceBound && wisePadController != null) {
 			String emiDetails = "";
 			try{
 				emiDetails = transactionData.emiData;
@@ -563,8 +566,8 @@ public class MSCardSaleSignatureActivity extends SdkBaseActivity {
 
 	/** Print the receipt with its signature on WISEPOS PLUS devices */
 	public void printReceiptView(CardSaleReceiptView receiptView) {
-		// When the service is not bound, this path neither binds nor marks a pending print.
-		if (isServiceBound) {
+		// When the service is not bound, the request is remembered and a bind is started.
+		if (isServiceBound && printerService != null) {
 			String emiDetails = "";
 			try {
 				emiDetails = transactionData.emiData;
@@ -586,6 +589,9 @@ public class MSCardSaleSignatureActivity extends SdkBaseActivity {
 			isPrintRequested = true;
 			if (printJobs.size() > 0)
 				printerService.printJob(printJobs.get(0));
+		} else {
+			isPrintRequested = true;
+			bindDeviceService();
 		}
 	}
 
@@ -934,7 +940,8 @@ public class MSCardSaleSignatureActivity extends SdkBaseActivity {
 					? getString(AppResources.StringRes.wrong_printer_cmd)
 					: result == com.bbpos.bbdevice.BBDeviceController.PrintResult.OVERHEAT
 					? getString(AppResources.StringRes.printer_overheat) : "";
-			showMessageDialog(msg);
+			if (msg.length() > 0)
+				showMessageDialog(msg);
 		}
 
 		@Override
@@ -1068,7 +1075,7 @@ public class MSCardSaleSignatureActivity extends SdkBaseActivity {
 				} else if(result == PrintResult.PRINT_NO_PAPER_OR_COVER_OPENED){
 					msg =  getString(AppResources.StringRes.no_paper);
 				} else if(result == PrintResult.PRINT_WRONG_PRINTER_COMMAND){
-					msg =  getString(AppResources.StringRes.printer_command_not_available);
+					msg =  getString(AppResources.StringRes.wrong_printer_cmd);
 				} else if(result == PrintResult.PRINT_OVERHEAT){
 					msg = getString(AppResources.StringRes.printer_overheat);
 				} else if(result == PrintResult.PRINT_PRINTER_ERROR){
