@@ -385,7 +385,9 @@ public class MSEMICardSaleActivity extends CardSaleActivity {
 
 		// Records the device class name in the default preferences; commit() writes before
 		// continuing.
-		PreferenceManager.getDefaultSharedPreferences(this).edit().putString("mswipeLastConnectedDeviceClassName", connectedDeviceClassName).commit();
+		if (connectedDeviceClassName.length() > 0) {
+			PreferenceManager.getDefaultSharedPreferences(this).edit().putString("mswipeLastConnectedDeviceClassName", connectedDeviceClassName).commit();
+		}
 		// A card number shorter than six digits is cancelled without any dialog.
 		if (cardData.getCardNumber().length() >= 6) {
 			String cardBin = cardData.getCardNumber().substring(0, 6);
