@@ -195,7 +195,7 @@ public class MSEmiListView extends Activity
     public void loadEmiOptions()
     {
     	try{
-            // The dialog is dismissed in EmiResponseHandler.onResponse. Any exception from
+            // The dialog is dismissed in EmiResponseHandler.onResult, or below if the request fails. Any exception from
             // initializing or sending the request only shows an info dialog, and the activity
             // stays open.
             progressDialog=new ProgressAnimDialog(this,"");
@@ -204,7 +204,10 @@ public class MSEmiListView extends Activity
     		// The option list arrives asynchronously in EmiResponseHandler.
     		posController.completeAuthorize(PrefStore.getReferenceId(), PrefStore.getSessionToken(),this.cardFirstSixDigit,this.amount, new EmiResponseHandler());
     	}catch (Exception e){    		
-    	   Helper.showInfoDialog(this,"","data decryption error");
+    	   if (progressDialog != null) {
+    	       progressDialog.dismiss();
+    	   }
+    	   Helper.showInfoDialog(this,"","unable to load emi options");
 
     	}
     }
