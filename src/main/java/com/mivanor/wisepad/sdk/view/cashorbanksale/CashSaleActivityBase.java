@@ -41,7 +41,6 @@ public class CashSaleActivityBase extends Activity
 		@Override
 		public void handleMessage(Message msg) 
 		{
-			progressDialog.dismiss();
 			if (progressDialog != null) {
 				progressDialog.dismiss();
 				progressDialog = null;
@@ -75,6 +74,10 @@ public class CashSaleActivityBase extends Activity
 			 * pass error to the calling activity
 			 */
 
+			if (progressDialog != null) {
+				progressDialog.dismiss();
+				progressDialog = null;
+			}
 			Intent msBackData = new Intent();
 			// Any exception while starting the sale ends the activity with RESULT_CANCELED. Both
 			// message keys carry the int 20003 rather than text, so callers reading a String get
@@ -114,6 +117,10 @@ public class CashSaleActivityBase extends Activity
 			msBackData.putExtra("status", false);
 			msBackData.putExtra("statusMessage", 20003);
 			msBackData.putExtra("errMsg", 20003);
+			if (progressDialog != null) {
+				progressDialog.dismiss();
+				progressDialog = null;
+			}
 			setResult(Activity.RESULT_CANCELED, msBackData);
 			CashSaleActivityBase.this.finish();
 		}
