@@ -39,6 +39,10 @@ public class MSChangePinActivity extends Activity
 			// or the call finishes at once with the "not changed" message.
 			WisePadSdk.initialize(this, PrefStore.getGatewayMode(), PrefStore.getReaderType(), null).sendRefund(PrefStore.getReferenceId(), PrefStore.getSessionToken(), originalPassword, newPassword, new ChangePinResponseHandler());
 		} catch (Exception e) {
+			if (progressDialog != null) {
+				progressDialog.dismiss();
+				progressDialog = null;
+			}
 			Intent msBackData = new Intent();
 			msBackData.putExtra("status", false);
 			msBackData.putExtra("statusMessage", getString(AppResources.StringRes.changepinactivity_the_password_was_not_changed_successfully_please_try_again));
