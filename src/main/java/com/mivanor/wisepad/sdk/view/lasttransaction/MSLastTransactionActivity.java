@@ -133,6 +133,10 @@ public class MSLastTransactionActivity extends Activity{
 					 PrefStore.getSessionToken(),
 					new LastTransactionCallback());
 		} catch (Exception e) {
+			if(progressDialog != null){
+				progressDialog.dismiss();
+				progressDialog = null;
+			}
 			Intent data = new Intent();
 			data.putExtra("status",false);
 			data.putExtra("statusMessage", getString(StringRes.lasttransactionactivity_unable_to_process_last_transaction));
