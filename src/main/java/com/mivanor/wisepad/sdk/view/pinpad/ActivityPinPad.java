@@ -107,8 +107,21 @@ public class ActivityPinPad extends Activity{
 		}
 	}
 	private BroadcastReceiver keyReceiver;
+	private ToneGenerator toneGenerator;
+
+	@Override
+	protected void onDestroy() {
+		if (toneGenerator != null) {
+			toneGenerator.release();
+			toneGenerator = null;
+		}
+		super.onDestroy();
+	}
 
 	protected void beep() {
-		new ToneGenerator(AudioManager.STREAM_MUSIC, 100).startTone(89);
+		if (toneGenerator == null) {
+			toneGenerator = new ToneGenerator(AudioManager.STREAM_MUSIC, 100);
+		}
+		toneGenerator.startTone(89);
 	}
 }
