@@ -69,9 +69,11 @@ public class MSVoidSaleActivity extends Activity {
     }
 
     /**
-     * Callers must call setResult first; this only clears pendingRequest and finishes.
+     * Callers must call setResult first; this dismisses the progress dialog, clears pendingRequest and finishes.
      */
     public void finishWithResult() {
+        if (progressDialog != null && progressDialog.isShowing())
+            progressDialog.dismiss();
         clearPending();
         finish();
         return;
