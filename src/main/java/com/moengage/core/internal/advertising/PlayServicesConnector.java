@@ -42,7 +42,7 @@ public class PlayServicesConnector {
         }
 
         public boolean isValid() {
-            return MoEUtils.isBlank(id) || limitAdTracking < 0;
+            return !MoEUtils.isBlank(id) && limitAdTracking >= 0;
         }
 
     }
