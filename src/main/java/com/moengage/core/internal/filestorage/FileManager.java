@@ -67,9 +67,8 @@ public class FileManager {
     public boolean createDirectory(String directoryPath)
     {
         File file = new File(getBaseFolderPath() + "/" + directoryPath);
-        // mkdir creates only the last path element, so the moengage base folder must already
-        // exist.
-        return file.mkdir();
+        // mkdirs also creates any missing parent folders, including the moengage base folder.
+        return file.mkdirs();
     }
 
     public void deleteDirectory(String directoryPath)
@@ -98,7 +97,7 @@ public class FileManager {
         File moeFileFolder = new File(baseFolderPath);
         if(!moeFileFolder.exists()){
             Logger.v("Core_MoEFileManager createBaseFolderIfRequired() : MoEngage base folder does not exist. Will create it.");
-            moeFileFolder.mkdir();
+            moeFileFolder.mkdirs();
         } else{
             Logger.v("Core_MoEFileManager createBaseFolderIfRequired() : MoEngage base folder exists. Need not create another one.");
         }
@@ -145,11 +144,14 @@ public class FileManager {
             FileOutputStream fos = new FileOutputStream(file);
             // Copies in 1024-byte chunks until read returns -1, writing only the bytes actually
             // read.
-            while ( (count = inputStream.read(buffer))>0 ){
+            try {
+                while ( (count = inputStream.read(buffer))>0 ){
 
-                fos.write(buffer,0,count);
+                    fos.write(buffer,0,count);
+                }
+            } finally {
+                fos.close();
             }
-            fos.close();
             return file;
         } catch (Exception e) {
             Logger.e("Core_MoEFileManager saveGif() : ",e);
