@@ -48,7 +48,7 @@ public class DataStorage {
 
     private final SharedPreferences prefs;
     private final SdkConfig sdkConfig;
-    private final Object lock = new Object();
+    private static final Object lock = new Object();
 
     public DataStorage(Context context, SdkConfig sdkConfig) {
         this.prefs = context.getSharedPreferences("moengage_core", Context.MODE_PRIVATE);
