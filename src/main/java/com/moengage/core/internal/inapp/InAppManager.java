@@ -18,7 +18,7 @@ import com.moengage.core.internal.remoteconfig.RemoteConfigManager;
  */
 public class InAppManager {
 
-    private static InAppManager instance;
+    private static volatile InAppManager instance;
     private InAppHandler handler;
 
     private InAppManager() {
