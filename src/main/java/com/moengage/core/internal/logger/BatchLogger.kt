@@ -72,9 +72,11 @@ class BatchLogger(
     fun flush() {
         // The copy is taken before clearing, so the list passed on is not emptied by the clear
         // that follows.
-        val _pendingLogs = ArrayList(pendingLogs)
-        eventCount = 0
-        pendingLogs.clear()
-        LogManager.getInstance().sendLogs(context, _pendingLogs)
+        synchronized(lock) {
+            val _pendingLogs = ArrayList(pendingLogs)
+            eventCount = 0
+            pendingLogs.clear()
+            LogManager.getInstance().sendLogs(context, _pendingLogs)
+        }
     }
 }
