@@ -23,7 +23,7 @@ import java.util.UUID;
  */
 public class AnalyticsHelper {
 
-    private static AnalyticsHelper instance;
+    private static volatile AnalyticsHelper instance;
     private boolean appOpenProcessed;
     private final Object lock = new Object();
 
@@ -309,7 +309,9 @@ public class AnalyticsHelper {
 
     public void startNewSession(Context context) {
         // Unlike the other paths, this does not batch earlier data first.
-        createAndPersistNewSession2(context, null);
+        synchronized (lock) {
+            createAndPersistNewSession2(context, null);
+        }
     }
 
     public UserSession getSession() {
