@@ -603,14 +603,21 @@ public final class MoEUtils {
       return bitmap;
     }
 
+    InputStream myInputStream = null;
     try {
-      InputStream myInputStream = new URL(urlString).openStream();
+      myInputStream = new URL(urlString).openStream();
       bitmap = BitmapFactory.decodeStream(myInputStream);
       if (myInputStream != null) {
         myInputStream.close();
       }
     } catch (Exception e) {
       Logger.e(String.format("Exception in image bitmap download for Url: %s", urlString), e);
+      if (myInputStream != null) {
+        try {
+          myInputStream.close();
+        } catch (Exception ignore) {
+        }
+      }
     }
     return bitmap;
   }
