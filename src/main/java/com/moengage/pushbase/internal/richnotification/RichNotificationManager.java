@@ -7,7 +7,7 @@ import com.moengage.pushbase.internal.notification.NotificationBundle;
 import com.moengage.pushbase.model.CampaignPayload;
 
 public class RichNotificationManager {
-    private static RichNotificationManager b;
+    private static volatile RichNotificationManager b;
     private PushTemplate a;
 
     private RichNotificationManager() {
