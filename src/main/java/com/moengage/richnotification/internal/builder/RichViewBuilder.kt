@@ -83,7 +83,7 @@ internal class RichViewBuilder {
             .putExtra("MOE_NOTIFICATION_ID", metaData.notificationId)
         views.setOnClickPendingIntent(
             R.id.closeButton,
-            PendingIntent.getService(context, metaData.notificationId or 301, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+            PendingIntent.getService(context, metaData.notificationId + 301, intent, PendingIntent.FLAG_UPDATE_CURRENT)
         )
     }
 
