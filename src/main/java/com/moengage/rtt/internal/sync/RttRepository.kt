@@ -39,7 +39,7 @@ internal class RttRepository(
         val syncRequest = SyncRequest(
             getBaseRequest(),
             getCampaignIds(),
-            getLastShownTime(),
+            getLastSyncTime(),
             TimeZone.getDefault().id
         )
         try {
