@@ -4,6 +4,7 @@ import android.content.Context
 import com.pritanor.android.logger.Logger
 import com.pritanor.android.utility.hashing.Hashing
 import java.io.File
+import java.io.IOException
 import java.net.URL
 
 /**
@@ -19,9 +20,11 @@ internal class ImageLoader(
         if (url.isNullOrEmpty()) return null
         return try {
             val dir = File(context.filesDir, "smartech/$type").apply { mkdirs() }
-            val file = File(dir, Hashing.md5(url) + "." + url.substringAfterLast('.', "bin").substringBefore('?').take(4))
+            val file = File(dir, Hashing.md5(url) + "." + url.substringAfterLast('.', "bin").substringBefore('?').take(4).let { if ('/' in it) "bin" else it })
             if (!file.exists() || file.length() == 0L) {
-                URL(url).openStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+                val part = File(dir, file.name + ".part")
+                URL(url).openStream().use { input -> part.outputStream().use { input.copyTo(it) } }
+                if (!part.renameTo(file)) throw IOException("could not move ${part.name}")
             }
             file.absolutePath
         } catch (e: Exception) {
