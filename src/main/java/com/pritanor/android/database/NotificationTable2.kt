@@ -84,6 +84,7 @@ internal class NotificationTable2(private val database: DatabaseWrapper) : BaseT
             cursor.close()
             return list
         }
+        cursor?.close()
         return null
     }
 
@@ -99,7 +100,7 @@ internal class NotificationTable2(private val database: DatabaseWrapper) : BaseT
         val cursor = query(rowIDQuery, arrayOf(trId))
 
         if (cursor != null && cursor.moveToFirst()) {
-            return cursor.getInt(0)
+            return cursor.getInt(0).also { cursor.close() }
         } else
             cursor?.close()
         return 0
@@ -140,6 +141,7 @@ internal class NotificationTable2(private val database: DatabaseWrapper) : BaseT
                 priority = cursor.getInt(cursor.getColumnIndex(notifIdColumn))
             }
 
+            cursor.close()
             return notificationData
         } else
             cursor?.close()
@@ -241,6 +243,7 @@ internal class NotificationTable2(private val database: DatabaseWrapper) : BaseT
         val cursor = query(query, arrayOf(trId))
 
         if (cursor != null && cursor.count > 0) {
+            cursor.close()
             return true
         } else
             cursor?.close()
@@ -264,6 +267,7 @@ internal class NotificationTable2(private val database: DatabaseWrapper) : BaseT
         }
 
         if (cursor != null && cursor.count > 0) {
+            cursor.close()
             return true
         } else
             cursor?.close()
