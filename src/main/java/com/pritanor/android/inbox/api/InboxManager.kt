@@ -25,12 +25,9 @@ import org.json.JSONObject
 /**
  * The Context is held weakly; every contextRef.get()!! below throws once it has been collected.
  */
-internal class InboxManager private constructor(private val contextRef: WeakReference<Context>) :
-    ApiResponseListener {
+internal class InboxManager private constructor(private val contextRef: WeakReference<Context>) {
 
     private val TAG = InboxManager::class.java.simpleName
-    private var callback: SMTInboxCallback? = null
-    private var pageNumber = 2
 
     private fun buildRequestBody(): JSONArray {
         val body = HashMap<String, String>()
@@ -83,37 +80,32 @@ internal class InboxManager private constructor(private val contextRef: WeakRefe
     }
 
     fun fetchInbox(callback: SMTInboxCallback?, pageNumber: Int) {
-        // State lives on the singleton, so a second fetch before a reply replaces the earlier
-        // callback and page.
-        this.callback = callback
-        this.pageNumber = pageNumber
+        // Each request carries its own callback and page, so overlapping fetches are answered
+        // separately.
+        val requestCallback = callback
+        val requestPage = pageNumber
 
         val builder = RequestBuilder.Builder()
                 .setMethod(HttpMethod.POST)
                 .setUrl(buildUrl())
                 .setApiType(RequestBuilder.ApiType.INBOX_API)
-                .setCallback(this)
+                .setCallback(object : ApiResponseListener {
+                    override fun onResponseSuccess(response: InitializeResponse) {
+                        handleResponse(response)
+                        // Runs after handleResponse so the page is read from the freshly stored messages.
+                        requestCallback?.onInboxSuccess(DatabaseHelper.getInstance(contextRef).getInboxPage(requestPage))
+                    }
+
+                    override fun onResponseFailure(response: InitializeResponse) {
+                        requestCallback?.onInboxFail()
+                    }
+                })
                 .setBody(buildRequestBody())
                 .setBaseUrl(ConfigStore.getInstance(contextRef.get()!!, null).getString("SMT_BASE_URL"))
-        this.callback?.onInboxProgress()
+        requestCallback?.onInboxProgress()
         val request = builder.build()
         RequestExecutor.getService(NetworkProvider.getQueue()).send(request)
         Logger.e(TAG, "INBOX API called")
-    }
-
-    override fun onResponseSuccess(response: InitializeResponse) {
-        handleResponse(response)
-        // Runs after handleResponse so the page is read from the freshly stored messages.
-        callback?.onInboxSuccess(DatabaseHelper.getInstance(contextRef).getInboxPage(pageNumber))
-        callback = null
-        pageNumber = 2
-
-    }
-
-    override fun onResponseFailure(response: InitializeResponse) {
-        callback?.onInboxFail()
-        callback = null
-
     }
 
     private fun handleResponse(response: InitializeResponse?) {
