@@ -114,7 +114,11 @@ internal class InboxAudioPlayer : MediaPlayer.OnCompletionListener, MediaPlayer.
                 }
             }
 
-            playWithFocus(currentNotification!!)
+            if (hasFocus) {
+                playWithFocus(currentNotification!!)
+            } else if (!focusDelayed) {
+                broadcastError(currentNotification)
+            }
         } else {
             val mgr = context!!.getSystemService(Context.AUDIO_SERVICE) as AudioManager
             val result = mgr.requestAudioFocus(
@@ -154,13 +158,13 @@ internal class InboxAudioPlayer : MediaPlayer.OnCompletionListener, MediaPlayer.
      * Stops playback and releases all resources
      */
     internal fun releasePlayer() {
-        if (mediaPlayer != null && isPrepared) {
-            if (mediaPlayer!!.isPlaying) {
+        if (mediaPlayer != null) {
+            if (isPrepared && mediaPlayer!!.isPlaying) {
                 mediaPlayer!!.stop()
-                mediaPlayer!!.release()
-                mediaPlayer = null
-                isPrepared = false
             }
+            mediaPlayer!!.release()
+            mediaPlayer = null
+            isPrepared = false
         }
 
         handler.removeCallbacks(progressTicker)
@@ -207,6 +211,8 @@ internal class InboxAudioPlayer : MediaPlayer.OnCompletionListener, MediaPlayer.
                 mediaPlayer!!.start()
                 broadcastPlaybackState()
             } else if (!isPrepared) {
+                mediaPlayer!!.release()
+                mediaPlayer = null
                 startPlayer(currentNotification!!)
             }
         }
@@ -259,8 +265,8 @@ internal class InboxAudioPlayer : MediaPlayer.OnCompletionListener, MediaPlayer.
                     if (mediaPlayer != null) {
                         if (!mediaPlayer!!.isPlaying) {
                             mediaPlayer!!.start()
-                            mediaPlayer!!.setVolume(1.0f, 1.0f)
                         }
+                        mediaPlayer!!.setVolume(1.0f, 1.0f)
                     }
                 }
             }
