@@ -305,7 +305,7 @@ internal class InboxFragment : Fragment(), InboxView {
             val notifications = DatabaseHelper.getInstance(WeakReference(context)).getNotifications(2)
             // A null or empty result keeps the list already shown.
             if ((notifications?.size ?: 0) > 0) {
-                (mMessageRecyclerView.adapter as? InboxAdapter)?.setMessages(notifications)
+                showNotifications(notifications)
             }
         } else {
 
