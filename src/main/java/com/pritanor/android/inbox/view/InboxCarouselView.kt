@@ -204,7 +204,7 @@ class InboxCarouselView(context: Context, attrs: AttributeSet?) : NotificationVi
      * Sets the data to the landscapeView's carousel item.
      */
     private fun setLandscapeViewDetails(carouselItemdata: SMTCarouselItemData) {
-        loadCarouselImages(true, carouselItemdata, null)
+        loadCarouselImages(areAllImagesDownloaded(), carouselItemdata, null)
 
         landscapeView.findViewById<TextView>(R.id.tv_landscape_carousel_image_title).text =
             carouselItemdata.imgTitle
@@ -232,10 +232,10 @@ class InboxCarouselView(context: Context, attrs: AttributeSet?) : NotificationVi
                 isPortrait = false
                 inflateLandscapeView()
             }
+            refreshLoadingState()
         } else {
             Logger.log("SMTInboxCarouselView", "No carousel item to display")
         }
-        refreshLoadingState()
     }
 
     private fun resetState() {
@@ -280,11 +280,13 @@ class InboxCarouselView(context: Context, attrs: AttributeSet?) : NotificationVi
         // and both callbacks clear it, so repeated refreshes do not start parallel downloads.
         if (!mNotificationData.autoCancel) {
             mNotificationData.autoCancel = true
+            val pendingNotification = mNotificationData
             val carouselCallbacks = CarouselCallbacks()
             carouselCallbacks.downloadImages(context,
                 mNotificationData,
                 object : CarouselCallbacks.DownloadListener {
                     override fun onDownloadSuccess(notification: SMTNotificationData) {
+                        pendingNotification.autoCancel = false
                         // The result is applied only while this view still shows the same
                         // notification. The view may have been rebound to another one before the
                         // download finished.
@@ -303,6 +305,7 @@ class InboxCarouselView(context: Context, attrs: AttributeSet?) : NotificationVi
                     }
 
                     override fun onDownloadFailed(notification: SMTNotificationData) {
+                        pendingNotification.autoCancel = false
                         if (notification.trid == mNotificationData.trid) {
                             // On failure the placeholders set earlier stay in place. Only the
                             // spinners are removed.
@@ -340,7 +343,7 @@ class InboxCarouselView(context: Context, attrs: AttributeSet?) : NotificationVi
     ) {
         bindPortraitClickListeners(leftItemData, rightItemData)
 
-        loadCarouselImages(true, leftItemData, rightItemData)
+        loadCarouselImages(areAllImagesDownloaded(), leftItemData, rightItemData)
 
         if (leftItemData != null) {
             portraitView.findViewById<TextView>(R.id.tv_portrait_left_carousel_title).text =
