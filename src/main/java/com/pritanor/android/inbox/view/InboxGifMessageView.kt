@@ -94,6 +94,7 @@ internal class InboxGifMessageView(context: Context, attrs: AttributeSet?) :
     }
 
     private fun updateMediaState() {
+        stopGifDecoding()
         // The placeholder goes up first so a reused row never keeps the previous item's image
         // while this one loads.
         val notificationConfig = AppUtils.getNotificationConfig(context)
@@ -118,9 +119,11 @@ internal class InboxGifMessageView(context: Context, attrs: AttributeSet?) :
         // start a second one. Both callbacks clear it.
         if (!mNotificationData.autoCancel) {
             mNotificationData.autoCancel = true
+            val requested = mNotificationData
             val carouselCallbacks = CarouselCallbacks()
             carouselCallbacks.downloadMedia(context, mNotificationData, object : CarouselCallbacks.DownloadListener {
                 override fun onDownloadSuccess(notification: SMTNotificationData) {
+                    requested.autoCancel = false
                     // The row may have been rebound to another notification while downloading.
                     // Results for any other trid are ignored.
                     if (notification.trid == mNotificationData.trid) {
@@ -134,6 +137,7 @@ internal class InboxGifMessageView(context: Context, attrs: AttributeSet?) :
                 }
 
                 override fun onDownloadFailed(notification: SMTNotificationData) {
+                    requested.autoCancel = false
                     if (notification.trid == mNotificationData.trid) {
                         hideLoadingProgress()
                         mNotificationData.autoCancel = false
@@ -167,6 +171,19 @@ internal class InboxGifMessageView(context: Context, attrs: AttributeSet?) :
         }
     }
 
+    private fun stopGifDecoding() {
+        gifLoader?.stopAnimation()
+        gifLoader = null
+    }
+
+    override fun onDetachedFromWindow() {
+        if (gifLoader != null) {
+            stopGifDecoding()
+            showGifFrame(currentBitmap, true)
+        }
+        super.onDetachedFromWindow()
+    }
+
     private fun setPlayIconVisible(visible: Boolean) {
         val playIcon = findViewById<AppCompatImageView>(R.id.iv_gif_play_icon)
         // INVISIBLE keeps the icon's space, so the image does not shift when it toggles.
@@ -183,9 +200,10 @@ internal class InboxGifMessageView(context: Context, attrs: AttributeSet?) :
                         // With 10 frames, a full run stops at index 9.
                         val stopAfterFrame = isLast || firstFrameOnly
                         if (stopAfterFrame) {
-                            gifLoader?.stopAnimation()
+                            val decoder = this@apply
+                            decoder.stopAnimation()
                             // Clearing the decoder makes the next play tap start a fresh decode.
-                            gifLoader = null
+                            mainHandler.post { if (gifLoader === decoder) gifLoader = null }
                         }
                         // The preview frame is kept so stopping playback can restore it.
                         if (firstFrameOnly) currentBitmap = bitmap
