@@ -78,6 +78,7 @@ internal class InboxImageMessageView(context: Context, attrs: AttributeSet?) :
         // autoCancel marks a download in flight and blocks duplicates. Both callbacks reset it.
         if (!mNotificationData.autoCancel) {
             mNotificationData.autoCancel = true
+            val requestedData = mNotificationData
             val carouselCallbacks = CarouselCallbacks()
             carouselCallbacks.downloadMedia(context, mNotificationData, object : CarouselCallbacks.DownloadListener {
                 override fun onDownloadSuccess(notification: SMTNotificationData) {
@@ -93,6 +94,7 @@ internal class InboxImageMessageView(context: Context, attrs: AttributeSet?) :
                 }
 
                 override fun onDownloadFailed(notification: SMTNotificationData) {
+                    requestedData.autoCancel = false
                     if (notification.trid == mNotificationData.trid) {
                         hideLoadingProgress()
                         mNotificationData.autoCancel = false
