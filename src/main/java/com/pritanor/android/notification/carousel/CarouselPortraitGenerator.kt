@@ -72,8 +72,8 @@ class CarouselPortraitGenerator(private val contextRef: WeakReference<Context>) 
 
     private fun openDefaultAction(setUp: CarouselSetup) {
         try {
-            // The default action tracks pnMeta as its link, or "" when it is absent.
-            val urlLink = carouselSetUp?.pnMeta ?: ""
+            // The default action tracks the notification's path as its link, or "" when it is absent.
+            val urlLink = carouselSetUp?.path ?: ""
             trackAction(contextRef, urlLink, setUp)
         } catch (error: Exception) {
             Logger.e(logTag,"Unable to send notification's pendingIntent")
