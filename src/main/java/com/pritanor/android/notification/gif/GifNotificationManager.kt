@@ -97,7 +97,9 @@ internal class GifNotificationManager private constructor(
 
         // Stored before binding, so the visibilityLevel check in bindNotification reads this
         // notification's own value.
-        notificationData = notif
+        synchronized(lock) {
+            notificationData = notif
+        }
 
         notif.let {
             bindNotification(context, it, visibilityLevel)
@@ -141,6 +143,7 @@ internal class GifNotificationManager private constructor(
 
                     } catch (e: Exception) {
                         Logger.log(tag, e.message.toString())
+                        DefaultNotificationBuilder().build(context, data)
                     }
                 }
 
@@ -174,6 +177,8 @@ internal class GifNotificationManager private constructor(
             expandedView.setOnClickPendingIntent(R.id.gif_icon_play, pendingIntent)
 
             bindText(expandedView, data)
+
+            createBuilder(context, data)
 
             builder?.setCustomBigContentView(expandedView)
 
