@@ -17,7 +17,7 @@ class EventPayload(val eventArray: JSONArray, val idArray: Array<Int>) {
         return if (eventArray != otherPayload!!.eventArray) {
             false
         } else {
-            idArray == otherPayload.idArray
+            Arrays.equals(idArray, otherPayload.idArray)
         }
     }
 
