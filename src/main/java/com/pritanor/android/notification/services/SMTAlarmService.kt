@@ -43,13 +43,13 @@ class SMTAlarmService : JobIntentService() {
         lateinit var payload: String
         var isSilent = false
         try {
-            // If extraction throws, the error is only logged and execution continues with the
-            // fields as they stand.
+            // If extraction throws, the error is logged and the work ends here.
             notifData = intent.getParcelableExtra(NotificationDispatcher.getPutExtraNotifData()) as SMTNotificationData
             payload = intent.getStringExtra(NotificationDispatcher.getPutExtraPayload())
             isSilent = intent.getBooleanExtra(NotificationDispatcher.getPutExtraSilent(), false)
         } catch (e: Exception) {
             Logger.c(TAG, e.message.toString())
+            return
         }
 
         try {
