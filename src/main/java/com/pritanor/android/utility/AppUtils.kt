@@ -105,14 +105,16 @@ internal object AppUtils {
     }
 
     fun playSound(path: String) {
+        var player: MediaPlayer? = null
         try {
-            MediaPlayer().apply {
+            MediaPlayer().also { player = it }.apply {
                 setDataSource(path)
                 setOnCompletionListener { it.release() }
                 prepare()
                 start()
             }
         } catch (e: Exception) {
+            player?.release()
             Logger.e(TAG, e.message)
         }
     }
