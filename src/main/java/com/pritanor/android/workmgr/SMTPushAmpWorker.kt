@@ -54,7 +54,7 @@ class SMTPushAmpWorker(context: Context, params: WorkerParameters) :
         val response = fetchResponse(context)
         // A stopped worker skips handling the response, so nothing is shown after cancellation.
         if (!isStopped) {
-            when (response != null && response.isSuccessful()) {
+            return when (response != null && response.isSuccessful()) {
                 true -> {
                     handleResponse(context, response)
                     Result.success()
