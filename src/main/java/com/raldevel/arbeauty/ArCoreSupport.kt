@@ -41,7 +41,7 @@ class ArCoreSupport {
                 (activity!!.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager)
                     .deviceConfigurationInfo
                     .glEsVersion
-            if (openGlVersionString.toDouble() < minGlEsVersion && isArSupported()) {
+            if (openGlVersionString.toDouble() < minGlEsVersion) {
                 Log.e(javaClass.simpleName, "Sceneform requires OpenGL ES 3.0 later")
                 Toast.makeText(
                     activity,
