@@ -45,6 +45,7 @@ class FyndARFragment : Fragment() {
      */
     private val faceNodes: HashMap<AugmentedFace, AugmentedFaceNode> = HashMap()
     private var items: List<FilterItem> = ArrayList()
+    private var updateListener: Scene.OnUpdateListener? = null
     private var color = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -141,13 +142,14 @@ class FyndARFragment : Fragment() {
                 }
             val sceneView: ArSceneView? = faceFragment?.arSceneView
             sceneView?.setCameraStreamRenderPriority(Renderable.RENDER_PRIORITY_FIRST)
-            sceneView?.scene?.addOnUpdateListener { frameTime: FrameTime? ->
+            updateListener?.let { listener -> sceneView?.scene?.removeOnUpdateListener(listener) }
+            sceneView?.scene?.addOnUpdateListener(Scene.OnUpdateListener { frameTime: FrameTime? ->
                 updateFaceNodes(
                     this,
                     sceneView,
                     sceneView.scene, frameTime!!
                 )
-            }
+            }.also { updateListener = it })
         }
     }
 

@@ -15,4 +15,8 @@ public class Scene {
     public void addOnUpdateListener(OnUpdateListener listener) {
         listeners.add(listener);
     }
+
+    public void removeOnUpdateListener(OnUpdateListener listener) {
+        listeners.remove(listener);
+    }
 }
