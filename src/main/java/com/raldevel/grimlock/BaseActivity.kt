@@ -70,6 +70,7 @@ abstract class BaseActivity : AppCompatActivity(), View.OnClickListener {
             || eventGrimlock.requestId == EventId.VERIFY_OTP_SUCCESS
             || eventGrimlock.requestId == EventId.LOGIN_CALL_SUCCESS
             || eventGrimlock.requestId == EventId.LOGIN_OTP_RESPONSE
+            || eventGrimlock.requestId == EventId.REGISTER_CALL_SUCCESS
         ) {
             val response = eventGrimlock.response
             if (response != null) {
