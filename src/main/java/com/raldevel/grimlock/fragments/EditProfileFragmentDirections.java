@@ -260,27 +260,27 @@ public class EditProfileFragmentDirections {
     }
 
     /**
-     * Getters read only the map, not the defaults that getArguments fills in, so they return only
-     * what was actually put.
+     * Getters read only the map; an optional key that was never put yields the same default that
+     * getArguments fills in.
      */
     @SuppressWarnings("unchecked")
     public boolean getVerifyEmail() {
-      return (boolean) arguments.get("verify_email");
+      return arguments.containsKey("verify_email") ? (boolean) arguments.get("verify_email") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getVerifyMobile() {
-      return (boolean) arguments.get("verify_mobile");
+      return arguments.containsKey("verify_mobile") ? (boolean) arguments.get("verify_mobile") : true;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getShowEmail() {
-      return (boolean) arguments.get("show_email");
+      return arguments.containsKey("show_email") ? (boolean) arguments.get("show_email") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getShowMobile() {
-      return (boolean) arguments.get("show_mobile");
+      return arguments.containsKey("show_mobile") ? (boolean) arguments.get("show_mobile") : true;
     }
 
     @SuppressWarnings("unchecked")
@@ -333,12 +333,12 @@ public class EditProfileFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getUserExist() {
-      return (boolean) arguments.get("userExist");
+      return arguments.containsKey("userExist") ? (boolean) arguments.get("userExist") : false;
     }
 
     @SuppressWarnings("unchecked")
     public int getFlow() {
-      return (int) arguments.get("flow");
+      return arguments.containsKey("flow") ? (int) arguments.get("flow") : -1;
     }
 
     /**
