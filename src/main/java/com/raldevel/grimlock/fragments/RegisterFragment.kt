@@ -323,10 +323,10 @@ class RegisterFragment : BaseFragment(), View.OnClickListener,
         // validate gender
         err = StringUtil.validateGender(userViewModel.selectedGender.value as String?, activity)
         if (err.isEmpty()) {
-            binding.userForm.emailInputLayout.error = null
+            binding.userForm.genderError.visibility = View.GONE
         } else {
             valid = false
-            binding.userForm.emailInputLayout.error = err
+            binding.userForm.genderError.visibility = View.VISIBLE
         }
         // validate email
         err = StringUtil.validateEmail(userViewModel.email.value as String?, activity)
