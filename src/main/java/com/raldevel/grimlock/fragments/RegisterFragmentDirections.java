@@ -234,22 +234,22 @@ public class RegisterFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getVerifyEmail() {
-      return (boolean) arguments.get("verify_email");
+      return arguments.containsKey("verify_email") ? (boolean) arguments.get("verify_email") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getVerifyMobile() {
-      return (boolean) arguments.get("verify_mobile");
+      return arguments.containsKey("verify_mobile") ? (boolean) arguments.get("verify_mobile") : true;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getShowEmail() {
-      return (boolean) arguments.get("show_email");
+      return arguments.containsKey("show_email") ? (boolean) arguments.get("show_email") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getShowMobile() {
-      return (boolean) arguments.get("show_mobile");
+      return arguments.containsKey("show_mobile") ? (boolean) arguments.get("show_mobile") : true;
     }
 
     @SuppressWarnings("unchecked")
@@ -294,12 +294,12 @@ public class RegisterFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getUserExist() {
-      return (boolean) arguments.get("userExist");
+      return arguments.containsKey("userExist") ? (boolean) arguments.get("userExist") : false;
     }
 
     @SuppressWarnings("unchecked")
     public int getFlow() {
-      return (int) arguments.get("flow");
+      return arguments.containsKey("flow") ? (int) arguments.get("flow") : -1;
     }
 
     /**
