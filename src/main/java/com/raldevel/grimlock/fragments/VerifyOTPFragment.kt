@@ -56,6 +56,8 @@ class VerifyOTPFragment : BaseFragment(), View.OnClickListener, ActivityLifecycl
     private var _flow: Int = 0
     private var userExist:Boolean=false
     private var resendTimer:String?=null
+    private var emailTimer: CountDownTimer? = null
+    private var mobileTimer: CountDownTimer? = null
     var verifyMobile=true
     var verifyEmail=false
     var mobileOTPVerifiedResponse=false
@@ -414,7 +416,8 @@ class VerifyOTPFragment : BaseFragment(), View.OnClickListener, ActivityLifecycl
     private fun startEmailTimer() {
         // The timer writes only to ViewModel LiveData, never to views, so ticks after a view is
         // recreated reach the new view through the observers set in onActivityCreated.
-        object : CountDownTimer(emailOTPTimeout.toLong(), 1000) {
+        emailTimer?.cancel()
+        emailTimer = object : CountDownTimer(emailOTPTimeout.toLong(), 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Integer division truncates: 29999 ms left shows "29".
                 verifyOtpViewModel.counterTextEmail.value = (millisUntilFinished / 1000).toString()
@@ -426,6 +429,7 @@ class VerifyOTPFragment : BaseFragment(), View.OnClickListener, ActivityLifecycl
                 // resend text.
                 verifyOtpViewModel.counterTextEmail.value = null
                 verifyOtpViewModel.isResendButtonEmailClickable.value = true
+                emailTimer = null
             }
 
         }.start()
@@ -434,7 +438,8 @@ class VerifyOTPFragment : BaseFragment(), View.OnClickListener, ActivityLifecycl
 
     private fun startMobileTimer() {
         // The same countdown, fed into the mobile counter and clickable LiveData.
-        object : CountDownTimer(emailOTPTimeout.toLong(), 1000) {
+        mobileTimer?.cancel()
+        mobileTimer = object : CountDownTimer(emailOTPTimeout.toLong(), 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 verifyOtpViewModel.counterTextMobile.value = (millisUntilFinished / 1000).toString()
                 verifyOtpViewModel.isResendButtonMobileClickable.value = false
@@ -443,6 +448,7 @@ class VerifyOTPFragment : BaseFragment(), View.OnClickListener, ActivityLifecycl
             override fun onFinish() {
                 verifyOtpViewModel.counterTextMobile.value = null
                 verifyOtpViewModel.isResendButtonMobileClickable.value = true
+                mobileTimer = null
             }
 
         }.start()
@@ -527,6 +533,22 @@ class VerifyOTPFragment : BaseFragment(), View.OnClickListener, ActivityLifecycl
     override fun onStop() {
         super.onStop()
         EventBus.getDefault().unregister(this)
+    }
+
+    override fun onDestroy() {
+        // A countdown still running is cancelled, and its flag cleared so a recreated fragment
+        // starts a new one.
+        emailTimer?.let {
+            it.cancel()
+            verifyOtpViewModel.isEmailTimerRan = false
+        }
+        emailTimer = null
+        mobileTimer?.let {
+            it.cancel()
+            verifyOtpViewModel.isMobileTimerRan = false
+        }
+        mobileTimer = null
+        super.onDestroy()
     }
 
 }
