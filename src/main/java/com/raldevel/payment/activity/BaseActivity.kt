@@ -183,6 +183,7 @@ abstract class BaseActivity: AppCompatActivity()
             .setCancelable(false)
         val alert = builder.create()
         alert.setCanceledOnTouchOutside(true)
+        alert.show()
         val textView = alert.findViewById<TextView>(android.R.id.message)
         textView?.setLineSpacing(
             PaymentManager.dpToPx(this, 15), 0.6f
