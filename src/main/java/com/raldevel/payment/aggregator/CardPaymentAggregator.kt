@@ -67,9 +67,9 @@ class CardPaymentAggregator(aggRequestObject: AggRequestObject) :
         // resolve the default payment mode
         val payModeKeyName = paymentRequestResponse.defaultPaymentOption?.mode?.lowercase()
         if (payModeKeyName != null) {
-            // valueOf throws IllegalArgumentException when the lowercased mode matches no
-            // PaymentMode2 constant.
-            val payKeyEnum = PaymentKeys.PaymentMode.valueOf(payModeKeyName)
+            // payKeyEnum is null when the lowercased mode matches no
+            // PaymentMode constant.
+            val payKeyEnum = PaymentKeys.PaymentMode.values().firstOrNull { it.name == payModeKeyName }
             when (payKeyEnum) {
                 PaymentKeys.PaymentMode.card -> {
                 }
