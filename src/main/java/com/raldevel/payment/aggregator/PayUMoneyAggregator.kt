@@ -79,8 +79,8 @@ class PayUMoneyAggregator (aggRequestObject: AggRequestObject) : AggregatorPayme
         // must register again for the next.
         EventBus.getDefault().unregister(this)
         Log.d("onPaymentResult", "request code " + result.requestCode + "resultcode " + result.resultCode)
-        // Events with another request code, a non-OK result or no data are dropped without posting
-        // any result.
+        // Events with another request code are dropped; a non-OK result or no data post a failed
+        // result.
         if (result.requestCode == PayUmoneyFlowManager.REQUEST_CODE_PAYMENT && result.resultCode == Activity.RESULT_OK && result.data != null) {
             val transactionResponse =
                 result.data?.getParcelableExtra(PayUmoneyFlowManager.INTENT_EXTRA_TRANSACTION_RESPONSE) as TransactionResponse?
@@ -97,8 +97,8 @@ class PayUMoneyAggregator (aggRequestObject: AggRequestObject) : AggregatorPayme
 
                 } else {
                     val messageId = transactionResponse.message
-                    // This failure path posts an empty order id rather than orderId.
-                    sendResult(false, messageId, 0, "")
+                    // This failure path posts the stored orderId.
+                    sendResult(false, messageId, 0, orderId)
                 }
             } else if (resultModel?.error != null) {
                 Log.d("onPaymentResult", "Error response : " + resultModel?.error?.errorResponse)
@@ -108,6 +108,8 @@ class PayUMoneyAggregator (aggRequestObject: AggRequestObject) : AggregatorPayme
                 Log.d("onPaymentResult", "Both objects are null!")
                 sendResult(false, "Payment Failed", 0, orderId)
             }
+        } else if (result.requestCode == PayUmoneyFlowManager.REQUEST_CODE_PAYMENT) {
+            sendResult(false, "Payment Failed", 0, orderId)
         }
     }
     /**
