@@ -141,8 +141,8 @@ class RazorpayAggregator(aggRequestObject: AggRequestObject):AggregatorPaymentHa
                         PaymentState.CODE_PAYMENT_FAILED
                     }
                     // Uses error.description when present, otherwise a fixed message.
-                    val message = if (isJSONValid(s) && JSONObject(s).getJSONObject("error") != null
-                        && JSONObject(s).getJSONObject("error").getString("description") != null
+                    val message = if (isJSONValid(s) && JSONObject(s).optJSONObject("error") != null
+                        && !JSONObject(s).getJSONObject("error").isNull("description")
                     ) {
                         JSONObject(s).getJSONObject("error").getString("description")
                     } else {
@@ -188,7 +188,7 @@ class RazorpayAggregator(aggRequestObject: AggRequestObject):AggregatorPaymentHa
                         gringoResponse = response?.body() as? GringoResponse
                     } else {
                         try {
-                            gringoResponse = (response?.errorBody() as Any?) as? GringoResponse
+                            gringoResponse = Gson().fromJson(response?.errorBody()?.string(), GringoResponse::class.java)
                         } catch (e: Exception) {
                         }
                     }
