@@ -231,7 +231,17 @@ class StripeAggregator : AggregatorPaymentHandler {
                     // A status below 400 reads the body and anything else reads errorBody. A null
                     // response counts as 500.
                     val rave: GringoResponse =
-                        if (errorCode < 400) response?.body() as GringoResponse else response?.errorBody() as GringoResponse
+                        (if (errorCode < 400) response?.body() as? GringoResponse else response?.errorBody()?.string()?.let {
+                            runCatching { Gson().fromJson(it, GringoResponse::class.java) }.getOrNull()
+                        }) ?: run {
+                            finishPayment(
+                                false,
+                                "Unable to get payment status, please check Order history",
+                                0,
+                                orderId
+                            )
+                            return
+                        }
                     // Success uses the order id from the backend. Failure shows the backend
                     // message with an empty order id.
                     if (rave.success) finishPayment(
