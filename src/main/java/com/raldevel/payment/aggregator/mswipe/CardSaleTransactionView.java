@@ -104,6 +104,8 @@ public class CardSaleTransactionView extends CreditSaleActivity {
                     updateTransactionStatus("transaction_completed",transactionData.transactionId);
                 } else if (MswipeDialogs.amountList.contains("" + cardTransaction.getErrorCode())) {
                     setupViews();
+                } else if (this == resultListener) {
+                    setupViews();
                 } else {
                     // The second attempt reports host status to a no-op listener, so the top-bar
                     // icon is left alone. A new SwipeResultListener receives its outcome, so the
