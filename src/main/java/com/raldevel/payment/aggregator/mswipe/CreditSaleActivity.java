@@ -170,7 +170,7 @@ public class CreditSaleActivity extends MSWisepadView {
       transactionData.extra7 = getIntent().getStringExtra("extra7");
       transactionData.extra8 = getIntent().getStringExtra("extra8");
       transactionData.extra9 = getIntent().getStringExtra("extra9");
-      transactionData.extra10 = getIntent().getStringExtra("extra9");
+      transactionData.extra10 = getIntent().getStringExtra("extra10");
     } catch (Exception e) {
     }
 
@@ -271,6 +271,7 @@ public class CreditSaleActivity extends MSWisepadView {
               Toast.LENGTH_SHORT).show();
 
           lastBackPressMillis = System.currentTimeMillis();
+          return true;
         }
       } else {
 
@@ -278,7 +279,7 @@ public class CreditSaleActivity extends MSWisepadView {
 
       }
 
-      // The back key is still handed to the superclass in every branch.
+      // The back key is still handed to the superclass in every other branch.
       return super.onKeyDown(key, event);
     }
 
