@@ -54,7 +54,6 @@ public abstract class MSWisepadView extends Activity {
 
     @Override
     public void onServiceDisconnected(ComponentName name) {
-      serviceBound = false;
       deviceController = null;
     }
   };
@@ -85,7 +84,7 @@ public abstract class MSWisepadView extends Activity {
     if (deviceController != null) {
       deviceController.connect();
     } else {
-      bindService(new Intent(this, MSWisepadDeviceController.class), serviceConnection, Context.BIND_AUTO_CREATE);
+      serviceBound |= bindService(new Intent(this, MSWisepadDeviceController.class), serviceConnection, Context.BIND_AUTO_CREATE);
     }
   }
 
