@@ -28,6 +28,8 @@ import okhttp3.RequestBody;
 
 import retrofit2.Response;
 
+import java.math.BigDecimal;
+
 public class PaymentActivity extends BaseActivity  {
 
     MswipeProgressDialog progressDialog;
@@ -60,6 +62,7 @@ public class PaymentActivity extends BaseActivity  {
                 returnIntent.putExtra("orderWebhookUrl", orderWebhookUrl);
                 setResult(Activity.RESULT_OK, returnIntent);
                 updateOrderStatus("success", orderId);
+                finish();
             }
             if (resultCode == Activity.RESULT_CANCELED) {
 
@@ -253,9 +256,9 @@ public class PaymentActivity extends BaseActivity  {
         base = base.toString();
         tip = tip.toString();
 
-        int intBase = Integer.parseInt(base);
-        int intTip = Integer.parseInt(tip);
-        String amt = "" + (intBase + intTip);
+        BigDecimal decimalBase = new BigDecimal(base);
+        BigDecimal decimalTip = new BigDecimal(tip);
+        String amt = decimalBase.add(decimalTip).stripTrailingZeros().toPlainString();
         amt = amt.toString();
 
 
@@ -264,8 +267,8 @@ public class PaymentActivity extends BaseActivity  {
             int in = amt.length() - 6;
             amt = amt.substring(0, in) + "," + amt.substring(in, amt.length());
         }
-        if (amt.length() > 9) {
-            int in2 = amt.length() - 9;
+        if (amt.length() > 10) {
+            int in2 = amt.length() - 10;
             amt = amt.substring(0, in2) + "," + amt.substring(in2, amt.length());
         }
         amt = amt.toString();
