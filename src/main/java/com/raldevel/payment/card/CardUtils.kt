@@ -73,7 +73,7 @@ class CardUtils {
                 val cardPatterns: ArrayList<String> = ArrayList()
                 cardPatterns.add("^4[0-9]") // Visa
                 cardPatterns.add("^5[1-5]") // Master
-                cardPatterns.add("^(5[06-8]|5018|5044|5020|5038|603845|6304|6759|676[1-3]|6220|504834|56|58)") // Maestro
+                cardPatterns.add("^(?!508[5-9])(5[06-8]|5018|5044|5020|5038|603845|6304|6759|676[1-3]|6220|504834|56|58)") // Maestro
                 cardPatterns.add("^3[47]") // Amex
                 cardPatterns.add("^(36|38|30[0-5])") // Diners
                 return cardPatterns
@@ -122,8 +122,8 @@ class CardUtils {
             }
 
             // RuPay detection via BIN range
-            if (cardNo.length >= 6) {
-                val cleanCardNumber = cardNo.replace("[^/d]/g", "")
+            val cleanCardNumber = cardNo.replace(Regex("[^\\d]"), "")
+            if (cleanCardNumber.length >= 6) {
                 val rupayBIN = cleanCardNumber.substring(0, 6)
                 for (range in binRanges) {
                     if (rupayBIN.toInt() in range[0]..range[1]) {
