@@ -59,6 +59,13 @@ class BQRFragment : BaseFragment(), View.OnClickListener {
         }
     }
 
+    override fun onDestroy() {
+        if (::qrTimer.isInitialized) {
+            qrTimer.cancel()
+        }
+        super.onDestroy()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupViews()
@@ -147,7 +154,9 @@ class BQRFragment : BaseFragment(), View.OnClickListener {
      */
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        qrTimer.cancel()
+        if (::qrTimer.isInitialized) {
+            qrTimer.cancel()
+        }
         frameLayout.removeAllViews()
         dataBindingUtil =
             DataBindingUtil.inflate(
