@@ -80,10 +80,8 @@ class CardListAdapter(
                     binding.selectionButton.isChecked=true
                     selectCard(card, layoutPosition)
                 }
-                // Only ever sets checked to true here.
-                if (selectedPosition != null && selectedPosition==layoutPosition) {
-                    binding.selectionButton.isChecked = true
-                }
+                // Checked only when this row is the selected position.
+                binding.selectionButton.isChecked = selectedPosition != null && selectedPosition==layoutPosition
                 binding.selectionButton.visibility = View.VISIBLE
                 binding.root.setOnClickListener {
                     binding.selectionButton.isChecked=true
