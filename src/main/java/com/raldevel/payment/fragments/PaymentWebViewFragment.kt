@@ -227,11 +227,22 @@ class PaymentWebViewFragment : BaseFragment(), View.OnClickListener {
     private var retryCountLoaded = false
 
     /**
-     * The countdown stops whenever the fragment pauses.
+     * The countdown stops whenever the fragment pauses, and a running one goes on when it resumes.
      */
     override fun onPause() {
         super.onPause()
+        resumeTimer = timerRunning
         stopTimer()
+    }
+
+    private var resumeTimer = false
+
+    override fun onResume() {
+        super.onResume()
+        if (resumeTimer) {
+            resumeTimer = false
+            startTimer()
+        }
     }
 
     override fun onClick(v: View) {
@@ -293,7 +304,7 @@ class PaymentWebViewFragment : BaseFragment(), View.OnClickListener {
         // never from this thread.
         timer?.scheduleAtFixedRate(object : TimerTask() {
             override fun run() {
-                secondsLeft--
+                if (secondsLeft > 0) secondsLeft--
                 handler?.obtainMessage(1)?.sendToTarget()
 
                 // The tick that reaches zero still sends its message before the timer stops, so
@@ -306,6 +317,7 @@ class PaymentWebViewFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun stopTimer() {
+        timerRunning = false
         timer?.cancel()
         timer?.purge()
     }
