@@ -222,7 +222,9 @@ class AllCardsFragment : Fragment(), CardListAdapter.CardOperations {
     override fun onResume() {
         super.onResume()
         // Registration here is paired with unregistration in onStop.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
 
         EventBus.getDefault().post(
             UpdateToolbarEvent(
