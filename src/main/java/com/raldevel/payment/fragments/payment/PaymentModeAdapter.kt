@@ -125,6 +125,7 @@ class PaymentModeAdapter(
                 binding.rootLayout.alpha = if (!paymentOption.isRupifiEnabled) 0.5f else 1.0f
             } else {
                 binding.rootLayout.isEnabled = true
+                binding.rootLayout.alpha = 1.0f
             }
             applySelectionStyle(paymentOption.isSelected, binding.itemTitle, binding.rootLayout)
 
@@ -201,11 +202,11 @@ class PaymentModeAdapter(
 
     fun updateItems(paymentOptions: ArrayList<PaymentModeInfoView>) {
         val cartProductDiffUtilCallback = CardDiffCallback(
-            oldList = this.paymentOptions,
-            newList = paymentOptions
+            oldList = ArrayList(this.paymentOptions.take(5)),
+            newList = ArrayList(paymentOptions.take(5))
         )
-        // The diff must be computed before the list is cleared, because oldList is this same list
-        // object.
+        // The diff covers only the rows shown, at most five from each list, to match
+        // getItemCount.
         val diffResult = DiffUtil.calculateDiff(cartProductDiffUtilCallback)
         // The list is refilled in place, so the caller's reference to the constructor list sees
         // the new contents.
