@@ -165,7 +165,8 @@ class PaymentModeAdapter2(
             paymentModeAdapter.updateItems(optionRoot.paymentModeInfoViews ?: ArrayList())
             binding.titleText.setOnClickListener { onOptionClick(optionRoot, callbacks, this, it) }
             // Only the row at adapter position 0 binds notification lines.
-            if (adapterPosition==0) bindNotificationLines(binding.notification.tvWarning, optionRoot.notificationMessage)
+            if (position==0) bindNotificationLines(binding.notification.tvWarning, optionRoot.notificationMessage)
+            else binding.notification.tvWarning.visibility = View.GONE
         }
         private fun onOptionClick(optionRoot: RootPaymentModeInfoView, callbacks: Callbacks, holder: ModesViewHolder, view: View) {
             // Taps do nothing when the root mode has no list entries.
@@ -208,7 +209,10 @@ class PaymentModeAdapter2(
             val color = ColorStateList.valueOf(ContextCompat.getColor(fragment.requireActivity(), AppResources.ColorRes.colorTextDefault))
             binding.radioUpi.supportButtonTintList = color
         }
+        private var vpaTextWatcher: TextWatcher? = null
         fun bind(optionRoot: RootPaymentModeInfoView, callbacks: Callbacks) {
+            vpaTextWatcher?.let { binding.upiInput.removeTextChangedListener(it) }
+            vpaTextWatcher = null
             val paymentMode = optionRoot.paymentModeInfoViews
             if (!paymentMode.isNullOrEmpty()) {
                 // The UPI row is populated only when the first mode has both a logo URL and a
@@ -231,10 +235,11 @@ class PaymentModeAdapter2(
                     // The stored VPA is restored before the watcher is attached, so this restore
                     // does not run the new watcher.
                     binding.upiInput.setText(optionRoot.userVpa ?: "")
-                    binding.upiInput.addTextChangedListener(VpaTextWatcher(optionRoot, binding))
+                    vpaTextWatcher = VpaTextWatcher(optionRoot, binding).also { binding.upiInput.addTextChangedListener(it) }
                 }
             }
             if (adapterPosition==0) bindNotificationLines(binding.notification.tvWarning, optionRoot.notificationMessage)
+            else binding.notification.tvWarning.visibility = View.GONE
         }
 
         private fun focusVpaInput(binding: ItemPaymentUpisBinding, v: View) { binding.upiInput.requestFocus() }
@@ -273,7 +278,8 @@ class PaymentModeAdapter2(
             // Taps on the cover view are forwarded to the COD button, so both paths go through
             // postModeSelection.
             binding.coverView.setOnClickListener { performRadioClick(binding, it) }
-            if (adapterPosition==0) bindNotificationLines(binding.notificationBinding.tvWarning, optionRoot.notificationMessage)
+            if (position==0) bindNotificationLines(binding.notificationBinding.tvWarning, optionRoot.notificationMessage)
+            else binding.notificationBinding.tvWarning.visibility = View.GONE
         }
 
         private fun performRadioClick(binding: PaymentCodBinding, v: View) { binding.codButton.performClick() }
