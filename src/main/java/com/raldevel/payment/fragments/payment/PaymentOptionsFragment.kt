@@ -137,6 +137,7 @@ class PaymentOptionsFragment : Fragment(), PaymentModeAdapter2.Callbacks {
      * them. Otherwise it re-observes and replays the last click to restore the selection.
      */
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser && binding != null) {
             val paymentModes = viewModel?.rootPaymentModes?.value
             if (paymentModes.isNullOrEmpty()) {
@@ -683,9 +684,9 @@ class PaymentOptionsFragment : Fragment(), PaymentModeAdapter2.Callbacks {
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onAddressSelected(applied_address: AppliedAddress?) {
         applied_address?.let {
-            // The stored cart id is compared with the address id. On a change the selection is
+            // The stored address id is compared with the new address id. On a change the selection is
             // dropped, and the new pincode is kept for the next payment-modes request.
-            if (viewModel?.cartId != it.address_id) {
+            if (viewModel?.addressId != it.address_id) {
                 viewModel?.clearSelection()
                 viewModel?.requestData?.pincode = it.pincode
                 viewModel?.indexMap = null
