@@ -222,7 +222,7 @@ class PaymentOptionsRepository : NetworkRepository() {
                     // The error list and the aggregator are read from the first item of the UPI
                     // entry's list.
                     intentAppErrorList =
-                        rootPaymentModeForIntent?.paymentOption?.get(i)?.list?.get(0)?.intentAppErrorList
+                        rootPaymentModeForIntent?.paymentOption?.get(i)?.list?.firstOrNull()?.intentAppErrorList
                     //TODO need to refactor
                     for (j in 0..(FyndPaymentSdk.getSharedInstance()
                         .getPaymentModeList()?.size ?: 0) - 1) {
