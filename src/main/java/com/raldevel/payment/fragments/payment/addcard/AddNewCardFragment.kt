@@ -101,7 +101,10 @@ class AddNewCardFragment : Fragment(), TextView.OnEditorActionListener {
         } }
 
     private fun fetchCards() {
-        PaymentManager.fetchCards(true) { it, _ ->
+        PaymentManager.fetchCards(true) { it, error ->
+            if (error != null) {
+                createErrorHandler()(error)
+            }
             if (it != null) {
                 // UI is reset on the UI thread because the callback thread is not guaranteed. If
                 // there is no activity, the reset is skipped.
