@@ -127,6 +127,7 @@ class CardFormController {
                             // becomes "05" and is reported to the listener as two digits.
                             binding.expiryMonthEditText.setText("0${s}")
                             binding.expiryYearEditText.requestFocus()
+                            return
                         } else if (numericValue <= 12 && s.length == 2) {
                             // If user enters 2 digits and it's <= 12, move to next field
                             binding.expiryYearEditText.requestFocus()
@@ -637,7 +638,7 @@ class CardFormController {
             cardType?.let {
                 val validLengths = CardUtils.getValidLengths(it)
                 if (it == CardUtils.maestro) {
-                    isValid = !(s.length < validLengths[0] && s.length > validLengths[1])
+                    isValid = !(s.length < validLengths[0] || s.length > validLengths[1])
                 } else {
                     // For types other than maestro, the digit count must equal one of the two
                     // listed lengths exactly.
@@ -669,7 +670,7 @@ class CardFormController {
             info.cardType?.let {
                 val validLengths = CardUtils.getValidLengths(it)
                 if (it == CardUtils.maestro) {
-                    isValid = !(s.length < validLengths[0] && s.length > validLengths[1])
+                    isValid = !(s.length < validLengths[0] || s.length > validLengths[1])
                 } else {
                     isValid = !(s.length != validLengths[0] && s.length != validLengths[1])
                 }
