@@ -35,17 +35,22 @@ class EMIPlansResponse : ArrayList<EMIPlan>, Parcelable {
 
     override fun describeContents() = 0
 
-    // Only a presence marker is written; the list elements are not parceled.
-    override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeInt(1)
+    // A presence marker is written, followed by the list elements.
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(1)
+        dest.writeList(this)
+    }
 
     companion object {
         @JvmField
         val CREATOR = object : Parcelable.Creator<EMIPlansResponse> {
             // This consumes the marker int so later reads from the same parcel stay aligned. The
-            // result is always an empty list, whatever was held before writing.
+            // result holds the elements that were written.
             override fun createFromParcel(source: Parcel): EMIPlansResponse {
                 source.readInt()
-                return EMIPlansResponse()
+                val response = EMIPlansResponse()
+                source.readList(response, EMIPlan::class.java.classLoader)
+                return response
             }
             override fun newArray(size: Int) = arrayOfNulls<EMIPlansResponse>(size)
         }
