@@ -103,8 +103,8 @@ data class PaymentRequestResponse(
                     var key = ""
                     var value = ""
                     for (i in 0 until size) {
-                        key = source.readString()
-                        value = source.readString()
+                        key = source.readString() ?: ""
+                        value = source.readString() ?: ""
                         data[key] = value
                     }
                     data
@@ -118,7 +118,7 @@ data class PaymentRequestResponse(
 
                 val order_id = source.readString()
                 val app_intercept_url = source.readString()
-                val fynd_paymentMethod = source.readString()
+                val fynd_paymentMethod = source.readString() ?: ""
                 val fynd_orderValue = source.readInt()
                 val txn_id = source.readString()
                 val payment = if (source.readInt() == 0) null else PaymentModel.CREATOR.createFromParcel(source)
