@@ -24,7 +24,8 @@ data class AddCartRequest(
                 list.add(AddProductCart.CREATOR.createFromParcel(parcel))
             }
             list
-        }
+        },
+        parcel.readValue(Int::class.java.classLoader) as? Int
     )
 
     override fun describeContents(): Int = 0
@@ -44,6 +45,7 @@ data class AddCartRequest(
                 item.writeToParcel(parcel, flags)
             }
         }
+        parcel.writeValue(create_cart)
     }
 
     companion object {
