@@ -122,6 +122,12 @@ data class ProductListingDetail(
                     put(parcel.readString()!!, parcel.readValue(ProductListingDetail::class.java.classLoader))
                 }
             }
+        },
+        if (parcel.readInt() == 0) null else {
+            val size = parcel.readInt()
+            ArrayList<ProductBrand>(size).apply {
+                repeat(size) { add(ProductBrand.CREATOR.createFromParcel(parcel)) }
+            }
         }
     )
 
@@ -257,6 +263,16 @@ data class ProductListingDetail(
             for ((key, value) in attributes) {
                 parcel.writeString(key)
                 parcel.writeValue(value)
+            }
+        }
+        val categories = this.categories
+        if (categories == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeInt(categories.size)
+            for (category in categories) {
+                category.writeToParcel(parcel, flags)
             }
         }
     }
