@@ -18,7 +18,7 @@ data class StatusesBody(
 	// The map is written as a presence flag, then its size, then key/value pairs.
 	constructor(parcel: Parcel) : this(
 		parcel.readString(),
-		parcel.readInt().let { if (it == 0) null else parcel.readInt().let { size -> HashMap<String, Any>(size).apply { repeat(size) { put(parcel.readString(), parcel.readValue(StatusesBody::class.java.classLoader)) } } } }
+		parcel.readInt().let { if (it == 0) null else parcel.readInt().let { size -> HashMap<String, Any>(size).apply { repeat(size) { put(parcel.readString()!!, parcel.readValue(StatusesBody::class.java.classLoader)!!) } } } }
 	)
 
 	override fun writeToParcel(parcel: Parcel, flags: Int) {
