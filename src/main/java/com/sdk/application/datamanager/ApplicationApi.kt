@@ -136,8 +136,8 @@ suspend fun <T> awaitEvent(call: Deferred<Response<T>>, onResponse: (Event<T>?, 
     try {
         val response = call.await()
         val body = response.body()
-        if ((response.code() == 200 || response.code() == 201) && body != null) {
-            onResponse(Event(body, response.headers(), response.code()), null)
+        if (response.isSuccessful) {
+            onResponse(Event(body as T, response.headers(), response.code()), null)
         } else {
             val error = Gson().fromJson(JSONObject(response.errorBody()?.string() ?: "").toString(), FdkError::class.java)
             error.status = response.code()
