@@ -209,7 +209,7 @@ data class BlogSchema (
                         repeat(size) {
                             // Values are read with this class's class loader, which must be able
                             // to load any Parcelable type stored in the map.
-                            put(parcel.readString(), parcel.readValue(BlogSchema::class.java.classLoader))
+                            put(parcel.readString()!!, parcel.readValue(BlogSchema::class.java.classLoader)!!)
                         }
                     }
                 },
