@@ -109,7 +109,7 @@ data class IntegrationOptIn(
                     for(j in 0 until mapSize) {
                         // readValue needs a class loader to rebuild Parcelable values stored in a
                         // company map.
-                        hashMap[parcel.readString()] = parcel.readValue(IntegrationOptIn::class.java.classLoader)
+                        hashMap[parcel.readString()!!] = parcel.readValue(IntegrationOptIn::class.java.classLoader)
                     }
                     companies.add(hashMap)
                 }
