@@ -35,7 +35,7 @@ import java.util.concurrent.Semaphore;
  */
 public class EmvManager {
 
-    private static EmvManager instance;
+    private static volatile EmvManager instance;
     private static EmvApi emvApi;
     private static Handler mainHandler;
     private static Context context;
@@ -47,7 +47,7 @@ public class EmvManager {
     private SyncEmvCallback syncCallback = null;
     private SyncEmvListener syncListener = null;
     private ProcessParams startParams = null;
-    private ProcessThread processThread = null;
+    private volatile ProcessThread processThread = null;
     private boolean isAsync;
     private final int MODE_SYNC = 1;
     private final int MODE_ASYNC = 2;
@@ -99,11 +99,11 @@ public class EmvManager {
         if (instance == null) {
             synchronized (EmvManager.class) {
                 if (instance == null) {
-                    instance = new EmvManager();
-                    initialized = true;
                     Looper mainLooper = context.getMainLooper();
                     mainHandler = new Handler(mainLooper);
                     emvApi = new EmvApi(new EmvCallbackAdapter());
+                    initialized = true;
+                    instance = new EmvManager();
                 }
             }
 
@@ -409,7 +409,11 @@ public class EmvManager {
     }
 
     private class ProcessThread extends Thread {
+        private final ProcessParams params;
+        private final ResultCallback callback;
         public ProcessThread() {
+            params = startParams;
+            callback = asyncCallback;
         }
 
         @Override
@@ -421,12 +425,22 @@ public class EmvManager {
     }
 
     /**
-     * synchronized, so overlapping runs execute one after another. Level 1 needs the pinpad to
+     * synchronized, so overlapping runs execute one after another; an async run replaced by a
+     * later startProcess before it begins is skipped. Level 1 needs the pinpad to
      * answer a direct read first; otherwise -7788 is reported and the kernel is not started.
      */
     private synchronized void runProcess(int paramInt) {
+        ProcessParams params = startParams;
+        ResultCallback callback = asyncCallback;
+        if (paramInt == MODE_ASYNC) {
+            ProcessThread current = (ProcessThread) Thread.currentThread();
+            if (current != processThread)
+                return;
+            params = current.params;
+            callback = current.callback;
+        }
         // in pinpad mode the pinpad has to answer before the process starts
-        if (startParams.level == 1){
+        if (params.level == 1){
             int pinpad = -1;
             try {
                 if (PinpadAccess.getInstance().readDataDirect((byte) 4) != null)
@@ -436,8 +450,8 @@ public class EmvManager {
             }
             if (pinpad != 0) {
                 if (paramInt == MODE_ASYNC) {
-                    if (asyncCallback != null)
-                        asyncCallback.onResult(-7788);
+                    if (callback != null)
+                        callback.onResult(-7788);
                 } else if (paramInt == MODE_SYNC) {
                     if (syncCallback != null)
                         syncCallback.onResult(-7788);
@@ -445,12 +459,12 @@ public class EmvManager {
                 return;
             }
         }
-        int ret = emvApi.startProcess(startParams);
+        int ret = emvApi.startProcess(params);
         Log.i("", "startProcess ret =" + ret);
 
         if(paramInt == MODE_ASYNC){
-            if(asyncCallback!= null)
-                asyncCallback.onResult(ret);
+            if(callback!= null)
+                callback.onResult(ret);
         }else if(paramInt == MODE_SYNC){
             if(syncCallback != null){
                 // For kernel result 3, the sync callback's online result is fed back with response
