@@ -12,13 +12,9 @@ public class EmvApi {
 
     static {
         String bl2 = "/data/cloudpossdk/libemvL2.so";
-        String xl2 = "/storage/emulated/0/armax/libemvL2.so";
         File fbl2 = new File(bl2);
-        File fxl2 = new File(xl2);
         if (fbl2.exists()) {
             System.load(bl2);
-        } else if (fxl2.exists()) {
-            System.load(xl2);
         } else {
             System.loadLibrary("emv");
         }
