@@ -15,6 +15,7 @@ public class TlvParser {
 
         while ((index = t.nextOffset) < data.length) {
             t = readTag(data, index);
+            if (t == null) break;
             tags.add(t.value);
         }
 
@@ -31,6 +32,8 @@ public class TlvParser {
                 index++;
             } while (index < data.length && (data[index] & 0x80) == 0x80);
 
+            if (index >= data.length) return null;
+
             tagNumber = (tagNumber << 8) | (data[index] & 0xFF);
 
             return new TlvTag(tagNumber, index + 1);
@@ -43,9 +46,11 @@ public class TlvParser {
 
     private TlvLength readLength(byte[] data, int index) {
         int dataLength = 0;
+        if (index >= data.length) return null;
 
         if ((data[index] & 0x80) != 0x0) { // 如果length字段首字节的最高位为1，这需要后面的1~多个字节用于标识length字段
             int len = data[index] & 0x7F;
+            if (index + len >= data.length) return null;
 
             for (int i = 0; i < len && i<4; i++) {
                 dataLength = (dataLength << 8) | (data[index + 1 + i] & 0xFF);
