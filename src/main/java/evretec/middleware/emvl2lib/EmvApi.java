@@ -76,8 +76,6 @@ public class EmvApi {
 		// Prefer a deployed copy of the kernel library, fall back to the bundled one
 		if (new File("/data/cloudpossdk/libemvL2.so").exists()) {
 			System.load("/data/cloudpossdk/libemvL2.so");
-		} else if (new File("/storage/emulated/0/armax/libemvL2.so").exists()) {
-			System.load("/storage/emulated/0/armax/libemvL2.so");
 		} else {
 			System.loadLibrary("emvL2");
 		}
