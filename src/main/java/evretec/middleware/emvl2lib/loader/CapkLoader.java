@@ -32,7 +32,9 @@ public class CapkLoader {
         TlvEntry algorithmTlv = c.find(0xDF07);
         EmvPublicKey pk = null;
         // Algorithm indicator: 0x01 RSA, 0x04 SM2; any other key is skipped
-        if (algorithmTlv.getValue()[0] == 0x01) {
+        if (algorithmTlv == null) {
+            return;
+        } else if (algorithmTlv.getValue()[0] == 0x01) {
             pk = new RsaPublicKey(modulusTlv.getValue(), exponentTlv.getValue());
         } else if (algorithmTlv.getValue()[0] == 0x04) {
             pk = new Sm2PublicKey(modulusTlv.getValue(), exponentTlv.getValue());
