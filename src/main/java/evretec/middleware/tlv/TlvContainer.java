@@ -10,7 +10,7 @@ public class TlvContainer {
     /** Tag number at index: a first byte with low 5 bits all set continues while bit 8 is set. */
     private static int[] readTag(byte[] data, int index) {
         int tag = data[index++] & 0xFF;
-        if ((tag & 0x1F) == 0x1F) {
+        if ((tag & 0x1F) == 0x1F && index < data.length) {
             do {
                 tag = (tag << 8) | (data[index] & 0xFF);
             } while ((data[index++] & 0x80) == 0x80 && index < data.length);
