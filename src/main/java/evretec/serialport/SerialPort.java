@@ -54,7 +54,8 @@ public class SerialPort {
                     return 2;
                 }
             } catch (InterruptedException e) {
-                e.printStackTrace();
+                Thread.currentThread().interrupt();
+                return 2;
             }
         }
     }
