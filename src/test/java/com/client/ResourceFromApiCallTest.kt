@@ -36,6 +36,8 @@ class ResourceFromApiCallTest {
             "/font.ttf" to (200 to "font".toByteArray()),
             "/login" to (200 to "{}".toByteArray()),
             "/login#cookie" to (0 to "session=s1; Path=/".toByteArray()),
+            "/account/logout" to (200 to "{}".toByteArray()),
+            "/account/logout#cookie" to (0 to "session=; Path=/; Max-Age=0".toByteArray()),
             "/broken" to (500 to "{\"message\":\"store closed\",\"status\":1}".toByteArray()),
             "/empty-error" to (404 to ByteArray(0)),
             "/private" to (401 to "{}".toByteArray())
@@ -120,6 +122,19 @@ class ResourceFromApiCallTest {
         Repository().getResult(api().fetchUrl(server.url + "font.ttf"))
 
         assertEquals("session=s1", server.received.poll().headers["cookie"])
+    }
+
+    @Test
+    fun aSessionEndedAtLogoutStaysEndedAfterARestart() = runBlocking {
+        val service = api()
+        Repository().getResult(service.fetchUrl(server.url + "login"))
+        Repository().getResult(service.fetchUrl(server.url + "account/logout"))
+        server.received.clear()
+
+        // A client built later (as after a restart) must not bring the ended session back.
+        Repository().getResult(api().fetchUrl(server.url + "font.ttf"))
+
+        assertNull(server.received.poll().headers["cookie"])
     }
 
     class LogOutListener {
