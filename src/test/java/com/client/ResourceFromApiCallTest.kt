@@ -40,7 +40,8 @@ class ResourceFromApiCallTest {
             "/account/logout#cookie" to (0 to "session=; Path=/; Max-Age=0".toByteArray()),
             "/broken" to (500 to "{\"message\":\"store closed\",\"status\":1}".toByteArray()),
             "/empty-error" to (404 to ByteArray(0)),
-            "/private" to (401 to "{}".toByteArray())
+            "/private" to (401 to "{}".toByteArray()),
+            "/bad-request" to (400 to "{\"status\":1}".toByteArray())
         )
     )
     private lateinit var context: Application
@@ -135,6 +136,16 @@ class ResourceFromApiCallTest {
         Repository().getResult(api().fetchUrl(server.url + "font.ttf"))
 
         assertNull(server.received.poll().headers["cookie"])
+    }
+
+    @Test
+    fun apiCallSupportReportsABadRequestWithoutAMessageAsAnError() = runBlocking {
+        val support = object : ApiCallSupport() { override val applicationContext = context }
+
+        val resource = with(support) { api().fetchUrl(server.url + "bad-request").safeAwait() }
+
+        assertEquals(Resource.Status.ERROR, resource.state)
+        assertEquals(400, resource.code)
     }
 
     class LogOutListener {
