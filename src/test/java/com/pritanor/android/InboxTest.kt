@@ -1,13 +1,21 @@
 package com.pritanor.android
 
 import android.app.Application
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.media.AudioManager
 import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pritanor.android.config.ConfigStore
 import com.pritanor.android.database.DatabaseHelper
+import com.pritanor.android.inbox.helpers.SMTInboxAudioPlayerService
 import com.pritanor.android.inbox.ui.InboxFragment
+import com.pritanor.android.notification.NotificationDataParser
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -62,5 +70,26 @@ class InboxTest {
                 assertEquals("Your order shipped", row.findViewById<TextView>(R.id.tv_simple_title).text.toString())
                 assertEquals("All notifications (1)", controller.get().findViewById<TextView>(R.id.all_notiications).text.toString())
             }
+    }
+
+    @Test
+    fun anInboxAudioPlayedDuringACallShowsAnErrorInsteadOfCrashing() {
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context.getSystemService(Context.AUDIO_SERVICE) as AudioManager)
+            .setNextFocusRequestResponse(AudioManager.AUDIOFOCUS_REQUEST_FAILED)
+        val audio = NotificationDataParser().parse(JSONObject().put("trid", "2002-audio").put("type", "audio")
+            .put("title", "Voice note").put("mediaLocalPath", "/data/voice.mp3").toString(), 3)!!
+        val states = ArrayList<Int>()
+        LocalBroadcastManager.getInstance(context).registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(c: Context, intent: Intent) { states.add(intent.getIntExtra(SMTInboxAudioPlayerService.actionKey, -1)) }
+        }, IntentFilter("2002-audio"))
+
+        // What the audio row's play button sends.
+        Robolectric.buildService(SMTInboxAudioPlayerService::class.java, Intent(context, SMTInboxAudioPlayerService::class.java)
+            .putExtra("Notification", audio).putExtra("Action", SMTInboxAudioPlayerService.actionPlay))
+            .create().startCommand(0, 1)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf(SMTInboxAudioPlayerService.stateError), states)
     }
 }
