@@ -208,6 +208,7 @@ class InboxAudioView : NotificationView {
                     }
 
                     override fun onDownloadFailed(notificationData: SMTNotificationData) {
+                        notificationData.autoCancel = false
                         if (notificationData.trid == this@InboxAudioView.mNotificationData.trid) {
                             showPlayButton()
                             this@InboxAudioView.mNotificationData.autoCancel = false
