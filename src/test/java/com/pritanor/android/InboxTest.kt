@@ -92,4 +92,34 @@ class InboxTest {
 
         assertEquals(listOf(SMTInboxAudioPlayerService.stateError), states)
     }
+
+    @Test
+    fun aCarouselMessageShowsItsFirstItemWhileItsImagesLoad() {
+        val item = { n: Int -> JSONObject().put("imgUrl", "http://127.0.0.1:9/shoe$n.png").put("imgTitle", "Shoe $n").put("deepLink", "cydatia://product/$n") }
+        val message = JSONObject().put("trid", "2002-inbox").put("type", "carouselLandscape").put("title", "New arrivals")
+            .put("message", "Swipe through").put("publishedDate", "2024-05-01 10:00:00").put("status", "sent")
+            .put("carousel", JSONArray().put(item(1)).put(item(2)))
+        TestServer(mapOf("/app/v1/inbox" to (200 to JSONObject().put("inbox", JSONArray().put(message)).toString().toByteArray())))
+            .use { server ->
+                val context = RuntimeEnvironment.getApplication()
+                ConfigStore.getInstance(context, null).putString("SMT_BASE_URL", server.url)
+                ConfigStore.getInstance(context, null).putString("smt_user_identity", "9876543210")
+                val controller = Robolectric.buildActivity(FragmentActivity::class.java)
+                controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
+                controller.setup()
+                controller.get().supportFragmentManager.beginTransaction()
+                    .add(android.R.id.content, InboxFragment()).commitNow()
+
+                val list = controller.get().findViewById<RecyclerView>(R.id.notifications_list)
+                for (i in 0 until 100) {
+                    shadowOf(Looper.getMainLooper()).idle()
+                    if ((list.adapter?.itemCount ?: 0) > 0) break
+                    Thread.sleep(20)
+                }
+                list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+                val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+                assertEquals("New arrivals", row.findViewById<TextView>(R.id.tv_landscape_carousel_title).text.toString())
+                assertEquals("Shoe 1", row.findViewById<TextView>(R.id.tv_landscape_carousel_image_title).text.toString())
+            }
+    }
 }
