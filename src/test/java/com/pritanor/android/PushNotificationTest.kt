@@ -73,4 +73,23 @@ class PushNotificationTest {
 
         assertEquals(1, shadowOf(notificationManager).allNotifications.size)
     }
+
+    @Test
+    fun aCarouselPushsTapOpensItsLink() {
+        val items = JSONArray().put(JSONObject().put("imgTitle", "Runner").put("deepLink", "cydatia://product/7"))
+            .put(JSONObject().put("imgTitle", "Walker").put("deepLink", "cydatia://product/8"))
+        receive(mapOf("smtPayload" to JSONObject().put("trid", "1003-abc").put("type", "carousel").put("title", "New arrivals")
+            .put("message", "Swipe to see more").put("deeplink", "cydatia://collection/new").put("pnMeta", "{}")
+            .put("carousel", items).toString()))
+
+        val shown = shadowOf(notificationManager).allNotifications.single()
+        val opened = ArrayList<String>()
+        context.registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(c: Context, intent: Intent) { opened.add(intent.getStringExtra("clickDeepLinkPath")!!) }
+        }, IntentFilter("com.smartech.EVENT_PN_INBOX_CLICK"))
+        SMTPNActionReceiver().onReceive(context, shadowOf(shown.contentIntent).savedIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf("cydatia://collection/new"), opened)
+    }
 }
