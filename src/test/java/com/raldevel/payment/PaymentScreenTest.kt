@@ -4,10 +4,12 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.ComponentName
+import android.content.DialogInterface
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import com.client.helper.NetworkCallListener
 import com.google.gson.JsonObject
@@ -35,6 +37,7 @@ import com.sdk.application.PaymentModeRouteResponse
 import com.lansaro.approvalsdk.SimplApproval
 import com.mivanor.wisepad.sdk.Gateway
 import com.mivanor.wisepad.sdk.device.MSWisepadDeviceController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 import okhttp3.MediaType
@@ -101,6 +104,20 @@ class PaymentScreenTest {
         val activity = Robolectric.buildActivity(PaymentBaseActivity::class.java, intent).setup().get()
         assertEquals(AppResources.id.paymentWebView, activity.navController?.currentDestination?.id)
         assertTrue(Bindings.waitFor { activity.findViewById<android.view.View>(AppResources.id.flashpay_text) != null })
+    }
+
+    /** Back on the payment screen asks whether to cancel the payment; yes leaves the screen. */
+    @Test
+    fun backOnThePaymentScreenAsksToCancel() {
+        val app = initialiseSdk()
+        PaymentManager.startPaymentBaseActivity(Bundle())
+        val activity = Robolectric.buildActivity(PaymentBaseActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        activity.onBackPressed()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog?
+        assertTrue(dialog?.isShowing == true)
+        dialog!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(activity.isFinishing)
     }
 
     private val http = OkHttpClient()
