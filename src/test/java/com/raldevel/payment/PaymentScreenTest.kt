@@ -318,6 +318,23 @@ class PaymentScreenTest {
         assertEquals("Payment was not completed", result.message)
     }
 
+    /** PayUmoney: the user backs out of PayUmoney's screen, and the app hears that the payment failed. */
+    @Test
+    @Config(application = CydatiaApplication::class)
+    fun payUmoneyLeftByBackReachesTheApp() {
+        val host = mainActivity()
+        pay(checkout("PG_PAYMENT"), host)
+        val started = shadowOf(host).nextStartedActivityForResult
+        val listener = Listener().also { EventBus.getDefault().register(it) }
+        try {
+            shadowOf(host).receiveResult(started.intent, Activity.RESULT_CANCELED, null)
+            assertTrue(Bindings.waitFor { listener.heard != null })
+        } finally {
+            EventBus.getDefault().unregister(listener)
+        }
+        assertFalse(listener.heard!!.enabled)
+    }
+
     /** Stripe, saved card: set up with the config's key, Stripe confirms the card and its unpaid answer to MainActivity ends the payment. */
     @Test
     @Config(application = CydatiaApplication::class)
