@@ -379,4 +379,18 @@ class PaymentScreenTest {
         sale.findViewById<View>(R.id.topbar_LNR_topbar_cancel).performClick()
         assertTrue(sale.isFinishing)
     }
+
+    /** mSwipe for an amount with paise: the card sale's screen opens and asks for the phone permission that its login needs. */
+    @Test
+    fun mswipePaymentOfAnAmountWithPaiseOpens() {
+        val app = initialiseSdk()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        var routes: PaymentModeRouteResponse? = null
+        PaymentManager.initiatePayment(host, 1599, "", "400001", "self", false, null, null, null) { event, _ -> routes = event?.peekContent() }
+        assertTrue(Bindings.waitFor { routes != null })
+        pay(PaymentRequestResponse(data_params = hashMapOf("amount" to "1599.50"), defaultPaymentOption = DefaultPaymentOption(mode = "PS"), order_id = "FY0001"), host)
+        shadowOf(app).denyPermissions(Manifest.permission.READ_PHONE_STATE)
+        val login = Robolectric.buildActivity(PaymentActivity::class.java, shadowOf(host).nextStartedActivityForResult.intent).setup().get()
+        assertEquals(listOf(Manifest.permission.READ_PHONE_STATE), shadowOf(login).lastRequestedPermission.requestedPermissions.toList())
+    }
 }
