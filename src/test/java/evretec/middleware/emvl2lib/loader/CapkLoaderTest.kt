@@ -25,4 +25,9 @@ class CapkLoaderTest {
     fun skipsAKeyOfAnUnknownAlgorithm() {
         assertNull(CapkLoader(capk("02")).capk)
     }
+
+    @Test
+    fun skipsAKeyWithoutAnAlgorithm() {
+        assertNull(CapkLoader(capk("").removeSuffix("DF0701")).capk)
+    }
 }
