@@ -70,7 +70,7 @@ public class TransactionClient extends RequestSender {
             // a failed response starts with "false", followed by a separator and the error message
             if (buffer.toString().equalsIgnoreCase("false")) {
                 // Index 5 is the separator, so the message starts at index 6.
-                message = responseText.substring(6);
+                message = responseText.length() > 6 ? responseText.substring(6) : responseText;
                 throw new WritableDetailException(message, 100, Helper.getErrorMessage(this.context, 20001));
             }
 
