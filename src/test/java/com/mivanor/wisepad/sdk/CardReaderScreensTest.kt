@@ -15,6 +15,7 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
+import com.mivanor.wisepad.sdk.data.AppState
 import com.mivanor.wisepad.sdk.data.CardSaleResponse
 import com.mivanor.wisepad.sdk.data.PrefStore
 import com.mivanor.wisepad.sdk.data.ReceiptData
@@ -133,6 +134,17 @@ class CardReaderScreensTest {
         assertTrue(result.getStringExtra("errMsg"), result.getBooleanExtra("status", false))
         assertTrue(result.getStringExtra("sessionTokeniser")!!.let { it.isNotEmpty() && it != before })
         assertEquals("314159", Gateway.gateway.pin())
+    }
+
+    @Test
+    fun aCardSaleAmountWrittenWithItsCurrencyIsReturnedAsTooSmall() {
+        Gateway.login(app)
+        val intent = Intent(app, MSAARHandlerActivity::class.java).setType("mswipe.wisepad.sdk.CardSaleAction").apply { session(); putExtra("Amount", "Rs. 450") }
+        val handler = Robolectric.buildActivity(MSAARHandlerActivity::class.java, intent).setup().get()
+        awaitUntil { handler.isFinishing }
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(handler).resultCode)
+        assertEquals(String.format(app.getString(R.string.creitsaleamountfragment_you_need_to_enter_a_minimum_amount_of_at_least_inr_001_to_proceed), AppState.currencyCode),
+            shadowOf(handler).resultIntent.getStringExtra("errMsg"))
     }
 
     @Test
@@ -294,4 +306,5 @@ class CardReaderScreensTest {
         assertEquals(app.getString(R.string.mswisepadview_wisepad_not_connected_please_make_sure_that_the_wisepad_is_switched_on),
             dialog.findViewById<TextView>(R.id.customdlg_sdk_TXT_Info).text.toString())
     }
+
 }
