@@ -107,6 +107,7 @@ class ReviewListFragment : BaseFragment(), RatenReviewAdapterInterface {
 
             when (res.state) {
                 Resource.Status.ERROR -> {
+                    reviewViewModel.isLoading = false
                     Util.showErrorMessage(requireContext(), getString(R.string.oops))
                 }
 
