@@ -1,7 +1,6 @@
 package co.go.cydatia.screens.splash
 
 import android.content.ActivityNotFoundException
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -27,7 +26,6 @@ import co.go.cydatia.helpers.FyndAnalyticsHelper
 import co.go.cydatia.screens.activity.MainActivity
 
 import com.client.dialog.AlertDialogs.TypefaceAlertBuilder
-import com.client.helper.DimensionHelper
 import com.client.helper.SnackbarAction
 import com.client.helper.ThemeHelper
 import com.client.resource.Resource
@@ -142,7 +140,7 @@ class SplashFragment : BaseFragment(), SnackbarAction {
     }
 
     /**
-     * A cached user plus a non-empty domain list lets routing happen at once. Otherwise the
+     * A non-empty domain list without a cached user lets routing happen at once. Otherwise the
      * session is validated remotely, and the outcome arrives later through onEvent.
      */
     private fun checkIsValidSession() {
@@ -359,8 +357,8 @@ class SplashFragment : BaseFragment(), SnackbarAction {
         builder.setMessage(description ?: "")
         builder.setCancelable(false)
 
-        // Opens the store listing for this package. Splash stays on screen, so startup continues
-        // only through Cancel or the onResume re-check.
+        // Opens the store listing for this package. For an optional update startup continues as
+        // with Cancel; a FORCE update relies on the onResume re-check.
         builder.setPositiveButton("Update Now") { dialog, which ->
             if (isAdded) {
                 val positiveIntent = Intent(Intent.ACTION_VIEW)
@@ -373,6 +371,9 @@ class SplashFragment : BaseFragment(), SnackbarAction {
                 try {
                     mainActivity?.startActivity(positiveIntent)
                 } catch (e: ActivityNotFoundException) {
+                }
+                if (showCancel) {
+                    checkIsValidSession()
                 }
                 dialog.cancel()
             }
@@ -569,18 +570,13 @@ class SplashFragment : BaseFragment(), SnackbarAction {
     }
 
     /**
-     * The retry re-requests the initial calls and the update check only on tablets. Other devices
-     * just see the error snackbar again.
+     * The retry re-requests the initial calls and the update check.
      */
     override fun onRetry(action: String) {
         if (activity?.application != null) {
-            if (DimensionHelper.AspectRatioParser.isTablet(activity?.application as Context)) {
-                appInfo?.let {
-                    mainActivity?.retryInitialApiCalls()
-                    viewModel.appUpdateApi(it)
-                }
-            } else {
-                showError()
+            appInfo?.let {
+                mainActivity?.retryInitialApiCalls()
+                viewModel.appUpdateApi(it)
             }
         }
     }
