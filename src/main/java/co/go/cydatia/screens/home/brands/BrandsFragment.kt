@@ -297,12 +297,12 @@ class BrandsFragment : BaseFragment(), MainPagerFragment.PagerFragCallbacks, Bra
 
     private fun makeCustomDataForEmptyList() {
         brandsViewModel.isNextPageAvailable = false
+        removeShimmerItem()
         if (brandsViewModel.getCurrentPageNumber() == 1) {
             val listModel = BrandListDataModel()
             listModel.viewType = 1
             listModel.drawable = R.drawable.ic_search_empty
             listModel.showRetry = false
-            removeShimmerItem()
             brandsAdapter.arrayList.add(listModel)
             brandsAdapter.notifyDataSetChanged()
         }
@@ -399,7 +399,7 @@ class BrandsFragment : BaseFragment(), MainPagerFragment.PagerFragCallbacks, Bra
     private fun handleItemWhenNextPageIsNotThere(itemPositionToReplace: Int, list: ArrayList<BrandListDataModel>) {
         if (itemPositionToReplace >= 0) {
             brandsAdapter.arrayList.addAll(itemPositionToReplace, list)
-            brandsAdapter.notifyItemRangeChanged(itemPositionToReplace, list.size)
+            brandsAdapter.notifyItemRangeInserted(itemPositionToReplace, list.size)
             removeShimmerItem()
         }
     }
@@ -408,6 +408,7 @@ class BrandsFragment : BaseFragment(), MainPagerFragment.PagerFragCallbacks, Bra
         if (brandsViewModel.hasNext()) {
             brandsAdapter.notifyItemRangeInserted(itemPosition + 4, listSize)
         } else {
+            brandsAdapter.notifyItemRangeInserted(itemPosition + 4, listSize)
             removeShimmerItem()
         }
     }
