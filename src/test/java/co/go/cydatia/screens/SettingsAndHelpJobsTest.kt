@@ -198,6 +198,21 @@ class LaunchAndAccountJobsTest {
     }
 
     @Test
+    fun launchGoesOnAfterUpdateNowOnAnOptionalUpdate() {
+        val policy = store.app.getAsJsonObject("app_version")
+        policy.addProperty("latest", "9.0.0")
+        try {
+            val activity = AppStart.launch()
+            assertTrue(AppStart.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
+            val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+            dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            assertTrue(AppStart.waitFor { screen(activity) == "LandingFragment" })
+        } finally {
+            policy.addProperty("latest", "0.7.18")
+        }
+    }
+
+    @Test
     fun newUserPicksTheOrderingStore() {
         val selection = store.app.getAsJsonObject("features").getAsJsonObject("common").getAsJsonObject("deployment_store_selection")
         selection.addProperty("enabled", true)
