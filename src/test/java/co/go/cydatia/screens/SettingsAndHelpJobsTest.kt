@@ -213,6 +213,19 @@ class LaunchAndAccountJobsTest {
     }
 
     @Test
+    fun retryAfterAFailedStartGoesOnOnAPhone() {
+        val manager = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)
+        val network = shadowOf(manager)
+        val online = manager.activeNetworkInfo
+        network.setActiveNetworkInfo(null)
+        val activity = AppStart.launch()
+        assertTrue(AppStart.waitFor { findText(activity.window.decorView, "Retry") != null })
+        network.setActiveNetworkInfo(online)
+        click(findText(activity.window.decorView, "Retry")!!)
+        assertTrue(AppStart.waitFor { screen(activity) == "LandingFragment" })
+    }
+
+    @Test
     fun newUserPicksTheOrderingStore() {
         val selection = store.app.getAsJsonObject("features").getAsJsonObject("common").getAsJsonObject("deployment_store_selection")
         selection.addProperty("enabled", true)
