@@ -11,30 +11,30 @@ import kotlin.reflect.KClass
  * @param navArgsClass The [KClass] corresponding to [Args].
  * @param argumentProducer A function that returns the arguments [Bundle].
  */
-class g<Args : NavArgs>(
+class LazyNavArgs<Args : NavArgs>(
     private val navArgsClass: KClass<Args>,
     private val argumentProducer: () -> Bundle
 ) : Lazy<Args> {
     /**
      * Holds the created Args; null means value has not been read yet.
      */
-    private var a: Args? = null
+    private var cached: Args? = null
 
     override val value: Args
         get() {
-            var args = a
+            var args = cached
             if (args == null) {
                 // argumentProducer is called only on the first read.
                 val bundle = argumentProducer()
-                // The fromBundle method is looked up once per class and shared through b by all
+                // The fromBundle method is looked up once per class and shared through methodMap by all
                 // instances.
-                val method = b.getOrPut(navArgsClass) {
-                    navArgsClass.java.getMethod("fromBundle", *androidx.navigation.a)
+                val method = methodMap.getOrPut(navArgsClass) {
+                    navArgsClass.java.getMethod("fromBundle", *methodSignature)
                 }
                 // fromBundle is static, so it is invoked with a null receiver.
                 @Suppress("UNCHECKED_CAST")
                 args = method.invoke(null, bundle) as Args
-                a = args
+                cached = args
             }
             return args
         }
@@ -42,5 +42,5 @@ class g<Args : NavArgs>(
     /**
      * True only once value has been read.
      */
-    override fun isInitialized() = a != null
+    override fun isInitialized() = cached != null
 }

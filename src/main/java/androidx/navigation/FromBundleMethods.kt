@@ -1,5 +1,3 @@
-@file:JvmName("h")
-
 package androidx.navigation
 
 import android.os.Bundle
@@ -8,9 +6,7 @@ import java.lang.reflect.Method
 import kotlin.reflect.KClass
 
 /** Parameter types of the `fromBundle` method. */
-@get:JvmName("a")
-val a = arrayOf(Bundle::class.java)
+val methodSignature = arrayOf(Bundle::class.java)
 
 /** Cache of the `fromBundle` methods by [NavArgs] class. */
-@get:JvmName("b")
-val b = ArrayMap<KClass<out NavArgs>, Method>()
+val methodMap = ArrayMap<KClass<out NavArgs>, Method>()
