@@ -1,5 +1,3 @@
-@file:JvmName("ab")
-
 package androidx.navigation
 
 import android.view.View
@@ -9,4 +7,4 @@ import android.view.View
  * this view.
  * @see [Navigation.findNavController]
  */
-fun View.a(): NavController = Navigation.findNavController(this)
+fun View.navController(): NavController = Navigation.findNavController(this)

@@ -1,5 +1,3 @@
-@file:JvmName("b_2")
-
 package androidx.navigation
 
 import android.app.Activity
@@ -9,5 +7,5 @@ import android.app.Activity
  * the view with [viewId] in this activity.
  * @see [Navigation.findNavController]
  */
-fun Activity.a(viewId: Int): NavController =
+fun Activity.navController(viewId: Int): NavController =
     Navigation.findNavController(this, viewId)
