@@ -1,12 +1,10 @@
-@file:JvmName("ac")
-
-package androidx.core.g
+package androidx.core.view
 
 import android.view.View
 import android.view.ViewGroup
 
 /** Returns the child at [index], or throws [IndexOutOfBoundsException] when there is none. */
-fun ViewGroup.a(index: Int): View =
+fun ViewGroup.childAt(index: Int): View =
     getChildAt(index) ?: throw IndexOutOfBoundsException(
         "Index: $index, Size: $childCount"
     )
