@@ -1,4 +1,4 @@
-package com.facebook.internal.d
+package com.facebook.internal.security
 
 import android.content.Context
 import android.content.pm.PackageManager
@@ -9,13 +9,13 @@ import java.security.NoSuchAlgorithmException
 /**
  * Builds a colon-separated list of the app's signature hashes.
  */
-object a_2 {
+object CertificateHashes {
     /**
      * Returns the Base64 SHA1 hashes of the app's signatures joined by ":",
      * or an empty string if they cannot be read.
      */
     @JvmStatic
-    fun a(ctx: Context): String {
+    fun getCertificateHash(ctx: Context): String {
         try {
             // Get all package signatures for the current package
             val packageName = ctx.packageName
