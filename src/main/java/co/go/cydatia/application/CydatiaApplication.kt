@@ -8,7 +8,7 @@ import android.util.Log
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.multidex.MultiDexApplication
 
-import co.go.melratia.tracking.EventTracker2
+import co.go.melratia.tracking.AnalyticsTracker
 import co.go.cydatia.R
 import co.go.cydatia.di.components.ApplicationComponent
 import co.go.cydatia.di.components.DaggerApplicationComponent
@@ -44,7 +44,7 @@ class CydatiaApplication : MultiDexApplication() {
      * Assigned in onCreate; reading it earlier throws UninitializedPropertyAccessException.
      */
     lateinit var applicationComponent: ApplicationComponent
-    lateinit var eventTracker: EventTracker2
+    lateinit var eventTracker: AnalyticsTracker
     private val frescoMemoryTrimmableRegistry: FrescoMemoryTrimmableRegistry = FrescoMemoryTrimmableRegistry()
     var screenView: String? = null
     var screenValue: String? = null
@@ -149,7 +149,7 @@ class CydatiaApplication : MultiDexApplication() {
             -1
         }
         eventTracker =
-            EventTracker2(context, getString(R.string.segment_write_key), getString(R.string.app_name), AppConstants.ANALYTICS_URL, moEngageId = getString(R.string.mo_engage_id), isDebugMode = false)
+            AnalyticsTracker(context, getString(R.string.segment_write_key), getString(R.string.app_name), AppConstants.ANALYTICS_URL, moEngageId = getString(R.string.mo_engage_id), isDebugMode = false)
 
         eventTracker.initAffiliate(applicationComponent.provideDatamanager().getAffiliateId(), storeId)
         // Segment is set up only when the write-key resource is not the literal "dummy".

@@ -63,7 +63,7 @@ import org.json.JSONObject
  * but comes before required parameters, so callers must pass the later arguments by name to use
  * it.
  */
-class EventTracker2(
+class AnalyticsTracker(
     private val context: Context,
     private val writeKey:String,
     private val appName:String,
