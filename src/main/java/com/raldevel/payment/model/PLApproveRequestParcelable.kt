@@ -30,7 +30,7 @@ class `PLApproveRequest$$Parcelable`(parcel: PLApproveRequest?) : Parcelable, Pa
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         // Throws NullPointerException when the wrapper holds null. Each top-level write starts
-        // with a new a_2.
+        // with a new IdentityCollection.
         write(parcel!!, dest, flags, IdentityCollection())
 
     }
@@ -40,7 +40,7 @@ class `PLApproveRequest$$Parcelable`(parcel: PLApproveRequest?) : Parcelable, Pa
         val CREATOR: Parcelable.Creator<`PLApproveRequest$$Parcelable`> = object : Parcelable.Creator<`PLApproveRequest$$Parcelable`> {
 
             override fun createFromParcel(parcel: Parcel): `PLApproveRequest$$Parcelable` {
-                // Starts with a new a_2. read must consume values in exactly the order write
+                // Starts with a new IdentityCollection. read must consume values in exactly the order write
                 // produced them.
                 return `PLApproveRequest$$Parcelable`(read(parcel, IdentityCollection()))
             }
