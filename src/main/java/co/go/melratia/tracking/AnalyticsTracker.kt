@@ -568,10 +568,10 @@ class AnalyticsTracker(
      * reports that as invalid.
      */
     private fun loadSchema(event: String): SchemaValidator {
-        val ishlParentSelection =
+        val schemaStream =
             context.assets.open("$event/${event}_schema.json")
         // Schemas are read as JSON Schema draft-07.
-        val schemaSource = StreamSchemaSource(ishlParentSelection, JsonSchemaVersion.DRAFT07)
+        val schemaSource = StreamSchemaSource(schemaStream, JsonSchemaVersion.DRAFT07)
         return schemaApi.loadSchema(schemaSource)
     }
 }
