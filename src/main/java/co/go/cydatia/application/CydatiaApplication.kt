@@ -191,8 +191,8 @@ class CydatiaApplication : MultiDexApplication() {
             notificationConfig.smallIcon = R.mipmap.ic_launcher
             smartech.setNotificationOptions(notificationConfig)
 
-            // The stored FCM token is passed only when smartech.i() returns empty and the stored
-            // token is non-empty.
+            // The stored FCM token is passed only when smartech.getDevicePushToken() returns empty and
+            // the stored token is non-empty.
             if (smartech.getDevicePushToken().isEmpty() && applicationComponent.provideDatamanager().getFcmToken().isNotEmpty()) {
                 smartech.setDevicePushToken(applicationComponent.provideDatamanager().getFcmToken())
             }

@@ -12,8 +12,8 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun CoroutineScope.initializeFirebase(cydatiaApplication: CydatiaApplication,credentials: Credentials) {
     try {
         val apps: MutableList<FirebaseApp> = FirebaseApp.getApps(cydatiaApplication.applicationContext)
-        // The token is deleted and MoEngage.a runs only when a FirebaseApp already exists, before
-        // the app is initialised again.
+        // The token is deleted and MoEngage.optOutDataTracking runs only when a FirebaseApp already
+        // exists, before the app is initialised again.
         if (apps.isNotEmpty()) {
             AppFunctions.deleteFcmToken(cydatiaApplication)
             MoEngage.optOutDataTracking(cydatiaApplication.applicationContext, true);
