@@ -808,7 +808,7 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
             if (view is LinearLayout) {
                 view.visibility = View.INVISIBLE
             } else if (view is Button) {
-                val btn = view as Button
+                val btn = view
                 val btnSize = btn.width
                 btn.text = ""
                 val param = btn.layoutParams

@@ -1523,7 +1523,7 @@ class AppFunctions {
 
                 val diff: Long = date1.getTime() - date.getTime()
                 val diffMinutes = (diff / (60 * 1000) % 60)
-                val diffHours = (diff / (60 * 60 * 1000).toLong() % 24).toLong()
+                val diffHours = (diff / (60 * 60 * 1000) % 24)
                 val diffDays = diff / (24 * 60 * 60 * 1000)
 
                 if (diffDays >= 1) {

@@ -247,7 +247,7 @@ class DeviceUtil {
                     .addOnFailureListener(activity) { e: Exception ->
                         val errorMsg: StringBuilder?
                         if (e is ApiException) {
-                            val apiException = e as ApiException
+                            val apiException = e
                             errorMsg = handleError(
                                 apiException.statusCode,
                                 CommonStatusCodes.getStatusCodeString(apiException.statusCode) + ": " +

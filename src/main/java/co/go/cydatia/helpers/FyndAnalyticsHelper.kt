@@ -693,7 +693,7 @@ class FyndAnalyticsHelper {
             SegmentManager.getInstance(CydatiaApplication.instance.applicationContext)
                     .identify(eventId, userData, callbackData)
             SegmentManager.getInstance(CydatiaApplication.instance.applicationContext).flush()
-            MoEHelper.getInstance(CydatiaApplication.instance as Context).setUniqueId(eventId)
+            MoEHelper.getInstance(CydatiaApplication.instance).setUniqueId(eventId)
             FyndAnalyticsHelper.setUserIdentityInNetcore(userData)
         }
 

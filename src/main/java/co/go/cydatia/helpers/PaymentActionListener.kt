@@ -52,7 +52,7 @@ class PaymentActionListener(
         // state below is read from its view model.
         val checkoutFragment = fragment?.parentFragment as CheckoutFragment
         val appliedPaymentOption: RootPaymentModeInfoView? =
-                (checkoutFragment as? CheckoutFragment)?.checkoutViewmodel?.appliedPaymentOption
+                checkoutFragment.checkoutViewmodel.appliedPaymentOption
         val appliedAddress = checkoutFragment.checkoutViewmodel.appliedAddress
         val cartBreakUp = checkoutFragment.checkoutViewmodel.cartBreakUp
         val cart = checkoutFragment.checkoutViewmodel.cart

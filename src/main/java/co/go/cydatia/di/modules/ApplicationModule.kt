@@ -138,7 +138,7 @@ class ApplicationModule(val cydatiaApplication: CydatiaApplication) {
         cookieManager = retrofitHttpClient.getCookieManager()
 
         okHttpClient = retrofitHttpClient.getOkHttpClient()
-        apiService = retrofitHttpClient.create(ApiList::class.java) as ApiList
+        apiService = retrofitHttpClient.create(ApiList::class.java)
 
         return apiService
     }
@@ -226,7 +226,7 @@ class ApplicationModule(val cydatiaApplication: CydatiaApplication) {
             .fallbackToDestructiveMigration()
             // The repositories' scope runs on the main thread, and the DAOs' plain calls run in it.
             .allowMainThreadQueries()
-            .build() as CydatiaDb
+            .build()
     }
 
     @Provides
