@@ -1483,9 +1483,7 @@ class AppFunctions {
                 sdf.timeZone = TimeZone.getTimeZone("UTC")
                 val date: Date = sdf.parse(datetime)
 
-                val day = SimpleDateFormat("dd", Locale.getDefault()).format(date)
-                val month = SimpleDateFormat("MMM dd, yyyy, h:mm a", Locale.getDefault()).format(date)
-                month
+                SimpleDateFormat("MMM dd, yyyy, h:mm a", Locale.getDefault()).format(date)
             } catch (e: Exception) {
                 ""
             }

@@ -16,14 +16,11 @@ class AuthenticationInterceptor(private val authToken: String) : Interceptor {
         val webUrlValue = original.url().toString()
         // Only URLs containing "/search-application" get the rebuilt request; every other request
         // goes out unchanged.
-        val response = if (webUrlValue.contains("/search-application")) {
+        return if (webUrlValue.contains("/search-application")) {
             chain.proceed(request)
 
         } else {
             chain.proceed(original)
         }
-
-
-        return response
     }
 }

@@ -205,8 +205,7 @@ class DeviceUtil {
 
         fun GetDeviceipWiFiData(mContext: Context): String {
             val wm = mContext.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
-            val ip = Formatter.formatIpAddress(wm.connectionInfo.ipAddress)
-            return ip
+            return Formatter.formatIpAddress(wm.connectionInfo.ipAddress)
         }
 
         fun getInstallerName(mContext: Context): String? {

@@ -198,8 +198,7 @@ class PrefsHelperClass @Inject constructor(
     // logged and turns into null instead of propagating.
     return try {
       val storeString = sharedPreferences.getString(SELECTED_STORE, "")
-      val gson = Gson().fromJson(storeString, OrderingStore::class.java)
-      gson
+      Gson().fromJson(storeString, OrderingStore::class.java)
     } catch (e: Exception) {
       Logger.logDebug("Exception", e.message ?: "")
       null

@@ -29,8 +29,7 @@ class SizeData : Parcelable {
             override fun createFromParcel(parcel: Parcel): SizeData {
                 // Reads back the one int from writeToParcel, so reads stay paired with writes.
                 parcel.readInt()
-                val model = SizeData()
-                return model
+                return SizeData()
             }
 
             override fun newArray(size: Int): Array<SizeData?> {

@@ -26,8 +26,7 @@ class SizeDistribution : Parcelable {
             override fun createFromParcel(parcel: Parcel): SizeDistribution {
                 // Consumes the single int from writeToParcel, keeping reads paired with writes.
                 parcel.readInt()
-                val model = SizeDistribution()
-                return model
+                return SizeDistribution()
             }
 
             override fun newArray(size: Int): Array<SizeDistribution?> {
@@ -56,8 +55,7 @@ class SizeDistribution : Parcelable {
             val CREATOR = object : Parcelable.Creator<Size> {
                 override fun createFromParcel(parcel: Parcel): Size {
                     parcel.readInt()
-                    val model = Size()
-                    return model
+                    return Size()
                 }
 
                 override fun newArray(size: Int): Array<Size?> {
