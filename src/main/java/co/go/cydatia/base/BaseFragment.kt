@@ -113,6 +113,7 @@ import com.segment.analytics.Properties
 import it.sephiroth.android.library.xtooltip.Tooltip
 
 import java.net.HttpCookie
+import java.net.HttpURLConnection
 
 abstract class BaseFragment : Fragment(), View.OnClickListener {
  var viewSwitcher: ViewSwitcher? = null
@@ -257,7 +258,7 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
                     // On API 19 and below the offset goes on the switcher's own params. On newer
                     // versions it goes on the wrapper inside the switcher, so the error layout is
                     // not shifted there.
-                    if (Build.VERSION.SDK_INT <= 19) {
+                    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
                         (viewSwitcher?.layoutParams as FrameLayout.LayoutParams).topMargin =
                             actionBarHeight
                     } else {
@@ -336,7 +337,7 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
         cookieManager.setAcceptCookie(true)
         // setAcceptThirdPartyCookies and mixedContentMode exist only from API 21, so they are set
         // only on those versions.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             cookieManager.setAcceptThirdPartyCookies(announcementsWebView, true)
             announcementsWebView?.settings?.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         }
@@ -679,20 +680,20 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
         switchFrame: Boolean = false
     ) {
         when (responseCode) {
-            200 -> {}
-            404 -> showErrorPage(
+            HttpURLConnection.HTTP_OK -> {}
+            HttpURLConnection.HTTP_NOT_FOUND -> showErrorPage(
                 R.drawable.ic_system_empty,
                 message ?: getString(R.string.content_not_found)
             )
 
-            401 -> {
+            HttpURLConnection.HTTP_UNAUTHORIZED -> {
                 showErrorPage(
                     R.drawable.ic_system_empty,
                     message ?: getString(R.string.request_unauthorized)
                 )
 
             }
-            500 -> {
+            HttpURLConnection.HTTP_INTERNAL_ERROR -> {
                 showErrorPage(
                     R.drawable.ic_system_empty,
                     message ?: getString(R.string.internal_server_error))
@@ -893,7 +894,7 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
         showButtonFull: Boolean = false
     ) {
         when (responseCode) {
-            200 -> {
+            HttpURLConnection.HTTP_OK -> {
                 val showFullText: Boolean = !primarymessage.isNullOrEmpty()
                 val showSecondaryText: Boolean = !secondaryMessage.isNullOrEmpty()
 
@@ -909,7 +910,7 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
                     showbutton, buttonAction, showButtonFull
                 )
             }
-            404 -> setErrorPageData(
+            HttpURLConnection.HTTP_NOT_FOUND -> setErrorPageData(
                 R.drawable.ic_system_empty,
                 requireActivity().getString(R.string.content_not_found), true,
                 primarymessageTextColor,
@@ -917,7 +918,7 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
                 buttonText,
                 showbutton, buttonAction, showButtonFull
             )
-            401 ->   setErrorPageData(
+            HttpURLConnection.HTTP_UNAUTHORIZED ->   setErrorPageData(
                 drawable
                     ?: R.drawable.ic_system_empty,
                 primarymessage
@@ -932,7 +933,7 @@ abstract class BaseFragment : Fragment(), View.OnClickListener {
                 buttonAction,
                 showButtonFull
             )
-            500 -> setErrorPageData(
+            HttpURLConnection.HTTP_INTERNAL_ERROR -> setErrorPageData(
                 R.drawable.ic_system_empty,
                 activity?.getString(R.string.internal_server_error),
                 true,

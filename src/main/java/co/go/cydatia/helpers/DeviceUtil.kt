@@ -273,19 +273,19 @@ class DeviceUtil {
         private fun handleError(status: Int, errorMsg: String?, mContext: Context): StringBuilder {
             val logBuilder = StringBuilder()
             when (status) {
-                1002 -> {
+                SafetyNetHelper.RESPONSE_FAILED_SIGNATURE_VALIDATION -> {
                     logBuilder.append("SafetyNet request: success\n")
                     logBuilder.append("Response signature validation: fail\n")
                 }
-                1001 -> {
+                SafetyNetHelper.RESPONSE_VALIDATION_FAILED -> {
                     logBuilder.append("SafetyNet request: success\n")
                     logBuilder.append("Response validation: fail\n")
                 }
-                1000 -> {
+                SafetyNetHelper.RESPONSE_ERROR_VALIDATING_SIGNATURE -> {
                     logBuilder.append("SafetyNet request: success\n")
                     logBuilder.append("Response signature validation: error\n")
                 }
-                999 -> {
+                SafetyNetHelper.SAFETY_NET_API_REQUEST_UNSUCCESSFUL -> {
                     logBuilder.append("SafetyNet request failed\n")
                     logBuilder.append("(This could be a networking issue.)\n")
                 }

@@ -5,9 +5,9 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 
 fun RecyclerView.setDivider(drawableRes: Int) {
-    // 1 is the vertical orientation, so dividers go between rows. If the drawable cannot be
-    // loaded, no decoration is added.
-    val divider = DividerItemDecoration(context, 1)
+    // The vertical orientation puts dividers between rows. If the drawable cannot be loaded, no
+    // decoration is added.
+    val divider = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
     val drawable = ContextCompat.getDrawable(context, drawableRes)
     drawable?.let {
         divider.setDrawable(it)
