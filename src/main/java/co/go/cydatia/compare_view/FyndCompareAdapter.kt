@@ -165,11 +165,11 @@ class FyndCompareAdapter(
             // A uid that is null or 0 marks an empty slot, which shows the add icon instead of a
             // product image.
             if (productDetails?.uid != 0 && productDetails?.uid != null) {
-                var b = ""
+                var imageUrl = ""
                 productDetails.medias?.run {
-                    b = firstOrNull { it.type.equals("image", ignoreCase = true) }?.url ?: ""
+                    imageUrl = firstOrNull { it.type.equals("image", ignoreCase = true) }?.url ?: ""
                 }
-                AppFunctions.setImage(b, tableHeaderViewBinding.image)
+                AppFunctions.setImage(imageUrl, tableHeaderViewBinding.image)
             } else {
                 tableHeaderViewBinding.image.hierarchy.setPlaceholderImage(R.drawable.ic_add)
             }
