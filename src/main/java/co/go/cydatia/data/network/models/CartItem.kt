@@ -27,7 +27,7 @@ class CartItem {
 
     var product: Product? = null
 
-    var price: PriceModel1? = null
+    var price: ConvertedPriceModel? = null
 
     var price_per_unit: ProductPriceInfo? = null
 
@@ -92,7 +92,7 @@ class CartItem {
 
     )
 
-    data class PriceModel1(
+    data class ConvertedPriceModel(
         var converted: Price,
     )
 
