@@ -1261,17 +1261,17 @@ class AppFunctions {
 
             // The JSON round trip copies the page object into ProductListingActionPage by matching
             // field names. Fields the target does not declare are dropped.
-            val actionPageIs = Gson()
-            val json = actionPageIs.toJson(menu.action?.page)
+            val gson = Gson()
+            val json = gson.toJson(menu.action?.page)
 
-            val actionPageIs1: ProductListingActionPage =
+            val listingActionPage: ProductListingActionPage =
                 Gson().fromJson(json, ProductListingActionPage::class.java)
 
             val itemModel: CustomModels.ListingItemModel? = CustomModels.ListingItemModel(
                 null,
                 null,
                 query,
-                actionPageIs1,
+                listingActionPage,
                 slug.ifBlank { null },
                 null,
                 null,

@@ -634,16 +634,16 @@ class FyndAnalyticsHelper {
             try {
                 // A tracker passed in is the same object, so the caller's tracker gains these
                 // properties.
-                var properties1 = properties
-                if (properties1 == null) properties1 = EventTracker()
-                screenViewValue?.let { properties1.putProperty("screen_view", it) }
-                properties1.putProperty("referrer_screen_view", referrerScreenView ?: "default")
-                properties1.putProperty("orientation", if(AppFunctions.isLandscapeOrientation(CydatiaApplication.instance.applicationContext)) "landscape" else "portrait")
+                var eventProperties = properties
+                if (eventProperties == null) eventProperties = EventTracker()
+                screenViewValue?.let { eventProperties.putProperty("screen_view", it) }
+                eventProperties.putProperty("referrer_screen_view", referrerScreenView ?: "default")
+                eventProperties.putProperty("orientation", if(AppFunctions.isLandscapeOrientation(CydatiaApplication.instance.applicationContext)) "landscape" else "portrait")
                 // The event name is "screen_view_" plus the value, so a null value yields
                 // "screen_view_null". This call bypasses printAndSendEvent and sets orientation
                 // itself.
                 CydatiaApplication.instance.eventTracker
-                        .trackEvent("screen_view_$screenViewValue", properties1, getCustomData())
+                        .trackEvent("screen_view_$screenViewValue", eventProperties, getCustomData())
             } catch (ignored: Exception) {
             }
         }
