@@ -13,8 +13,7 @@ class InviteCommonPojo {
         var _id: String? = null
         var inviteId: String? = null
         /**
-         * This is the PhoneNumber nested in InviteDetails.Invite, not the PhoneNumber class in
-         * this package.
+         * This is the PhoneNumber class of this invite package.
          */
         var phoneNumber: PhoneNumber? = null
         var email: String? = null
