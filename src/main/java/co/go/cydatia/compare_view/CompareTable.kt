@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import co.go.cydatia.databinding.CompareHeaderItemBinding
 import co.go.cydatia.databinding.TableCellRowViewBinding
 import co.go.cydatia.databinding.TableContainerBinding
+import co.go.cydatia.helpers.AppConstants
 
 class CompareTable : LinearLayout {
 
@@ -148,16 +149,16 @@ class CompareTable : LinearLayout {
             // 0 is the header row, 1 is a cell header built by the client adapter, and 2 is a row
             // of cells.
             when (viewType) {
-                0 -> {
+                AppConstants.Compare.HEADER -> {
                     val binding =
                         CompareHeaderItemBinding.inflate((LayoutInflater.from(context)), parent, false)
                     return CompareHeaderHolder(binding)
                 }
                 // No view holders are created while adapterCompare is null, because getItemCount
                 // then returns 0.
-                1 -> return adapterCompare?.onCreateCellHeaderView(parent, viewType)!!
+                AppConstants.Compare.CELL_HEADER -> return adapterCompare?.onCreateCellHeaderView(parent, viewType)!!
 
-                2 -> {
+                AppConstants.Compare.CELL -> {
                     val binding =
                         TableCellRowViewBinding.inflate((LayoutInflater.from(context)), parent, false)
                     return CompareCellHolder(binding)
@@ -182,13 +183,13 @@ class CompareTable : LinearLayout {
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             when (getItemViewType(position)) {
-                0 -> {
+                AppConstants.Compare.HEADER -> {
                     (holder as CompareHeaderHolder).bindHeader()
                 }
-                1 -> {
+                AppConstants.Compare.CELL_HEADER -> {
                     adapterCompare?.onBindCellHeaderViewHolder(holder, position)
                 }
-                2 -> {
+                AppConstants.Compare.CELL -> {
                     holder as CompareCellHolder
                     holder.bindCell()
                 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 
 import co.go.cydatia.base.BaseFragment
 import co.go.cydatia.data.network.models.CustomModels
+import co.go.cydatia.helpers.AppConstants
 import co.go.cydatia.screens.pdp.adapters.PdpRecyclerAdapter
 
 import com.sdk.application.AttributeMetadata
@@ -88,14 +89,14 @@ class SmallScreenCompareHelper(
         compareList.clear()
         val pdtModel = CompareModel()
         pdtModel.productList = productData
-        pdtModel.type = 0
+        pdtModel.type = AppConstants.Compare.HEADER
         compareList.add(pdtModel)
 
         var pos = 0
         attrList.forEach {
             val attrMeta = CompareModel()
             attrMeta.attr = it
-            attrMeta.type = 1
+            attrMeta.type = AppConstants.Compare.CELL_HEADER
             compareList.add(attrMeta)
 
             for (i in it.details!!) {
@@ -113,7 +114,7 @@ class SmallScreenCompareHelper(
                     tmpList.add(rawValue)
                 }
                 data.subAttrValueList = tmpList
-                data.type = 2
+                data.type = AppConstants.Compare.CELL
                 // pos holds the last index of the previous attribute's rows, so pos + 1 is this
                 // attribute's header row. For example, the first header sits at 1; if it has three
                 // detail rows (2 to 4), pos becomes 4 and the next header is 5.
