@@ -130,16 +130,16 @@ class SmallScreenCompareHelper(
      * empty list gives "".
      */
     private fun getFormattedValue(attrValue: Any): String {
-        var rawValue1 = ""
+        var formattedValue = ""
         if (attrValue is ArrayList<*>) {
             attrValue.forEach { value ->
-                rawValue1 = "$rawValue1$value,"
+                formattedValue = "$formattedValue$value,"
             }
-            if (rawValue1.isNotEmpty())
-                rawValue1 = rawValue1.substring(0, rawValue1.length - 1)
+            if (formattedValue.isNotEmpty())
+                formattedValue = formattedValue.substring(0, formattedValue.length - 1)
         } else
-            rawValue1 = attrValue.toString()
-        return rawValue1
+            formattedValue = attrValue.toString()
+        return formattedValue
     }
 
     fun getPositionForViewType(mainRecyclerAdapter: PdpRecyclerAdapter, viewType: Int): Int {

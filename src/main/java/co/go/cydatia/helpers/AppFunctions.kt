@@ -1516,18 +1516,18 @@ class AppFunctions {
             return try {
                 val sdf =
                     SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
-                val date: Date = sdf.parse(createdTime)
-                val date1: Date = sdf.parse(updatedTime)
+                val createdDate: Date = sdf.parse(createdTime)
+                val updatedDate: Date = sdf.parse(updatedTime)
 
-                val diff: Long = date1.getTime() - date.getTime()
+                val diff: Long = updatedDate.getTime() - createdDate.getTime()
                 val diffMinutes = (diff / (60 * 1000) % 60)
                 val diffHours = (diff / (60 * 60 * 1000) % 24)
                 val diffDays = diff / (24 * 60 * 60 * 1000)
 
                 if (diffDays >= 1) {
-                    val day = SimpleDateFormat("dd", Locale.getDefault()).format(date1)
-                    val month = SimpleDateFormat("MMM", Locale.getDefault()).format(date1)
-                    val year = SimpleDateFormat("yyyy", Locale.getDefault()).format(date1)
+                    val day = SimpleDateFormat("dd", Locale.getDefault()).format(updatedDate)
+                    val month = SimpleDateFormat("MMM", Locale.getDefault()).format(updatedDate)
+                    val year = SimpleDateFormat("yyyy", Locale.getDefault()).format(updatedDate)
                     "Last updated at $day $month $year"
                 } else if (diffHours > 0) {
                     "Last updated $diffHours ${
