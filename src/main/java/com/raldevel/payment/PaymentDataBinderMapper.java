@@ -20,7 +20,7 @@ import com.raldevel.payment.databinding.FragmentCardDetailsBindingImpl;
 import com.raldevel.payment.databinding.FragmentEmiBindingImpl;
 import com.raldevel.payment.databinding.FragmentEmiPlanListBindingImpl;
 import com.raldevel.payment.databinding.FragmentPaymentOptionsBindingImpl;
-import com.raldevel.payment.databinding.FragmentQrBindingImpl2;
+import com.raldevel.payment.databinding.FragmentQrBindingImpl;
 import com.raldevel.payment.databinding.FragmentUpiQrBindingImpl;
 import com.raldevel.payment.databinding.IconTextItemBindingImpl;
 import com.raldevel.payment.databinding.ItemPaymentModeBindingImpl;
@@ -259,7 +259,7 @@ public class PaymentDataBinderMapper extends androidx.databinding.DataBinderMapp
             return new FragmentUpiQrBindingImpl(bindingComponent, view);
           }
           if ("layout/fragment_bqr_0".equals(tag)) {
-            return new FragmentQrBindingImpl2(bindingComponent, view);
+            return new FragmentQrBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_bqr is invalid. Received: " + tag);
         }

@@ -10,10 +10,10 @@ import androidx.databinding.DataBindingComponent;
 import com.raldevel.payment.AppResources;
 
 /**
- * Has the same fields as FragmentQrBindingImpl2, but comes from a layout that also has
+ * Has the same fields as FragmentQrBindingImpl, but comes from a layout that also has
  * upi_info_layout, so every field is filled.
  */
-public class FragmentUpiQrBindingImpl extends FragmentQrBinding2  {
+public class FragmentUpiQrBindingImpl extends FragmentQrBinding  {
 
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -22,7 +22,7 @@ public class FragmentUpiQrBindingImpl extends FragmentQrBinding2  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Slot numbers differ from FragmentQrBindingImpl2; for example qr_code is 5 here and 3
+        // Slot numbers differ from FragmentQrBindingImpl; for example qr_code is 5 here and 3
         // there. The casts below must follow this table.
         sViewsWithIds.put(AppResources.id.upi_info_layout, 1);
         sViewsWithIds.put(AppResources.id.timeoutHeader, 2);

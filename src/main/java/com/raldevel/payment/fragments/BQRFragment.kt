@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding
 import com.raldevel.payment.FyndPaymentSdk
 import com.raldevel.payment.PaymentBaseActivity
 import com.raldevel.payment.R
-import com.raldevel.payment.databinding.FragmentQrBinding2
+import com.raldevel.payment.databinding.FragmentQrBinding
 import com.raldevel.payment.model.PaymentInitresponse
 import com.raldevel.payment.state.NavigationState
 import org.greenrobot.eventbus.EventBus
@@ -25,7 +25,7 @@ class BQRFragment : BaseFragment(), View.OnClickListener {
     lateinit var dataBindingUtil: ViewDataBinding
     lateinit var qrTimer: CountDownTimer
     lateinit var paymentInitResponse: PaymentInitresponse
-    private var qrBinding: FragmentQrBinding2? = null
+    private var qrBinding: FragmentQrBinding? = null
     lateinit var frameLayout: FrameLayout
 
     override fun onCreateView(
@@ -74,7 +74,7 @@ class BQRFragment : BaseFragment(), View.OnClickListener {
 
 
     private fun setupViews() {
-        qrBinding = dataBindingUtil as FragmentQrBinding2
+        qrBinding = dataBindingUtil as FragmentQrBinding
         qrBinding?.cancelButton?.setOnClickListener(this)
         qrBinding?.cancelButton?.text = activity?.getString(R.string.cancel_transaction)
     }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.raldevel.payment.AppResources;
 
-public class FragmentQrBindingImpl2 extends FragmentQrBinding2  {
+public class FragmentQrBindingImpl extends FragmentQrBinding  {
 
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -29,10 +29,10 @@ public class FragmentQrBindingImpl2 extends FragmentQrBinding2  {
     @NonNull
     private final androidx.core.widget.NestedScrollView scrollRoot;
 
-    public FragmentQrBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentQrBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentQrBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentQrBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // This layout maps no upi_info_layout, so upiInfoLayout is passed null. Code that reads it
         // through this class must check it first.
         super(bindingComponent, root, 0

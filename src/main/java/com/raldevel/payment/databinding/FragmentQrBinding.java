@@ -14,7 +14,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
  * Shared base for two QR layouts. Each subclass maps the same ids to different slots, and
  * upiInfoLayout is filled only by the UPI variant, so check it for null.
  */
-public abstract class FragmentQrBinding2 extends ViewDataBinding {
+public abstract class FragmentQrBinding extends ViewDataBinding {
   @NonNull
   public final RegularFontTextView cancelButton;
 
@@ -30,7 +30,7 @@ public abstract class FragmentQrBinding2 extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout upiInfoLayout;
 
-  protected FragmentQrBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentQrBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RegularFontTextView cancelButton, SemiBoldFontTextView infoHeader, SimpleDraweeView qrCode,
       RegularFontTextView timeoutHeader, ConstraintLayout upiInfoLayout) {
     super(_bindingComponent, _root, _localFieldCount);
