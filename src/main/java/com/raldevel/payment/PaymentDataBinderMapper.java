@@ -37,7 +37,7 @@ import com.raldevel.payment.databinding.ProgressBarBindingImpl;
 import com.raldevel.payment.databinding.SimpleRadiosBindingImpl;
 import com.raldevel.payment.databinding.SwipeCreditSaleBindingImpl;
 import com.raldevel.payment.databinding.SwipeCreditSaleLeftBindingImpl;
-import com.raldevel.payment.databinding.UpiCollectBindingImpl;
+import com.raldevel.payment.databinding.ItemPosPaymentUpiBindingImpl;
 import com.raldevel.payment.databinding.UpiCollectBindingImpl2;
 import com.raldevel.payment.databinding.UpiPaymentBinding;
 import com.raldevel.payment.databinding.UpiPaymentBindingImpl;
@@ -361,7 +361,7 @@ public class PaymentDataBinderMapper extends androidx.databinding.DataBinderMapp
         }
         case  LAYOUT_ITEMPOSPAYMENTUPI: {
           if ("layout/item_pos_payment_upi_0".equals(tag)) {
-            return new UpiCollectBindingImpl(bindingComponent, view);
+            return new ItemPosPaymentUpiBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_pos_payment_upi is invalid. Received: " + tag);
         }

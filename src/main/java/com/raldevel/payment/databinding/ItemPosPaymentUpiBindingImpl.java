@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
  * Binding of item_pos_payment_upi. The library's code binds no view and sets no variable in it, so the binding
  * holds the root only.
  */
-public class UpiCollectBindingImpl extends ViewDataBinding {
+public class ItemPosPaymentUpiBindingImpl extends ViewDataBinding {
 
-    public UpiCollectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemPosPaymentUpiBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         root.setTag(null);
         setRootTag(root);
