@@ -38,7 +38,7 @@ import com.raldevel.payment.databinding.SimpleRadiosBindingImpl;
 import com.raldevel.payment.databinding.SwipeCreditSaleBindingImpl;
 import com.raldevel.payment.databinding.SwipeCreditSaleLeftBindingImpl;
 import com.raldevel.payment.databinding.ItemPosPaymentUpiBindingImpl;
-import com.raldevel.payment.databinding.UpiCollectBindingImpl2;
+import com.raldevel.payment.databinding.UpiCollectBindingImpl;
 import com.raldevel.payment.databinding.UpiPaymentBinding;
 import com.raldevel.payment.databinding.UpiPaymentBindingImpl;
 import com.raldevel.payment.databinding.UpiPaymentLeftBindingImpl;
@@ -409,7 +409,7 @@ public class PaymentDataBinderMapper extends androidx.databinding.DataBinderMapp
         }
         case  LAYOUT_POSUPIIDVPAVIEW: {
           if ("layout/pos_upi_id_vpa_view_0".equals(tag)) {
-            return new UpiCollectBindingImpl2(bindingComponent, view);
+            return new UpiCollectBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for pos_upi_id_vpa_view is invalid. Received: " + tag);
         }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Views of the UPI collect layout plus three variables. In the implementation, only collectVisible
  * changes a view.
  */
-public abstract class UpiCollectBinding2 extends ViewDataBinding {
+public abstract class UpiCollectBinding extends ViewDataBinding {
 
     @NonNull
     public final com.client.customView.SemiBoldFontButton buttonPay;
@@ -43,7 +43,7 @@ public abstract class UpiCollectBinding2 extends ViewDataBinding {
      * Parameter order is not field order. collectHint comes after progressBar, and divider comes
      * last.
      */
-    protected UpiCollectBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    protected UpiCollectBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.client.customView.SemiBoldFontButton buttonPay
         , com.client.customView.RegularFontEditText edVpa
         , com.facebook.drawee.view.SimpleDraweeView upiIcon

@@ -10,7 +10,7 @@ import com.raldevel.payment.BR2;
 /**
  * ConstraintLayout root. collectHint is the only view whose state is set by a binding.
  */
-public class UpiCollectBindingImpl2 extends UpiCollectBinding2 {
+public class UpiCollectBindingImpl extends UpiCollectBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -34,12 +34,12 @@ public class UpiCollectBindingImpl2 extends UpiCollectBinding2 {
 
     private long mDirtyFlags = -1L;
 
-    public UpiCollectBindingImpl2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public UpiCollectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 8 covers the root in slot 0 through progress_bar in slot 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private UpiCollectBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private UpiCollectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (com.client.customView.SemiBoldFontButton) bindings[6]
             , (com.client.customView.RegularFontEditText) bindings[4]
             , (com.facebook.drawee.view.SimpleDraweeView) bindings[3]
