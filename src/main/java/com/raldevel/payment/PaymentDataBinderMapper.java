@@ -39,7 +39,7 @@ import com.raldevel.payment.databinding.SwipeCreditSaleBindingImpl;
 import com.raldevel.payment.databinding.SwipeCreditSaleLeftBindingImpl;
 import com.raldevel.payment.databinding.ItemPosPaymentUpiBindingImpl;
 import com.raldevel.payment.databinding.UpiCollectBindingImpl;
-import com.raldevel.payment.databinding.UpiPaymentBinding;
+import com.raldevel.payment.databinding.WebViewLayoutBindingImpl;
 import com.raldevel.payment.databinding.UpiPaymentBindingImpl;
 import com.raldevel.payment.databinding.UpiPaymentLeftBindingImpl;
 import com.raldevel.payment.databinding.UpiTimeoutBindingImpl;
@@ -289,7 +289,7 @@ public class PaymentDataBinderMapper extends androidx.databinding.DataBinderMapp
         }
         case  LAYOUT_FRAGMENTPAYMENTWEBVIEW: {
           if ("layout/fragment_payment_web_view_0".equals(tag)) {
-            return new UpiPaymentBinding(bindingComponent, view);
+            return new WebViewLayoutBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_payment_web_view is invalid. Received: " + tag);
         }

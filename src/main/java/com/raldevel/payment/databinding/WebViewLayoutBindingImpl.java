@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.raldevel.payment.AppResources;
 import com.raldevel.payment.BR2;
 
-public class UpiPaymentBinding extends WebViewLayoutBinding  {
+public class WebViewLayoutBindingImpl extends WebViewLayoutBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -47,13 +47,13 @@ public class UpiPaymentBinding extends WebViewLayoutBinding  {
      */
     private long dirtyFlags = -1;
 
-    public UpiPaymentBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public WebViewLayoutBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The array indices used in the private constructor must match the slot numbers assigned
         // in the static block.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
     }
 
-    private UpiPaymentBinding(DataBindingComponent _bindingComponent, View _root, @NonNull Object[] bindings) {
+    private WebViewLayoutBindingImpl(DataBindingComponent _bindingComponent, View _root, @NonNull Object[] bindings) {
         // Three local fields, one for each observed included binding, with change bits 0x1, 0x2
         // and 0x4.
         super(_bindingComponent, _root, 3
