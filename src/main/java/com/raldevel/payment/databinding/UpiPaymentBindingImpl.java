@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Fills UpiPaymentBinding2 from the layout without a left scroll container.
+ * Fills UpiPaymentBinding from the layout without a left scroll container.
  */
-public class UpiPaymentBindingImpl extends UpiPaymentBinding2 {
+public class UpiPaymentBindingImpl extends UpiPaymentBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

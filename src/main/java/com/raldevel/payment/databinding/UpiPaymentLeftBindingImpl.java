@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Fills UpiPaymentBinding2 from the layout that has a NestedScrollView (left_layout). Its slot
+ * Fills UpiPaymentBinding from the layout that has a NestedScrollView (left_layout). Its slot
  * numbers differ from UpiPaymentBindingImpl's, so indexes cannot be copied between the two.
  */
-public class UpiPaymentLeftBindingImpl extends UpiPaymentBinding2 {
+public class UpiPaymentLeftBindingImpl extends UpiPaymentBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

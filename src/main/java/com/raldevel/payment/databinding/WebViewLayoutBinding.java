@@ -25,7 +25,7 @@ public abstract class WebViewLayoutBinding extends ViewDataBinding {
   protected WebViewLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView backImage, AppCompatImageView closeImage, WebView webView,
       FlashPayBinding headerBinding, LinearLayout bottomLayout,
-      ItemPaymentFooterBinding footerBinding, UpiPaymentBinding2 summaryBinding) {
+      ItemPaymentFooterBinding footerBinding, UpiPaymentBinding summaryBinding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backImage = backImage;
     this.closeImage = closeImage;
@@ -51,5 +51,5 @@ public abstract class WebViewLayoutBinding extends ViewDataBinding {
   public final ItemPaymentFooterBinding footerBinding;
 
   @NonNull
-  public final UpiPaymentBinding2 summaryBinding;
+  public final UpiPaymentBinding summaryBinding;
 }

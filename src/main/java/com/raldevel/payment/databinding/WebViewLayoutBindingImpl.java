@@ -63,7 +63,7 @@ public class WebViewLayoutBindingImpl extends WebViewLayoutBinding  {
                 , (FlashPayBinding) bindings[3]
                 , (LinearLayout) bindings[4]
                 , (ItemPaymentFooterBinding) bindings[2]
-                , (UpiPaymentBinding2) bindings[1]
+                , (UpiPaymentBinding) bindings[1]
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -125,7 +125,7 @@ public class WebViewLayoutBindingImpl extends WebViewLayoutBinding  {
             case 1:
                 return onChangeTimeoutScreen((ItemPaymentFooterBinding) object, fieldId);
             case 2:
-                return onChangeProgressScreen((UpiPaymentBinding2) object, fieldId);
+                return onChangeProgressScreen((UpiPaymentBinding) object, fieldId);
         }
         return false;
     }
@@ -149,7 +149,7 @@ public class WebViewLayoutBindingImpl extends WebViewLayoutBinding  {
         }
         return false;
     }
-    private boolean onChangeProgressScreen(UpiPaymentBinding2 object, int fieldId) {
+    private boolean onChangeProgressScreen(UpiPaymentBinding object, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;

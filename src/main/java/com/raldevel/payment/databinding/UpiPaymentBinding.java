@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Shared by UpiPaymentBindingImpl and UpiPaymentLeftBindingImpl. The two map different slot
  * numbers onto the same fields, and neither declares variables.
  */
-public abstract class UpiPaymentBinding2 extends ViewDataBinding {
+public abstract class UpiPaymentBinding extends ViewDataBinding {
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView fyndLogo;
@@ -51,7 +51,7 @@ public abstract class UpiPaymentBinding2 extends ViewDataBinding {
      * Parameter order is not field order. scrollView comes third, and rootLayout, the root view,
      * comes last.
      */
-    protected UpiPaymentBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    protected UpiPaymentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatImageView fyndLogo
         , androidx.constraintlayout.widget.Guideline guideline
         , androidx.core.widget.NestedScrollView scrollView
