@@ -121,16 +121,16 @@ public class WebViewLayoutBindingImpl extends WebViewLayoutBinding  {
         // Local field ids outside 0 to 2 are ignored.
         switch (localFieldId) {
             case 0:
-                return onChangeWaitScreen((FlashPayBinding) object, fieldId);
+                return onChangeProgressScreen((FlashPayBinding) object, fieldId);
             case 1:
                 return onChangeTimeoutScreen((ItemPaymentFooterBinding) object, fieldId);
             case 2:
-                return onChangeProgressScreen((UpiPaymentBinding) object, fieldId);
+                return onChangeWaitScreen((UpiPaymentBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeWaitScreen(FlashPayBinding object, int fieldId) {
+    private boolean onChangeProgressScreen(FlashPayBinding object, int fieldId) {
         // Only the _all field id marks this binding dirty; any other field id returns false.
         if (fieldId == BR2._all) {
             synchronized (this) {
@@ -149,7 +149,7 @@ public class WebViewLayoutBindingImpl extends WebViewLayoutBinding  {
         }
         return false;
     }
-    private boolean onChangeProgressScreen(UpiPaymentBinding object, int fieldId) {
+    private boolean onChangeWaitScreen(UpiPaymentBinding object, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
