@@ -32,7 +32,7 @@ class PaymentModeAdapter(
         // The layout comes from layoutType, fixed for the whole adapter, so every row uses the
         // same holder class and viewType is ignored. The casts in both onBindViewHolder overloads
         // rely on this.
-        return if (layoutType == PaymentModeAdapter2.getListViewType()) {
+        return if (layoutType == RootPaymentModeAdapter.getListViewType()) {
             val binding = PaymentOptionsCardItemsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             CardViewHolder(binding)
         } else {
@@ -51,7 +51,7 @@ class PaymentModeAdapter(
             super.onBindViewHolder(holder, position, payloads)
         } else {
 
-            if (layoutType == PaymentModeAdapter2.getListViewType()) {
+            if (layoutType == RootPaymentModeAdapter.getListViewType()) {
                 val binding = (holder as CardViewHolder).binding
                 // The first payload must be a Boolean selection flag, or the cast throws. Any
                 // further payloads in the same batch are ignored.
@@ -78,7 +78,7 @@ class PaymentModeAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        if (layoutType == PaymentModeAdapter2.getListViewType()) {
+        if (layoutType == RootPaymentModeAdapter.getListViewType()) {
             val cardViewHolder = holder as CardViewHolder
             cardViewHolder.bind(paymentOptions[position])
         } else {

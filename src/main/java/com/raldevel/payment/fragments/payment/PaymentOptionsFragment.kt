@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Lists the payment modes, keeps one selection across them, and relays choices and results through
  * EventBus. The root view is cached, so the adapter and the selection survive view recreation.
  */
-class PaymentOptionsFragment : Fragment(), PaymentModeAdapter2.Callbacks {
+class PaymentOptionsFragment : Fragment(), RootPaymentModeAdapter.Callbacks {
 
     private var _binding: FragmentPaymentOptionsBinding? = null
     val binding: FragmentPaymentOptionsBinding?
@@ -53,7 +53,7 @@ class PaymentOptionsFragment : Fragment(), PaymentModeAdapter2.Callbacks {
      * Assigned only in onViewCreated for a freshly inflated view, so it must not be read before
      * the first view exists.
      */
-    lateinit var paymentModesListAdapter: PaymentModeAdapter2
+    lateinit var paymentModesListAdapter: RootPaymentModeAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -103,7 +103,7 @@ class PaymentOptionsFragment : Fragment(), PaymentModeAdapter2.Callbacks {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (freshView) {
-            paymentModesListAdapter = PaymentModeAdapter2(this, ArrayList())
+            paymentModesListAdapter = RootPaymentModeAdapter(this, ArrayList())
             binding?.paymentOptionsList?.let {
                 it.adapter = paymentModesListAdapter
                 it.layoutManager = LinearLayoutManager(this@PaymentOptionsFragment.activity)
@@ -325,10 +325,10 @@ class PaymentOptionsFragment : Fragment(), PaymentModeAdapter2.Callbacks {
                 if (paymentIndex != -1) {
                     val option = when (modeName) {
                         PaymentMethods.card -> {
-                            (viewHolder as? PaymentModeAdapter2.ModeListViewHolder)?.binding?.paymentItemsList
+                            (viewHolder as? RootPaymentModeAdapter.ModeListViewHolder)?.binding?.paymentItemsList
                         }
                         else -> {
-                            (viewHolder as PaymentModeAdapter2.ModesViewHolder).binding.paymentItemsList
+                            (viewHolder as RootPaymentModeAdapter.ModesViewHolder).binding.paymentItemsList
                         }
                     }
                     option?.adapter?.notifyItemChanged(paymentIndex, isSelecting)

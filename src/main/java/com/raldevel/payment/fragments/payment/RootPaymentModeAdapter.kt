@@ -26,7 +26,7 @@ import com.raldevel.payment.model.PaymentModeInfoView
 import com.raldevel.payment.model.RootPaymentModeInfoView
 import org.greenrobot.eventbus.EventBus
 
-class PaymentModeAdapter2(
+class RootPaymentModeAdapter(
     val fragment: Fragment,
     val paymentModes: ArrayList<RootPaymentModeInfoView>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
