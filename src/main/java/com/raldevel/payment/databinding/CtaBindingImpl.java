@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.raldevel.payment.AppResources;
-import com.raldevel.payment.BR2;
+import com.raldevel.payment.BR;
 
 /**
  * Binding of activity_payment_base: the payment navigation host with the progress overlay
@@ -67,7 +67,7 @@ public class CtaBindingImpl extends PaymentBaseBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR2.clickListener == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
             return true;
         }
@@ -80,7 +80,7 @@ public class CtaBindingImpl extends PaymentBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -92,7 +92,7 @@ public class CtaBindingImpl extends PaymentBaseBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId == 0 && fieldId == BR2._all) {
+        if (localFieldId == 0 && fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.client.customView.SemiBoldFontTextView;
 import com.raldevel.payment.AppResources;
-import com.raldevel.payment.BR2;
+import com.raldevel.payment.BR;
 
 /**
  * The dirty bits are: 0x1 for a whole change of the notification, 0x2 for visible, and 0x4 for a
@@ -103,9 +103,9 @@ public class ItemPaymentModeBindingImpl extends ItemPaymentModeBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only BR2.headerVisible is handled here, and it is routed to setVisible. Any other id returns
+    // Only BR.headerVisible is handled here, and it is routed to setVisible. Any other id returns
     // false to mark it as not consumed. A non-Boolean value throws ClassCastException.
-    if (BR2.headerVisible == variableId) {
+    if (BR.headerVisible == variableId) {
       setVisible((Boolean) variable);
     }
     else {
@@ -120,7 +120,7 @@ public class ItemPaymentModeBindingImpl extends ItemPaymentModeBinding {
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR2.headerVisible);
+    notifyPropertyChanged(BR.headerVisible);
     super.requestRebind();
   }
 
@@ -141,7 +141,7 @@ public class ItemPaymentModeBindingImpl extends ItemPaymentModeBinding {
   private boolean onNotificationChanged(NotificationBinding Notification, int fieldId) {
     // Only a whole-object change sets a dirty bit. Changes to single fields return false and do
     // not trigger a rebind.
-    if (fieldId == BR2._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }

@@ -102,7 +102,7 @@ public abstract class ItemPaymentUpisBinding extends ViewDataBinding {
 
   /**
    * Only this setter is declared on this type. setHeaderVisible and setTitle exist on the
-   * implementation alone. Through this type, those two are reached by setVariable with their BR2
+   * implementation alone. Through this type, those two are reached by setVariable with their BR
    * ids.
    */
   public abstract void setUpiVisible(@Nullable Boolean upiVisible);

@@ -19,7 +19,7 @@ import com.client.customView.RegularFontTextView;
 import com.client.customView.SemiBoldFontTextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.raldevel.payment.AppResources;
-import com.raldevel.payment.BR2;
+import com.raldevel.payment.BR;
 
 /**
  * The dirty bits are: 0x1 for the notification, 0x2 for headerVisible, 0x4 for upiVisible, 0x8 for
@@ -124,13 +124,13 @@ public class ItemPaymentUpisBindingImpl extends ItemPaymentUpisBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // A value of the wrong type for its id throws ClassCastException. Unknown ids return false.
-    if (BR2.headerVisible == variableId) {
+    if (BR.headerVisible == variableId) {
       setHeaderVisible((Boolean) variable);
     }
-    else if (BR2.upiVisible == variableId) {
+    else if (BR.upiVisible == variableId) {
       setUpiVisible((Boolean) variable);
     }
-    else if (BR2.title == variableId) {
+    else if (BR.title == variableId) {
       setTitle((String) variable);
     }
     else {
@@ -144,7 +144,7 @@ public class ItemPaymentUpisBindingImpl extends ItemPaymentUpisBinding {
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR2.headerVisible);
+    notifyPropertyChanged(BR.headerVisible);
     super.requestRebind();
   }
   @Override
@@ -153,7 +153,7 @@ public class ItemPaymentUpisBindingImpl extends ItemPaymentUpisBinding {
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BR2.upiVisible);
+    notifyPropertyChanged(BR.upiVisible);
     super.requestRebind();
   }
   public void setTitle(@Nullable String Title) {
@@ -161,7 +161,7 @@ public class ItemPaymentUpisBindingImpl extends ItemPaymentUpisBinding {
     synchronized(this) {
       dirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BR2.title);
+    notifyPropertyChanged(BR.title);
     super.requestRebind();
   }
 
@@ -180,7 +180,7 @@ public class ItemPaymentUpisBindingImpl extends ItemPaymentUpisBinding {
     return false;
   }
   private boolean onNotificationChanged(NotificationBinding Notification, int fieldId) {
-    if (fieldId == BR2._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.raldevel.payment.AppResources;
-import com.raldevel.payment.BR2;
+import com.raldevel.payment.BR;
 
 public class PaymentCardBindingImpl extends PaymentCardBinding {
 
@@ -102,7 +102,7 @@ public class PaymentCardBindingImpl extends PaymentCardBinding {
 
     private boolean onChangeNotificationBinding(NotificationBinding object, int fieldId) {
         // Only the _all field id marks the parent dirty.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.client.customView.RegularFontRadioButton;
 import com.raldevel.payment.AppResources;
-import com.raldevel.payment.BR2;
+import com.raldevel.payment.BR;
 
 public class PaymentCardItemBindingImpl extends PaymentCardItemBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -104,7 +104,7 @@ public class PaymentCardItemBindingImpl extends PaymentCardItemBinding {
   }
   private boolean onNotificationChanged(NotificationBinding Notification, int fieldId) {
     // Only a whole change of the notification marks this binding dirty.
-    if (fieldId == BR2._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.client.customView.RegularFontRadioButton;
 import com.raldevel.payment.AppResources;
-import com.raldevel.payment.BR2;
+import com.raldevel.payment.BR;
 
 public class PaymentCodBindingImpl extends PaymentCodBinding {
 
@@ -105,7 +105,7 @@ public class PaymentCodBindingImpl extends PaymentCodBinding {
 
     private boolean onChangeNotificationBinding(NotificationBinding object, int fieldId) {
         // Only the _all field id marks the parent dirty; any other field id returns false.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.client.customView.RegularFontTextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.raldevel.payment.AppResources;
-import com.raldevel.payment.BR2;
+import com.raldevel.payment.BR;
 
 public class PaymentItemBindingImpl extends PaymentItemBinding {
 
@@ -74,7 +74,7 @@ public class PaymentItemBindingImpl extends PaymentItemBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR2.itemName == variableId) {
+        if (BR.itemName == variableId) {
             // A value that is not a String throws ClassCastException. Unknown ids return false.
             setItemName((String) variable);
         } else {
@@ -89,7 +89,7 @@ public class PaymentItemBindingImpl extends PaymentItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.itemName);
+        notifyPropertyChanged(BR.itemName);
         super.requestRebind();
     }
 

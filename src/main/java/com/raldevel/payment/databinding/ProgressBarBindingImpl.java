@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.raldevel.payment.BR2;
+import com.raldevel.payment.BR;
 
 public class ProgressBarBindingImpl extends ProgressBarBinding {
 
@@ -65,7 +65,7 @@ public class ProgressBarBindingImpl extends ProgressBarBinding {
         boolean variableSet = true;
         // Only the clickListener id is accepted; any other id returns false. A value that is not
         // an OnClickListener throws ClassCastException.
-        if (BR2.clickListener == variableId) {
+        if (BR.clickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class ProgressBarBindingImpl extends ProgressBarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.raldevel.payment.BR2;
+import com.raldevel.payment.BR;
 
 /**
  * ConstraintLayout root. collectHint is the only view whose state is set by a binding.
@@ -83,13 +83,13 @@ public class UpiCollectBindingImpl extends UpiCollectBinding {
         boolean variableSet = true;
         // Each cast throws ClassCastException if the value is of the wrong type. Unknown ids
         // return false.
-        if (BR2.enabled == variableId) {
+        if (BR.enabled == variableId) {
             setEnabled((java.lang.Boolean) variable);
         }
-        else if (BR2.vpa == variableId) {
+        else if (BR.vpa == variableId) {
             setVpa((java.lang.String) variable);
         }
-        else if (BR2.collectVisible == variableId) {
+        else if (BR.collectVisible == variableId) {
             setCollectVisible((java.lang.Boolean) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class UpiCollectBindingImpl extends UpiCollectBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.collectVisible);
+        notifyPropertyChanged(BR.collectVisible);
         super.requestRebind();
     }
 

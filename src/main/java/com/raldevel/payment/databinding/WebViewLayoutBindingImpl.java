@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.raldevel.payment.AppResources;
-import com.raldevel.payment.BR2;
+import com.raldevel.payment.BR;
 
 public class WebViewLayoutBindingImpl extends WebViewLayoutBinding  {
 
@@ -132,7 +132,7 @@ public class WebViewLayoutBindingImpl extends WebViewLayoutBinding  {
 
     private boolean onChangeProgressScreen(FlashPayBinding object, int fieldId) {
         // Only the _all field id marks this binding dirty; any other field id returns false.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -141,7 +141,7 @@ public class WebViewLayoutBindingImpl extends WebViewLayoutBinding  {
         return false;
     }
     private boolean onChangeTimeoutScreen(ItemPaymentFooterBinding object, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -150,7 +150,7 @@ public class WebViewLayoutBindingImpl extends WebViewLayoutBinding  {
         return false;
     }
     private boolean onChangeWaitScreen(UpiPaymentBinding object, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
