@@ -99,8 +99,8 @@ class CardUtils {
         ): Int {
             // First check regex patterns
             val patterns = cardPatterns
-            val size1 = patterns.size
-            if (size1 > 0) {
+            val patternCount = patterns.size
+            if (patternCount > 0) {
                 var n = 0
                 do {
                     val i = n++
@@ -118,7 +118,7 @@ class CardUtils {
                         }
                         return i
                     }
-                } while (n < size1)
+                } while (n < patternCount)
             }
 
             // RuPay detection via BIN range
@@ -163,24 +163,24 @@ class CardUtils {
             height: Int,
             defaultColor: String?,
         ) {
-            var req = width
-            var r = height
+            var reqWidth = width
+            var reqHeight = height
             if (width == 0) {
-                req = view.layoutParams.width
-                r = height
+                reqWidth = view.layoutParams.width
+                reqHeight = height
             }
-            if (r == 0) {
-                r = view.layoutParams.height
+            if (reqHeight == 0) {
+                reqHeight = view.layoutParams.height
             }
-            val request0 =
+            val imageRequest =
                 ImageRequestBuilder
                     .newBuilderWithSource(icon)
-                    .setResizeOptions(ResizeOptions(req, r))
+                    .setResizeOptions(ResizeOptions(reqWidth, reqHeight))
                     .setProgressiveRenderingEnabled(true)
                     .build()
             val controller =
                 Fresco.newDraweeControllerBuilder().setOldController(view.controller)
-                    .setImageRequest(request0)
+                    .setImageRequest(imageRequest)
                     .setTapToRetryEnabled(true)
             val aController = controller.build()
             view.controller = aController as PipelineDraweeController
