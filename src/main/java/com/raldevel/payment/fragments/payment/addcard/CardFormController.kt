@@ -452,9 +452,9 @@ class CardFormController {
             }
             false
         } else {
-            val value1 = binding.cardNumberEditText.text.toString()
+            val cardNumberText = binding.cardNumberEditText.text.toString()
             // Spaces are removed before the per-type length and Luhn checks.
-            if (!isCardNumberLengthValid(value1.trim().replace(" ", ""))) {
+            if (!isCardNumberLengthValid(cardNumberText.trim().replace(" ", ""))) {
                 if (binding.cardNumberEditText.length() > 0 || binding.cardNumberEditText.length() == maxLength) {
                     binding.cardNumberInput.error = binding.root.context.getString(R.string.invalid_card)
                 } else {
