@@ -87,14 +87,14 @@ public class MswipeDialogs {
         final Button btnNo = (Button) dialog.findViewById(AppResources.id.customdlg_BTN_no);
         btnNo.setText(noValue);
         if (type == MswipeDialogs.DialogType.CUSTOM_DLG_TYPE_SHOW_DLG_INFO) {
-            btnNo.setVisibility(8);
+            btnNo.setVisibility(View.GONE);
             btnYes.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View arg0) {
                     dialog.dismiss();
                 }
             });
         } else if (type == MswipeDialogs.DialogType.CUSTOM_DLG_TYPE_RETURN_DLG_INFO) {
-            btnNo.setVisibility(8);
+            btnNo.setVisibility(View.GONE);
         } else if (type == MswipeDialogs.DialogType.CUSTOM_DLG_TYPE_RETURN_DLG_CONFIRMATION) {
         }
 
@@ -109,7 +109,7 @@ public class MswipeDialogs {
         // Consume the back key so the dialog stays open
         dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
             public boolean onKey(DialogInterface arg0, int keyCode, KeyEvent arg2) {
-                return keyCode == 4;
+                return keyCode == KeyEvent.KEYCODE_BACK;
             }
         });
         ((TextView) dialog.findViewById(AppResources.id.custompindlg_TXT_title)).setText(title);
@@ -120,7 +120,7 @@ public class MswipeDialogs {
         Button btnNo = (Button) dialog.findViewById(AppResources.id.custompindlg_BTN_no);
         btnNo.setText(cancel);
         if (cancel.length() == 0) {
-            btnNo.setVisibility(8);
+            btnNo.setVisibility(View.GONE);
         }
         return dialog;
     }
@@ -132,7 +132,7 @@ public class MswipeDialogs {
         // Consume the back key so the dialog stays open
         dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
             public boolean onKey(DialogInterface arg0, int keyCode, KeyEvent arg2) {
-                return keyCode == 4;
+                return keyCode == KeyEvent.KEYCODE_BACK;
             }
         });
         dialog.setCancelable(true);
