@@ -9,7 +9,7 @@ import com.client.helper.NetworkHelper
 import com.raldevel.payment.aggregator.AggregatorPaymentHandler
 import com.raldevel.payment.aggregator.mswipe.ValueHolder
 import com.raldevel.payment.mode.PaymentModeFactory
-import com.raldevel.payment.mode.PaymentModeFactory.PaymentMode2
+import com.raldevel.payment.mode.PaymentModeFactory.AggregatorType
 import com.raldevel.payment.model.PaymentModeInfoView
 import com.raldevel.payment.model.PaymentUserModel
 import okhttp3.Interceptor
@@ -59,14 +59,14 @@ object FyndPaymentSdk {
 
     /**
      * Returns null as soon as any link in the chain is missing. Otherwise the aggregator name must
-     * exactly match a PaymentMode2 constant, because valueOf throws IllegalArgumentException for
+     * exactly match an AggregatorType constant, because valueOf throws IllegalArgumentException for
      * any other name.
      */
-    fun getAggregatorType(): PaymentMode2? {
+    fun getAggregatorType(): AggregatorType? {
        var aggragator    =   aggregator?.paymentRequest?.defaultPaymentOption?.data?.paymentModeList?.aggregatorName
        return if (null == aggragator ) {
             null
-        } else PaymentMode2.valueOf(aggragator)
+        } else AggregatorType.valueOf(aggragator)
     }
 
     fun getPaymentModeList (): List<PaymentModeInfoView>?{

@@ -127,7 +127,7 @@ object PaymentManager : NetworkRepository() {
                 // Rupifi's pay-later options stay disabled until its validation of the customer approves them.
                 event?.peekContent()?.paymentOptions?.paymentFlows?.rupifi?.apiLink?.let { url ->
                     val request = CustomerValidationRequest().apply {
-                        aggregator = PaymentModeFactory.PaymentMode2.Rupifi.name
+                        aggregator = PaymentModeFactory.AggregatorType.Rupifi.name
                         phone_number = FyndPaymentSdk.userModel?.mobile
                         transaction_amount_in_paise = amount * 100f
                     }
@@ -136,7 +136,7 @@ object PaymentManager : NetworkRepository() {
                 // Simpl's pay-later options likewise stay disabled until its approval of the user.
                 event?.peekContent()?.paymentOptions?.paymentFlows?.simpl?.apiLink?.let { url ->
                     val request = PLApproveRequest().apply {
-                        aggregator = PaymentModeFactory.PaymentMode2.Simpl.name
+                        aggregator = PaymentModeFactory.AggregatorType.Simpl.name
                         phone_number = FyndPaymentSdk.userModel?.mobile ?: ""
                         transaction_amount_in_paise = amount * 100f
                     }

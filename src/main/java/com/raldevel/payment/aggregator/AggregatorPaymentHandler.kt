@@ -13,7 +13,7 @@ import com.raldevel.payment.PaymentApi
 import com.raldevel.payment.PaymentManager
 import com.raldevel.payment.constants.PaymentMethods
 import com.raldevel.payment.mode.PaymentModeFactory
-import com.raldevel.payment.mode.PaymentModeFactory.PaymentMode2
+import com.raldevel.payment.mode.PaymentModeFactory.AggregatorType
 import com.raldevel.payment.model.AggRequestObject
 import com.raldevel.payment.model.Gateway
 import com.raldevel.payment.model.PaymentRequestResponse
@@ -41,7 +41,7 @@ open class AggregatorPaymentHandler(private var aggRequest: AggRequestObject?) :
         private set
     var apiResponseCallback: NetworkCallListener? = null
         private set
-    private var aggregatorType: PaymentMode2? = null
+    private var aggregatorType: AggregatorType? = null
 
     /**
      * Shared by every handler instance. activeCardResponse is written by fetchActiveCardAggregator
@@ -142,7 +142,7 @@ open class AggregatorPaymentHandler(private var aggRequest: AggRequestObject?) :
         }
 
         response?.cards?.aggregator?.let { aggregator ->
-            val paymentThread = PaymentModeFactory.getAggregator(PaymentMode2.valueOf(aggregator))
+            val paymentThread = PaymentModeFactory.getAggregator(AggregatorType.valueOf(aggregator))
             response.cards?.customerId?.let { customerId ->
                 if (customerId.isNotEmpty()) {
                     // Writes into the caller's map. An empty customer id is left out rather than
@@ -209,7 +209,7 @@ open class AggregatorPaymentHandler(private var aggRequest: AggRequestObject?) :
         // aggregatorName must match a PaymentMode constant exactly. Nothing in this method catches
         // the exception from valueOf.
         paymentRequestResponse.defaultPaymentOption?.data?.paymentModeList?.aggregatorName?.let { aggName ->
-            PaymentMode2.valueOf(aggName).let { aggType ->
+            AggregatorType.valueOf(aggName).let { aggType ->
                 aggregatorType = aggType
                 // The aggregator's own handler instance does the work, not this one. If neither
                 // the passed nor the SDK activity exists, nothing starts.

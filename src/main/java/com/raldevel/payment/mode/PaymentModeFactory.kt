@@ -18,7 +18,7 @@ object PaymentModeFactory {
      * Constants without their own branch below, such as Paytm and Fynd, fall through to the
      * Default handler.
      */
-    enum class PaymentMode2 {
+    enum class AggregatorType {
         Razorpay,
         Simpl,
         Juspay,
@@ -43,62 +43,62 @@ object PaymentModeFactory {
      * Each mode gets one instance for the life of the process, so any state an aggregator holds
      * carries over between payments.
      */
-    fun getAggregator(paymentMode2: PaymentMode2?) : AggregatorPaymentHandler{
+    fun getAggregator(aggregatorType: AggregatorType?) : AggregatorPaymentHandler{
 
-        when (paymentMode2) {
-            PaymentMode2.Razorpay -> {
-                if (cache[PaymentMode2.Razorpay] == null) {
-                    cache[PaymentMode2.Razorpay] = RazorpayAggregator(AggRequestObject())
+        when (aggregatorType) {
+            AggregatorType.Razorpay -> {
+                if (cache[AggregatorType.Razorpay] == null) {
+                    cache[AggregatorType.Razorpay] = RazorpayAggregator(AggRequestObject())
                 }
-                return cache[PaymentMode2.Razorpay]!!
+                return cache[AggregatorType.Razorpay]!!
             }
-            PaymentMode2.Simpl -> {
-                if (cache[PaymentMode2.Simpl] == null) {
-                    cache[PaymentMode2.Simpl] = SimplAggregator(AggRequestObject())
+            AggregatorType.Simpl -> {
+                if (cache[AggregatorType.Simpl] == null) {
+                    cache[AggregatorType.Simpl] = SimplAggregator(AggRequestObject())
                 }
-                return cache[PaymentMode2.Simpl]!!
+                return cache[AggregatorType.Simpl]!!
             }
-            PaymentMode2.Juspay -> {
-                if (cache[PaymentMode2.Juspay] == null) {
-                    cache[PaymentMode2.Juspay] = CardPaymentAggregator(AggRequestObject())
+            AggregatorType.Juspay -> {
+                if (cache[AggregatorType.Juspay] == null) {
+                    cache[AggregatorType.Juspay] = CardPaymentAggregator(AggRequestObject())
                 }
-                return cache[PaymentMode2.Juspay]!!
+                return cache[AggregatorType.Juspay]!!
             }
-            PaymentMode2.BQR_Razorpay -> {
-                if (cache[PaymentMode2.BQR_Razorpay] == null) {
-                    cache[PaymentMode2.BQR_Razorpay] = PollingPaymentAggregator(AggRequestObject())
+            AggregatorType.BQR_Razorpay -> {
+                if (cache[AggregatorType.BQR_Razorpay] == null) {
+                    cache[AggregatorType.BQR_Razorpay] = PollingPaymentAggregator(AggRequestObject())
                 }
-                return cache[PaymentMode2.BQR_Razorpay]!!
+                return cache[AggregatorType.BQR_Razorpay]!!
             }
-            PaymentMode2.Mswipe -> {
-                if (cache[PaymentMode2.Mswipe] == null) {
-                    cache[PaymentMode2.Mswipe] = NullPaymentAggregator(AggRequestObject())
+            AggregatorType.Mswipe -> {
+                if (cache[AggregatorType.Mswipe] == null) {
+                    cache[AggregatorType.Mswipe] = NullPaymentAggregator(AggRequestObject())
                 }
-                return cache[PaymentMode2.Mswipe]!!
+                return cache[AggregatorType.Mswipe]!!
             }
-            PaymentMode2.Stripe -> {
-                if (cache[PaymentMode2.Stripe] == null) {
-                    cache[PaymentMode2.Stripe] = StripeAggregator(AggRequestObject())
+            AggregatorType.Stripe -> {
+                if (cache[AggregatorType.Stripe] == null) {
+                    cache[AggregatorType.Stripe] = StripeAggregator(AggRequestObject())
                 }
-                return cache[PaymentMode2.Stripe]!!
+                return cache[AggregatorType.Stripe]!!
             }
-            PaymentMode2.Payumoney -> {
-                if (cache[PaymentMode2.Payumoney] == null) {
-                    cache[PaymentMode2.Payumoney] = PayUMoneyAggregator(AggRequestObject())
+            AggregatorType.Payumoney -> {
+                if (cache[AggregatorType.Payumoney] == null) {
+                    cache[AggregatorType.Payumoney] = PayUMoneyAggregator(AggRequestObject())
                 }
-                return cache[PaymentMode2.Payumoney]!!
+                return cache[AggregatorType.Payumoney]!!
             }
-            PaymentMode2.Rupifi -> {
-                if (cache[PaymentMode2.Rupifi] == null) {
-                    cache[PaymentMode2.Rupifi] = DrawdownAggregator(AggRequestObject())
+            AggregatorType.Rupifi -> {
+                if (cache[AggregatorType.Rupifi] == null) {
+                    cache[AggregatorType.Rupifi] = DrawdownAggregator(AggRequestObject())
                 }
-                return cache[PaymentMode2.Rupifi]!!
+                return cache[AggregatorType.Rupifi]!!
             }
             else -> {
-                if (cache[PaymentMode2.Default] == null) {
-                    cache[PaymentMode2.Default] = AggregatorPaymentHandler(null)
+                if (cache[AggregatorType.Default] == null) {
+                    cache[AggregatorType.Default] = AggregatorPaymentHandler(null)
                 }
-                return cache[PaymentMode2.Default]!!
+                return cache[AggregatorType.Default]!!
             }
         }
     }
@@ -106,10 +106,10 @@ object PaymentModeFactory {
     /**
      * At most one handler per enum key, created on first request.
      */
-    private val cache : HashMap<PaymentMode2,AggregatorPaymentHandler> = HashMap<PaymentMode2, AggregatorPaymentHandler>()
+    private val cache : HashMap<AggregatorType,AggregatorPaymentHandler> = HashMap<AggregatorType, AggregatorPaymentHandler>()
     /**
      * Must stay below cache: object initializers run in declaration order, and getAggregator needs
      * cache already built.
      */
-    private var defaultAggregator = getAggregator(PaymentMode2.Default)
+    private var defaultAggregator = getAggregator(AggregatorType.Default)
 }

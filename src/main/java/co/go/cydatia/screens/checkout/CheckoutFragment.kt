@@ -191,7 +191,7 @@ class CheckoutFragment : BaseFragment(), AdapterCart.CartInterface,
                             PaymentMethods.pg -> selectedCardDetail.name ?: PaymentMethods.pg
                             PaymentMethods.payLater ->{
                                 if(selectedCardDetail.name.equals(PaymentMethods.rupifiPg, true) ||
-                                    selectedCardDetail.aggregatorName.equals(PaymentModeFactory.PaymentMode2.Rupifi.name, true)){
+                                    selectedCardDetail.aggregatorName.equals(PaymentModeFactory.AggregatorType.Rupifi.name, true)){
                                     PaymentMethods.rupifiPg
                                 }else{
                                     appliedPaymentMode.name!!.uppercase()

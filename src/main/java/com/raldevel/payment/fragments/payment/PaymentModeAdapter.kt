@@ -117,7 +117,7 @@ class PaymentModeAdapter(
 
             // Simpl and Rupifi rows are disabled at half opacity when their flag is false, so they
             // ignore taps. Other rows are always enabled.
-            if (paymentOption.paymentModeList.aggregatorName == PaymentModeFactory.PaymentMode2.Simpl.toString()) {
+            if (paymentOption.paymentModeList.aggregatorName == PaymentModeFactory.AggregatorType.Simpl.toString()) {
                 binding.rootLayout.isEnabled = paymentOption.isSimplEnabled
                 binding.rootLayout.alpha = if (paymentOption.isSimplEnabled.not()) 0.5f else 1.0f
             } else if (paymentOption.paymentModeList.name == PaymentMethods.rupifiPg) {

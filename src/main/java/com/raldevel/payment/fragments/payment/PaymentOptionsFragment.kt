@@ -645,7 +645,7 @@ class PaymentOptionsFragment : Fragment(), RootPaymentModeAdapter.Callbacks {
         options.forEach { option ->
             val aggregatorName = option.paymentModeList.aggregatorName
             aggregatorName?.let {
-                if (it.equals(PaymentModeFactory.PaymentMode2.Simpl.toString(), ignoreCase = true)) {
+                if (it.equals(PaymentModeFactory.AggregatorType.Simpl.toString(), ignoreCase = true)) {
                     option.isSimplEnabled = isSuccess && isApproved
                     activity?.runOnUiThread {
                         paymentModesListAdapter.notifyItemChanged(paylaterPosition)
@@ -670,7 +670,7 @@ class PaymentOptionsFragment : Fragment(), RootPaymentModeAdapter.Callbacks {
         options.forEach { option ->
             val aggregatorName = option.paymentModeList.aggregatorName
             aggregatorName?.let {
-                if (it.equals(PaymentModeFactory.PaymentMode2.Rupifi.toString(), ignoreCase = true)) {
+                if (it.equals(PaymentModeFactory.AggregatorType.Rupifi.toString(), ignoreCase = true)) {
                     option.isRupifiEnabled = isSuccess && isApproved
                     activity?.runOnUiThread {
                         paymentModesListAdapter.notifyItemChanged(rupifiPosition)
