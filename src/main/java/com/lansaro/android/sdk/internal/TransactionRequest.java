@@ -31,7 +31,7 @@ final class TransactionRequest implements SimplAuthorizeTransactionRequest {
     }
 
     public final SimplAuthorizeTransactionRequest addParam_2(final String key, final String value) {
-        return (TransactionRequest) SafeExecutor.callWithDefault((SafeExecutor.Task2<TransactionRequest>) new SafeExecutor.Task2<TransactionRequest>() {
+        return SafeExecutor.callWithDefault(new SafeExecutor.Task2<TransactionRequest>() {
             public TransactionRequest run() {
                 // A repeated key overwrites the earlier value. This request is returned even if
                 // the put throws.
