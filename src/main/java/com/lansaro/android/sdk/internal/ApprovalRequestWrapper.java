@@ -18,7 +18,7 @@ final class ApprovalRequestWrapper implements SimplUserApprovalRequest {
      * Returns this even when the delegate throws, and the param is then simply absent.
      */
     public final SimplUserApprovalRequest addParam(final String key, final String value) {
-        SafeExecutor.call(new SafeExecutor.Task2<Void>() {
+        SafeExecutor.call(new SafeExecutor.Task<Void>() {
             @Override
             public final Void run() {
                 delegate.addParam(key, value);
@@ -33,7 +33,7 @@ final class ApprovalRequestWrapper implements SimplUserApprovalRequest {
     public final void execute(final SimplUserApprovalListenerV2 listener) {
         // If the delegate throws, the failure is only logged and reported, and the listener is not
         // called.
-        SafeExecutor.call(new SafeExecutor.Task2<Void>() {
+        SafeExecutor.call(new SafeExecutor.Task<Void>() {
             @Override
             public final Void run() {
                 delegate.execute(listener);

@@ -3,7 +3,7 @@ package com.lansaro.android.sdk.internal;
 /**
  * Sets a permission callback on the screen. Only the most recently set one receives results.
  */
-final class BaseSimplScreen$3 implements SafeExecutor.Task2<Void> {
+final class BaseSimplScreen$3 implements SafeExecutor.Task<Void> {
 
     final BaseSimplScreen screen;
     final BaseSimplScreen.PermissionCallback callback;

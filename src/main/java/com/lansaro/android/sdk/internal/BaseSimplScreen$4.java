@@ -3,7 +3,7 @@ package com.lansaro.android.sdk.internal;
 /**
  * Fallback task that finishes the screen when a guarded step fails.
  */
-final class BaseSimplScreen$4 implements SafeExecutor.Task2<Void> {
+final class BaseSimplScreen$4 implements SafeExecutor.Task<Void> {
 
     final BaseSimplScreen screen;
 

@@ -33,7 +33,7 @@ public class BaseSimplScreen extends FragmentActivity {
         // Any failure while reading extras or building the fragment finishes the screen instead of
         // leaving it blank, including a missing extras bundle. savedInstanceState is not
         // consulted, so a recreated screen builds a fresh fragment from the intent.
-        SafeExecutor.callWithFallback(new SafeExecutor.Task2<Void>() {
+        SafeExecutor.callWithFallback(new SafeExecutor.Task<Void>() {
             @Override
             public final Void run() {
                 setContentView(R.layout.__activity_simpl);
@@ -49,7 +49,7 @@ public class BaseSimplScreen extends FragmentActivity {
                 final String tag = SimplTransactionWebViewFragment.TAG;
 
                 // A failing fragment transaction also finishes the screen.
-                SafeExecutor.callWithFallback(new SafeExecutor.Task2<Void>() {
+                SafeExecutor.callWithFallback(new SafeExecutor.Task<Void>() {
                     @Override
                     public final Void run() {
                         FragmentTransaction trx = getSupportFragmentManager().beginTransaction();
@@ -61,7 +61,7 @@ public class BaseSimplScreen extends FragmentActivity {
                         trx.commit();
                         return null;
                     }
-                }, new SafeExecutor.Task2<Void>() {
+                }, new SafeExecutor.Task<Void>() {
                     @Override
                     public Void run() {
                         finish();
@@ -70,7 +70,7 @@ public class BaseSimplScreen extends FragmentActivity {
                 });
                 return null;
             }
-        }, new SafeExecutor.Task2<Void>() {
+        }, new SafeExecutor.Task<Void>() {
             @Override
             public Void run() {
                 finish();
@@ -84,7 +84,7 @@ public class BaseSimplScreen extends FragmentActivity {
 
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        SafeExecutor.callWithFallback(new SafeExecutor.Task2<Void>() {
+        SafeExecutor.callWithFallback(new SafeExecutor.Task<Void>() {
             @Override
             public final Void run() {
                 // Only request code 2003 is forwarded, and only the first permission and first
@@ -95,7 +95,7 @@ public class BaseSimplScreen extends FragmentActivity {
                 }
                 return null;
             }
-        }, new SafeExecutor.Task2<Void>() {
+        }, new SafeExecutor.Task<Void>() {
             @Override
             public Void run() {
                 finish();

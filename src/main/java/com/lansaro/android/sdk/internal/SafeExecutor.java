@@ -12,7 +12,7 @@ class SafeExecutor {
 
     private static final String TAG = SafeExecutor.class.getSimpleName();
 
-    interface Task2<T> {
+    interface Task<T> {
 
         T run();
     }
@@ -22,7 +22,7 @@ class SafeExecutor {
         T handle(String message);
     }
 
-    static <T> T callWithFallback(Task2<T> onSuccess, Task2<T> onError) {
+    static <T> T callWithFallback(Task<T> onSuccess, Task<T> onError) {
         try {
             return onSuccess.run();
         } catch (Throwable e) {
@@ -33,7 +33,7 @@ class SafeExecutor {
         }
     }
 
-    static <T> T callWithErrorHandler(Task2<T> onSuccess, ErrorHandler<T> onError) {
+    static <T> T callWithErrorHandler(Task<T> onSuccess, ErrorHandler<T> onError) {
         try {
             return onSuccess.run();
         } catch (Throwable e) {
@@ -43,7 +43,7 @@ class SafeExecutor {
         }
     }
 
-    static <T> T callWithDefault(Task2<T> onSuccess, T defaultV) {
+    static <T> T callWithDefault(Task<T> onSuccess, T defaultV) {
         try {
             return onSuccess.run();
         } catch (Throwable e) {
@@ -53,7 +53,7 @@ class SafeExecutor {
         }
     }
 
-    static void call(Task2<Void> onSuccess) {
+    static void call(Task<Void> onSuccess) {
         // Always returns null. A failure leaves no trace beyond the log and the report.
         callWithDefault(onSuccess, null);
     }

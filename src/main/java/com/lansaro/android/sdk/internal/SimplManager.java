@@ -65,7 +65,7 @@ public final class SimplManager implements SimplClient {
      * Never returns null. Before init, or if the lookup throws, callers get a NoOpSimplRequest.
      */
     public static SimplClient getInstance() {
-        return SafeExecutor.callWithDefault(new SafeExecutor.Task2<SimplClient>() {
+        return SafeExecutor.callWithDefault(new SafeExecutor.Task<SimplClient>() {
             @Override
             public final SimplClient run() {
                 if (instance == null) {
@@ -88,7 +88,7 @@ public final class SimplManager implements SimplClient {
      * treats as empty.
      */
     public static void init2(final Context context) {
-        SafeExecutor.callWithDefault(new SafeExecutor.Task2<Void>() {
+        SafeExecutor.callWithDefault(new SafeExecutor.Task<Void>() {
             @Override
             public final Void run() {
                 String merchantId = fetchMerchantIdFromManifest(context);
@@ -105,7 +105,7 @@ public final class SimplManager implements SimplClient {
     }
 
     public static void initWithMerchantId(final Context context, final String merchantId) {
-        SafeExecutor.callWithDefault(new SafeExecutor.Task2<Void>() {
+        SafeExecutor.callWithDefault(new SafeExecutor.Task<Void>() {
             @Override
             public final Void run() {
                 if (instance != null) {
@@ -171,7 +171,7 @@ public final class SimplManager implements SimplClient {
 
     @Override
     public final void addFlags(final FlagMode mode) {
-        SafeExecutor.callWithDefault(new SafeExecutor.Task2<Void>() {
+        SafeExecutor.callWithDefault(new SafeExecutor.Task<Void>() {
             @Override
             public final Void run() {
                 SimplApproval.getInstance().addFlags(mode);
@@ -183,7 +183,7 @@ public final class SimplManager implements SimplClient {
 
     @Override
     public final void addFlags(final String... flags) {
-        SafeExecutor.callWithDefault(new SafeExecutor.Task2<Void>() {
+        SafeExecutor.callWithDefault(new SafeExecutor.Task<Void>() {
             @Override
             public final Void run() {
                 SimplApproval.getInstance().addFlags(flags);
@@ -200,7 +200,7 @@ public final class SimplManager implements SimplClient {
      */
     @Override
     public final SimplAuthorizeTransactionRequest authorizeTransaction(final Context context, final long amount) {
-        return SafeExecutor.callWithDefault(new SafeExecutor.Task2<SimplAuthorizeTransactionRequest>() {
+        return SafeExecutor.callWithDefault(new SafeExecutor.Task<SimplAuthorizeTransactionRequest>() {
             @Override
             public final SimplAuthorizeTransactionRequest run() {
                 SimplApproval.getInstance().getSimplUser();
@@ -223,7 +223,7 @@ public final class SimplManager implements SimplClient {
     @Override
     public final SimplAuthorizeTransactionRequest authorizeTransaction(final Context context, final long amount,
                                                                        SimplUser user) {
-        return SafeExecutor.callWithDefault(new SafeExecutor.Task2<SimplAuthorizeTransactionRequest>() {
+        return SafeExecutor.callWithDefault(new SafeExecutor.Task<SimplAuthorizeTransactionRequest>() {
             @Override
             public final SimplAuthorizeTransactionRequest run() {
                 if (!SimplApproval.getInstance().isSimplApproved()) {
@@ -241,7 +241,7 @@ public final class SimplManager implements SimplClient {
     @Override
     public final boolean isSimplApproved() {
         // Any failure reads as not approved.
-        return SafeExecutor.callWithDefault(new SafeExecutor.Task2<Boolean>() {
+        return SafeExecutor.callWithDefault(new SafeExecutor.Task<Boolean>() {
             @Override
             public final Boolean run() {
                 return SimplApproval.getInstance().isSimplApproved();
@@ -251,7 +251,7 @@ public final class SimplManager implements SimplClient {
 
     @Override
     public final SimplUserApprovalRequest isUserApproved(final SimplUser user) {
-        return SafeExecutor.callWithDefault(new SafeExecutor.Task2<SimplUserApprovalRequest>() {
+        return SafeExecutor.callWithDefault(new SafeExecutor.Task<SimplUserApprovalRequest>() {
             @Override
             public final SimplUserApprovalRequest run() {
                 // If the wrapper cannot be built, a NoOpSimplRequest is returned.
@@ -262,7 +262,7 @@ public final class SimplManager implements SimplClient {
 
     @Override
     public final void runInSandboxMode() {
-        SafeExecutor.call(new SafeExecutor.Task2<Void>() {
+        SafeExecutor.call(new SafeExecutor.Task<Void>() {
             @Override
             public final Void run() {
                 // The flag is set before delegating, so both URL getters switch even if
@@ -277,7 +277,7 @@ public final class SimplManager implements SimplClient {
 
     @Override
     public final void runInStagingMode() {
-        SafeExecutor.call(new SafeExecutor.Task2<Void>() {
+        SafeExecutor.call(new SafeExecutor.Task<Void>() {
             @Override
             public final Void run() {
                 stagingMode = true;

@@ -31,7 +31,7 @@ final class TransactionRequest implements SimplAuthorizeTransactionRequest {
     }
 
     public final SimplAuthorizeTransactionRequest addParam_2(final String key, final String value) {
-        return SafeExecutor.callWithDefault(new SafeExecutor.Task2<TransactionRequest>() {
+        return SafeExecutor.callWithDefault(new SafeExecutor.Task<TransactionRequest>() {
             public TransactionRequest run() {
                 // A repeated key overwrites the earlier value. This request is returned even if
                 // the put throws.
@@ -45,7 +45,7 @@ final class TransactionRequest implements SimplAuthorizeTransactionRequest {
         // The listener is kept on the shared SimplManager, so a later execute replaces it. The
         // cast assumes init has run. Otherwise the task ends in SafeExecutor's default and the
         // listener is never called.
-        SafeExecutor.call(new SafeExecutor.Task2<Void>() {
+        SafeExecutor.call(new SafeExecutor.Task<Void>() {
             public Void run() {
                 ((SimplManager) SimplManager.getInstance()).listener = listener;
 
