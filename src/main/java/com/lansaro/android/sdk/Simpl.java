@@ -14,7 +14,7 @@ public final class Simpl {
     }
 
     public static void init(Context context) {
-        SimplManager.init2(context);
+        SimplManager.initFromManifest(context);
     }
 
     public static void init(Context context, String merchantId) {

@@ -87,7 +87,7 @@ public final class SimplManager implements SimplClient {
      * Reads the id from manifest meta-data. A missing key gives a null id, which the constructor
      * treats as empty.
      */
-    public static void init2(final Context context) {
+    public static void initFromManifest(final Context context) {
         SafeExecutor.callWithDefault(new SafeExecutor.Task<Void>() {
             @Override
             public final Void run() {
