@@ -105,7 +105,7 @@ public class BaseSimplScreen extends FragmentActivity {
     }
 
     /**
-     * Receives the outcome of a permission request. BaseSimplScreen$3 sets it on the screen.
+     * Receives the outcome of a permission request. SetPermissionCallbackTask sets it on the screen.
      */
     public interface PermissionCallback {
 

@@ -3,11 +3,11 @@ package com.lansaro.android.sdk.internal;
 /**
  * Fallback task that finishes the screen when a guarded step fails.
  */
-final class BaseSimplScreen$4 implements SafeExecutor.Task<Void> {
+final class FinishScreenTask implements SafeExecutor.Task<Void> {
 
     final BaseSimplScreen screen;
 
-    BaseSimplScreen$4(BaseSimplScreen screen) {
+    FinishScreenTask(BaseSimplScreen screen) {
         this.screen = screen;
     }
 

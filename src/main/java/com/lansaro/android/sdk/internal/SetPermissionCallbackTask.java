@@ -3,12 +3,12 @@ package com.lansaro.android.sdk.internal;
 /**
  * Sets a permission callback on the screen. Only the most recently set one receives results.
  */
-final class BaseSimplScreen$3 implements SafeExecutor.Task<Void> {
+final class SetPermissionCallbackTask implements SafeExecutor.Task<Void> {
 
     final BaseSimplScreen screen;
     final BaseSimplScreen.PermissionCallback callback;
 
-    BaseSimplScreen$3(BaseSimplScreen screen, BaseSimplScreen.PermissionCallback callback) {
+    SetPermissionCallbackTask(BaseSimplScreen screen, BaseSimplScreen.PermissionCallback callback) {
         this.screen = screen;
         this.callback = callback;
     }
