@@ -30,6 +30,7 @@ import com.sdk.application.VerifyOtpRequestSchema
 import com.sdk.application.VerifyOtpSuccess
 import com.sdk.common.Event
 import com.sdk.common.FdkError
+import java.net.HttpURLConnection
 import org.json.JSONObject
 
 /**
@@ -56,7 +57,7 @@ object GrimlockRepository : NetworkRepository() {
             // && binds tighter than ||, so this reads: the code is neither 200 nor 201, or the
             // body is null and the method is not HEAD. A 204 with no body therefore takes the
             // error branch with status 204. A HEAD answered with 200 and no body succeeds.
-            if (response.code() != 200 && response.code() != 201 ||
+            if (response.code() != HttpURLConnection.HTTP_OK && response.code() != HttpURLConnection.HTTP_CREATED ||
                 response.body() == null && response.raw().request().method() != "HEAD"
             ) {
                 // A missing error body becomes an empty string, which JSONObject rejects like any
@@ -102,7 +103,7 @@ object GrimlockRepository : NetworkRepository() {
         }
         val pair: Pair<Event<ProfileEditSuccess>?, FdkError?> = try {
             val response = call.await()
-            if (response.code() != 200 && response.code() != 201 ||
+            if (response.code() != HttpURLConnection.HTTP_OK && response.code() != HttpURLConnection.HTTP_CREATED ||
                 response.body() == null && response.raw().request().method() != "HEAD"
             ) {
                 var message = JSONObject(response.errorBody()?.string().orEmpty())
@@ -132,7 +133,7 @@ object GrimlockRepository : NetworkRepository() {
         }
         val pair: Pair<Event<LoginSuccess>?, FdkError?> = try {
             val response = call.await()
-            if (response.code() != 200 && response.code() != 201 ||
+            if (response.code() != HttpURLConnection.HTTP_OK && response.code() != HttpURLConnection.HTTP_CREATED ||
                 response.body() == null && response.raw().request().method() != "HEAD"
             ) {
                 var message = JSONObject(response.errorBody()?.string().orEmpty())
@@ -164,7 +165,7 @@ object GrimlockRepository : NetworkRepository() {
         }
         val pair: Pair<Event<SendOtpResponse>?, FdkError?> = try {
             val response = call.await()
-            if (response.code() != 200 && response.code() != 201 ||
+            if (response.code() != HttpURLConnection.HTTP_OK && response.code() != HttpURLConnection.HTTP_CREATED ||
                 response.body() == null && response.raw().request().method() != "HEAD"
             ) {
                 var message = JSONObject(response.errorBody()?.string().orEmpty())
@@ -196,7 +197,7 @@ object GrimlockRepository : NetworkRepository() {
         }
         val pair: Pair<Event<OtpSuccess>?, FdkError?> = try {
             val response = call.await()
-            if (response.code() != 200 && response.code() != 201 ||
+            if (response.code() != HttpURLConnection.HTTP_OK && response.code() != HttpURLConnection.HTTP_CREATED ||
                 response.body() == null && response.raw().request().method() != "HEAD"
             ) {
                 var message = JSONObject(response.errorBody()?.string().orEmpty())
@@ -229,7 +230,7 @@ object GrimlockRepository : NetworkRepository() {
         }
         val pair: Pair<Event<EmailOtpSuccess>?, FdkError?> = try {
             val response = call.await()
-            if (response.code() != 200 && response.code() != 201 ||
+            if (response.code() != HttpURLConnection.HTTP_OK && response.code() != HttpURLConnection.HTTP_CREATED ||
                 response.body() == null && response.raw().request().method() != "HEAD"
             ) {
                 var message = JSONObject(response.errorBody()?.string().orEmpty())
@@ -261,7 +262,7 @@ object GrimlockRepository : NetworkRepository() {
         }
         val pair: Pair<Event<VerifyOtpSuccess>?, FdkError?> = try {
             val response = call.await()
-            if (response.code() != 200 && response.code() != 201 ||
+            if (response.code() != HttpURLConnection.HTTP_OK && response.code() != HttpURLConnection.HTTP_CREATED ||
                 response.body() == null && response.raw().request().method() != "HEAD"
             ) {
                 var message = JSONObject(response.errorBody()?.string().orEmpty())
@@ -293,7 +294,7 @@ object GrimlockRepository : NetworkRepository() {
         }
         val pair: Pair<Event<VerifyOtpSuccess>?, FdkError?> = try {
             val response = call.await()
-            if (response.code() != 200 && response.code() != 201 ||
+            if (response.code() != HttpURLConnection.HTTP_OK && response.code() != HttpURLConnection.HTTP_CREATED ||
                 response.body() == null && response.raw().request().method() != "HEAD"
             ) {
                 var message = JSONObject(response.errorBody()?.string().orEmpty())
@@ -326,7 +327,7 @@ object GrimlockRepository : NetworkRepository() {
         }
         val pair: Pair<Event<RegisterFormSuccess>?, FdkError?> = try {
             val response = call.await()
-            if (response.code() != 200 && response.code() != 201 ||
+            if (response.code() != HttpURLConnection.HTTP_OK && response.code() != HttpURLConnection.HTTP_CREATED ||
                 response.body() == null && response.raw().request().method() != "HEAD"
             ) {
                 var message = JSONObject(response.errorBody()?.string().orEmpty())
@@ -357,7 +358,7 @@ object GrimlockRepository : NetworkRepository() {
         }
         val pair: Pair<Event<LogoutSuccess>?, FdkError?> = try {
             val response = call.await()
-            if (response.code() != 200 && response.code() != 201 ||
+            if (response.code() != HttpURLConnection.HTTP_OK && response.code() != HttpURLConnection.HTTP_CREATED ||
                 response.body() == null && response.raw().request().method() != "HEAD"
             ) {
                 var message = JSONObject(response.errorBody()?.string().orEmpty())
@@ -389,7 +390,7 @@ object GrimlockRepository : NetworkRepository() {
         }
         val pair: Pair<Event<UserObjectSchema>?, FdkError?> = try {
             val response = call.await()
-            if (response.code() != 200 && response.code() != 201 ||
+            if (response.code() != HttpURLConnection.HTTP_OK && response.code() != HttpURLConnection.HTTP_CREATED ||
                 response.body() == null && response.raw().request().method() != "HEAD"
             ) {
                 var message = JSONObject(response.errorBody()?.string().orEmpty())
@@ -425,7 +426,7 @@ object GrimlockRepository : NetworkRepository() {
         }
         val pair: Pair<Event<AuthSuccess>?, FdkError?> = try {
             val response = call.await()
-            if (response.code() != 200 && response.code() != 201 ||
+            if (response.code() != HttpURLConnection.HTTP_OK && response.code() != HttpURLConnection.HTTP_CREATED ||
                 response.body() == null && response.raw().request().method() != "HEAD"
             ) {
                 var message = JSONObject(response.errorBody()?.string().orEmpty())
@@ -461,7 +462,7 @@ object GrimlockRepository : NetworkRepository() {
         }
         val pair: Pair<Event<AuthSuccess>?, FdkError?> = try {
             val response = call.await()
-            if (response.code() != 200 && response.code() != 201 ||
+            if (response.code() != HttpURLConnection.HTTP_OK && response.code() != HttpURLConnection.HTTP_CREATED ||
                 response.body() == null && response.raw().request().method() != "HEAD"
             ) {
                 var message = JSONObject(response.errorBody()?.string().orEmpty())
@@ -495,7 +496,7 @@ object GrimlockRepository : NetworkRepository() {
         }
         val pair: Pair<Event<ResetPasswordSuccess>?, FdkError?> = try {
             val response = call.await()
-            if (response.code() != 200 && response.code() != 201 ||
+            if (response.code() != HttpURLConnection.HTTP_OK && response.code() != HttpURLConnection.HTTP_CREATED ||
                 response.body() == null && response.raw().request().method() != "HEAD"
             ) {
                 var message = JSONObject(response.errorBody()?.string().orEmpty())

@@ -14,6 +14,7 @@ import com.sdk.application.LogoutSuccess
 import com.sdk.application.PlatformSchema
 import com.sdk.application.UserObjectSchema
 import com.sdk.common.Event
+import java.net.HttpURLConnection
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -139,7 +140,7 @@ object GrimlockSession {
             // unchanged.
             Resource.Status.ERROR -> {
                 // Unauthorized or forbidden: the session is no longer valid
-                if (resource?.code == 401 || resource?.code == 403) {
+                if (resource?.code == HttpURLConnection.HTTP_UNAUTHORIZED || resource?.code == HttpURLConnection.HTTP_FORBIDDEN) {
                     signInGatewayRequestId = -1
                     val userAuthEventClass = GrimlockCallbackEvent().also {
                         it.requestId = EventId.AUTH_FAILED

@@ -26,6 +26,7 @@ import com.sdk.application.AttachCardRequest
 import com.sdk.application.PaymentModeRouteResponse
 import com.sdk.common.Event
 import com.sdk.common.FdkError
+import java.net.HttpURLConnection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -83,7 +84,7 @@ open class AggregatorPaymentHandler(private var aggRequest: AggRequestObject?) :
                             // Only 200 and 201 count as success. The body may be null only for
                             // HEAD requests, which carry none. Any other 2xx goes to the error
                             // branch.
-                            if ((res.code() == 200 || res.code() == 201) && (res.body() != null || res.raw().request().method() == "HEAD")) {
+                            if ((res.code() == HttpURLConnection.HTTP_OK || res.code() == HttpURLConnection.HTTP_CREATED) && (res.body() != null || res.raw().request().method() == "HEAD")) {
 
                                 val jsonRawString = res.body()
                                 val event = Event(jsonRawString, res.headers())
@@ -169,7 +170,7 @@ open class AggregatorPaymentHandler(private var aggRequest: AggRequestObject?) :
                                 try {
                                     val res = response.await()
 
-                                    if ((res.code() == 200 || res.code() == 201) && (res.body() != null || res.raw().request().method() == "HEAD")) {
+                                    if ((res.code() == HttpURLConnection.HTTP_OK || res.code() == HttpURLConnection.HTTP_CREATED) && (res.body() != null || res.raw().request().method() == "HEAD")) {
                                         onResponse(Event(res.body(), res.headers()), null)
                                     }
                                     else {
@@ -253,7 +254,7 @@ open class AggregatorPaymentHandler(private var aggRequest: AggRequestObject?) :
                         }
                         try {
                             val res = response.await()
-                            if ((res.code() == 200 || res.code() == 201) && (res.body() != null || res.raw().request().method() == "HEAD")) {
+                            if ((res.code() == HttpURLConnection.HTTP_OK || res.code() == HttpURLConnection.HTTP_CREATED) && (res.body() != null || res.raw().request().method() == "HEAD")) {
                                 onResponse(Event(res.body(), res.headers()), null)
                             }
                             else {

@@ -24,6 +24,7 @@ import com.sdk.application.PaymentModeRouteResponse
 import com.sdk.application.RootPaymentMode
 import com.sdk.common.Event
 import com.sdk.common.FdkError
+import java.net.HttpURLConnection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -311,7 +312,7 @@ class PaymentOptionsRepository : NetworkRepository() {
 
                         // Only 200 and 201 count as success. Any other code goes to the error-body
                         // path.
-                        if (result.code() in 200..201) {
+                        if (result.code() in HttpURLConnection.HTTP_OK..HttpURLConnection.HTTP_CREATED) {
                             val responseData = result.body()
                             // A null body still counts as success when this value equals "HEAD",
                             // since an HTTP HEAD response has no body.
