@@ -39,8 +39,7 @@ class GrimlockWebViewFragment : BaseFragment(), ActivityLifecycleObserver {
             inflater, R.layout.fragment_grimlock_web_view,
             container, false
         )
-        val view: View = binding.root
-        return view
+        return binding.root
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
