@@ -253,13 +253,9 @@ public class PaymentActivity extends BaseActivity  {
             tip = "0.0";
         }
 
-        base = base.toString();
-        tip = tip.toString();
-
         BigDecimal decimalBase = new BigDecimal(base);
         BigDecimal decimalTip = new BigDecimal(tip);
         String amt = decimalBase.add(decimalTip).stripTrailingZeros().toPlainString();
-        amt = amt.toString();
 
 
         // Insert commas before the last 6 and the last 9 digits
@@ -271,7 +267,6 @@ public class PaymentActivity extends BaseActivity  {
             int in2 = amt.length() - 10;
             amt = amt.substring(0, in2) + "," + amt.substring(in2, amt.length());
         }
-        amt = amt.toString();
 
         totalAmount = amt;
 
