@@ -8,7 +8,7 @@ import com.evretec.transfer.TransferManager;
 import com.evretec.exception.SDKException;
 import com.evretec.smartposapi.card.CardData;
 import com.evretec.smartposapi.card.CardTimer;
-import com.evretec.smartposapi.model.CardInfo2;
+import com.evretec.smartposapi.model.CardInfo;
 import com.evretec.utils.BcdCodec;
 import com.evretec.utils.ConvertUtils;
 
@@ -35,7 +35,7 @@ public class DeviceCommand extends BaseCommand {
      * 10 bytes, randomData 8 and checkResult 12, otherwise INVALID_PARAM is thrown before anything
      * is sent.
      */
-    public CardInfo2 doTransaction(byte inputCheckFlag, byte commType, byte[] encrypt, byte checkPinKeyIndex, byte checkMacKeyIndex, byte[] randomData, byte[] checkResult, byte readCardPasswordFlag, byte[] orderPinNumber, boolean pin) throws SDKException {
+    public CardInfo doTransaction(byte inputCheckFlag, byte commType, byte[] encrypt, byte checkPinKeyIndex, byte checkMacKeyIndex, byte[] randomData, byte[] checkResult, byte readCardPasswordFlag, byte[] orderPinNumber, boolean pin) throws SDKException {
         byte[] cmd = new byte[]{(byte) 0xD1, 0x05};
         if (encrypt == null || randomData == null || checkResult == null) {
             throw new SDKException(SDKException.INVALID_PARAM);
@@ -82,7 +82,7 @@ public class DeviceCommand extends BaseCommand {
             throw new SDKException(rs.getRespCode());
         }
         // 获取返回结果
-        CardInfo2 cardInfo = new CardInfo2();
+        CardInfo cardInfo = new CardInfo();
         byte[] result = rs.getParams();
         int index = 0;
         Log.d("Command", "result length:" + result.length);

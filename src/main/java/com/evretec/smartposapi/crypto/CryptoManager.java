@@ -4,7 +4,7 @@ import com.evretec.a.device.DeviceCommand;
 import com.evretec.a.pinpad.PinpadCommand;
 import com.evretec.exception.PINPADException;
 import com.evretec.exception.SDKException;
-import com.evretec.smartposapi.model.CardInfo2;
+import com.evretec.smartposapi.model.CardInfo;
 import com.evretec.utils.ConvertUtils;
 
 import java.io.UnsupportedEncodingException;
@@ -43,8 +43,8 @@ public class CryptoManager {
 		return new EncryptResult(ConvertUtils.bytesToHex(result), ConvertUtils.bytesToHex(getKsn()));
 	}
 	
-	public CardInfo2 readCard(byte trackId, byte[] pan, byte keyId, byte desType, byte pinModel, byte[] pinData, boolean activeOnly) throws SDKException, PINPADException {
-		CardInfo2 cardInfo = DeviceCommand.getInstance().doTransaction((byte) 1, trackId, pan, keyId, desType, "12345678".getBytes(), "123456789012".getBytes(), pinModel, pinData, activeOnly);
+	public CardInfo readCard(byte trackId, byte[] pan, byte keyId, byte desType, byte pinModel, byte[] pinData, boolean activeOnly) throws SDKException, PINPADException {
+		CardInfo cardInfo = DeviceCommand.getInstance().doTransaction((byte) 1, trackId, pan, keyId, desType, "12345678".getBytes(), "123456789012".getBytes(), pinModel, pinData, activeOnly);
 		
 		try {
 			// ISO-8859-1 maps each char 0–255 to one byte, so U+00C3 becomes 0xC3 before hex

@@ -3,7 +3,7 @@ package com.evretec.smartposapi.model;
 /**
  *  Class contains card information.
  */
-public class CardInfo2 {
+public class CardInfo {
 	/**
 	 * Card number
 	 */
