@@ -8,7 +8,7 @@ import com.evretec.exception.SDKException;
 import com.evretec.smartposapi.system.SystemSettings;
 import com.evretec.device.TerminalInfoReader;
 import com.evretec.utils.ConvertUtils;
-import com.evretec.utils.session.Session2;
+import com.evretec.utils.session.Session;
 
 import java.io.File;
 import java.io.IOException;
@@ -160,8 +160,8 @@ public class SerialTransfer extends SerialPort {
         if (loggedIn == true) {
             return;
         }
-        new Session2();
-        Session2.start();
+        new Session();
+        Session.start();
         
         if (this.serviceMode) {
 

@@ -1,7 +1,7 @@
 package com.evretec.utils.session;
 
 /** Marks the start of a serial session (the time of the last login attempt). */
-public class Session2 {
+public class Session {
     private static long startTime;
 
     public static void start() {
