@@ -15,7 +15,7 @@ import com.mivanor.wisepad.sdk.data.ApprovalResponse;
 import com.mivanor.wisepad.sdk.data.BaseResponse;
 import com.mivanor.wisepad.sdk.data.CardSaleReceiptResponse;
 import com.mivanor.wisepad.sdk.data.CardSaleResponse;
-import com.mivanor.wisepad.sdk.data.CardSaleResponse2;
+import com.mivanor.wisepad.sdk.data.ChangePinResponse;
 import com.mivanor.wisepad.sdk.data.CashSaleResponse;
 import com.mivanor.wisepad.sdk.data.CashSaleResponse2;
 import com.mivanor.wisepad.sdk.data.EmiListResponse;
@@ -404,7 +404,7 @@ public class WisePadSdk {
         } catch (ProtocolException readableException) {
 
             final Handler handler = new Handler(Looper.getMainLooper());
-            final CardSaleResponse2 responseModel = new CardSaleResponse2();
+            final ChangePinResponse responseModel = new ChangePinResponse();
             responseModel.setStatus(false);
             responseModel.setErrorMessage(readableException.getLocalizedMessage());
             responseModel.setErrorDetail(readableException.getDetail());
@@ -419,7 +419,7 @@ public class WisePadSdk {
         } catch (Exception e) {
             e.printStackTrace();
             final Handler handler = new Handler(Looper.getMainLooper());
-            final CardSaleResponse2 responseModel = new CardSaleResponse2();
+            final ChangePinResponse responseModel = new ChangePinResponse();
             responseModel.setStatus(false);
             responseModel.setErrorMessage(e.getLocalizedMessage());
             AppState.requestInProgress = false;

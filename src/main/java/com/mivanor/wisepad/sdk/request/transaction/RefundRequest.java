@@ -5,14 +5,14 @@ import android.content.Context;
 import com.mivanor.wisepad.sdk.WisePadSdk;
 import com.mivanor.wisepad.sdk.callback.ResultListener;
 import com.mivanor.wisepad.sdk.data.BaseResponse;
-import com.mivanor.wisepad.sdk.data.CardSaleResponse2;
+import com.mivanor.wisepad.sdk.data.ChangePinResponse;
 import com.mivanor.wisepad.sdk.transaction.GatewayRequest;
 
 import java.util.HashMap;
 
 /**
  * Changes the merchant's PIN (WisePadSdk.sendRefund, from the change-PIN screen): the old and the
- * new PIN. Answers with a CardSaleResponse2 carrying the new session token ("o").
+ * new PIN. Answers with a ChangePinResponse carrying the new session token ("o").
  */
 public class RefundRequest extends GatewayRequest {
 
@@ -27,11 +27,11 @@ public class RefundRequest extends GatewayRequest {
 
 	@Override
 	protected BaseResponse newResponse() {
-		return new CardSaleResponse2();
+		return new ChangePinResponse();
 	}
 
 	@Override
 	protected void fill(BaseResponse response, HashMap<String, String> fields) {
-		((CardSaleResponse2) response).setSessionToken(fields.containsKey("o") ? fields.get("o") : "");
+		((ChangePinResponse) response).setSessionToken(fields.containsKey("o") ? fields.get("o") : "");
 	}
 }

@@ -9,7 +9,7 @@ import com.mivanor.wisepad.sdk.AppResources;
 import com.mivanor.wisepad.sdk.WisePadSdk;
 import com.mivanor.wisepad.sdk.callback.ResultListener;
 import com.mivanor.wisepad.sdk.data.BaseResponse;
-import com.mivanor.wisepad.sdk.data.CardSaleResponse2;
+import com.mivanor.wisepad.sdk.data.ChangePinResponse;
 import com.mivanor.wisepad.sdk.data.LoginResultHandler;
 import com.mivanor.wisepad.sdk.data.PrefStore;
 
@@ -82,9 +82,9 @@ public class MSChangePinActivity extends Activity
 				progressDialog = null;
 			}
 
-			// The cast has no type check, so this handler only works with a CardSaleResponse2
+			// The cast has no type check, so this handler only works with a ChangePinResponse
 			// result.
-			CardSaleResponse2 response = (CardSaleResponse2) result;
+			ChangePinResponse response = (ChangePinResponse) result;
 			if (response.isSuccess()) 
 			{
 				/* on success, pass data with "status=true" */

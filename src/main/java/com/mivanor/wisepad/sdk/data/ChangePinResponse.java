@@ -3,7 +3,7 @@ package com.mivanor.wisepad.sdk.data;
 /**
  * Result of a refund or PIN change; a PIN change returns the new session token.
  */
-public class CardSaleResponse2 extends BaseResponse {
+public class ChangePinResponse extends BaseResponse {
 
 	private String sessionToken = "";
 
