@@ -17,7 +17,7 @@ import com.mivanor.wisepad.sdk.data.CardSaleReceiptResponse;
 import com.mivanor.wisepad.sdk.data.CardSaleResponse;
 import com.mivanor.wisepad.sdk.data.ChangePinResponse;
 import com.mivanor.wisepad.sdk.data.CashSaleResponse;
-import com.mivanor.wisepad.sdk.data.CashSaleResponse2;
+import com.mivanor.wisepad.sdk.data.CashOrBankSaleResponse;
 import com.mivanor.wisepad.sdk.data.EmiListResponse;
 import com.mivanor.wisepad.sdk.data.LoginResponse;
 import com.mivanor.wisepad.sdk.data.PrefStore;
@@ -209,7 +209,7 @@ public class WisePadSdk {
      */
     public void cashSale(final String sessionToken,
                          final String orderId,
-                         CashSaleResponse2 cashSale,
+                         CashOrBankSaleResponse cashSale,
                          CashSaleReceiptView cashSaleReceipt,
                          final ResultListener listener) {
         try {
@@ -1209,7 +1209,7 @@ public class WisePadSdk {
 
     /**
      * Gated the same way as sendCardRequest2; emvRequired chooses between send and sendEmv.
-     * Failures come back as CashSaleResponse2 with no error code or description. They do not get
+     * Failures come back as CashOrBankSaleResponse with no error code or description. They do not get
      * the issuer-script broadcast or the transaction reset that sendCardRequest2 performs.
      */
     private void sendCardRequest(final String sessionToken, final String orderId, String mrp, final String cardNumber, final String terminalId, final String encryptingKey, final String cardExpiry, boolean emvRequired, String AID, String ARQC, String TVR, String receivedAmount, final String cardType, String authCode, String description, String transactionType, String bracketData, String address, String deviceName, String amt, String terminalID, final ResultListener listener) {
@@ -1269,7 +1269,7 @@ public class WisePadSdk {
                         // Like the others, it clears the flag and restamps the time.
                         if(showErrors) {
                             final Handler handler = new Handler(Looper.getMainLooper());
-                            final BaseResponse responseModel = new CashSaleResponse2();
+                            final BaseResponse responseModel = new CashOrBankSaleResponse();
                             responseModel.setStatus(false);
                             responseModel.setErrorMessage("Multiple request exceeds...");
                             responseModel.setErrorDetail("");
@@ -1286,7 +1286,7 @@ public class WisePadSdk {
                 } else {
                     if(showErrors) {
                         final Handler handler = new Handler(Looper.getMainLooper());
-                        final BaseResponse responseModel = new CashSaleResponse2();
+                        final BaseResponse responseModel = new CashOrBankSaleResponse();
                         responseModel.setStatus(false);
                         responseModel.setErrorMessage("Multiple request exceeds...");
                         responseModel.setErrorDetail("");
@@ -1303,7 +1303,7 @@ public class WisePadSdk {
         } catch (ProtocolException readableException) {
 
             final Handler handler = new Handler(Looper.getMainLooper());
-            final CashSaleResponse2 responseModel = new CashSaleResponse2();
+            final CashOrBankSaleResponse responseModel = new CashOrBankSaleResponse();
             responseModel.setStatus(false);
             responseModel.setErrorMessage(readableException.getLocalizedMessage());
             responseModel.setErrorDetail(readableException.getDetail());
@@ -1318,7 +1318,7 @@ public class WisePadSdk {
         }  catch (Exception e) {
             e.printStackTrace();
             final Handler handler = new Handler(Looper.getMainLooper());
-            final CashSaleResponse2 responseModel = new CashSaleResponse2();
+            final CashOrBankSaleResponse responseModel = new CashOrBankSaleResponse();
             responseModel.setStatus(false);
             responseModel.setErrorMessage(e.getLocalizedMessage());
             AppState.requestInProgress = false;

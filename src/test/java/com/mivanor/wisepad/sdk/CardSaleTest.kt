@@ -9,7 +9,7 @@ import com.mivanor.gateway.GatewayConnection
 import com.mivanor.wisepad.sdk.callback.ResultListener
 import com.mivanor.wisepad.sdk.data.AppState
 import com.mivanor.wisepad.sdk.data.BaseResponse
-import com.mivanor.wisepad.sdk.data.CashSaleResponse2
+import com.mivanor.wisepad.sdk.data.CashOrBankSaleResponse
 import com.mivanor.wisepad.sdk.data.LoginResponse
 import com.mivanor.wisepad.sdk.data.PrefStore
 import com.mivanor.wisepad.sdk.request.cash.CardSaleTransaction
@@ -109,7 +109,7 @@ class CardSaleTest {
         assertEquals("Not approved", declined.errorMessage)
 
         Gateway.gateway.approveNext()
-        val sale = Gateway.sale(context, "820.50", "5500000000000004") as CashSaleResponse2
+        val sale = Gateway.sale(context, "820.50", "5500000000000004") as CashOrBankSaleResponse
         assertTrue(sale.errorMessage, sale.isSuccess)
         assertEquals(CardGateway.MERCHANT_ID, sale.mid)
         assertEquals(listOf("declined", "approved"), Gateway.gateway.sales.map { it.status })
@@ -121,7 +121,7 @@ class CardSaleTest {
         val approved = Helper.encryptSecondary(
             "<zz><a>true</a><b>INV42</b><c>V7</c><d>2024-05-01</d><e>M100</e><f>T200</f><g>receipt</g></zz>", context)
         CardSaleTransaction(context, listener).handleResponse(approved, "", "")
-        val sale = awaitResult() as CashSaleResponse2
+        val sale = awaitResult() as CashOrBankSaleResponse
         assertTrue(sale.isSuccess)
         assertEquals(listOf("INV42", "V7", "2024-05-01", "M100", "T200", "receipt"),
             listOf(sale.invoiceNo, sale.voucherNo, sale.trxDate, sale.mid, sale.tid, sale.receiptData))

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.mivanor.wisepad.sdk.WisePadSdk;
 import com.mivanor.wisepad.sdk.callback.ResultListener;
 import com.mivanor.wisepad.sdk.data.BaseResponse;
-import com.mivanor.wisepad.sdk.data.CashSaleResponse2;
+import com.mivanor.wisepad.sdk.data.CashOrBankSaleResponse;
 import com.mivanor.wisepad.sdk.transaction.GatewayRequest;
 
 import java.util.HashMap;
@@ -13,7 +13,7 @@ import java.util.HashMap;
 /**
  * A sale recorded by amount and card details the caller holds (cash, bank or a card read
  * elsewhere), without the reader: send for a swiped or keyed card, sendEmv with the chip's AID and
- * ARQC. Answers with a CashSaleResponse2 carrying the gateway's invoice, voucher, date, MID, TID
+ * ARQC. Answers with a CashOrBankSaleResponse carrying the gateway's invoice, voucher, date, MID, TID
  * and receipt.
  */
 public class CardSaleTransaction extends GatewayRequest {
@@ -44,12 +44,12 @@ public class CardSaleTransaction extends GatewayRequest {
 
 	@Override
 	protected BaseResponse newResponse() {
-		return new CashSaleResponse2();
+		return new CashOrBankSaleResponse();
 	}
 
 	@Override
 	protected void fill(BaseResponse response, HashMap<String, String> f) {
-		CashSaleResponse2 r = (CashSaleResponse2) response;
+		CashOrBankSaleResponse r = (CashOrBankSaleResponse) response;
 		r.setInvoiceNo(value(f, "b"));
 		r.setVoucherNo(value(f, "c"));
 		r.setTrxDate(value(f, "d"));

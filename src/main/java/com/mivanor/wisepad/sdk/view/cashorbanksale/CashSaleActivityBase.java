@@ -14,7 +14,7 @@ import com.mivanor.wisepad.sdk.AppResources;
 import com.mivanor.wisepad.sdk.WisePadSdk;
 import com.mivanor.wisepad.sdk.callback.ResultListener;
 import com.mivanor.wisepad.sdk.data.BaseResponse;
-import com.mivanor.wisepad.sdk.data.CashSaleResponse2;
+import com.mivanor.wisepad.sdk.data.CashOrBankSaleResponse;
 import com.mivanor.wisepad.sdk.data.PrefStore;
 import com.mivanor.wisepad.sdk.data.SaleData;
 
@@ -30,7 +30,7 @@ public class CashSaleActivityBase extends Activity
 	 */
 	public boolean bankSale = false;
 	public SaleData saleData;
-	CashSaleResponse2 response;
+	CashOrBankSaleResponse response;
 	
 	/*
 	 * handler for catching exceptions & errors
@@ -203,11 +203,11 @@ public class CashSaleActivityBase extends Activity
 			 * when the transaction completes, this function parses the returned data
 			 */
 
-			if(baseResponse instanceof CashSaleResponse2)
+			if(baseResponse instanceof CashOrBankSaleResponse)
 			{
 				// Responses of any other type are ignored, which leaves the activity open with its
 				// dialog dismissed.
-				response = (CashSaleResponse2) baseResponse;
+				response = (CashOrBankSaleResponse) baseResponse;
 
 				// Failure disconnects the gateway socket and returns H() under both message keys.
 				// The success path does not disconnect.

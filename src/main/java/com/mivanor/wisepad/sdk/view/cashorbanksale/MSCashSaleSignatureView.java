@@ -12,7 +12,7 @@ import com.mivanor.wisepad.sdk.WisePadSdk;
 import com.mivanor.wisepad.sdk.callback.ResultListener;
 import com.mivanor.wisepad.sdk.component.CashSaleReceiptView;
 import com.mivanor.wisepad.sdk.data.BaseResponse;
-import com.mivanor.wisepad.sdk.data.CashSaleResponse2;
+import com.mivanor.wisepad.sdk.data.CashOrBankSaleResponse;
 import com.mivanor.wisepad.sdk.data.PrefStore;
 
 /**
@@ -38,7 +38,7 @@ public class MSCashSaleSignatureView extends Activity {
 		submit.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				CashSaleResponse2 sale = new CashSaleResponse2();
+				CashOrBankSaleResponse sale = new CashOrBankSaleResponse();
 				sale.setInvoiceNo(extra("mInvoiceNo"));
 				sale.setTrxDate(extra("mDate"));
 				WisePadSdk.initialize(MSCashSaleSignatureView.this, PrefStore.getGatewayMode(), PrefStore.getReaderType(), null)

@@ -3,7 +3,7 @@ package com.mivanor.wisepad.sdk.data;
 /**
  * Result of a cash or bank sale.
  */
-public class CashSaleResponse2 extends BaseResponse {
+public class CashOrBankSaleResponse extends BaseResponse {
 
 	private String invoiceNo = "";
 	private String mid = "";
