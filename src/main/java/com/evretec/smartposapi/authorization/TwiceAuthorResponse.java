@@ -11,7 +11,7 @@ public class TwiceAuthorResponse {
 	private String status;
 	
 	/**
-	 * No getter, so only toString exposes this; twiceAuthorization2 always sets it empty.
+	 * No getter, so only toString exposes this; twiceAuthorization always sets it empty.
 	 */
 	private String tlv;
 

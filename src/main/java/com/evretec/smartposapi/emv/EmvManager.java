@@ -110,7 +110,7 @@ public class EmvManager {
     /**
      * Stops at the first AID that fails; AIDs added before it stay in the kernel.
      */
-    public int addAids2(String[] aids) {
+    public int addAids(String[] aids) {
         Log.d("EmvL2", "addAids(String[] aids)");
         if (aids != null) {
             Log.d("EmvL2", "aids.length:" + aids.length + "  aids:"+ Arrays.toString(aids));
@@ -150,7 +150,7 @@ public class EmvManager {
      * @param respCode 授权码
      * @param tlv 55域的数据
      */
-    public TwiceAuthorResponse twiceAuthorization2(String respCode, String tlv) throws Exception {
+    public TwiceAuthorResponse twiceAuthorization(String respCode, String tlv) throws Exception {
 
         Log.e("EmvL2", "twiceAuthorization(String respCode, String tlv)   " +
                         "respCode:" + respCode + "  tlv:" + tlv);
@@ -253,7 +253,7 @@ public class EmvManager {
      * The callback and listener are installed before the null check, so a null callback throws
      * even after the listener is replaced.
      */
-    public void startProcess2(EmvProcessParam processParam, ResultCallback slEmvCallback) {
+    public void startProcess(EmvProcessParam processParam, ResultCallback slEmvCallback) {
 
         Log.d("EmvL2", "startProcess(EmvStartProcessParam processParam, AsyncEmvCallback slEmvCallback) 异步");
 
@@ -290,7 +290,7 @@ public class EmvManager {
 
 
 
-    public void setTermConfig2(EmvTermConfig config) {
+    public void setTermConfig(EmvTermConfig config) {
         Log.d("EmvL2", "setTermConfig(EmvTermConfig config)");
         if (!initialized) {
             return;
@@ -421,7 +421,7 @@ public class EmvManager {
     
 
 
-    public int clearAids2() {
+    public int clearAids() {
         Log.d("EmvL2", "clearAids()");
         if (!initialized) {
             return -33;
@@ -430,7 +430,7 @@ public class EmvManager {
         return emvApi.clearAids();
     }
 
-    public int addCapks2(String[] capks) {
+    public int addCapks(String[] capks) {
         Log.d("EmvL2", "addCapks(String[] capks)");
         if (capks != null) {
             Log.d("EmvL2", "capks.length:" + capks.length + "  aids:"+ Arrays.toString(capks));
@@ -470,7 +470,7 @@ public class EmvManager {
     
     
     
-    public int clearCapks2() {
+    public int clearCapks() {
         Log.d("EmvL2", "clearCapks()");
         if (!initialized) {
             return -33;
@@ -478,7 +478,7 @@ public class EmvManager {
         return emvApi.clearCapk();
     }
 
-    public EmvTermConfig getTermConfig2() {
+    public EmvTermConfig getTermConfig() {
         Log.d("EmvL2", "getTermConfig()");
         if (!initialized) {
             return null;

@@ -116,7 +116,7 @@ public class EmvManager {
      * Adds each AID in order and stops at the first non-zero result, which is returned; AIDs added
      * before it stay added. An empty array returns -1 without touching the kernel.
      */
-    public int addAids3(String[] aids) {
+    public int addAids(String[] aids) {
         Log.d("EmvL2","addAids(String[] aids)");
         if(aids != null){
             Log.d("EmvL2","aids.length:"+aids.length+"  aids:"+Arrays.toString(aids));
@@ -145,7 +145,7 @@ public class EmvManager {
      * Sends the host response code and issuer data to the kernel. status is "00" only when
      * onlineProcess returns 0, otherwise "FF".
      */
-    public TwiceAuthResponse twiceAuthorization3(String respCode, String tlv) throws Exception {
+    public TwiceAuthResponse twiceAuthorization(String respCode, String tlv) throws Exception {
         Log.d("EmvL2","twiceAuthorization(String respCode, String tlv)   respCode:"+respCode+"  tlv:"+tlv);
         if (!initialized) {
             return null;
@@ -341,7 +341,7 @@ public class EmvManager {
         return tagData;
     }
 
-    public int clearAids3() {
+    public int clearAids() {
         Log.d("EmvL2","clearAids()");
         if (!initialized) {
             return -33;
@@ -350,10 +350,10 @@ public class EmvManager {
     }
 
     /**
-     * Same stop-at-first-failure rule as addAids3. A CAPK that fails to parse is skipped and the
+     * Same stop-at-first-failure rule as addAids. A CAPK that fails to parse is skipped and the
      * previous result kept; if nothing has succeeded yet, that result is -1 and the loop stops.
      */
-    public int addCapks3(String[] capks) {
+    public int addCapks(String[] capks) {
         Log.d("EmvL2","addCapks(String[] capks)");
         if(capks != null){
             Log.d("EmvL2","capks.length:"+capks.length+"  aids:"+Arrays.toString(capks));
@@ -390,7 +390,7 @@ public class EmvManager {
         return emvApi;
     }
 
-    public int clearCapks3() {
+    public int clearCapks() {
         Log.d("EmvL2","clearCapks()");
         if (!initialized) {
             return -33;
