@@ -184,7 +184,7 @@ public class GatewayConnection {
 	 * Stores the context and starts opening the connection without sending anything. Exceptions
 	 * from GatewayConnector reach the listener here only as a disconnect.
 	 */
-	public static void start2(final Context act) {
+	public static void start(final Context act) {
 		appContext = act;    
         
 		try {

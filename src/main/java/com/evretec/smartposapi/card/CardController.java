@@ -102,7 +102,7 @@ public class CardController
     private boolean checkSwipe(long cur) {
         
         if (cur - swipeStart > swipeTimeout) {
-            // Re-enables the device disabled in start5, then ends swipe only; other sources keep
+            // Re-enables the device disabled in start, then ends swipe only; other sources keep
             // polling.
             try {
                 DeviceCommand.getInstance().switchOn();
@@ -245,7 +245,7 @@ public class CardController
 
     /**
      * Clears every source and the thread reference. The running thread exits at its next loop
-     * check, and a later start5 creates a new one.
+     * check, and a later start creates a new one.
      */
     private void reset() {
         insertActive = false;
@@ -256,7 +256,7 @@ public class CardController
     }
 
     public void stopDetection (int checkMode) {
-        // Stopping swipe re-enables the device that start5 disabled.
+        // Stopping swipe re-enables the device that start disabled.
         if ((checkMode & 0x1) == 1) {
             swipeActive = false;
             try {
@@ -301,7 +301,7 @@ public class CardController
      * Each source in checkMode gets its own start time and timeout; sources not in the mask keep
      * their earlier values. A timeoutSec of 0 means noTimeout. Only one polling thread is started.
      */
-    public synchronized void start5 (int checkMode, int timeoutSec) {
+    public synchronized void start (int checkMode, int timeoutSec) {
         
         if ((checkMode & 0x4) == 4) {
           contactlessActive = true;

@@ -130,7 +130,7 @@ public class WisePadSdk {
      * Starts the gateway with the context passed here, not the one stored by initialize.
      */
     public void connect(Context context) {
-        GatewayConnection.start2(context);
+        GatewayConnection.start(context);
     }
 
     /**
