@@ -74,7 +74,7 @@ public class GatewayConnection {
 	
 	/**
 	 * Clears awaitingResponse first, so a text or binary callback arriving during teardown is not
-	 * delivered. The finally block nulls socket even if i() throws, so the next connect builds a
+	 * delivered. The finally block nulls socket even if disconnect() throws, so the next connect builds a
 	 * new one.
 	 */
 	public static void disconnect() {
@@ -220,7 +220,7 @@ public class GatewayConnection {
 	}
 	
 	/**
-	 * Writes at once when the socket exists, its a() check passes and no open is running.
+	 * Writes at once when the socket exists, its isOpen() check passes and no open is running.
 	 * Otherwise the request is parked and written by the connected callback.
 	 */
 	private static void sendRequest(String text, byte[] bytes) {
@@ -394,7 +394,7 @@ public class GatewayConnection {
 		            socket.addListener(new GatewayCallbacks());		            
 		        }
 		        
-		        // A socket that already passes a() only re-announces connected. No new open is
+		        // A socket that already passes isOpen() only re-announces connected. No new open is
 		        // started.
 		        if(socket.isOpen()) {
 		        	fireConnected();

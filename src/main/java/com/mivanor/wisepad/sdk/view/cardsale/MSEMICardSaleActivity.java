@@ -432,7 +432,7 @@ public class MSEMICardSaleActivity extends CardSaleActivity {
 
 	/**
 	 * Shows the masked card and then submits the sale. progressView is looked up here and must be
-	 * set before onPinConfirmed calls start3.
+	 * set before onPinConfirmed calls its start().
 	 */
 	private void showCardDetails() {
 

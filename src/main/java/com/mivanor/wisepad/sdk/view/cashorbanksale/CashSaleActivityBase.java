@@ -209,7 +209,7 @@ public class CashSaleActivityBase extends Activity
 				// dialog dismissed.
 				response = (CashOrBankSaleResponse) baseResponse;
 
-				// Failure disconnects the gateway socket and returns H() under both message keys.
+				// Failure disconnects the gateway socket and returns getErrorMessage() under both message keys.
 				// The success path does not disconnect.
 				if (!response.isSuccess())
 				{

@@ -90,14 +90,14 @@ public class MSChangePinActivity extends Activity
 				/* on success, pass data with "status=true" */
 
 				LoginResultHandler logoutResultHandler = new LoginResultHandler(MSChangePinActivity.this);
-				// Any exception from a() is swallowed, so the success result is still returned.
+				// Any exception from clear() is swallowed, so the success result is still returned.
 				try { logoutResultHandler.clear(); } catch (Exception e) { }
 				Intent msBackData = new Intent();
 				msBackData.putExtra("status",true);
 				msBackData.putExtra("statusMessage", getString(AppResources.StringRes.changepinactivity_password_changed_successfully));
 				msBackData.putExtra("errMsg", getString(AppResources.StringRes.changepinactivity_password_changed_successfully));
 				// Only the success result carries sessionTokeniser. Failure results hold just
-				// status and the H() message.
+				// status and the getErrorMessage() message.
 				msBackData.putExtra("sessionTokeniser", response.getSessionToken());
 				setResult(Activity.RESULT_OK, msBackData);
 				finish();
