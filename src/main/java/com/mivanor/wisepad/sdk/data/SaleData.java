@@ -2,30 +2,26 @@ package com.mivanor.wisepad.sdk.data;
 
 /**
  * The fields of a cash, bank or void sale as the calling app hands them in (MSCashSaleActivity
- * reads them from the intent): a amount, d sale amount, e receipt, f mobile number, g mail id,
- * h notes, r formatted date, y cheque, z signature required, A..J extra1..extra10.
+ * reads them from the intent).
  */
 public class SaleData {
 
-	public String a = "";
-	public String d = "";
-	public String e = "";
-	public String f = "";
-	public String g = "";
-	public String h = "";
-	public String r = "";
-	public String y = "";
-	public boolean z;
-	public String A = "";
-	public String B = "";
-	public String C = "";
-	public String D = "";
-	public String E = "";
-	public String F = "";
-	public String G = "";
-	public String H = "";
-	public String I = "";
-	public String J = "";
+	public String receipt = "";
+	public String mobileNumber = "";
+	public String mailId = "";
+	public String notes = "";
+	public String cheque = "";
+	public boolean signatureRequired;
+	public String extra1 = "";
+	public String extra2 = "";
+	public String extra3 = "";
+	public String extra4 = "";
+	public String extra5 = "";
+	public String extra6 = "";
+	public String extra7 = "";
+	public String extra8 = "";
+	public String extra9 = "";
+	public String extra10 = "";
 	public String amount = "";
 	public String saleAmount = "";
 	public String formattedDate = "";

@@ -68,7 +68,7 @@ public class CashSaleActivityBase extends Activity
 	 */
 	public void startCashSale() {
 		try {
-			WisePadSdk.initialize(this, PrefStore.getGatewayMode(), PrefStore.getReaderType(), null).saleWithCard(PrefStore.getReferenceId(), PrefStore.getSessionToken(), saleData.a, saleData.e, saleData.f, saleData.g, saleData.h, saleData.A, saleData.B, saleData.C, saleData.D, saleData.E, saleData.F, saleData.G, saleData.H, saleData.I, saleData.J, new CashSaleResponseHandler());
+			WisePadSdk.initialize(this, PrefStore.getGatewayMode(), PrefStore.getReaderType(), null).saleWithCard(PrefStore.getReferenceId(), PrefStore.getSessionToken(), saleData.amount, saleData.receipt, saleData.mobileNumber, saleData.mailId, saleData.notes, saleData.extra1, saleData.extra2, saleData.extra3, saleData.extra4, saleData.extra5, saleData.extra6, saleData.extra7, saleData.extra8, saleData.extra9, saleData.extra10, new CashSaleResponseHandler());
 		} catch (Exception e) {
 			/*
 			 * pass error to the calling activity
@@ -107,7 +107,7 @@ public class CashSaleActivityBase extends Activity
 	 */
 	public void startBankSale() {
 		try {
-			WisePadSdk.initialize(this, PrefStore.getGatewayMode(), PrefStore.getReaderType(), null).saleWithPin(PrefStore.getReferenceId(), PrefStore.getSessionToken(), saleData.a, saleData.e, saleData.f, saleData.g, saleData.h, saleData.r, saleData.y, saleData.A, saleData.B, saleData.C, saleData.D, saleData.E, saleData.F, saleData.G, saleData.H, saleData.I, saleData.J, new CashSaleResponseHandler());
+			WisePadSdk.initialize(this, PrefStore.getGatewayMode(), PrefStore.getReaderType(), null).saleWithPin(PrefStore.getReferenceId(), PrefStore.getSessionToken(), saleData.amount, saleData.receipt, saleData.mobileNumber, saleData.mailId, saleData.notes, saleData.formattedDate, saleData.cheque, saleData.extra1, saleData.extra2, saleData.extra3, saleData.extra4, saleData.extra5, saleData.extra6, saleData.extra7, saleData.extra8, saleData.extra9, saleData.extra10, new CashSaleResponseHandler());
 		} catch (Exception e) {
 			/*
 			 * pass error to the calling activity
@@ -254,7 +254,7 @@ public class CashSaleActivityBase extends Activity
 					msBackData.putExtra("mDate", response.getTrxDate());
 					msBackData.putExtra("mMID", response.getMid());
 					msBackData.putExtra("mTID", response.getTid());
-					msBackData.putExtra("mAmt", saleData.a);
+					msBackData.putExtra("mAmt", saleData.amount);
 					msBackData.putExtra("receiptDetail", "");
 					msBackData.putExtra("receiptData", response.getReceiptData());
 					msBackData.putExtra("cashSaleResponseData", response);

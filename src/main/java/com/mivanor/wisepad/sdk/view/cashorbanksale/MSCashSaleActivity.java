@@ -35,49 +35,49 @@ public class MSCashSaleActivity extends CashSaleActivityBase
 		if(bankSale) {
 			// Each missing string extra becomes an empty string, so the SDK call never gets null
 			// for these fields. The amount goes into both a and d.
-			saleData.a = getIntent().getStringExtra("amount") == null ? "" : getIntent().getStringExtra("amount");
-			saleData.d = getIntent().getStringExtra("amount") == null ? "" : getIntent().getStringExtra("amount");
-			saleData.g = getIntent().getStringExtra("mailId") == null ? "" : getIntent().getStringExtra("mailId");
-			saleData.f = getIntent().getStringExtra("mobileNumber") == null ? "" : getIntent().getStringExtra("mobileNumber");
-			saleData.h = getIntent().getStringExtra("notes") == null ? "" : getIntent().getStringExtra("notes");
-			saleData.e = getIntent().getStringExtra("reciept") == null ? "" : getIntent().getStringExtra("reciept");
+			saleData.amount = getIntent().getStringExtra("amount") == null ? "" : getIntent().getStringExtra("amount");
+			saleData.saleAmount = getIntent().getStringExtra("amount") == null ? "" : getIntent().getStringExtra("amount");
+			saleData.mailId = getIntent().getStringExtra("mailId") == null ? "" : getIntent().getStringExtra("mailId");
+			saleData.mobileNumber = getIntent().getStringExtra("mobileNumber") == null ? "" : getIntent().getStringExtra("mobileNumber");
+			saleData.notes = getIntent().getStringExtra("notes") == null ? "" : getIntent().getStringExtra("notes");
+			saleData.receipt = getIntent().getStringExtra("reciept") == null ? "" : getIntent().getStringExtra("reciept");
 			// Only the bank sale reads the "cheque" and "formatedDate" extras, and only
 			// startBankSale passes them on.
-			saleData.y = getIntent().getStringExtra("cheque") == null ? "" : getIntent().getStringExtra("cheque");
-			saleData.r = getIntent().getStringExtra("formatedDate") == null ? "" : getIntent().getStringExtra("formatedDate");
+			saleData.cheque = getIntent().getStringExtra("cheque") == null ? "" : getIntent().getStringExtra("cheque");
+			saleData.formattedDate = getIntent().getStringExtra("formatedDate") == null ? "" : getIntent().getStringExtra("formatedDate");
 			// Defaults to false when the caller does not pass the flag.
-			saleData.z = getIntent().getBooleanExtra("isSignatureRequired", false);
-            saleData.A = getIntent().getStringExtra("extra1") == null ? "" : getIntent().getStringExtra("extra1");
-            saleData.B = getIntent().getStringExtra("extra2") == null ? "" : getIntent().getStringExtra("extra2");
-            saleData.C = getIntent().getStringExtra("extra3") == null ? "" : getIntent().getStringExtra("extra3");
-            saleData.D = getIntent().getStringExtra("extra4") == null ? "" : getIntent().getStringExtra("extra4");
-            saleData.E = getIntent().getStringExtra("extra5") == null ? "" : getIntent().getStringExtra("extra5");
-            saleData.F = getIntent().getStringExtra("extra6") == null ? "" : getIntent().getStringExtra("extra6");
-            saleData.G = getIntent().getStringExtra("extra7") == null ? "" : getIntent().getStringExtra("extra7");
-            saleData.H = getIntent().getStringExtra("extra8") == null ? "" : getIntent().getStringExtra("extra8");
-            saleData.I = getIntent().getStringExtra("extra9") == null ? "" : getIntent().getStringExtra("extra9");
-            saleData.J = getIntent().getStringExtra("extra10") == null ? "" : getIntent().getStringExtra("extra10");
+			saleData.signatureRequired = getIntent().getBooleanExtra("isSignatureRequired", false);
+            saleData.extra1 = getIntent().getStringExtra("extra1") == null ? "" : getIntent().getStringExtra("extra1");
+            saleData.extra2 = getIntent().getStringExtra("extra2") == null ? "" : getIntent().getStringExtra("extra2");
+            saleData.extra3 = getIntent().getStringExtra("extra3") == null ? "" : getIntent().getStringExtra("extra3");
+            saleData.extra4 = getIntent().getStringExtra("extra4") == null ? "" : getIntent().getStringExtra("extra4");
+            saleData.extra5 = getIntent().getStringExtra("extra5") == null ? "" : getIntent().getStringExtra("extra5");
+            saleData.extra6 = getIntent().getStringExtra("extra6") == null ? "" : getIntent().getStringExtra("extra6");
+            saleData.extra7 = getIntent().getStringExtra("extra7") == null ? "" : getIntent().getStringExtra("extra7");
+            saleData.extra8 = getIntent().getStringExtra("extra8") == null ? "" : getIntent().getStringExtra("extra8");
+            saleData.extra9 = getIntent().getStringExtra("extra9") == null ? "" : getIntent().getStringExtra("extra9");
+            saleData.extra10 = getIntent().getStringExtra("extra10") == null ? "" : getIntent().getStringExtra("extra10");
 			startBankSale();
 		}
 		else {
-			saleData.a = getIntent().getStringExtra("amount") == null ? "" : getIntent().getStringExtra("amount");
-			saleData.d = getIntent().getStringExtra("amount") == null ? "" : getIntent().getStringExtra("amount");
-			saleData.g = getIntent().getStringExtra("mailId") == null ? "" : getIntent().getStringExtra("mailId");
-			saleData.f = getIntent().getStringExtra("mobileNumber") == null ? "" : getIntent().getStringExtra("mobileNumber");
-			saleData.h = getIntent().getStringExtra("notes") == null ? "" : getIntent().getStringExtra("notes");
-			saleData.e = getIntent().getStringExtra("reciept") == null ? "" : getIntent().getStringExtra("reciept");
+			saleData.amount = getIntent().getStringExtra("amount") == null ? "" : getIntent().getStringExtra("amount");
+			saleData.saleAmount = getIntent().getStringExtra("amount") == null ? "" : getIntent().getStringExtra("amount");
+			saleData.mailId = getIntent().getStringExtra("mailId") == null ? "" : getIntent().getStringExtra("mailId");
+			saleData.mobileNumber = getIntent().getStringExtra("mobileNumber") == null ? "" : getIntent().getStringExtra("mobileNumber");
+			saleData.notes = getIntent().getStringExtra("notes") == null ? "" : getIntent().getStringExtra("notes");
+			saleData.receipt = getIntent().getStringExtra("reciept") == null ? "" : getIntent().getStringExtra("reciept");
             // Same mapping as the bank branch, minus the cheque and date fields.
-            saleData.z = getIntent().getBooleanExtra("isSignatureRequired", false);
-            saleData.A = getIntent().getStringExtra("extra1") == null ? "" : getIntent().getStringExtra("extra1");
-            saleData.B = getIntent().getStringExtra("extra2") == null ? "" : getIntent().getStringExtra("extra2");
-            saleData.C = getIntent().getStringExtra("extra3") == null ? "" : getIntent().getStringExtra("extra3");
-            saleData.D = getIntent().getStringExtra("extra4") == null ? "" : getIntent().getStringExtra("extra4");
-            saleData.E = getIntent().getStringExtra("extra5") == null ? "" : getIntent().getStringExtra("extra5");
-            saleData.F = getIntent().getStringExtra("extra6") == null ? "" : getIntent().getStringExtra("extra6");
-            saleData.G = getIntent().getStringExtra("extra7") == null ? "" : getIntent().getStringExtra("extra7");
-            saleData.H = getIntent().getStringExtra("extra8") == null ? "" : getIntent().getStringExtra("extra8");
-            saleData.I = getIntent().getStringExtra("extra9") == null ? "" : getIntent().getStringExtra("extra9");
-            saleData.J = getIntent().getStringExtra("extra10") == null ? "" : getIntent().getStringExtra("extra10");
+            saleData.signatureRequired = getIntent().getBooleanExtra("isSignatureRequired", false);
+            saleData.extra1 = getIntent().getStringExtra("extra1") == null ? "" : getIntent().getStringExtra("extra1");
+            saleData.extra2 = getIntent().getStringExtra("extra2") == null ? "" : getIntent().getStringExtra("extra2");
+            saleData.extra3 = getIntent().getStringExtra("extra3") == null ? "" : getIntent().getStringExtra("extra3");
+            saleData.extra4 = getIntent().getStringExtra("extra4") == null ? "" : getIntent().getStringExtra("extra4");
+            saleData.extra5 = getIntent().getStringExtra("extra5") == null ? "" : getIntent().getStringExtra("extra5");
+            saleData.extra6 = getIntent().getStringExtra("extra6") == null ? "" : getIntent().getStringExtra("extra6");
+            saleData.extra7 = getIntent().getStringExtra("extra7") == null ? "" : getIntent().getStringExtra("extra7");
+            saleData.extra8 = getIntent().getStringExtra("extra8") == null ? "" : getIntent().getStringExtra("extra8");
+            saleData.extra9 = getIntent().getStringExtra("extra9") == null ? "" : getIntent().getStringExtra("extra9");
+            saleData.extra10 = getIntent().getStringExtra("extra10") == null ? "" : getIntent().getStringExtra("extra10");
             startCashSale();
 		}
 	}
