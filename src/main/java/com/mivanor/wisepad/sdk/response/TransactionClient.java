@@ -419,7 +419,7 @@ public class TransactionClient extends RequestSender {
             response.setFieldU((this.params.get("u") == null) ? "" : this.params.get("u").trim());
             response.setFieldV((this.params.get("v") == null) ? "" : this.params.get("v").trim());
             response.setFieldW((this.params.get("w") == null) ? "" : this.params.get("w").trim());
-            String xValue = (this.params.get("x") == null) ? "" : (String) this.params.get("x");
+            String xValue = (this.params.get("x") == null) ? "" : this.params.get("x");
             // String.split drops trailing empty strings, so "a|" yields one part and counts as
             // absent, "|b" yields two and counts as present, and "|" yields none.
             String[] parts = xValue.split("\\|");
