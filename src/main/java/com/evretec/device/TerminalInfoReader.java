@@ -342,8 +342,7 @@ public class TerminalInfoReader extends BaseCommand {
 		if (SDKException.SUCCESS[0].equals(result.getRespCode())) {
 			byte[] respData = result.getParams();
 			if (respData != null && respData.length > 0 && respData[0] == 0x00) {
-				byte[] newParams = readVarBytes(result.getParams(), 1).data;
-				return newParams;
+				return readVarBytes(result.getParams(), 1).data;
 
 			}
 		}

@@ -60,8 +60,7 @@ public class QueryCommands extends BaseCommand {
 			throw new SDKException(result.getRespCode());
 		}
 
-		byte[] newParams = readVarBytes(result.getParams(), 0).data;
-		return newParams;
+		return readVarBytes(result.getParams(), 0).data;
 	}
 
 	public boolean sendFlag(byte type) throws SDKException {

@@ -141,8 +141,7 @@ public class SerialTransfer extends SerialPort {
     }
 
     public boolean isConnected() {
-        boolean deviceReady = TerminalInfoReader.getInstance().isReady();
-        return deviceReady;
+        return TerminalInfoReader.getInstance().isReady();
     }
 
     /**

@@ -175,8 +175,7 @@ public class PinpadCommand extends BaseCommand {
         if (!SDKException.RESPONSE_CODES[0].equals(rs.getRespCode())) {
             throw new SDKException(rs.getRespCode());
         }
-        byte[] result = rs.getParams();
-        return result;
+        return rs.getParams();
     }
 
     public byte[] getPublicKey() throws SDKException, PINPADException {
@@ -193,8 +192,7 @@ public class PinpadCommand extends BaseCommand {
         }
         // The public key is a variable-length field that follows the error code byte.
         ParseResult data = readVarBytes(result, index);
-        byte[] publicKey = data.data;
-        return publicKey;
+        return data.data;
     }
 
 }

@@ -372,8 +372,7 @@ public class PrintManager {
                 ? batteryManager.getIntProperty(4)
                 : readBatteryCapacity();
         // Only a capacity from 15 to 20 inclusive, while not charging, counts as not OK.
-        boolean ok = capacity < 15 || capacity > 20 || isCharging();
-        return ok;
+        return capacity < 15 || capacity > 20 || isCharging();
     }
 
     private int getSmoothedPower() {

@@ -154,8 +154,7 @@ public class EmvManager {
         // 1、input the response code
         if (respCode == null || respCode.length() == 0) {
             // With no response code, report "FF" with code -1 and skip the kernel entirely.
-            TwiceAuthResponse twiceResponse = new TwiceAuthResponse(status, "");
-            return twiceResponse;
+            return new TwiceAuthResponse(status, "");
         }
 
         // 2、input the issue data.

@@ -79,8 +79,7 @@ public class EmiBankListTask extends HttpRequestTask {
 				// A false status without responseMessage is reported as error 20005.
 				if (!success) {
 					if (json.has("responseMessage")) {
-						String value = json.getString("responseMessage");
-						return value;
+						return json.getString("responseMessage");
 					} 
 					return Helper.getErrorMessage(context3, 20005);
 				} else {
