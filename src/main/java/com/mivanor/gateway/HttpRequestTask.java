@@ -405,7 +405,7 @@ public class HttpRequestTask extends Thread {
 	        // Only JSON requests read a body for non-200 codes. Otherwise 201, 400 and 401 report
 	        // the reason phrase in both result and message, and any other code reports a generic
 	        // error with the code. In all these cases the HTTP code itself is returned.
-	        if (StatusCode != 200) {
+	        if (StatusCode != HttpURLConnection.HTTP_OK) {
 	        	if (isJson) {
                     // 2xx/3xx bodies come from the input stream, 4xx/5xx from the error stream.
                     if (StatusCode >= 200 && StatusCode < 400) {
@@ -416,10 +416,10 @@ public class HttpRequestTask extends Thread {
                             responseStream = new BufferedInputStream(errorStream);
                         }
                     }
-                } else if((StatusCode == 201) || (StatusCode == 401)) {
+                } else if((StatusCode == HttpURLConnection.HTTP_CREATED) || (StatusCode == HttpURLConnection.HTTP_UNAUTHORIZED)) {
                     result.append(httpConnect.getResponseMessage());
                     message.append(responseMessageStr);
-                } else if(StatusCode == 400) {
+                } else if(StatusCode == HttpURLConnection.HTTP_BAD_REQUEST) {
                     result.append(httpConnect.getResponseMessage());
                     message.append(responseMessageStr);
                 } else {
@@ -446,9 +446,9 @@ public class HttpRequestTask extends Thread {
 	            baf.clear();
 		        responseStream.close();
 		        // A 204 reaches here only in JSON mode. A 200 is reported to callers as code 0.
-		        if(StatusCode == 204) {
+		        if(StatusCode == HttpURLConnection.HTTP_NO_CONTENT) {
 		        	message.append("no data found");
-		        } else if(StatusCode == 200) {
+		        } else if(StatusCode == HttpURLConnection.HTTP_OK) {
 		        	// A successful response is reported with code 0
 		        	StatusCode = 0;
 		        }

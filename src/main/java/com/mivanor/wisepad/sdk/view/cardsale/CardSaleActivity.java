@@ -321,7 +321,7 @@ public abstract class CardSaleActivity extends Activity {
             case 0:
                 // 0 is Activity.RESULT_CANCELED, meaning the user declined to turn Bluetooth on.
                 // Any other result goes straight to connect().
-                if(resultCode == 0){
+                if(resultCode == Activity.RESULT_CANCELED){
                     final Dialog dialog = Helper.buildCustomDialog(
                             this,
                             dialogTitle,
