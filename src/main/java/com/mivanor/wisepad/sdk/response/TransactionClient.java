@@ -136,13 +136,13 @@ public class TransactionClient extends RequestSender {
             // starts at 2 only so that at least one event is read.
             int k = 2;
             while (true) {
-                if (k == 1) {
+                if (k == XmlPullParser.END_DOCUMENT) {
                     return "";
                 }
 
                 k = parser.next();
                 switch (k) {
-                    case 2:
+                    case XmlPullParser.START_TAG:
 
                         name = parser.getName().toString();
                         // direct children of the outer "zz" element are collected as fields
@@ -152,14 +152,14 @@ public class TransactionClient extends RequestSender {
                             // Anything else, such as a nested element, stores nothing, and that
                             // event is not processed by the loop.
                             int n = parser.next();
-                            if (n == 4) {
+                            if (n == XmlPullParser.TEXT) {
                                 text = parser.getText();
                                 HashMap<String, String> params = this.params;
                                 if (text == null) {
                                     text = "";
                                 }
                                 params.put(name, text);
-                            } else if (n == 3) {
+                            } else if (n == XmlPullParser.END_TAG) {
                                 this.params.put(name, "");
                             }
                         }
@@ -174,7 +174,7 @@ public class TransactionClient extends RequestSender {
                             this.params.put("zz", "");
                         }
                         break;
-                    case 3:
+                    case XmlPullParser.END_TAG:
                         name = parser.getName().toString();
                         // Closing the outer "zz" sets idx to -1, so no later element is collected
                         // and a second top-level "zz" cannot restart collection.
