@@ -244,7 +244,7 @@ public class TransactionClient extends RequestSender {
                 String deviceInfo = PrefStore.getDeviceKey() + "(" + "3.7.3" + ")";
                 payload = payload + "<c>Android</c>";
                 payload = payload + "<d>" + deviceInfo + "</d>";
-                String registrationId = this.context.getSharedPreferences("mswipeprefrences", 0).getString("GCMRegistrationId", "");
+                String registrationId = this.context.getSharedPreferences("mswipeprefrences", Context.MODE_PRIVATE).getString("GCMRegistrationId", "");
                 if (registrationId.length() != 0)
                     payload = payload + "<e>" + registrationId + "</e>";
                 else {
