@@ -32,7 +32,7 @@ import org.xmlpull.v1.XmlPullParser;
 public class SoapSaleRequest extends HttpRequestTask {
 
 	private ResultListener listener = null;
-	private Context context4 = null;
+	private Context context = null;
 	/**
 	 * Filled by the parse steps and cleared before each one, so after a full parse it holds only
 	 * the fields of the decrypted reply.
@@ -41,7 +41,7 @@ public class SoapSaleRequest extends HttpRequestTask {
 
 	public SoapSaleRequest(Context context, ResultListener listener) {
 		super(context);
-		this.context4 = context;
+		this.context = context;
 		this.listener = listener;
 		this.url = PrefStore.getServiceUrl();
 	}
@@ -54,18 +54,18 @@ public class SoapSaleRequest extends HttpRequestTask {
 	protected String checkStatusError() throws Exception {
 		if (responseValues.get("de") == null) {
 			throw new WritableDetailException(Helper.getErrorMessage(
-					context4, 20005), 103, Helper.getErrorMessage(context4,
+					context, 20005), 103, Helper.getErrorMessage(context,
 					20001));
 		} else {
 			String errMsg = responseValues.get("ErrMsg");
 			if ((errMsg != null && errMsg.length() == 0)) {
 				throw new WritableDetailException(Helper.getErrorMessage(
-						context4, 20005), 103, Helper.getErrorMessage(context4,
+						context, 20005), 103, Helper.getErrorMessage(context,
 						20001));
 
 			} else if ((errMsg != null && errMsg.length() > 0)) {
 				throw new WritableDetailException(errMsg, 100,
-						Helper.getErrorMessage(context4, 20001));
+						Helper.getErrorMessage(context, 20001));
 			} else {
 				return "";
 			}
@@ -154,26 +154,26 @@ public class SoapSaleRequest extends HttpRequestTask {
 
 		if (invoiceNo.length()==0) {
 			throw new ReadableDetailException(
-					Helper.getErrorMessage(context4,
-							20007), 106, Helper.getErrorMessage(context4,
+					Helper.getErrorMessage(context,
+							20007), 106, Helper.getErrorMessage(context,
 							20001));
 		}
 
 		if (cardData.length()==0) {
 			throw new ReadableDetailException(
-					Helper.getErrorMessage(context4,
-							20014), 107, Helper.getErrorMessage(context4,
+					Helper.getErrorMessage(context,
+							20014), 107, Helper.getErrorMessage(context,
 							20001));
 		}
 
 		if(listener==null)
 		{
 			throw new ReadableDetailException(
-					Helper.getErrorMessage(context4,
-							20002), 101, Helper.getErrorMessage(context4,
+					Helper.getErrorMessage(context,
+							20002), 101, Helper.getErrorMessage(context,
 							20001));
 		}
-		Helper.resolveNetworkId(context4, connectionType);
+		Helper.resolveNetworkId(context, connectionType);
 		try {
 			// Set before the body is built because t3 is read back from AppState.
 			AppState.invoiceNo = invoiceNo;
@@ -203,7 +203,7 @@ public class SoapSaleRequest extends HttpRequestTask {
 			.append("&lt;t3&gt;"+Helper.encryptPrimary(AppState.invoiceNo)+"&lt;/t3&gt;");
 			bodyBuffer.append("&lt;/mt1&gt;");
 			bodyBuffer
-			.append("&lt;mt2&gt;&lt;t1&gt;"+Helper.encryptSecondary(mt3.toString(),context4)+"&lt;/t1&gt;&lt;/mt2&gt;");
+			.append("&lt;mt2&gt;&lt;t1&gt;"+Helper.encryptSecondary(mt3.toString(),context)+"&lt;/t1&gt;&lt;/mt2&gt;");
 			bodyBuffer.append("&lt;/de&gt;");
 			bodyBuffer.append("</p1></wm32>");
 			bodyBuffer.append("</soap12:Body>");
@@ -219,8 +219,8 @@ public class SoapSaleRequest extends HttpRequestTask {
 			StringWriter errors = new StringWriter();
 			e.printStackTrace(new PrintWriter(errors));
 			SdkException sdkException = new ProtocolException(
-					Helper.getErrorMessage(context4,
-							20004), 104, Helper.getErrorMessage(context4,
+					Helper.getErrorMessage(context,
+							20004), 104, Helper.getErrorMessage(context,
 							20001));
 			sdkException.setDetail(errors.toString());
 			throw sdkException;
@@ -269,12 +269,12 @@ public class SoapSaleRequest extends HttpRequestTask {
 										.substring(6) : elementName;
 
 								throw new WritableDetailException(errmsg, 100,
-										Helper.getErrorMessage(context4,
+										Helper.getErrorMessage(context,
 												20001));
 
 							}
 							try {
-								elementName = Helper.decryptSecondary(elementName, context4);
+								elementName = Helper.decryptSecondary(elementName, context);
 
 								responseValues.put("TxMessage",
 										elementName == null ? "" : elementName);
@@ -284,9 +284,9 @@ public class SoapSaleRequest extends HttpRequestTask {
 								StringWriter errors = new StringWriter();
 								e.printStackTrace(new PrintWriter(errors));
 								SdkException sdkException = new ProtocolException(
-										Helper.getErrorMessage(context4,
+										Helper.getErrorMessage(context,
 												20003), 102,
-										Helper.getErrorMessage(context4,
+										Helper.getErrorMessage(context,
 												20001));
 								sdkException.setDetail(errors.toString());
 								throw sdkException;
@@ -331,7 +331,7 @@ public class SoapSaleRequest extends HttpRequestTask {
 		// parseInt below.
 		if(error!=null &&error.length()>0)
 		{
-			errorMsg = Helper.getErrorMessage(context4,
+			errorMsg = Helper.getErrorMessage(context,
 					20037);
 			statusCode = error;
 		}
@@ -347,9 +347,9 @@ public class SoapSaleRequest extends HttpRequestTask {
 					String wiseResponse = responseValues.get("TxMessage");
 					// A reply with no wm32Result text is reported as code 102.
 					if (wiseResponse == null) {
-						httpCode = Helper.getErrorMessage(context4,
+						httpCode = Helper.getErrorMessage(context,
 								20005);
-						errorMsg = Helper.getErrorMessage(context4,
+						errorMsg = Helper.getErrorMessage(context,
 								20001);
 						statusCode = "102";
 
@@ -374,9 +374,9 @@ public class SoapSaleRequest extends HttpRequestTask {
 				httpCode = e.getMessage();
 			}
 			catch (Exception e) {
-				errorMsg = Helper.getErrorMessage(context4,
+				errorMsg = Helper.getErrorMessage(context,
 						20026);
-				httpCode = Helper.getErrorMessage(context4,
+				httpCode = Helper.getErrorMessage(context,
 						20027);
 				statusCode = "101";
 			}
@@ -384,7 +384,7 @@ public class SoapSaleRequest extends HttpRequestTask {
 
 		// The listener runs on the main thread, and transactionInProgress is cleared there just
 		// before it is called.
-		Handler handler = new Handler(context4.getMainLooper());
+		Handler handler = new Handler(context.getMainLooper());
 
 		final AppResponse result = new AppResponse();
 

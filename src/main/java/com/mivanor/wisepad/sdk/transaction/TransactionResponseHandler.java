@@ -36,7 +36,7 @@ public class TransactionResponseHandler extends RequestSender {
     public boolean success = true;
     public String message = "";
     AppState session = null;
-    private Context context7 = null;
+    private Context context = null;
     private TransactionType transactionType;
     private ResultListener listener = null;
     public ReceiptData receipt = null;
@@ -44,7 +44,7 @@ public class TransactionResponseHandler extends RequestSender {
 
     public TransactionResponseHandler(Context context, ResultListener rl) {
         super(context);
-        this.context7 = context;
+        this.context = context;
         this.listener = rl;
     }
 
@@ -72,7 +72,7 @@ public class TransactionResponseHandler extends RequestSender {
             }
 
             try {
-                String errorcode = Helper.decryptSecondary(resp, context7);
+                String errorcode = Helper.decryptSecondary(resp, context);
 
                 // A null result is stored as "" so that "TxMessage" is always present after a
                 // successful decrypt.
@@ -84,7 +84,7 @@ public class TransactionResponseHandler extends RequestSender {
             } catch (Exception e2) {
                 // A decryption failure becomes a non-empty message instead of an exception, so the
                 // caller reports it as a normal error.
-                message = Helper.getErrorMessage(context7, 20003);
+                message = Helper.getErrorMessage(context, 20003);
             }
         } catch (Exception rx) {
             rx.printStackTrace();
@@ -102,7 +102,7 @@ public class TransactionResponseHandler extends RequestSender {
         //Check if the Xml node Exist
         String zz = responseFields.get("zz");
         if (zz == null) {
-            return Helper.getErrorMessage(context7, 20005);
+            return Helper.getErrorMessage(context, 20005);
         }
         //Check if Error message field Exist
         String ErrMsg = responseFields.get("ErrMsg");
@@ -110,7 +110,7 @@ public class TransactionResponseHandler extends RequestSender {
         // still gives the generic error.
         if (ErrMsg != null) {
             if (ErrMsg.length() == 0) {
-                return Helper.getErrorMessage(context7, 20005);
+                return Helper.getErrorMessage(context, 20005);
             } else {
                 return ErrMsg;
             }
@@ -119,7 +119,7 @@ public class TransactionResponseHandler extends RequestSender {
         //Get response status. Is it False or True
         String a = responseFields.get("a");
         if (a == null || a.length() == 0) {
-            return Helper.getErrorMessage(context7, 20005);
+            return Helper.getErrorMessage(context, 20005);
         }
 
         //Error message Field
@@ -129,7 +129,7 @@ public class TransactionResponseHandler extends RequestSender {
             // Any value of "a" other than "false" counts as success. A "false" with no "c" gives
             // the generic error.
             if (c == null || c.length() == 0) {
-                return Helper.getErrorMessage(context7, 20005);
+                return Helper.getErrorMessage(context, 20005);
             } else {
                 return c;
             }
@@ -389,29 +389,29 @@ public class TransactionResponseHandler extends RequestSender {
             throws Exception {
 
         if (sessionValue.length() == 0) {
-            throw new ReadableDetailException(Helper.getErrorMessage(context7,
+            throw new ReadableDetailException(Helper.getErrorMessage(context,
                     20007),
                     106,
-                    Helper.getErrorMessage(context7, 20001));
+                    Helper.getErrorMessage(context, 20001));
         }
 
         if (transactionId.length() == 0) {
-            throw new ReadableDetailException(Helper.getErrorMessage(context7,
+            throw new ReadableDetailException(Helper.getErrorMessage(context,
                     20014), 107,
-                    Helper.getErrorMessage(context7,
+                    Helper.getErrorMessage(context,
                             20001));
         }
 
         if (listener == null) {
-            throw new ReadableDetailException(Helper.getErrorMessage(context7,
+            throw new ReadableDetailException(Helper.getErrorMessage(context,
                     20002), 101,
-                    Helper.getErrorMessage(context7,
+                    Helper.getErrorMessage(context,
                             20001));
         }
 
         // handleResponse uses this to choose the parser, the error texts and the response fields.
         this.transactionType = transactionType;
-        Helper.resolveNetworkId(context7, connectionType);
+        Helper.resolveNetworkId(context, connectionType);
 
         try {
             // The global session id is set before the request is built and is then encrypted into
@@ -496,7 +496,7 @@ public class TransactionResponseHandler extends RequestSender {
             sb.append("</a>");
 
             //Secondary encryption.
-            sb.append("<b><c>" + Helper.encryptSecondary(inn, context7) + "</c></b>");
+            sb.append("<b><c>" + Helper.encryptSecondary(inn, context) + "</c></b>");
             sb.append("</d>");
 
             sendText(sb.toString());
@@ -506,9 +506,9 @@ public class TransactionResponseHandler extends RequestSender {
             ixec.printStackTrace(new PrintWriter(writer));
             // Any failure while building or sending becomes ProtocolException 104, with the stack
             // trace as detail.
-            SdkException e = new ProtocolException(Helper.getErrorMessage(context7,
+            SdkException e = new ProtocolException(Helper.getErrorMessage(context,
                     20004), 104,
-                    Helper.getErrorMessage(context7, 20001));
+                    Helper.getErrorMessage(context, 20001));
             e.setDetail(writer.toString());
             throw e;
         }
@@ -593,7 +593,7 @@ public class TransactionResponseHandler extends RequestSender {
                 if (message.length() == 0) {
                     String json = responseFields.get("TxMessage");
                     if (json == null) {
-                        message = Helper.getErrorMessage(context7, 20005);
+                        message = Helper.getErrorMessage(context, 20005);
                     } else {
                         // Cleared again so that only fields from the decrypted payload remain.
                         responseFields.clear();
@@ -614,16 +614,16 @@ public class TransactionResponseHandler extends RequestSender {
                 // Any decrypt or parse exception collapses into a per-type message, and its
                 // details are dropped.
                 if (transactionType == TransactionType.TRX_VOID) {
-                    message = Helper.getErrorMessage(context7, 20023);
+                    message = Helper.getErrorMessage(context, 20023);
                 } else if (transactionType == TransactionType.TRX_PREAUTH) {
-                    message = Helper.getErrorMessage(context7, 20024);
+                    message = Helper.getErrorMessage(context, 20024);
                 } else if (transactionType == TransactionType.TRX_REFUND) {
-                    message = Helper.getErrorMessage(context7, 20025);
+                    message = Helper.getErrorMessage(context, 20025);
                 }
             }
         }
 
-        Handler handler = new Handler(context7.getMainLooper());
+        Handler handler = new Handler(context.getMainLooper());
         final String msgcopy = message;
         final RefundResponse rr = new RefundResponse();
         if (msgcopy.length() > 0) {

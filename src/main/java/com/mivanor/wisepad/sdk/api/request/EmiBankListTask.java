@@ -24,7 +24,7 @@ import org.json.JSONObject;
 public class EmiBankListTask extends HttpRequestTask {
 	public EmiBankListTask(Context context, ResultListener listener) {
 		super(context);
-		context3 = context;
+		this.context = context;
 		this.listener = listener;
 	}
 
@@ -38,12 +38,12 @@ public class EmiBankListTask extends HttpRequestTask {
 				String msg = parseBankList(result);
 				exception = msg;
 			} catch (Exception e) {
-				exception = Helper.getErrorMessage(context3, 20005);
+				exception = Helper.getErrorMessage(context, 20005);
 			}
 		}
 		final String errorMessage = exception;
 		
-		final Handler handler = new Handler(context3.getMainLooper());
+		final Handler handler = new Handler(context.getMainLooper());
 		final TenureListResponse holder = new TenureListResponse();
 		if (exception.length() > 0 ) {
 			holder.setStatus(false);
@@ -73,7 +73,7 @@ public class EmiBankListTask extends HttpRequestTask {
 					success = status.equalsIgnoreCase("true");
 				} else {
 					// A missing status field is reported as error 20005.
-					return Helper.getErrorMessage(context3, 20005);
+					return Helper.getErrorMessage(context, 20005);
 				}
 				
 				// A false status without responseMessage is reported as error 20005.
@@ -81,7 +81,7 @@ public class EmiBankListTask extends HttpRequestTask {
 					if (json.has("responseMessage")) {
 						return json.getString("responseMessage");
 					} 
-					return Helper.getErrorMessage(context3, 20005);
+					return Helper.getErrorMessage(context, 20005);
 				} else {
 					JSONArray jsonArray = json.getJSONArray("data");
 					// a bad entry fails the whole list
@@ -97,15 +97,15 @@ public class EmiBankListTask extends HttpRequestTask {
 						}
 					} catch (Exception exception) {
 						// Entries added before the bad one stay in banks.
-						return Helper.getErrorMessage(context3, 20005);
+						return Helper.getErrorMessage(context, 20005);
 					}
 				}
 			} else {
-				return Helper.getErrorMessage(context3, 20005);
+				return Helper.getErrorMessage(context, 20005);
 			}
 		} catch (JSONException exception) {
 			exception.printStackTrace();
-			return Helper.getErrorMessage(context3, 20005);
+			return Helper.getErrorMessage(context, 20005);
 		}
 		
 		return "";
@@ -127,9 +127,9 @@ public class EmiBankListTask extends HttpRequestTask {
 			final Handler handler = new Handler(Looper.getMainLooper());
 			final TenureListResponse holder = new TenureListResponse();
 			holder.setStatus(false);
-			holder.setErrorMessage(Helper.getErrorMessage(context3, 20004));
+			holder.setErrorMessage(Helper.getErrorMessage(context, 20004));
 			holder.setErrorDetail("");
-			holder.setErrorDescription(Helper.getErrorMessage(context3, 20001));
+			holder.setErrorDescription(Helper.getErrorMessage(context, 20001));
 			holder.setErrorCode(104);
 			
 			handler.post(new Runnable() {
@@ -143,6 +143,6 @@ public class EmiBankListTask extends HttpRequestTask {
 
 	private HashMap<String, String> errors = new HashMap<String, String>();
 	private ArrayList<TransactionData> banks = new ArrayList<TransactionData>();
-	private Context context3 = null;
+	private Context context = null;
 	private ResultListener listener = null;
 }

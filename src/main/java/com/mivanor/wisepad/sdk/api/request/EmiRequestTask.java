@@ -20,7 +20,7 @@ import org.json.JSONObject;
 public class EmiRequestTask extends HttpRequestTask {
 	public EmiRequestTask(Context context, ResultListener listener) {
 		super(context);
-		context2 = context;
+		this.context = context;
 		this.listener = listener;
 	}
 
@@ -31,7 +31,7 @@ public class EmiRequestTask extends HttpRequestTask {
 		if (exception.length() == 0) {
 			try {
 				if (result == null) {
-					exception = Helper.getErrorMessage(context2, 20005);
+					exception = Helper.getErrorMessage(context, 20005);
 				} else {
 					// Cleared so the flag from an earlier response on this task cannot affect this
 					// one.
@@ -46,12 +46,12 @@ public class EmiRequestTask extends HttpRequestTask {
 					}
 				}
 			} catch (Exception e) {
-				exception = Helper.getErrorMessage(context2, 20005);
+				exception = Helper.getErrorMessage(context, 20005);
 			}
 		}
 		final String errorMessage = exception;
 
-		final Handler handler = new Handler(context2.getMainLooper());
+		final Handler handler = new Handler(context.getMainLooper());
 		final MessageHolder holder = new MessageHolder();
 		// Success is decided only by whether any error text remains.
 		if (exception.length() > 0) {
@@ -97,10 +97,10 @@ public class EmiRequestTask extends HttpRequestTask {
 						}
 					}
 				} else {
-					return Helper.getErrorMessage(context2, 20005);
+					return Helper.getErrorMessage(context, 20005);
 				}
 			} else {
-				return Helper.getErrorMessage(context2, 20005);
+				return Helper.getErrorMessage(context, 20005);
 			}
 			
 		} catch (Exception exception) {
@@ -118,12 +118,12 @@ public class EmiRequestTask extends HttpRequestTask {
 				// This class never puts ErrMsg, so this always falls back to code 20005.
 				error = errors.get("ErrMsg");
 				if (error == null || error.length() <= 0) {
-					error = Helper.getErrorMessage(context2, 20005);
+					error = Helper.getErrorMessage(context, 20005);
 				}
 				return error;
 			}
 		} else {
-			return Helper.getErrorMessage(context2, 20005);
+			return Helper.getErrorMessage(context, 20005);
 		}
 		
 		// Error flag false or absent: "" is returned and onResponse treats it as success.
@@ -177,9 +177,9 @@ public class EmiRequestTask extends HttpRequestTask {
 			final Handler handler = new Handler(Looper.getMainLooper());
 			final MessageHolder holder = new MessageHolder();
 			holder.setStatus(false);
-			holder.setErrorMessage(Helper.getErrorMessage(context2, 20004));
+			holder.setErrorMessage(Helper.getErrorMessage(context, 20004));
 			holder.setErrorDetail("");
-			holder.setErrorDescription(Helper.getErrorMessage(context2, 20001));
+			holder.setErrorDescription(Helper.getErrorMessage(context, 20001));
 			holder.setErrorCode(104);
 			
 			handler.post(new Runnable() {
@@ -193,6 +193,6 @@ public class EmiRequestTask extends HttpRequestTask {
 
 	private HashMap<String, String> errors = new HashMap<String, String>();
 	private String token = "";
-	private Context context2 = null;
+	private Context context = null;
 	private ResultListener listener = null;
 }
