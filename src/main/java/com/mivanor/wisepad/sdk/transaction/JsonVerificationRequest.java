@@ -28,7 +28,7 @@ public class JsonVerificationRequest extends HttpRequestTask {
 
 	private String password = "";
 
-	Context context5 = null;
+	Context context = null;
 
 	public HashMap<String, String> responseValues = new HashMap<String, String>();
 
@@ -73,7 +73,7 @@ public class JsonVerificationRequest extends HttpRequestTask {
 
 	public JsonVerificationRequest(Context context,ResultListener listener) {
 		super(context);
-		this.context5 = context;
+		this.context = context;
 		this.listener = listener;
 	}
 
@@ -193,12 +193,12 @@ public class JsonVerificationRequest extends HttpRequestTask {
 							return "";
 						}else
 						{
-							return Helper.getErrorMessage(context5,
+							return Helper.getErrorMessage(context,
 									20005);
 						}
 					}else
 					{
-						return Helper.getErrorMessage(context5,
+						return Helper.getErrorMessage(context,
 								20005);
 					}
 				}else
@@ -212,23 +212,23 @@ public class JsonVerificationRequest extends HttpRequestTask {
 						}
 						else
 						{
-							return Helper.getErrorMessage(context5,
+							return Helper.getErrorMessage(context,
 									20005);
 						}
 					}else
 					{
-						return Helper.getErrorMessage(context5,
+						return Helper.getErrorMessage(context,
 								20005);
 					}
 				}
 			}else
 			{
-				return Helper.getErrorMessage(context5,
+				return Helper.getErrorMessage(context,
 						20005);
 			}
 		}else
 		{
-			return Helper.getErrorMessage(context5,
+			return Helper.getErrorMessage(context,
 					20005);
 		}
 	}
@@ -271,12 +271,12 @@ public class JsonVerificationRequest extends HttpRequestTask {
 			} catch (Exception e) {
 				// Malformed JSON, or a VerificationData that is not an object, ends here as
 				// message 20029.
-				httpCode = Helper.getErrorMessage(context5,
+				httpCode = Helper.getErrorMessage(context,
 						20029);
 			}
 		}
 
-		Handler handler = new Handler(context5.getMainLooper());
+		Handler handler = new Handler(context.getMainLooper());
 
 		result = new VerificationResult();
 

@@ -29,18 +29,18 @@ public class VerifyTxnTask extends HttpRequestTask {
 
     private ResultListener callback                   = null;
     private String         clientCode                 = "",userId = "", userPwd = "";
-    Context                context6                   = null;
+    Context                context                   = null;
     public HashMap<String, String> responseValues  = new HashMap<String, String>();
     private TrxErrorType trxErrorType                 = TrxErrorType.NETWORK_INTERUPTED_TRX;
     private ArrayList<SdkResponse> responseRecords = new ArrayList<SdkResponse>();
 
     private String refNo = "";
 
-    public VerifyTxnTask(Context context, ResultListener callback2, TrxErrorType trxErrorType) {
+    public VerifyTxnTask(Context context, ResultListener callback, TrxErrorType trxErrorType) {
         super(context);
-        context6                = context;
+        this.context                = context;
         this.trxErrorType       = trxErrorType;
-        this.callback           = callback2;
+        this.callback           = callback;
         // The verification URL is read once, at construction, so a later change in PrefStore does
         // not affect a task that already exists.
         url                     = PrefStore.getVerificationUrl();
@@ -52,7 +52,7 @@ public class VerifyTxnTask extends HttpRequestTask {
         // so its absence means the reply held no result element at all.
         String zz = responseValues.get("zz");
         if(zz == null)
-            return Helper.getErrorMessage(context6, 20005);
+            return Helper.getErrorMessage(context, 20005);
 
         // A missing Status counts as an error, and so does "false" (trimmed, any case). Every
         // other Status value counts as success and yields "".
@@ -63,11 +63,11 @@ public class VerifyTxnTask extends HttpRequestTask {
                 if (reason != null) {
                     return reason;
                 }
-                return Helper.getErrorMessage(context6, 20005);
+                return Helper.getErrorMessage(context, 20005);
             }
         }
         else
-            return Helper.getErrorMessage(context6, 20005);
+            return Helper.getErrorMessage(context, 20005);
 
         return "";
     }
@@ -125,7 +125,7 @@ public class VerifyTxnTask extends HttpRequestTask {
                 if(errMsg.length() == 0)
                     errMsg = resolveError();
             } catch (Exception e) {
-                errMsg = Helper.getErrorMessage(context6, 20029);
+                errMsg = Helper.getErrorMessage(context, 20029);
             }
         }
 
@@ -175,7 +175,7 @@ public class VerifyTxnTask extends HttpRequestTask {
 
         // Posting to the main looper makes the listener always run on the UI thread, whatever
         // thread delivered the response.
-        new Handler(context6.getMainLooper()).post(new Runnable() {
+        new Handler(context.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 callback.onResult(result2);
