@@ -1,7 +1,7 @@
 package com.bbpos.comm;
 
-final class BluetoothTransport$5 implements Runnable{
-	BluetoothTransport$5(BluetoothTransport transport){ this.transport = transport; }
+final class DelayedEmptyMessageTask implements Runnable{
+	DelayedEmptyMessageTask(BluetoothTransport transport){ this.transport = transport; }
 	private BluetoothTransport transport;
 	public final void run(){
 		try {
