@@ -861,15 +861,15 @@ public class TransactionProcessor extends RequestSender {
 
         boolean status = false;
 
-        SdkResponse response1 = null;
-        AppResponse response2 = null;
+        SdkResponse sdkResponse = null;
+        AppResponse appResponse = null;
 
         if (AppState.flavor == AppState.Flavor.SDK) {
-            response1 = (SdkResponse) responseData;
-            status = response1.getStatus();
+            sdkResponse = (SdkResponse) responseData;
+            status = sdkResponse.getStatus();
         } else if (AppState.flavor == AppState.Flavor.APP || AppState.flavor == AppState.Flavor.APK_KIT) {
-            response2 = (AppResponse) responseData;
-            status = response2.getStatus();
+            appResponse = (AppResponse) responseData;
+            status = appResponse.getStatus();
         }
 
         if (!status) {
@@ -887,21 +887,21 @@ public class TransactionProcessor extends RequestSender {
             }
 
             if (AppState.flavor == AppState.Flavor.SDK) {
-                response.setHostInvoiceNo(response1.getHostInvoiceNo());
-                response.setAmount(response1.getAmount());
-                response.setHostBatchNo(response1.getHostBatchNo());
-                response.setTerminalId(response1.getTerminalId());
-                response.setCardData(response1.getCardData());
+                response.setHostInvoiceNo(sdkResponse.getHostInvoiceNo());
+                response.setAmount(sdkResponse.getAmount());
+                response.setHostBatchNo(sdkResponse.getHostBatchNo());
+                response.setTerminalId(sdkResponse.getTerminalId());
+                response.setCardData(sdkResponse.getCardData());
                 response.setStatus(true);
                 response.setStatusMessage("Approved");
             } else if (AppState.flavor == AppState.Flavor.APP || AppState.flavor == AppState.Flavor.APK_KIT) {
-                if (response2.getStatusText().equalsIgnoreCase("approved") && response2.getAmount().equals(PrefStore.getExtraKeyThree()) &&
-                        response2.getCardData().equalsIgnoreCase(PrefStore.getExtraKeyFive())) {
-                    response.setHostInvoiceNo(response2.getHostInvoiceNo());
-                    response.setAmount(response2.getAmount());
-                    response.setHostBatchNo(response2.getHostBatchNo());
-                    response.setTerminalId(response2.getTerminalId());
-                    response.setCardData(response2.getCardData());
+                if (appResponse.getStatusText().equalsIgnoreCase("approved") && appResponse.getAmount().equals(PrefStore.getExtraKeyThree()) &&
+                        appResponse.getCardData().equalsIgnoreCase(PrefStore.getExtraKeyFive())) {
+                    response.setHostInvoiceNo(appResponse.getHostInvoiceNo());
+                    response.setAmount(appResponse.getAmount());
+                    response.setHostBatchNo(appResponse.getHostBatchNo());
+                    response.setTerminalId(appResponse.getTerminalId());
+                    response.setCardData(appResponse.getCardData());
                     response.setStatus(true);
                     response.setStatusMessage("Approved");
                 } else {
@@ -1092,20 +1092,20 @@ public class TransactionProcessor extends RequestSender {
 
         boolean status = false;
 
-        SdkResponse response1 = null;
-        AppResponse response2 = null;
+        SdkResponse sdkResponse = null;
+        AppResponse appResponse = null;
 
         if (AppState.flavor == AppState.Flavor.SDK) {
-            response1 = (SdkResponse) responseData;
-            status = response1.getStatus();
+            sdkResponse = (SdkResponse) responseData;
+            status = sdkResponse.getStatus();
         } else if (AppState.flavor == AppState.Flavor.APP || AppState.flavor == AppState.Flavor.APK_KIT) {
-            response2 = (AppResponse) responseData;
-            status = response2.getStatus();
+            appResponse = (AppResponse) responseData;
+            status = appResponse.getStatus();
         }
 
         if (!status) {
 
-            if (AppState.flavor == AppState.Flavor.SDK && response1.getHostMessage().contains("Invalid invoice or Ref. No.")) {
+            if (AppState.flavor == AppState.Flavor.SDK && sdkResponse.getHostMessage().contains("Invalid invoice or Ref. No.")) {
                 retryTransaction();
                 return;
             }
@@ -1115,25 +1115,25 @@ public class TransactionProcessor extends RequestSender {
             }
 
             if (AppState.flavor == AppState.Flavor.SDK) {
-                deliverSdkResponse(response1, false);
+                deliverSdkResponse(sdkResponse, false);
             } else if (AppState.flavor == AppState.Flavor.APP || AppState.flavor == AppState.Flavor.APK_KIT) {
-                deliverAppResponse(response2, false);
+                deliverAppResponse(appResponse, false);
             }
 
         } else if (status) {
 
             if (AppState.flavor != AppState.Flavor.APP && AppState.flavor != AppState.Flavor.APK_KIT
-                    || response2.getStatusText().equalsIgnoreCase("approved") && response2.getAmount().equals(PrefStore.getExtraKeyThree())
-                    && response2.getCardData().equalsIgnoreCase(PrefStore.getExtraKeyFive())) {
+                    || appResponse.getStatusText().equalsIgnoreCase("approved") && appResponse.getAmount().equals(PrefStore.getExtraKeyThree())
+                    && appResponse.getCardData().equalsIgnoreCase(PrefStore.getExtraKeyFive())) {
 
                 if (isOnline && receiversEnabled) {
                     sendOnlineResultBroadcast(null);
                 }
 
                 if (AppState.flavor == AppState.Flavor.SDK) {
-                    deliverSdkResponse(response1, false);
+                    deliverSdkResponse(sdkResponse, false);
                 } else if (AppState.flavor == AppState.Flavor.APP || AppState.flavor == AppState.Flavor.APK_KIT) {
-                    deliverAppResponse(response2, false);
+                    deliverAppResponse(appResponse, false);
                 }
             } else {
                 retryTransaction();
@@ -1567,12 +1567,12 @@ public class TransactionProcessor extends RequestSender {
 
     public void handleAutoReversalResponse(BaseResponse responseData) {
 
-        BaseResponse response2 = (ReversalResponse) responseData;
-        boolean status = response2.getStatus();
+        BaseResponse reversalResponse = (ReversalResponse) responseData;
+        boolean status = reversalResponse.getStatus();
 
         if (!status) {
 
-            if (response2.getErrorCode() == 0) {
+            if (reversalResponse.getErrorCode() == 0) {
                 deliverResponse(response, true);
             } else {
                 deliverResponse(response, false);
