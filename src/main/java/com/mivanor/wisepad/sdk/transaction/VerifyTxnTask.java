@@ -129,43 +129,43 @@ public class VerifyTxnTask extends HttpRequestTask {
             }
         }
 
-        final SdkResponse result2 = new SdkResponse();
-        result2.setInvoiceNo(refNo);
+        final SdkResponse sdkResponse = new SdkResponse();
+        sdkResponse.setInvoiceNo(refNo);
         if(responseCode != null)
         if (responseCode.length() > 0)
-            result2.setResponseCode(Integer.parseInt(responseCode));
+            sdkResponse.setResponseCode(Integer.parseInt(responseCode));
         // Success also requires a non-empty auth code. Of several ResponseData records, only the
         // first is used.
         if (errMsg.length() > 0) {
-            result2.setStatus(false);
-            result2.setErrorMessage(errMsg);
+            sdkResponse.setStatus(false);
+            sdkResponse.setErrorMessage(errMsg);
         } else if (responseRecords.isEmpty()) {
-            result2.setStatus(false);
-            result2.setErrorMessage("Invalid invoice or Ref. No.");
+            sdkResponse.setStatus(false);
+            sdkResponse.setErrorMessage("Invalid invoice or Ref. No.");
         } else {
-            result2.setStatus(true);
-            result2.setAmount(responseRecords.get(0).getAmount());
-            result2.setAuthCode(responseRecords.get(0).getAuthCode());
-            result2.setDummyBatchNo(responseRecords.get(0).getDummyBatchNo());
-            result2.setCardLastDigits(responseRecords.get(0).getCardLastDigits());
-            result2.setCardHolder(responseRecords.get(0).getCardHolder());
-            result2.setCardHolderMobile(responseRecords.get(0).getCardHolderMobile());
-            result2.setMerchant(responseRecords.get(0).getMerchant());
-            result2.setMerchantMobile(responseRecords.get(0).getMerchantMobile());
-            result2.setReferenceNo(responseRecords.get(0).getReferenceNo());
-            result2.setRrNo(responseRecords.get(0).getRrNo());
-            result2.setTransactionNo(responseRecords.get(0).getTransactionNo());
-            result2.setTxnDate(responseRecords.get(0).getTxnDate());
+            sdkResponse.setStatus(true);
+            sdkResponse.setAmount(responseRecords.get(0).getAmount());
+            sdkResponse.setAuthCode(responseRecords.get(0).getAuthCode());
+            sdkResponse.setDummyBatchNo(responseRecords.get(0).getDummyBatchNo());
+            sdkResponse.setCardLastDigits(responseRecords.get(0).getCardLastDigits());
+            sdkResponse.setCardHolder(responseRecords.get(0).getCardHolder());
+            sdkResponse.setCardHolderMobile(responseRecords.get(0).getCardHolderMobile());
+            sdkResponse.setMerchant(responseRecords.get(0).getMerchant());
+            sdkResponse.setMerchantMobile(responseRecords.get(0).getMerchantMobile());
+            sdkResponse.setReferenceNo(responseRecords.get(0).getReferenceNo());
+            sdkResponse.setRrNo(responseRecords.get(0).getRrNo());
+            sdkResponse.setTransactionNo(responseRecords.get(0).getTransactionNo());
+            sdkResponse.setTxnDate(responseRecords.get(0).getTxnDate());
 
             if (trxErrorType == TrxErrorType.NETWORK_INTERUPTED_TRX) {
                 responseRecords.size();
             }
 
-            if(result2.getAuthCode().toString().length() == 0) {
-                result2.setStatus(false);
-                result2.setErrorMessage("Invalid invoice or Ref. No.");
+            if(sdkResponse.getAuthCode().toString().length() == 0) {
+                sdkResponse.setStatus(false);
+                sdkResponse.setErrorMessage("Invalid invoice or Ref. No.");
             } else
-                result2.setStatus(true);
+                sdkResponse.setStatus(true);
         }
 
         // The progress flags are updated before the callback is posted, so the listener already
@@ -178,7 +178,7 @@ public class VerifyTxnTask extends HttpRequestTask {
         new Handler(context.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                callback.onResult(result2);
+                callback.onResult(sdkResponse);
             }
         });
     }
