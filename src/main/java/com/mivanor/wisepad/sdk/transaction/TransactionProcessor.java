@@ -248,7 +248,7 @@ public class TransactionProcessor extends RequestSender {
         int zzCount = 0;
         XmlPullParser xpp = Xml.newPullParser();
         int ReceiptDataBeginCount = 0;
-        StringBuffer text1 = new StringBuffer();
+        StringBuffer receiptBody = new StringBuffer();
 
         String replacementNode = "p";
 
@@ -270,160 +270,160 @@ public class TransactionProcessor extends RequestSender {
                         if (zzCount == 1 && (ReceiptDataBeginCount == 1)) {
                             if (nodeName.equalsIgnoreCase("BANKNAME")) {
                                 text = xpp.nextText();
-                                text1.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
+                                receiptBody.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
                                 receipt.bankName = (text == null ? "" : text);
                             } else if (nodeName.equalsIgnoreCase("MERCHANTNAME")) {
                                 text = xpp.nextText();
-                                text1.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
+                                receiptBody.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
                                 receipt.merchantName = (text == null ? "" : text);
                             } else if (nodeName.equalsIgnoreCase("MERCHANTADDRESS")) {
                                 text = xpp.nextText();
-                                text1.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
+                                receiptBody.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
                                 receipt.merchantAddress = Html.fromHtml((text == null ? "" : text)).toString();
                             } else if (nodeName.equalsIgnoreCase("DATETIME") || nodeName.equalsIgnoreCase("TrxDate")) {
                                 text = xpp.nextText();
-                                text1.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
+                                receiptBody.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
                                 receipt.transactionDateTime = (text == null ? "" : text);
                             } else if (nodeName.equalsIgnoreCase("MID")) {
                                 text = xpp.nextText();
-                                text1.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
+                                receiptBody.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
                                 receipt.mid = (text == null ? "" : text);
                             } else if (nodeName.equalsIgnoreCase("TID")) {
                                 text = xpp.nextText();
-                                text1.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
+                                receiptBody.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
                                 receipt.tid = (text == null ? "" : text);
                             } else if (nodeName.equalsIgnoreCase("BATCHNO")) {
                                 text = xpp.nextText();
-                                text1.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
+                                receiptBody.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
                                 receipt.batchNo = (text == null ? "" : text);
                             } else if (nodeName.equalsIgnoreCase("INVOICENO") || nodeName.equalsIgnoreCase("PrismInvoiceNo")) {
                                 text = xpp.nextText();
-                                text1.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
+                                receiptBody.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
                                 receipt.invoiceNo = (text == null ? "" : text);
                             } else if (nodeName.equalsIgnoreCase("REFNO") || nodeName.equalsIgnoreCase("MerInvoiceNo")) {
                                 text = xpp.nextText();
-                                text1.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
+                                receiptBody.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
                                 receipt.refNo = (text == null ? "" : text);
                             } else if (nodeName.equalsIgnoreCase("SALETYPE")) {
                                 text = xpp.nextText();
-                                text1.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
+                                receiptBody.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
                                 receipt.saleType = (text == null ? "" : text);
                             } else if (nodeName.equalsIgnoreCase("CARDNO")) {
                                 text = xpp.nextText();
-                                text1.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
+                                receiptBody.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
                                 receipt.cardNo = (text == null ? "" : text);
                             } else if (nodeName.equalsIgnoreCase("TXTYPE")) {
                                 text = xpp.nextText();
-                                text1.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
+                                receiptBody.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
                                 receipt.txType = (text == null ? "" : text);
                             } else if (nodeName.equalsIgnoreCase("CARDTYPE")) {
                                 text = xpp.nextText();
-                                text1.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
+                                receiptBody.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
                                 receipt.cardType = (text == null ? "" : text);
                             } else if (nodeName.equalsIgnoreCase("EXPDT") || nodeName.equalsIgnoreCase("CardExpDt")) {
                                 text = xpp.nextText();
-                                text1.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
+                                receiptBody.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
                                 receipt.expiryDate = (text == null ? "" : text);
                             } else if (nodeName.equalsIgnoreCase("EMVSIGEXPDT")) {
                                 text = xpp.nextText();
-                                text1.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
+                                receiptBody.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
                                 receipt.emvSigExpiryDate = (text == null ? "" : text);
                             } else if (nodeName.equalsIgnoreCase("CARDHOLDERNAME")) {
                                 text = xpp.nextText();
-                                text1.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
+                                receiptBody.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
                                 receipt.cardHolderName = (text == null ? "" : text);
                             } else if (nodeName.equalsIgnoreCase("CURRENCY")) {
                                 text = xpp.nextText();
-                                text1.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
+                                receiptBody.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
                                 receipt.currency = (text == null ? "" : text);
                             } else if (nodeName.equalsIgnoreCase("CASHAMOUNT")) {
                                 text = xpp.nextText();
-                                text1.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
+                                receiptBody.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
                                 receipt.cashAmount = (text == null ? "" : text);
                             } else if (nodeName.equalsIgnoreCase("BASEAMOUNT")) {
                                 text = xpp.nextText();
-                                text1.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
+                                receiptBody.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
                                 receipt.baseAmount = (text == null ? "" : text);
                             } else if (nodeName.equalsIgnoreCase("TIPAMOUNT")) {
                                 text = xpp.nextText();
-                                text1.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
+                                receiptBody.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
                                 receipt.tipAmount = (text == null ? "" : text);
                             } else if (nodeName.equalsIgnoreCase("CONVENIENCEFEE")) {
                                 text = xpp.nextText();
-                                text1.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
+                                receiptBody.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
                                 receipt.tipAmount = (text == null ? "" : text);
                                 receipt.convenienceFeeApplied = "true";
                             } else if (nodeName.equalsIgnoreCase("TOTALAMOUNT")) {
                                 text = xpp.nextText();
-                                text1.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
+                                receiptBody.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
                                 receipt.totalAmount = (text == null ? "" : text);
                             } else if (nodeName.equalsIgnoreCase("AUTHCODE")) {
                                 text = xpp.nextText();
-                                text1.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
+                                receiptBody.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
                                 receipt.authCode = (text == null ? "" : text);
                             } else if (nodeName.equalsIgnoreCase("RRNO")) {
                                 text = xpp.nextText();
-                                text1.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
+                                receiptBody.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
                                 receipt.rrNo = (text == null ? "" : text);
                             } else if (nodeName.equalsIgnoreCase("CERTIF")) {
                                 text = xpp.nextText();
-                                text1.append("<" + nodeName + ">" + text + "</" + nodeName + ">");
+                                receiptBody.append("<" + nodeName + ">" + text + "</" + nodeName + ">");
                                 receipt.certificate = text;
                             } else if (nodeName.equalsIgnoreCase("APPLICATIONIDENTIFIER")) {
                                 text = xpp.nextText();
-                                text1.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
+                                receiptBody.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
                                 receipt.applicationIdentifier = (text == null ? "" : text);
                             } else if (nodeName.equalsIgnoreCase("APPLICATIONNAME")) {
                                 text = xpp.nextText();
-                                text1.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
+                                receiptBody.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
                                 receipt.applicationName = (text == null ? "" : text);
                             } else if (nodeName.equalsIgnoreCase("TVR")) {
                                 text = xpp.nextText();
-                                text1.append("<" + nodeName + ">" + text + "</" + nodeName + ">");
+                                receiptBody.append("<" + nodeName + ">" + text + "</" + nodeName + ">");
                                 receipt.tvr = text;
                             } else if (nodeName.equalsIgnoreCase("TSI")) {
                                 text = xpp.nextText();
-                                text1.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
+                                receiptBody.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
                                 receipt.tsi = (text == null ? "" : text);
                             } else if (nodeName.equalsIgnoreCase("APPVERSION") || nodeName.equalsIgnoreCase("VersionNo")) {
                                 text = xpp.nextText();
-                                text1.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
+                                receiptBody.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
                                 receipt.appVersion = (text == null ? "" : text);
                             } else if (nodeName.equalsIgnoreCase("ISPINVERIFIED")) {
                                 text = xpp.nextText();
-                                text1.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
+                                receiptBody.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
                                 receipt.pinVerified = (text == null ? "" : text);
                             } else if (nodeName.equalsIgnoreCase("STAN")) {
                                 text = xpp.nextText();
-                                text1.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
+                                receiptBody.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
                                 receipt.stan = (text == null ? "" : text);
                             } else if (nodeName.equalsIgnoreCase("CardIssuuer")) {
                                 text = xpp.nextText();
-                                text1.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
+                                receiptBody.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
                                 receipt.cardIssuer = (text == null ? "" : text);
                             } else if (nodeName.equalsIgnoreCase("EMI_PM_Amount")) {
                                 text = xpp.nextText();
-                                text1.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
+                                receiptBody.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
                                 receipt.emiPerMonthAmount = (text == null ? "" : text);
                             } else if (nodeName.equalsIgnoreCase("Total_Pay_Amount")) {
                                 text = xpp.nextText();
-                                text1.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
+                                receiptBody.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
                                 receipt.totalPayAmount = (text == null ? "" : text);
                             } else if (nodeName.equalsIgnoreCase("NoOfEMI")) {
                                 text = xpp.nextText();
-                                text1.append("<" + nodeName + ">" + text + "</" + nodeName + ">");
+                                receiptBody.append("<" + nodeName + ">" + text + "</" + nodeName + ">");
                                 receipt.noOfEmi = (text == null ? "" : text);
                             } else if (nodeName.equalsIgnoreCase("ApplInttRate")) {
                                 text = xpp.nextText();
-                                text1.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
+                                receiptBody.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
                                 receipt.applicableInterestRate = (text == null ? "" : text);
                             } else if (nodeName.equalsIgnoreCase("BillNo")) {
                                 text = xpp.nextText();
-                                text1.append("<" + nodeName + ">" + text + "</" + nodeName + ">");
+                                receiptBody.append("<" + nodeName + ">" + text + "</" + nodeName + ">");
                                 receipt.billNo = text;
                             } else if (nodeName.equalsIgnoreCase("FirstDigitsOfCard")) {
                                 text = xpp.nextText();
-                                text1.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
+                                receiptBody.append("<" + nodeName + ">" + (text == null ? "" : text) + "</" + nodeName + ">");
                                 receipt.firstDigitsOfCard = (text == null ? "" : text);
                             }
                         } else if (zzCount == 1) {
@@ -467,7 +467,7 @@ public class TransactionProcessor extends RequestSender {
                         // closing the receipt node completes the collected receipt XML
                         if (ReceiptDataBeginCount == 1 && nodeName.equalsIgnoreCase(replacementNode)) {
                             try {
-                                receiptXml = "<ReceiptData>" + text1.toString() + "</ReceiptData>";
+                                receiptXml = "<ReceiptData>" + receiptBody.toString() + "</ReceiptData>";
                             } catch (Exception ignored) {
 
                             }
