@@ -68,9 +68,9 @@ public class PushBaseHandler {
                     .setAutoCancel(true);
             if (!MoEUtils.isBlank(campaignPayload.getSummary())) builder.setSubText(campaignPayload.getSummary());
             NotificationBundle bundle = new NotificationBundle(campaignPayload, builder, intent, notificationId);
-            RichNotificationManager richNotificationManager = RichNotificationManager.a();
-            if (campaignPayload.isRichType() && richNotificationManager.a(campaignPayload)) {
-                boolean built = richNotificationManager.a(context, bundle);
+            RichNotificationManager richNotificationManager = RichNotificationManager.getInstance();
+            if (campaignPayload.isRichType() && richNotificationManager.isTemplateSupported(campaignPayload)) {
+                boolean built = richNotificationManager.buildTemplate(context, bundle);
                 Logger.verbose("PushBase_PushBaseHandler handlePushPayload() : rich template built? " + built);
             }
             // The click opens what the payload says after the template updated its default action.

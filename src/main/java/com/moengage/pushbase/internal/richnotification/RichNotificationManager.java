@@ -7,8 +7,8 @@ import com.moengage.pushbase.internal.notification.NotificationBundle;
 import com.moengage.pushbase.model.CampaignPayload;
 
 public class RichNotificationManager {
-    private static volatile RichNotificationManager b;
-    private PushTemplate a;
+    private static volatile RichNotificationManager instance;
+    private PushTemplate handler;
 
     private RichNotificationManager() {
         loadHandler();
@@ -16,14 +16,14 @@ public class RichNotificationManager {
 
     /**
      * The handler is looked up by class name, so this works without the rich notification module.
-     * If the class is absent, a stays null and every query returns false.
+     * If the class is absent, handler stays null and every query returns false.
      */
     private void loadHandler() {
         try {
             Class<?> handlerClass = Class.forName("com.moengage.richnotification.internal"
                     + ".RichNotificationHandlerImpl");
 
-            a = (PushTemplate) handlerClass.newInstance();
+            handler = (PushTemplate) handlerClass.newInstance();
             // Rich notification handler class loaded
         } catch (Exception e) {
             Logger.verbose("PushBase_5.2.00_RichNotificationManager loadHandler() : Rich notification module not found.");
@@ -34,30 +34,30 @@ public class RichNotificationManager {
      * Lazily created singleton. The lock keeps two concurrent first calls from building two
      * managers.
      */
-    public static RichNotificationManager a() {
-        if (b == null) {
+    public static RichNotificationManager getInstance() {
+        if (instance == null) {
             synchronized (RichNotificationManager.class) {
-                if (b == null) b = new RichNotificationManager();
+                if (instance == null) instance = new RichNotificationManager();
             }
         }
-        return b;
+        return instance;
     }
 
-    public boolean a(CampaignPayload campaignPayload) {
-        if (a == null) {
+    public boolean isTemplateSupported(CampaignPayload campaignPayload) {
+        if (handler == null) {
             return false;
         }
-        return a.isTemplateSupported(campaignPayload);
+        return handler.isTemplateSupported(campaignPayload);
     }
 
-    public boolean b() {
-        return a != null;
+    public boolean hasModule() {
+        return handler != null;
     }
 
-    public boolean a(Context context, NotificationBundle notificationBundle) {
-        if (a == null) {
+    public boolean buildTemplate(Context context, NotificationBundle notificationBundle) {
+        if (handler == null) {
             return false;
         }
-        return a.buildTemplate(context, notificationBundle);
+        return handler.buildTemplate(context, notificationBundle);
     }
 }
