@@ -3,7 +3,7 @@ package com.moengage.core.internal.util
 import com.moengage.core.internal.logger.Logger
 import org.json.JSONArray
 
-object ApiUtils2 {
+object JsonArrayUtils {
 
     @JvmStatic
     internal fun jsonArrayToStringSet(array: JSONArray?): Set<String> {
