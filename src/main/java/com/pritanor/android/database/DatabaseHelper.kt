@@ -16,14 +16,14 @@ internal class DatabaseHelper private constructor(context: Context) :
 
     private val wrapper by lazy { DatabaseWrapper(writableDatabase) }
     val inboxTable by lazy { NotificationTable(wrapper) }
-    val notificationTable by lazy { NotificationTable2(wrapper) }
+    val notificationTable by lazy { PushNotificationTable(wrapper) }
 
     override fun onCreate(db: SQLiteDatabase) {
-        DatabaseWrapper(db).let { NotificationTable(it).createTable(); NotificationTable2(it).createTable() }
+        DatabaseWrapper(db).let { NotificationTable(it).createTable(); PushNotificationTable(it).createTable() }
     }
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
-        NotificationTable2(DatabaseWrapper(db)).upgradeTable(oldVersion, newVersion)
+        PushNotificationTable(DatabaseWrapper(db)).upgradeTable(oldVersion, newVersion)
     }
 
     /** Inbox messages: 1 all, 2 not dismissed, 3 unread, 4 read (see NotificationTable). */

@@ -12,7 +12,7 @@ import com.pritanor.android.utility.transaction.TransactionId
  * Stores push payloads keyed by transaction id, with per-row tray, click, dismiss and schedule
  * state.
  */
-internal class NotificationTable2(private val database: DatabaseWrapper) : BaseTable(database) {
+internal class PushNotificationTable(private val database: DatabaseWrapper) : BaseTable(database) {
 
     private val tag = javaClass.simpleName
 
