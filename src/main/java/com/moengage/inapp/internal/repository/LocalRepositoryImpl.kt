@@ -94,7 +94,7 @@ internal class LocalRepositoryImpl(
         try {
             // This is a mutable copy keyed by campaign id, and entries are removed from it as the
             // new list is matched.
-            val currentCampaigns = getStoredCampaigns2().toMutableMap()
+            val currentCampaigns = getStoredCampaigns().toMutableMap()
             // if no current campaigns insert everything.
             if (currentCampaigns.isEmpty()) {
                 // With nothing stored there is nothing to match or deactivate, so all campaigns go
@@ -204,7 +204,7 @@ internal class LocalRepositoryImpl(
 
     override fun getPrimaryTriggerEvents(): Set<String> {
         try {
-            val campaignList = getTriggerCampaigns2()
+            val campaignList = getTriggerCampaigns()
             if (campaignList.isNullOrEmpty()) {
                 return emptySet()
             }
@@ -303,7 +303,7 @@ internal class LocalRepositoryImpl(
 
     override fun getCampaignsForEvent(eventName: String): List<Campaign> {
         try {
-            val smartCampaigns = getTriggerCampaigns2()
+            val smartCampaigns = getTriggerCampaigns()
             if (smartCampaigns.isNullOrEmpty()) {
                 return emptyList()
             }
@@ -403,7 +403,7 @@ internal class LocalRepositoryImpl(
         )
     }
 
-    fun getStoredCampaigns2(): Map<String, Campaign> {
+    fun getStoredCampaigns(): Map<String, Campaign> {
         var cursor: Cursor? = null
         val campaignsMap: MutableMap<String, Campaign> = HashMap<String, Campaign>()
         try {
@@ -472,7 +472,7 @@ internal class LocalRepositoryImpl(
         return emptySet()
     }
 
-    fun getAllCampaignIds2(): Set<String> {
+    fun getAllCampaignIds(): Set<String> {
         var cursor: Cursor? = null
         try {
             cursor = dbAdapter.query(
@@ -493,7 +493,7 @@ internal class LocalRepositoryImpl(
         return emptySet()
     }
 
-    fun getTriggerCampaigns2(): List<Campaign> {
+    fun getTriggerCampaigns(): List<Campaign> {
         var cursor: Cursor? = null
         try {
             val activeTriggerCampaignFilter = QueryFilter(
@@ -550,7 +550,7 @@ internal class LocalRepositoryImpl(
     }
 
     fun deleteCampaignFiles() {
-        CampaignDeleter(context).deleteCampaigns(getAllCampaignIds2())
+        CampaignDeleter(context).deleteCampaigns(getAllCampaignIds())
     }
 
     fun deleteAllCampaigns(): Int {
