@@ -164,12 +164,12 @@ class SMTFbMessagingService : FirebaseMessagingService() {
                 if (info.serviceInfo?.packageName == applicationContext.packageName) {
                     // Skips this service itself so it is never its own listener.
                     if (info.serviceInfo.name != "com.pritanor.android.notification.SMTFbMessagingService") {
-                        val object1 =
+                        val service =
                             Class.forName(info.serviceInfo.name).newInstance()
                         // Handlers of the same action that do not extend
                         // SMTFirebaseMessagingService are ignored.
-                        if (object1 is SMTFirebaseMessagingService)
-                            listeners.add(object1)
+                        if (service is SMTFirebaseMessagingService)
+                            listeners.add(service)
                     }
                 }
             }

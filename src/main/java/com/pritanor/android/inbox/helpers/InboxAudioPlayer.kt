@@ -278,19 +278,19 @@ internal class InboxAudioPlayer : MediaPlayer.OnCompletionListener, MediaPlayer.
         releasePlayer()
     }
 
-    override fun onError(mediaPlayer: MediaPlayer, i: Int, i1: Int): Boolean {
+    override fun onError(mediaPlayer: MediaPlayer, what: Int, extra: Int): Boolean {
         isPrepared = false
-        when (i) {
+        when (what) {
             MediaPlayer.MEDIA_ERROR_NOT_VALID_FOR_PROGRESSIVE_PLAYBACK -> {
-                Logger.e("SMTInboxAudioPlayerService", "MEDIA ERROR NOT VALID FOR PROGRESSIVE PLAYBACK $i1")
+                Logger.e("SMTInboxAudioPlayerService", "MEDIA ERROR NOT VALID FOR PROGRESSIVE PLAYBACK $extra")
                 broadcastError(currentNotification)
             }
             MediaPlayer.MEDIA_ERROR_SERVER_DIED -> {
-                Logger.e("SMTInboxAudioPlayerService", "MEDIA ERROR SERVER DIED $i1")
+                Logger.e("SMTInboxAudioPlayerService", "MEDIA ERROR SERVER DIED $extra")
                 broadcastError(currentNotification)
             }
             MediaPlayer.MEDIA_ERROR_UNKNOWN -> {
-                Logger.e("SMTInboxAudioPlayerService", "MEDIA ERROR UNKNOWN $i1")
+                Logger.e("SMTInboxAudioPlayerService", "MEDIA ERROR UNKNOWN $extra")
                 broadcastError(currentNotification)
             }
         }
