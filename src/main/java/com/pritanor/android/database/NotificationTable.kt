@@ -54,7 +54,7 @@ internal class NotificationTable(private val wrapper: DatabaseWrapper) :
      * first.
      */
     private fun buildSelectQuery(notificationType: Int): String {
-        val selectQuery = when (notificationType) {
+        return when (notificationType) {
             1 -> { ///Return all cards saved in DB
                 "SELECT * FROM $tableName ORDER BY $publishedDateColumn DESC"
             }
@@ -71,9 +71,6 @@ internal class NotificationTable(private val wrapper: DatabaseWrapper) :
                 "SELECT * FROM $tableName ORDER BY $publishedDateColumn DESC"
             }
         }
-
-        return selectQuery
-
     }
 
     fun getNotifications(notificationType: Int): List<SMTNotificationData?> {
@@ -124,7 +121,7 @@ internal class NotificationTable(private val wrapper: DatabaseWrapper) :
      * dismissed, and anything else delivered.
      */
     private fun getStatusValue(typeName: Int): String {
-        val status: String = when (typeName) {
+        return when (typeName) {
             1 -> {
                 deliveredStatus
             }
@@ -141,7 +138,6 @@ internal class NotificationTable(private val wrapper: DatabaseWrapper) :
                 deliveredStatus
             }
         }
-        return status
     }
 
     /**

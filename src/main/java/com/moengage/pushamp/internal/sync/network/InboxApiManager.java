@@ -42,9 +42,7 @@ class InboxApiManager {
             payload.put("query_params", defaultQueryParamsBuilder.getJson());
 
             restRequest.addBody(payload);
-            RestResponse restResponse =
-                    new RestResponseBuilder(restRequest).execute();
-            return restResponse;
+            return new RestResponseBuilder(restRequest).execute();
         } catch (Exception e) {
             Logger.e(TAG + " fetchCampaignsFromServer() : Exception ", e);
             return null;
