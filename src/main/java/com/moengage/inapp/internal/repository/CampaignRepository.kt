@@ -80,7 +80,7 @@ internal class CampaignRepository(
      */
     fun fetchCampaignPayload(
         request: CampaignRequest,
-        isTestCampaign: Boolean
+        isPersistent: Boolean
     ): CampaignPayload? {
         Logger.debug( "$tag fetchCampaignPayload() : Fetching in-app campaign payload.")
         try {
@@ -110,9 +110,9 @@ internal class CampaignRepository(
                 return null
             }
             val campaignPayload = response.campaignPayload
-            // A primaryWidget of -1 means the payload has no primary widget. Test campaigns skip
-            // this check, and a null payload passes through as null.
-            if (campaignPayload != null && campaignPayload.primaryWidget == -1 && !isTestCampaign) {
+            // A primaryWidget of -1 means the payload has no primary widget. Persistent campaigns
+            // skip this check, and a null payload passes through as null.
+            if (campaignPayload != null && campaignPayload.primaryWidget == -1 && !isPersistent) {
                 Logger.warn("$tag fetchCampaignPayload() : Primary widget missing for a campaign, which isn't persistent. Cannot show campaign. ")
                 return null
             }
