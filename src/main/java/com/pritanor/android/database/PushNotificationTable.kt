@@ -219,8 +219,8 @@ internal class PushNotificationTable(private val database: DatabaseWrapper) : Ba
     }
 
     /**
-     * For types 1 and 3, a trId ending in AR or IR is also looked up by the id extractId derives
-     * from it. For type 10, a successfully parsed id is looked up as a substring. If these checks
+     * For types 1 and 3, a trId ending in AR or IR is also looked up by the id appendXrSuffix
+     * derives from it. For type 10, a successfully parsed id is looked up as a substring. If these checks
      * miss, or the type is anything else, the exact trId is checked.
      */
     fun isNotificationAvailable(trId: String, type: Int): Boolean {

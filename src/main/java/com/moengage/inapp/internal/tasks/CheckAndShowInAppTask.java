@@ -79,7 +79,7 @@ public class CheckAndShowInAppTask extends BaseTask {
             }
 
             // The request carries the campaign id, the current activity name and the app context.
-            // The campaign's delivery payloadOption decides how the payload is fetched.
+            // A persistent campaign's payload is taken even without a primary widget.
             CampaignPayload campaignResponse = repository.fetchCampaignPayload(
                     new CampaignRequest(repository.getBaseRequest(), campaign.campaignMeta
                             .campaignId, controller.getCurrentActivityName(),

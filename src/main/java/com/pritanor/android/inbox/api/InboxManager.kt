@@ -109,7 +109,7 @@ internal class InboxManager private constructor(private val contextRef: WeakRefe
     }
 
     private fun handleResponse(response: InitializeResponse?) {
-        // Throws ClassCastException unless the response is an SMTInboxResponse.
+        // Throws ClassCastException unless the response is an InboxResponse.
         val inboxResponse = response as InboxResponse
         val notifications = inboxResponse.messages
         // A null or empty list leaves the stored inbox untouched and sends no broadcast.
