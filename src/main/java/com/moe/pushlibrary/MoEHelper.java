@@ -74,7 +74,7 @@ public class MoEHelper {
                     .put("EVENT_G_TIME", String.valueOf(time));
             storage.addDataPoint(new DataPoint(-1, time, details.toString()));
             Event event = new Event(eventName, attributes, true);
-            AnalyticsHelper.getInstance(context).onEventTracked2(event, context);
+            AnalyticsHelper.getInstance(context).onEventTracked(event, context);
             InAppManager.getInstance().onEvent(context, event);
             TaskManager.getInstance().submit(new TriggerEventTask(context, event));
         } catch (Exception e) {

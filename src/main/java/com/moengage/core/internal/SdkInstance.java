@@ -75,7 +75,7 @@ public class SdkInstance {
                 TaskManager.getInstance().submit(new PushAmpServerSyncTask(context, true, null));
                 TaskManager.getInstance().submit(new CampaignSyncTask(context, null));
             }
-            AnalyticsHelper.getInstance(context).onActivityStart2(activity);
+            AnalyticsHelper.getInstance(context).onActivityStart(activity);
             InAppManager.getInstance().onActivityStart(activity);
         }
 
@@ -87,7 +87,7 @@ public class SdkInstance {
             InAppManager.getInstance().onActivityStop(activity);
             if (startedActivities > 0) startedActivities--;
             if (startedActivities == 0) {
-                AnalyticsHelper.getInstance(context).onAppClose2(context);
+                AnalyticsHelper.getInstance(context).onAppClose(context);
                 InAppManager.getInstance().onAppClose(context);
                 InAppManager.getInstance().onAppBackground(context);
                 SdkRegistry.getInstance().notifyOnAppBackground(context);

@@ -58,7 +58,7 @@ public class AnalyticsHelper {
      * @param event   Event which is tracked
      * @param context Valid android context
      */
-    public void onEventTracked2(Event event, Context context) {
+    public void onEventTracked(Event event, Context context) {
         try {
             Logger.log("Core_AnalyticsHelper onEventTracked() : Will update last interaction time if required. Event: " + event.name);
             if (!StorageProvider.INSTANCE.getRepository(context, SdkConfig.getConfig()).getSdkStatus().isSdkEnabled()) {
@@ -83,7 +83,7 @@ public class AnalyticsHelper {
             if (!appOpenProcessed && sessionValidator.isSessionExpired(session == null ? 0 : session.lastInteractionTime,
                     RemoteConfigManager.INSTANCE.getConfig().getSessionInactiveTime(), MoEUtils.getCurrentTimeMillis())) {
                 Logger.log("Core_AnalyticsHelper onEventTracked() : Source not processed yet. Will create new session");
-                batchPreviousDataAndCreateNewSession2(context, null);
+                batchPreviousDataAndCreateNewSession(context, null);
                 return;
             }
 
@@ -95,12 +95,12 @@ public class AnalyticsHelper {
 
             if (session == null) {
                 Logger.log("Core_AnalyticsHelper onEventTracked() : No previous session. Will create a new session");
-                batchPreviousDataAndCreateNewSession2(context, null);
+                batchPreviousDataAndCreateNewSession(context, null);
             } else if (sessionValidator.isSessionExpired(session.lastInteractionTime,
                     RemoteConfigManager.INSTANCE.getConfig().getSessionInactiveTime(),
                     MoEUtils.getCurrentTimeMillis())) {
                 Logger.log("Core_AnalyticsHelper onEventTracked() : Session has expired.");
-                batchPreviousDataAndCreateNewSession2(context, null);
+                batchPreviousDataAndCreateNewSession(context, null);
             } else {
                 // This updates memory only. The session is persisted at app close.
                 updateLastInteractionTime(MoEUtils.getCurrentTimeMillis());
@@ -129,7 +129,7 @@ public class AnalyticsHelper {
      *
      * @param activity Activity
      */
-    public void onActivityStart2(Activity activity) {
+    public void onActivityStart(Activity activity) {
         Logger.log("Core_AnalyticsHelper onActivityStart() : Will try to process traffic information.");
         if (session != null) {
             Logger.log("Core_AnalyticsHelper onActivityStart() : Existing Session " + session.toString());
@@ -140,7 +140,7 @@ public class AnalyticsHelper {
             return;
         }
         // Only the first activity start after an app close is processed. The flag is reset in
-        // onAppClose2.
+        // onAppClose.
         if (appOpenProcessed) {
             Logger.log("Core_AnalyticsHelper onActivityStart() : App Open already processed. Ignoring");
             return;
@@ -157,7 +157,7 @@ public class AnalyticsHelper {
      * @param context Valid Android Context
      * @param source  Traffic source
      */
-    public void onNotificationClicked2(Context context, TrafficSource source) {
+    public void onNotificationClicked(Context context, TrafficSource source) {
         try {
             Logger.log("Core_AnalyticsHelper onNotificationClicked() : Source " + source);
 
@@ -165,7 +165,7 @@ public class AnalyticsHelper {
                 Logger.log("Core_AnalyticsHelper onNotificationClicked() : SDK disabled");
                 return;
             }
-            updateSessionIfRequired2(context, source);
+            updateSessionIfRequired(context, source);
         } catch (Exception e) {
             Logger.logError("Core_AnalyticsHelper onNotificationClicked() : ", e);
         }
@@ -180,7 +180,7 @@ public class AnalyticsHelper {
                     .getTrafficSource(activity, RemoteConfigManager.INSTANCE.getConfig().getSourceIdentifiers());
 
             Logger.log("Core_AnalyticsHelper updateUserSessionIfRequired() : Computed Source " + source);
-            updateSessionIfRequired2(context, source);
+            updateSessionIfRequired(context, source);
         } catch (Exception e) {
             Logger.logError("Core_AnalyticsHelper onAppOpen() : Exception: ", e);
         }
@@ -192,7 +192,7 @@ public class AnalyticsHelper {
      * @param context   Valid Android Context
      * @param newSource Traffic source
      */
-    private void updateSessionIfRequired2(Context context, TrafficSource newSource) {
+    private void updateSessionIfRequired(Context context, TrafficSource newSource) {
         // Checking and replacing the session happens under one lock, so concurrent clicks and app
         // opens don't each create a session.
         synchronized (lock) {
@@ -201,7 +201,7 @@ public class AnalyticsHelper {
             if (session == null) {
                 Logger.log("Core_AnalyticsHelper updateSessionIfRequired() : No saved session for user will create " +
                         "a new session.");
-                batchPreviousDataAndCreateNewSession2(context, newSource);
+                batchPreviousDataAndCreateNewSession(context, newSource);
                 return;
             }
 
@@ -219,7 +219,7 @@ public class AnalyticsHelper {
                 if (sessionValidator.isSessionExpired(session.lastInteractionTime, RemoteConfigManager.INSTANCE
                         .getConfig().getSessionInactiveTime(), MoEUtils.getCurrentTimeMillis())) {
                     Logger.log("Core_AnalyticsHelper updateSessionIfRequired() : Previous session has expired. Will create a new session");
-                    batchPreviousDataAndCreateNewSession2(context, newSource);
+                    batchPreviousDataAndCreateNewSession(context, newSource);
                 } else {
                     TrafficSource previousSource = session.trafficSource;
                     // A live session is kept unless the traffic source differs. An unchanged
@@ -227,7 +227,7 @@ public class AnalyticsHelper {
                     if (sessionValidator.isSourceChanged(previousSource, newSource)) {
                         Logger.log("Core_AnalyticsHelper updateSessionIfRequired() : Source changed." +
                                 " will create a new session");
-                        batchPreviousDataAndCreateNewSession2(context, newSource);
+                        batchPreviousDataAndCreateNewSession(context, newSource);
                     }
                 }
             }
@@ -238,14 +238,14 @@ public class AnalyticsHelper {
      * This method will batch previous  events , and create a new session
      * information
      */
-    private void batchPreviousDataAndCreateNewSession2(Context context, TrafficSource newSource) {
+    private void batchPreviousDataAndCreateNewSession(Context context, TrafficSource newSource) {
         // Callers already hold this lock; Java monitors are reentrant.
         synchronized (lock) {
             Logger.log("Core_AnalyticsHelper batchPreviousDataAndCreateNewSession() : Will try to batch data and create new session");
             // Data is batched before the session is replaced, so pending events are sent with the
             // session they belong to.
             BatchHelper.getInstance().batchData(context);
-            createAndPersistNewSession2(context, newSource);
+            createAndPersistNewSession(context, newSource);
         }
     }
 
@@ -256,7 +256,7 @@ public class AnalyticsHelper {
      * @param newSource Traffic source
      * @return the new session
      */
-    private UserSession createAndPersistNewSession2(Context context, TrafficSource newSource) {
+    private UserSession createAndPersistNewSession(Context context, TrafficSource newSource) {
         session = createNewSession(newSource);
         Logger.log("Core_AnalyticsHelper createAndPersistNewSession() : New session: " + session.toString());
         persistSession(context, session);
@@ -293,7 +293,7 @@ public class AnalyticsHelper {
      *
      * @param context Valid Android Context
      */
-    public void onAppClose2(Context context) {
+    public void onAppClose(Context context) {
         Logger.log("Core_AnalyticsHelper onAppClose() : ");
         if (!StorageProvider.INSTANCE.getRepository(context, SdkConfig.getConfig()).getSdkStatus().isSdkEnabled()) {
             Logger.log("Core_AnalyticsHelper onAppClose() : SDK disabled");
@@ -310,7 +310,7 @@ public class AnalyticsHelper {
     public void startNewSession(Context context) {
         // Unlike the other paths, this does not batch earlier data first.
         synchronized (lock) {
-            createAndPersistNewSession2(context, null);
+            createAndPersistNewSession(context, null);
         }
     }
 

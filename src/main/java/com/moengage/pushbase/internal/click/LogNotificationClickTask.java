@@ -50,7 +50,7 @@ public class LogNotificationClickTask extends BaseTask {
                 return result;
             }
 
-            AnalyticsHelper.getInstance(context).onNotificationClicked2(
+            AnalyticsHelper.getInstance(context).onNotificationClicked(
                     context, MoEngageNotificationUtil.getTrafficSource(dataBundle));
             MoEngageNotificationUtil.logNotificationClick(context, c);
             result.setSuccess(true);
