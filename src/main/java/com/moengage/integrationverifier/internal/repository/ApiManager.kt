@@ -38,7 +38,7 @@ internal class ApiManager {
         val uriBuilder: Uri.Builder =
             RequestHelper.getBaseUriBuilder().appendEncodedPath(endPoint)
         // These calls must come before bodyJson is built, because query_params is read from
-        // request.b afterwards. Latitude 0.0 is sent as the string "0.0".
+        // request.defaultParams afterwards. Latitude 0.0 is sent as the string "0.0".
         request.defaultParams
             .put("lat", request.location.latitude.toString())
             .put("lng", request.location.longitude.toString())

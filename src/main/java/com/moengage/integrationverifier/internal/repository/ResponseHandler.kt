@@ -6,8 +6,8 @@ import com.moengage.core.internal.rest.RestResponse
 internal class ResponseHandler {
 
     /**
-     * Only response.a of exactly 200 is SUCCESS. For example, 201 gives FAILURE, and a null
-     * response gives IO_EXCEPTION.
+     * Only response.statusCode of exactly 200 is SUCCESS. For example, 201 gives FAILURE, and a
+     * null response gives IO_EXCEPTION.
      */
     fun mapResult(response: RestResponse?): ApiResult {
         return if (null == response) {
