@@ -1,5 +1,6 @@
 package com.moengage.core.internal.util;
 
+import java.net.HttpURLConnection;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -15,7 +16,7 @@ public class ApiUtils {
    * treated as failure.
    */
   public static boolean isSuccessful(RestResponse response) {
-    return response != null && response.statusCode == 200;
+    return response != null && response.statusCode == HttpURLConnection.HTTP_OK;
   }
 
   /**

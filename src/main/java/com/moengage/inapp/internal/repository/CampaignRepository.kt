@@ -16,6 +16,7 @@ import com.moengage.inapp.internal.model.network.CampaignRequest
 import com.moengage.inapp.internal.model.network.CampaignResponse
 import com.moengage.inapp.internal.model.network.MetaRequest
 import com.moengage.inapp.internal.model.network.TestCampaignPayload
+import java.net.HttpURLConnection
 import org.json.JSONException
 
 /**
@@ -99,7 +100,7 @@ internal class CampaignRepository(
                         )
                 }
                 // A failed response with code 409 or 200 is not recorded as an API failure.
-                if (response.responseCode != 409 && response.responseCode != 200) {
+                if (response.responseCode != HttpURLConnection.HTTP_CONFLICT && response.responseCode != HttpURLConnection.HTTP_OK) {
                     InAppManager.getInstance()
                         .onCampaignDelivered(
                             request.campaignContext,
@@ -193,7 +194,7 @@ internal class CampaignRepository(
         }
         // This check is also reached after the mandatory-parameter branch, so both delivery
         // statuses can be recorded for one response.
-        if (response.responseCode != 409 && response.responseCode != 200) {
+        if (response.responseCode != HttpURLConnection.HTTP_CONFLICT && response.responseCode != HttpURLConnection.HTTP_OK) {
             InAppManager.getInstance()
                 .onCampaignDelivered(
                     request.campaignContext,

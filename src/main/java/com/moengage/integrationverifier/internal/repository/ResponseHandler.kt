@@ -2,6 +2,7 @@ package com.moengage.integrationverifier.internal.repository
 
 import com.moengage.core.internal.rest.ApiResult
 import com.moengage.core.internal.rest.RestResponse
+import java.net.HttpURLConnection
 
 internal class ResponseHandler {
 
@@ -12,7 +13,7 @@ internal class ResponseHandler {
     fun mapResult(response: RestResponse?): ApiResult {
         return if (null == response) {
             ApiResult.IO_EXCEPTION
-        } else if (response.statusCode == 200) {
+        } else if (response.statusCode == HttpURLConnection.HTTP_OK) {
             ApiResult.SUCCESS
         } else {
             ApiResult.FAILURE

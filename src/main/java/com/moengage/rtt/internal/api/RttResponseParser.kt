@@ -11,6 +11,7 @@ import com.moengage.rtt.internal.campaign.TriggerEvent
 import com.moengage.rtt.internal.campaign.sync.SyncResponse
 import com.moengage.rtt.internal.campaign.sync.UisData
 import com.moengage.rtt.internal.campaign.sync.UisResponse
+import java.net.HttpURLConnection
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -25,7 +26,7 @@ internal class RttResponseParser {
      */
     fun parseSyncResponse(response: RestResponse?): SyncResponse {
         try {
-            if (response != null && response.statusCode == 200
+            if (response != null && response.statusCode == HttpURLConnection.HTTP_OK
                 && !MoEUtils.isBlank(response.body)
             ) {
                 Logger.debug("$tag parseSyncResponse() : Parsing response.")
@@ -131,7 +132,7 @@ internal class RttResponseParser {
      */
     fun parseUisResponse(response: RestResponse?): UisResponse {
         try {
-            if (response != null && response.statusCode == 200
+            if (response != null && response.statusCode == HttpURLConnection.HTTP_OK
                 && !MoEUtils.isBlank(response.body)
             ) {
                 val jsonObject = JSONObject(response.body)

@@ -10,6 +10,7 @@ import com.moengage.inapp.internal.model.network.CampaignMeta
 import com.moengage.inapp.internal.model.network.CampaignResponse
 import com.moengage.inapp.internal.model.network.TestCampaignPayload
 import com.moengage.inapp.internal.view.CampaignPayload
+import java.net.HttpURLConnection
 import org.json.JSONObject
 
 /**
@@ -20,7 +21,7 @@ internal class ResponseParser {
     private val tag = "InApp_5.1.00_ResponseParser"
 
     fun parseSyncResponse(response: RestResponse): CampaignMeta {
-        if (response.statusCode != 200) return CampaignMeta(false)
+        if (response.statusCode != HttpURLConnection.HTTP_OK) return CampaignMeta(false)
         val json = JSONObject(response.body)
         val array = json.optJSONArray("campaigns")
         val campaigns = ArrayList<Campaign>()
@@ -48,8 +49,8 @@ internal class ResponseParser {
     }
 
     fun parseCampaignPayload(response: RestResponse): CampaignResponse {
-        if (response.statusCode != 200) return failure(response)
-        return CampaignResponse(true, 200, false, CampaignPayload.fromJson(JSONObject(response.body)))
+        if (response.statusCode != HttpURLConnection.HTTP_OK) return failure(response)
+        return CampaignResponse(true, HttpURLConnection.HTTP_OK, false, CampaignPayload.fromJson(JSONObject(response.body)))
     }
 
     fun selfHandledCampaignResponse(response: RestResponse): CampaignResponse {
@@ -57,7 +58,7 @@ internal class ResponseParser {
         val payload = parsed.campaignPayload
         if (payload != null && payload.customPayload == null) {
             Logger.warn("$tag selfHandledCampaignResponse() : no self-handled payload")
-            return CampaignResponse(false, 200, true, null)
+            return CampaignResponse(false, HttpURLConnection.HTTP_OK, true, null)
         }
         return parsed
     }
@@ -68,5 +69,5 @@ internal class ResponseParser {
     }
 
     private fun failure(response: RestResponse) =
-        CampaignResponse(false, response.statusCode, response.statusCode == 400, null)
+        CampaignResponse(false, response.statusCode, response.statusCode == HttpURLConnection.HTTP_BAD_REQUEST, null)
 }
