@@ -15,9 +15,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import static stubs.server.J.arr;
-import static stubs.server.J.obj;
-import static stubs.server.J.s;
+import static stubs.server.Json.arr;
+import static stubs.server.Json.obj;
+import static stubs.server.Json.getString;
 
 final class CartApi {
     private CartApi() {}
@@ -55,7 +55,7 @@ final class CartApi {
 
     static int count(Store.Cart k) {
         int n = 0;
-        for (JsonObject l : k.lines) n += J.i(l, "quantity", 0);
+        for (JsonObject l : k.lines) n += Json.getInt(l, "quantity", 0);
         return n;
     }
 
@@ -70,11 +70,11 @@ final class CartApi {
     }
 
     static JsonObject lineJson(Store st, JsonObject l, Store.Cart k) {
-        JsonObject p = st.product(s(l, "uid"));
+        JsonObject p = st.product(getString(l, "uid"));
         JsonObject li = CatalogApi.listItem(st, p);
-        int q = J.i(l, "quantity", 1);
-        double eff = J.d(p.getAsJsonObject("price"), "effective"), mrk = J.d(p.getAsJsonObject("price"), "marked");
-        String size = s(l, "size"), storeId = s(l, "store_id");
+        int q = Json.getInt(l, "quantity", 1);
+        double eff = Json.getDouble(p.getAsJsonObject("price"), "effective"), mrk = Json.getDouble(p.getAsJsonObject("price"), "marked");
+        String size = getString(l, "size"), storeId = getString(l, "store_id");
         JsonObject store = st.storeById(storeId);
         int inStore = Store.stock(p, size, storeId);
         JsonArray sizes = new JsonArray(), available = new JsonArray();
@@ -85,20 +85,20 @@ final class CartApi {
         }
         JsonArray images = new JsonArray();
         for (JsonElement i : p.getAsJsonArray("images")) images.add(obj("url", i.getAsString(), "secure_url", i.getAsString(), "aspect_ratio", "13:16"));
-        JsonObject cat = Store.bySlug(st.categories, s(p, "category")), brand = Store.bySlug(st.brands, s(p, "brand"));
+        JsonObject cat = Store.bySlug(st.categories, getString(p, "category")), brand = Store.bySlug(st.brands, getString(p, "brand"));
         JsonObject price = obj("base", pp(eff * q, mrk * q), "converted", pp(eff * q, mrk * q));
         int disc = CatalogApi.discount(p);
-        return obj("key", s(l, "key"), "identifiers", obj("identifier", s(l, "key")), "quantity", q, "is_set", false,
+        return obj("key", getString(l, "key"), "identifiers", obj("identifier", getString(l, "key")), "quantity", q, "is_set", false,
                 "discount", disc > 0 ? disc + "% OFF" : "", "message", inStore < q ? "Only " + inStore + " left in this store" : "",
                 "coupon_message", k.coupon != null ? "Coupon " + k.coupon + " applied" : "", "bulk_offer", obj(), "promo_meta", obj(),
                 "parent_item_identifiers", obj(), "extra_meta", l.get("extra_meta"),
                 "price", price, "price_per_unit", obj("base", pp(eff, mrk), "converted", pp(eff, mrk)),
-                "product", obj("uid", p.get("uid"), "name", s(p, "name"), "slug", s(p, "slug"), "type", "product", "images", images,
-                        "brand", obj("uid", brand.get("uid"), "name", s(brand, "name")),
-                        "categories", arr(obj("uid", cat.get("uid"), "name", s(cat, "name"))),
-                        "action", obj("type", "product", "url", "/product/" + s(p, "slug"), "query", obj("product_slug", arr(s(p, "slug"))))),
-                "article", obj("uid", s(l, "article_id"), "type", "article", "size", size, "quantity", inStore,
-                        "seller", obj("uid", 1, "name", "Cydatia Retail"), "store", obj("uid", store.get("uid"), "name", s(store, "name")),
+                "product", obj("uid", p.get("uid"), "name", getString(p, "name"), "slug", getString(p, "slug"), "type", "product", "images", images,
+                        "brand", obj("uid", brand.get("uid"), "name", getString(brand, "name")),
+                        "categories", arr(obj("uid", cat.get("uid"), "name", getString(cat, "name"))),
+                        "action", obj("type", "product", "url", "/product/" + getString(p, "slug"), "query", obj("product_slug", arr(getString(p, "slug"))))),
+                "article", obj("uid", getString(l, "article_id"), "type", "article", "size", size, "quantity", inStore,
+                        "seller", obj("uid", 1, "name", "Cydatia Retail"), "store", obj("uid", store.get("uid"), "name", getString(store, "name")),
                         "price", obj("base", pp(eff, mrk), "converted", pp(eff, mrk)), "extra_meta", obj()),
                 "availability", obj("sizes", sizes, "available_sizes", available, "is_valid", inStore >= q, "out_of_stock", inStore == 0,
                         "deliverable", true, "other_store_quantity", Store.totalStock(p, size) - inStore),
@@ -109,25 +109,25 @@ final class CartApi {
     static JsonObject breakup(Store st, Store.Cart k, JsonObject user) {
         double mrp = 0, sub = 0;
         for (JsonObject l : k.lines) {
-            JsonObject p = st.product(s(l, "uid"));
-            int q = J.i(l, "quantity", 1);
-            mrp += J.d(p.getAsJsonObject("price"), "marked") * q;
-            sub += J.d(p.getAsJsonObject("price"), "effective") * q;
+            JsonObject p = st.product(getString(l, "uid"));
+            int q = Json.getInt(l, "quantity", 1);
+            mrp += Json.getDouble(p.getAsJsonObject("price"), "marked") * q;
+            sub += Json.getDouble(p.getAsJsonObject("price"), "effective") * q;
         }
         double coupon = 0;
         JsonObject cp = k.coupon == null ? null : coupon(st, k.coupon);
         String couponMsg = null;
         if (cp != null) {
-            if (sub >= J.d(cp, "min_cart")) {
-                coupon = "percentage".equals(s(cp, "type")) ? Math.min(J.d(cp, "max_discount"), Math.floor(sub * J.d(cp, "value") / 100)) : J.d(cp, "value");
-                couponMsg = s(cp, "title") + " applied";
-            } else couponMsg = "Add items worth " + J.money(J.d(cp, "min_cart") - sub) + " more to use " + k.coupon;
+            if (sub >= Json.getDouble(cp, "min_cart")) {
+                coupon = "percentage".equals(getString(cp, "type")) ? Math.min(Json.getDouble(cp, "max_discount"), Math.floor(sub * Json.getDouble(cp, "value") / 100)) : Json.getDouble(cp, "value");
+                couponMsg = getString(cp, "title") + " applied";
+            } else couponMsg = "Add items worth " + Json.money(Json.getDouble(cp, "min_cart") - sub) + " more to use " + k.coupon;
         }
         JsonObject d = st.seed.getAsJsonObject("delivery");
-        double delivery = k.lines.isEmpty() || sub >= J.d(d, "free_above") ? 0 : J.d(d, "charge");
+        double delivery = k.lines.isEmpty() || sub >= Json.getDouble(d, "free_above") ? 0 : Json.getDouble(d, "charge");
         int avail = user == null ? 0 : st.points(user);
         double points = k.rewardPoints ? Math.min(avail, Math.max(0, sub - coupon)) : 0;
-        double cod = "COD".equalsIgnoreCase(k.paymentMode) ? J.d(d, "cod_charge") : 0;
+        double cod = "COD".equalsIgnoreCase(k.paymentMode) ? Json.getDouble(d, "cod_charge") : 0;
         double total = Math.max(0, sub - coupon - points) + delivery + cod;
         JsonObject raw = obj("mrp_total", mrp, "subtotal", sub, "discount", -(mrp - sub), "coupon", -coupon, "fynd_cash", -points,
                 "delivery_charge", delivery, "cod_charge", cod, "convenience_fee", 0, "gst_charges", Math.round(total * 12 / 112.0 * 100) / 100.0,
@@ -141,7 +141,7 @@ final class CartApi {
                 display.add(obj("key", row[0], "display", row[1], "value", row[2], "currency_code", "INR", "currency_symbol", "₹",
                         "message", arr()));
         return obj("raw", raw, "display", display,
-                "coupon", obj("type", cp == null ? null : s(cp, "type"), "code", k.coupon, "uid", k.coupon, "value", coupon,
+                "coupon", obj("type", cp == null ? null : getString(cp, "type"), "code", k.coupon, "uid", k.coupon, "value", coupon,
                         "is_applied", coupon > 0, "message", couponMsg),
                 "loyalty_points", obj("total", avail, "applicable", Math.min(avail, sub), "is_applied", k.rewardPoints,
                         "description", avail + " reward points available"));
@@ -158,14 +158,14 @@ final class CartApi {
         JsonObject min = null;
         for (JsonObject l : k.lines) {
             JsonObject pin = c.store.seed.getAsJsonObject("pincodes").getAsJsonObject(
-                    String.valueOf(J.i(J.o(c.store.storeById(s(l, "store_id")), "address"), "pincode", 0)));
-            if (pin != null && (min == null || J.i(pin, "tat_days", 3) > J.i(min, "tat_days", 3))) min = pin;
+                    String.valueOf(Json.getInt(Json.getObject(c.store.storeById(getString(l, "store_id")), "address"), "pincode", 0)));
+            if (pin != null && (min == null || Json.getInt(pin, "tat_days", 3) > Json.getInt(min, "tat_days", 3))) min = pin;
         }
         return obj("id", k.id, "uid", k.id, "items", items, "breakup_values", breakup(c.store, k, c.user()), "is_valid", valid,
                 "message", k.lines.isEmpty() ? "Cart is empty" : valid ? "" : "Some items are no longer available in the chosen quantity",
                 "gstin", k.gstin, "checkout_mode", k.checkoutMode, "comment", k.comment, "coupon_text", k.coupon == null ? "View all offers" : k.coupon,
-                "delivery_charge_info", "Free delivery above " + J.money(J.d(c.store.seed.getAsJsonObject("delivery"), "free_above")),
-                "delivery_promise", promise(min == null ? 3 : J.i(min, "tat_days", 3)),
+                "delivery_charge_info", "Free delivery above " + Json.money(Json.getDouble(c.store.seed.getAsJsonObject("delivery"), "free_above")),
+                "delivery_promise", promise(min == null ? 3 : Json.getInt(min, "tat_days", 3)),
                 "last_modified", k.lastModified, "restrict_checkout", false,
                 "currency", obj("code", "INR", "symbol", "₹"), "payment_selection_lock", obj("enabled", false, "default_options", null, "payment_identifier", null));
     }
@@ -183,24 +183,24 @@ final class CartApi {
         List<String> failed = new ArrayList<>();
         for (JsonElement e : items) {
             JsonObject it = e.getAsJsonObject();
-            JsonObject p = CatalogApi.found(c.store.product(s(it, "item_id")), "Product");
-            String size = s(it, "item_size");
-            int q = Math.max(1, J.i(it, "quantity", 1));
-            String storeId = s(it, "store_id");
+            JsonObject p = CatalogApi.found(c.store.product(getString(it, "item_id")), "Product");
+            String size = getString(it, "item_size");
+            int q = Math.max(1, Json.getInt(it, "quantity", 1));
+            String storeId = getString(it, "store_id");
             if (storeId == null || storeId.equals("0") || Store.stock(p, size, storeId) <= 0) {
                 storeId = null;
                 for (JsonObject st : c.store.stores)
-                    if (Store.stock(p, size, s(st, "uid")) > 0 && (storeId == null || Store.stock(p, size, s(st, "uid")) > Store.stock(p, size, storeId)))
-                        storeId = s(st, "uid");
+                    if (Store.stock(p, size, getString(st, "uid")) > 0 && (storeId == null || Store.stock(p, size, getString(st, "uid")) > Store.stock(p, size, storeId)))
+                        storeId = getString(st, "uid");
             }
-            if (storeId == null) { failed.add(s(p, "name") + " (" + size + ") is out of stock"); continue; }
+            if (storeId == null) { failed.add(getString(p, "name") + " (" + size + ") is out of stock"); continue; }
             JsonObject line = null;
-            for (JsonObject l : k.lines) if (s(l, "uid").equals(s(p, "uid")) && s(l, "size").equals(size) && s(l, "store_id").equals(storeId)) line = l;
-            int have = line == null ? 0 : J.i(line, "quantity", 0);
-            if (have + q > Store.stock(p, size, storeId)) { failed.add("Only " + Store.stock(p, size, storeId) + " of " + s(p, "name") + " (" + size + ") left"); continue; }
+            for (JsonObject l : k.lines) if (getString(l, "uid").equals(getString(p, "uid")) && getString(l, "size").equals(size) && getString(l, "store_id").equals(storeId)) line = l;
+            int have = line == null ? 0 : Json.getInt(line, "quantity", 0);
+            if (have + q > Store.stock(p, size, storeId)) { failed.add("Only " + Store.stock(p, size, storeId) + " of " + getString(p, "name") + " (" + size + ") left"); continue; }
             if (line == null) {
-                line = obj("key", c.store.id("line-"), "uid", s(p, "uid"), "size", size, "store_id", storeId, "quantity", q,
-                        "article_id", s(p, "uid") + "_" + storeId + "_" + size, "extra_meta", it.has("extra_meta") ? it.get("extra_meta") : obj());
+                line = obj("key", c.store.id("line-"), "uid", getString(p, "uid"), "size", size, "store_id", storeId, "quantity", q,
+                        "article_id", getString(p, "uid") + "_" + storeId + "_" + size, "extra_meta", it.has("extra_meta") ? it.get("extra_meta") : obj());
                 k.lines.add(line);
             } else line.addProperty("quantity", have + q);
         }
@@ -213,58 +213,58 @@ final class CartApi {
     static JsonElement updateCart(Call c) {
         Store.Cart k = c.store.cart(c.owner());
         JsonObject body = c.body();
-        String op = s(body, "operation");
+        String op = getString(body, "operation");
         JsonArray items = body.getAsJsonArray("items");
         if (items == null) throw new ApiError(400, "items are required");
         for (JsonElement e : items) {
             JsonObject it = e.getAsJsonObject();
             JsonObject line = null;
-            String key = s(J.o(it, "identifiers"), "identifier");
+            String key = getString(Json.getObject(it, "identifiers"), "identifier");
             for (JsonObject l : k.lines)
-                if (s(l, "key").equals(key) || key == null && s(l, "uid").equals(s(it, "item_id")) && (s(it, "item_size") == null || s(l, "size").equals(s(it, "item_size"))))
+                if (getString(l, "key").equals(key) || key == null && getString(l, "uid").equals(getString(it, "item_id")) && (getString(it, "item_size") == null || getString(l, "size").equals(getString(it, "item_size"))))
                     line = l;
-            if (line == null && it.has("item_index") && J.i(it, "item_index", -1) >= 0 && J.i(it, "item_index", -1) < k.lines.size())
-                line = k.lines.get(J.i(it, "item_index", 0));
+            if (line == null && it.has("item_index") && Json.getInt(it, "item_index", -1) >= 0 && Json.getInt(it, "item_index", -1) < k.lines.size())
+                line = k.lines.get(Json.getInt(it, "item_index", 0));
             if (line == null) throw new ApiError(404, "Item is not in the cart");
-            int q = J.i(it, "quantity", J.i(line, "quantity", 1));
+            int q = Json.getInt(it, "quantity", Json.getInt(line, "quantity", 1));
             if ("remove_item".equals(op) || q <= 0) { k.lines.remove(line); continue; }
-            JsonObject p = c.store.product(s(line, "uid"));
-            String size = s(it, "item_size") != null ? s(it, "item_size") : s(line, "size");
-            if (q > Store.stock(p, size, s(line, "store_id")) && q > J.i(line, "quantity", 0))
-                throw new ApiError(400, "Only " + Store.stock(p, size, s(line, "store_id")) + " left of " + s(p, "name") + " (" + size + ")", "OUT_OF_STOCK");
+            JsonObject p = c.store.product(getString(line, "uid"));
+            String size = getString(it, "item_size") != null ? getString(it, "item_size") : getString(line, "size");
+            if (q > Store.stock(p, size, getString(line, "store_id")) && q > Json.getInt(line, "quantity", 0))
+                throw new ApiError(400, "Only " + Store.stock(p, size, getString(line, "store_id")) + " left of " + getString(p, "name") + " (" + size + ")", "OUT_OF_STOCK");
             line.addProperty("quantity", q);
             line.addProperty("size", size);
-            line.addProperty("article_id", s(p, "uid") + "_" + s(line, "store_id") + "_" + size);
+            line.addProperty("article_id", getString(p, "uid") + "_" + getString(line, "store_id") + "_" + size);
         }
         touch(k);
         return obj("success", true, "message", "remove_item".equals(op) ? "Item removed" : "Cart updated", "cart", cart(c, k));
     }
 
     static JsonObject coupon(Store st, String code) {
-        for (JsonObject cp : st.coupons) if (s(cp, "code").equalsIgnoreCase(code)) return cp;
+        for (JsonObject cp : st.coupons) if (getString(cp, "code").equalsIgnoreCase(code)) return cp;
         return null;
     }
 
     static JsonElement coupons(Call c) {
         Store.Cart k = c.store.cart(c.owner());
-        double sub = J.d(J.o(breakup(c.store, k, c.user()), "raw"), "subtotal");
+        double sub = Json.getDouble(Json.getObject(breakup(c.store, k, c.user()), "raw"), "subtotal");
         JsonArray list = new JsonArray();
         for (JsonObject cp : c.store.coupons)
-            list.add(obj("coupon_code", s(cp, "code"), "title", s(cp, "title"), "sub_title", s(cp, "message"), "message", s(cp, "message"),
-                    "expires_on", s(cp, "expires_on"), "coupon_value", J.d(cp, "value"), "minimum_cart_value", J.d(cp, "min_cart"),
-                    "max_discount_value", J.d(cp, "max_discount"), "is_applicable", sub >= J.d(cp, "min_cart"),
-                    "is_applied", s(cp, "code").equalsIgnoreCase(k.coupon)));
-        return obj("available_coupon_list", list, "page", J.page(1, list.size(), list.size()));
+            list.add(obj("coupon_code", getString(cp, "code"), "title", getString(cp, "title"), "sub_title", getString(cp, "message"), "message", getString(cp, "message"),
+                    "expires_on", getString(cp, "expires_on"), "coupon_value", Json.getDouble(cp, "value"), "minimum_cart_value", Json.getDouble(cp, "min_cart"),
+                    "max_discount_value", Json.getDouble(cp, "max_discount"), "is_applicable", sub >= Json.getDouble(cp, "min_cart"),
+                    "is_applied", getString(cp, "code").equalsIgnoreCase(k.coupon)));
+        return obj("available_coupon_list", list, "page", Json.page(1, list.size(), list.size()));
     }
 
     static JsonElement applyCoupon(Call c) {
         Store.Cart k = c.store.cart(c.owner());
-        String code = s(c.body(), "coupon_code");
+        String code = getString(c.body(), "coupon_code");
         JsonObject cp = code == null ? null : coupon(c.store, code);
         if (cp == null) throw new ApiError(400, "Coupon code is not valid", "INVALID_COUPON");
-        double sub = J.d(J.o(breakup(c.store, k, c.user()), "raw"), "subtotal");
-        if (sub < J.d(cp, "min_cart")) throw new ApiError(400, "Add items worth " + J.money(J.d(cp, "min_cart") - sub) + " more to apply " + s(cp, "code"), "COUPON_NOT_APPLICABLE");
-        k.coupon = s(cp, "code");
+        double sub = Json.getDouble(Json.getObject(breakup(c.store, k, c.user()), "raw"), "subtotal");
+        if (sub < Json.getDouble(cp, "min_cart")) throw new ApiError(400, "Add items worth " + Json.money(Json.getDouble(cp, "min_cart") - sub) + " more to apply " + getString(cp, "code"), "COUPON_NOT_APPLICABLE");
+        k.coupon = getString(cp, "code");
         touch(k);
         return cart(c, k);
     }
@@ -283,13 +283,13 @@ final class CartApi {
         Store.Cart k = c.store.cart(c.owner());
         JsonObject b = c.body();
         if (b.has("gstin")) {
-            String g = s(b, "gstin");
+            String g = getString(b, "gstin");
             if (g != null && !g.isEmpty() && !g.matches("\\d{2}[A-Z]{5}\\d{4}[A-Z][1-9A-Z]Z[0-9A-Z]")) throw new ApiError(400, "GSTIN is not valid", "INVALID_GSTIN");
             k.gstin = g == null || g.isEmpty() ? null : g;
         }
-        if (s(b, "checkout_mode") != null) k.checkoutMode = s(b, "checkout_mode");
-        if (b.has("comment")) k.comment = s(b, "comment");
-        if (b.has("staff_user_id") || b.has("staff")) k.staff = s(b, b.has("staff") ? "staff" : "staff_user_id");
+        if (getString(b, "checkout_mode") != null) k.checkoutMode = getString(b, "checkout_mode");
+        if (b.has("comment")) k.comment = getString(b, "comment");
+        if (b.has("staff_user_id") || b.has("staff")) k.staff = getString(b, b.has("staff") ? "staff" : "staff_user_id");
         touch(k);
         return obj("is_valid", true, "message", "Cart meta updated");
     }
@@ -303,9 +303,9 @@ final class CartApi {
         JsonArray lines = new JsonArray();
         for (JsonObject l : k.lines) lines.add(l.deepCopy());
         JsonObject u = c.user();
-        c.store.sharedCarts.put(token, obj("token", token, "lines", lines, "created_on", c.store.now(), "meta", J.o(c.body(), "meta"),
-                "user", obj("user_id", u == null ? null : s(u, "_id"), "first_name", u == null ? null : s(u, "first_name"))));
-        return obj("token", token, "share_url", "https://" + s(c.store.app, "domain") + "/shared-cart/" + token);
+        c.store.sharedCarts.put(token, obj("token", token, "lines", lines, "created_on", c.store.now(), "meta", Json.getObject(c.body(), "meta"),
+                "user", obj("user_id", u == null ? null : getString(u, "_id"), "first_name", u == null ? null : getString(u, "first_name"))));
+        return obj("token", token, "share_url", "https://" + getString(c.store.app, "domain") + "/shared-cart/" + token);
     }
 
     static JsonObject shared(Call c) {
@@ -315,10 +315,10 @@ final class CartApi {
     }
 
     static JsonObject sharedCart(Call c, JsonObject sc) {
-        Store.Cart view = new Store.Cart(s(sc, "token"));
+        Store.Cart view = new Store.Cart(getString(sc, "token"));
         for (JsonElement e : sc.getAsJsonArray("lines")) view.lines.add(e.getAsJsonObject());
         JsonObject cart = cart(c, view);
-        cart.add("shared_cart_details", obj("token", s(sc, "token"), "created_on", s(sc, "created_on"), "meta", sc.get("meta"),
+        cart.add("shared_cart_details", obj("token", getString(sc, "token"), "created_on", getString(sc, "created_on"), "meta", sc.get("meta"),
                 "user", sc.get("user"), "source", obj()));
         return obj("cart", cart, "error", null);
     }
@@ -332,8 +332,8 @@ final class CartApi {
         for (JsonElement e : sc.getAsJsonArray("lines")) {
             JsonObject l = e.getAsJsonObject().deepCopy();
             JsonObject same = null;
-            for (JsonObject x : k.lines) if (s(x, "uid").equals(s(l, "uid")) && s(x, "size").equals(s(l, "size")) && s(x, "store_id").equals(s(l, "store_id"))) same = x;
-            if (same != null) same.addProperty("quantity", J.i(same, "quantity", 0) + J.i(l, "quantity", 0));
+            for (JsonObject x : k.lines) if (getString(x, "uid").equals(getString(l, "uid")) && getString(x, "size").equals(getString(l, "size")) && getString(x, "store_id").equals(getString(l, "store_id"))) same = x;
+            if (same != null) same.addProperty("quantity", Json.getInt(same, "quantity", 0) + Json.getInt(l, "quantity", 0));
             else { l.addProperty("key", c.store.id("line-")); k.lines.add(l); }
         }
         touch(k);
@@ -352,58 +352,58 @@ final class CartApi {
         if (owner == null) return obj("address", out, "pii_masking", false);
         String tag = c.str("tags", "tag", "addressType", "address_type");
         boolean onlyDefault = c.bool(false, "isDefault", "is_default");
-        for (JsonObject a : c.store.addressesOf(s(owner, "_id"))) {
-            if (tag != null && !a.getAsJsonArray("tags").contains(new com.google.gson.JsonPrimitive(tag)) && !tag.equals(s(a, "address_type"))) continue;
-            if (onlyDefault && !J.b(a, "is_default_address")) continue;
+        for (JsonObject a : c.store.addressesOf(getString(owner, "_id"))) {
+            if (tag != null && !a.getAsJsonArray("tags").contains(new com.google.gson.JsonPrimitive(tag)) && !tag.equals(getString(a, "address_type"))) continue;
+            if (onlyDefault && !Json.getBoolean(a, "is_default_address")) continue;
             out.add(a);
         }
         return obj("address", out, "pii_masking", false);
     }
 
     static JsonObject findAddress(Call c, String id) {
-        for (JsonObject a : c.store.addressesOf(s(c.requireUser(), "_id"))) if (s(a, "id").equals(id)) return a;
+        for (JsonObject a : c.store.addressesOf(getString(c.requireUser(), "_id"))) if (getString(a, "id").equals(id)) return a;
         // Ordering for a customer (checkout mode "other"): the customer's addresses, found by mobile, count too.
         if ("other".equals(c.store.cart(c.owner()).checkoutMode))
-            for (List<JsonObject> list : c.store.addresses.values()) for (JsonObject a : list) if (s(a, "id").equals(id)) return a;
+            for (List<JsonObject> list : c.store.addresses.values()) for (JsonObject a : list) if (getString(a, "id").equals(id)) return a;
         throw new ApiError(404, "Address not found");
     }
 
     private static void fillAddress(JsonObject a, JsonObject b) {
         for (Map.Entry<String, JsonElement> e : b.entrySet()) if (!e.getKey().equals("id") && !e.getKey().equals("user_id")) a.add(e.getKey(), e.getValue());
-        if (s(a, "area_code") == null || s(a, "address") == null) throw new ApiError(400, "address and area_code (pincode) are required");
+        if (getString(a, "area_code") == null || getString(a, "address") == null) throw new ApiError(400, "address and area_code (pincode) are required");
         if (!a.has("tags") || !a.get("tags").isJsonArray()) a.add("tags", arr());
-        if (s(a, "address_type") != null && !a.getAsJsonArray("tags").contains(a.get("address_type"))) a.getAsJsonArray("tags").add(s(a, "address_type"));
+        if (getString(a, "address_type") != null && !a.getAsJsonArray("tags").contains(a.get("address_type"))) a.getAsJsonArray("tags").add(getString(a, "address_type"));
     }
 
     static JsonElement addAddress(Call c) {
         JsonObject u = c.requireUser();
-        List<JsonObject> list = c.store.addressesOf(s(u, "_id"));
-        JsonObject a = obj("id", c.store.id("addr-"), "user_id", s(u, "_id"), "is_active", true);
+        List<JsonObject> list = c.store.addressesOf(getString(u, "_id"));
+        JsonObject a = obj("id", c.store.id("addr-"), "user_id", getString(u, "_id"), "is_active", true);
         fillAddress(a, c.body());
-        if (list.isEmpty() || J.b(a, "is_default_address")) {
+        if (list.isEmpty() || Json.getBoolean(a, "is_default_address")) {
             for (JsonObject x : list) x.addProperty("is_default_address", false);
             a.addProperty("is_default_address", true);
         } else a.addProperty("is_default_address", false);
         list.add(a);
-        return obj("id", s(a, "id"), "success", true, "is_default_address", J.b(a, "is_default_address"));
+        return obj("id", getString(a, "id"), "success", true, "is_default_address", Json.getBoolean(a, "is_default_address"));
     }
 
     static JsonElement updateAddress(Call c) {
         JsonObject a = findAddress(c, c.need("id", "id", "addressId"));
         fillAddress(a, c.body());
-        if (J.b(a, "is_default_address"))
-            for (JsonObject x : c.store.addressesOf(s(c.user(), "_id"))) if (x != a) x.addProperty("is_default_address", false);
-        return obj("id", s(a, "id"), "success", true, "is_updated", true, "is_default_address", J.b(a, "is_default_address"));
+        if (Json.getBoolean(a, "is_default_address"))
+            for (JsonObject x : c.store.addressesOf(getString(c.user(), "_id"))) if (x != a) x.addProperty("is_default_address", false);
+        return obj("id", getString(a, "id"), "success", true, "is_updated", true, "is_default_address", Json.getBoolean(a, "is_default_address"));
     }
 
     static JsonElement removeAddress(Call c) {
         JsonObject a = findAddress(c, c.need("id", "id", "addressId"));
-        List<JsonObject> list = c.store.addressesOf(s(c.user(), "_id"));
+        List<JsonObject> list = c.store.addressesOf(getString(c.user(), "_id"));
         list.remove(a);
-        if (J.b(a, "is_default_address") && !list.isEmpty()) list.get(0).addProperty("is_default_address", true);
+        if (Json.getBoolean(a, "is_default_address") && !list.isEmpty()) list.get(0).addProperty("is_default_address", true);
         Store.Cart k = c.store.cart(c.owner());
-        if (s(a, "id").equals(k.addressId)) k.addressId = null;
-        return obj("id", s(a, "id"), "is_deleted", true);
+        if (getString(a, "id").equals(k.addressId)) k.addressId = null;
+        return obj("id", getString(a, "id"), "is_deleted", true);
     }
 
     // ---- checkout -------------------------------------------------------------------------
@@ -411,12 +411,12 @@ final class CartApi {
     static JsonElement selectAddress(Call c) {
         c.requireUser();
         JsonObject b = c.body();
-        String id = s(b, "address_id") != null ? s(b, "address_id") : s(b, "id");
+        String id = getString(b, "address_id") != null ? getString(b, "address_id") : getString(b, "id");
         JsonObject a = findAddress(c, id);
         Store.Cart k = c.store.cart(c.owner());
-        k.addressId = s(a, "id");
-        k.billingAddressId = s(b, "billing_address_id") != null ? s(b, "billing_address_id") : k.addressId;
-        if (pincode(c.store, s(a, "area_code")) == null) throw new ApiError(400, "We do not deliver to pincode " + s(a, "area_code") + " yet", "NOT_SERVICEABLE");
+        k.addressId = getString(a, "id");
+        k.billingAddressId = getString(b, "billing_address_id") != null ? getString(b, "billing_address_id") : k.addressId;
+        if (pincode(c.store, getString(a, "area_code")) == null) throw new ApiError(400, "We do not deliver to pincode " + getString(a, "area_code") + " yet", "NOT_SERVICEABLE");
         touch(k);
         return cart(c, k);
     }
@@ -426,14 +426,14 @@ final class CartApi {
         Store.Cart k = c.store.cart(c.owner());
         String addressId = c.str("addressId", "address_id");
         if (addressId != null) k.addressId = findAddress(c, addressId).get("id").getAsString();
-        JsonObject pin = k.addressId == null ? null : pincode(c.store, s(findAddress(c, k.addressId), "area_code"));
+        JsonObject pin = k.addressId == null ? null : pincode(c.store, getString(findAddress(c, k.addressId), "area_code"));
         Map<String, JsonArray> byStore = new LinkedHashMap<>();
-        for (JsonObject l : k.lines) byStore.computeIfAbsent(s(l, "store_id"), x -> new JsonArray()).add(lineJson(c.store, l, k));
+        for (JsonObject l : k.lines) byStore.computeIfAbsent(getString(l, "store_id"), x -> new JsonArray()).add(lineJson(c.store, l, k));
         JsonArray ships = new JsonArray();
         for (Map.Entry<String, JsonArray> e : byStore.entrySet())
             ships.add(obj("shipments", 1, "fulfillment_id", Integer.valueOf(e.getKey()), "fulfillment_type", "store", "dp_id", "stub-dp",
                     "dp_options", obj(), "order_type", "HomeDelivery", "box_type", "standard", "shipment_type", "single_shipment",
-                    "promise", promise(pin == null ? 3 : J.i(pin, "tat_days", 3)), "items", e.getValue()));
+                    "promise", promise(pin == null ? 3 : Json.getInt(pin, "tat_days", 3)), "items", e.getValue()));
         JsonObject out = cart(c, k);
         out.add("shipments", ships);
         return out;
@@ -443,8 +443,8 @@ final class CartApi {
         c.requireUser();
         Store.Cart k = c.store.cart(c.owner());
         JsonObject b = c.body();
-        if (s(b, "address_id") != null) k.addressId = findAddress(c, s(b, "address_id")).get("id").getAsString();
-        k.paymentMode = s(b, "payment_mode");
+        if (getString(b, "address_id") != null) k.addressId = findAddress(c, getString(b, "address_id")).get("id").getAsString();
+        k.paymentMode = getString(b, "payment_mode");
         k.paymentInfo = b;
         touch(k);
         return cart(c, k);
@@ -454,11 +454,11 @@ final class CartApi {
         Store.Cart k = c.store.cart(c.owner());
         String mode = c.str("paymentMode", "payment_mode");
         JsonObject bk = breakup(c.store, k, c.user());
-        JsonObject cp = J.o(bk, "coupon");
-        boolean has = k.coupon != null, valid = !has || J.b(cp, "is_applied");
+        JsonObject cp = Json.getObject(bk, "coupon");
+        boolean has = k.coupon != null, valid = !has || Json.getBoolean(cp, "is_applied");
         return obj("success", true, "message", valid ? "" : "Coupon is not valid for " + mode,
-                "coupon_validity", obj("valid", valid, "code", k.coupon, "title", has ? s(cp, "message") : null,
-                        "discount", J.d(cp, "value"), "display_message_en", valid ? null : "Coupon " + k.coupon + " cannot be used"));
+                "coupon_validity", obj("valid", valid, "code", k.coupon, "title", has ? getString(cp, "message") : null,
+                        "discount", Json.getDouble(cp, "value"), "display_message_en", valid ? null : "Coupon " + k.coupon + " cannot be used"));
     }
 
     static JsonElement checkout(Call c) {
@@ -466,40 +466,40 @@ final class CartApi {
         Store.Cart k = c.store.cart(c.owner());
         JsonObject b = c.body();
         if (k.lines.isEmpty()) throw new ApiError(400, "Cart is empty", "EMPTY_CART");
-        String addressId = s(b, "address_id") != null ? s(b, "address_id") : k.addressId;
+        String addressId = getString(b, "address_id") != null ? getString(b, "address_id") : k.addressId;
         if (addressId == null) throw new ApiError(400, "Select a delivery address", "NO_ADDRESS");
         JsonObject address = findAddress(c, addressId);
-        String mode = s(b, "payment_mode") != null ? s(b, "payment_mode") : k.paymentMode;
+        String mode = getString(b, "payment_mode") != null ? getString(b, "payment_mode") : k.paymentMode;
         if (mode == null) throw new ApiError(400, "Select a payment mode", "NO_PAYMENT_MODE");
         k.paymentMode = mode;
         for (JsonObject l : k.lines) {
-            JsonObject p = c.store.product(s(l, "uid"));
-            if (Store.stock(p, s(l, "size"), s(l, "store_id")) < J.i(l, "quantity", 1))
-                throw new ApiError(400, s(p, "name") + " (" + s(l, "size") + ") is no longer available in that quantity", "OUT_OF_STOCK");
+            JsonObject p = c.store.product(getString(l, "uid"));
+            if (Store.stock(p, getString(l, "size"), getString(l, "store_id")) < Json.getInt(l, "quantity", 1))
+                throw new ApiError(400, getString(p, "name") + " (" + getString(l, "size") + ") is no longer available in that quantity", "OUT_OF_STOCK");
         }
-        double total = J.d(J.o(breakup(c.store, k, u), "raw"), "total");
+        double total = Json.getDouble(Json.getObject(breakup(c.store, k, u), "raw"), "total");
         JsonObject d = c.store.seed.getAsJsonObject("delivery");
-        if (mode.equalsIgnoreCase("COD") && total > J.d(d, "cod_limit")) throw new ApiError(400, "Cash on delivery is available up to " + J.money(J.d(d, "cod_limit")));
+        if (mode.equalsIgnoreCase("COD") && total > Json.getDouble(d, "cod_limit")) throw new ApiError(400, "Cash on delivery is available up to " + Json.money(Json.getDouble(d, "cod_limit")));
         JsonObject order = OrderApi.place(c, u, k, address, mode, b);
-        String orderId = s(order, "order_id");
+        String orderId = getString(order, "order_id");
         boolean cod = mode.equalsIgnoreCase("COD") || mode.equalsIgnoreCase("CASH") || mode.equalsIgnoreCase("POS");
         // The amount in paise, but in rupees for the card reader's sale (PS), which the payment library hands to the reader as it is.
         JsonObject answer = obj("success", true, "message", cod ? "Order placed" : "Order created, awaiting payment", "order_id", orderId,
                 "callback_url", c.base + "/order-status/" + orderId, "app_intercept_url", c.base + "/order-status/" + orderId,
                 "payment_confirm_url", c.base + "/gringotts/api/v1/external/payment-confirm/" + orderId,
                 "data", obj("order_id", orderId, "amount", Math.round(mode.equalsIgnoreCase("PS") ? total : total * 100), "currency", "INR", "payment_mode", mode,
-                        "aggregator", s(b, "aggregator"), "merchant_code", s(b, "merchant_code"), "email", s(u, "username"),
+                        "aggregator", getString(b, "aggregator"), "merchant_code", getString(b, "merchant_code"), "email", getString(u, "username"),
                         "contact", address.get("phone"), "callback_url", c.base + "/order-status/" + orderId,
                         "payment_confirm", c.base + "/gringotts/api/v1/external/payment-confirm/" + orderId,
-                        "drawdownLink", "Rupifi".equalsIgnoreCase(s(b, "aggregator")) ? c.base + "/payment/page/" + orderId : null),
+                        "drawdownLink", "Rupifi".equalsIgnoreCase(getString(b, "aggregator")) ? c.base + "/payment/page/" + orderId : null),
                 "cart", order.get("_cart"));
         // PayUmoney's own parameters: the amount in rupees (not paise), the transaction (the order's), the buyer, what is
         // bought, and its success and failure pages.
-        if ("Payumoney".equalsIgnoreCase(s(b, "aggregator"))) {
+        if ("Payumoney".equalsIgnoreCase(getString(b, "aggregator"))) {
             JsonObject data = answer.getAsJsonObject("data");
             data.addProperty("amount", total);
             data.addProperty("txnid", orderId);
-            data.addProperty("firstname", s(u, "first_name"));
+            data.addProperty("firstname", getString(u, "first_name"));
             data.addProperty("phone", DirectApi.payLaterPhone(c));
             data.addProperty("productinfo", "Order " + orderId);
             data.addProperty("surl", c.base + "/order-status/" + orderId + "?success=true");
@@ -517,16 +517,16 @@ final class CartApi {
                 "name", pin, "display_name", pin, "sub_type", "pincode", "error", obj("type", "NOT_SERVICEABLE", "value", pin, "message", "Pincode " + pin + " is not serviceable"))));
         return obj("success", true, "request_uuid", c.store.id("req-"), "stormbreaker_uuid", c.store.id("sb-"),
                 "data", arr(obj("uid", "pincode:" + pin, "name", pin, "display_name", pin, "sub_type", "pincode",
-                        "meta", obj("zone", s(p, "state"), "deliverables", arr("HomeDelivery")),
-                        "parents", arr(obj("sub_type", "country", "name", s(p, "country"), "display_name", s(p, "country"), "uid", "country:" + s(p, "country")),
-                                obj("sub_type", "state", "name", s(p, "state"), "display_name", s(p, "state"), "uid", "state:" + s(p, "state")),
-                                obj("sub_type", "city", "name", s(p, "city"), "display_name", s(p, "city"), "uid", "city:" + s(p, "city"))),
+                        "meta", obj("zone", getString(p, "state"), "deliverables", arr("HomeDelivery")),
+                        "parents", arr(obj("sub_type", "country", "name", getString(p, "country"), "display_name", getString(p, "country"), "uid", "country:" + getString(p, "country")),
+                                obj("sub_type", "state", "name", getString(p, "state"), "display_name", getString(p, "state"), "uid", "state:" + getString(p, "state")),
+                                obj("sub_type", "city", "name", getString(p, "city"), "display_name", getString(p, "city"), "uid", "city:" + getString(p, "city"))),
                         "error", obj("type", null, "value", null, "message", null))));
     }
 
     static JsonElement tat(Call c) {
         JsonObject b = c.body();
-        String pin = s(b, "to_pincode");
+        String pin = getString(b, "to_pincode");
         JsonObject p = pincode(c.store, pin);
         if (p == null) throw new ApiError(404, "Pincode " + pin + " is not serviceable", "NOT_SERVICEABLE");
         JsonArray locs = b.has("location_details") ? b.getAsJsonArray("location_details").deepCopy() : new JsonArray();
@@ -535,12 +535,12 @@ final class CartApi {
             JsonArray arts = loc.has("articles") ? loc.getAsJsonArray("articles") : new JsonArray();
             if (arts.size() == 0) arts.add(obj());
             for (JsonElement a : arts)
-                a.getAsJsonObject().add("promise", promise(J.i(p, "tat_days", 3)));
+                a.getAsJsonObject().add("promise", promise(Json.getInt(p, "tat_days", 3)));
             loc.add("articles", arts);
         }
-        return obj("to_pincode", pin, "to_city", s(p, "city"), "source", s(b, "source"), "action", s(b, "action"), "identifier", s(b, "identifier"),
+        return obj("to_pincode", pin, "to_city", getString(p, "city"), "source", getString(b, "source"), "action", getString(b, "action"), "identifier", getString(b, "identifier"),
                 "journey", "forward", "payment_mode", "prepaid", "is_cod_available", true, "location_details", locs,
                 "request_uuid", c.store.id("req-"), "stormbreaker_uuid", c.store.id("sb-"), "error", obj(),
-                "promise", promise(J.i(p, "tat_days", 3)));
+                "promise", promise(Json.getInt(p, "tat_days", 3)));
     }
 }

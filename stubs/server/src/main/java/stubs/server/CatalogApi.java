@@ -20,9 +20,9 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import static stubs.server.J.arr;
-import static stubs.server.J.obj;
-import static stubs.server.J.s;
+import static stubs.server.Json.arr;
+import static stubs.server.Json.obj;
+import static stubs.server.Json.getString;
 
 final class CatalogApi {
     private CatalogApi() {}
@@ -76,14 +76,14 @@ final class CatalogApi {
     }
 
     static JsonObject department(JsonObject d) {
-        return obj("uid", d.get("uid"), "slug", s(d, "slug"), "name", s(d, "name"), "priority_order", d.get("priority_order"),
-                "logo", media(s(d, "logo")), "action", listAction("department", s(d, "slug")));
+        return obj("uid", d.get("uid"), "slug", getString(d, "slug"), "name", getString(d, "name"), "priority_order", d.get("priority_order"),
+                "logo", media(getString(d, "logo")), "action", listAction("department", getString(d, "slug")));
     }
 
     static JsonObject brandItem(JsonObject b) {
-        return obj("uid", b.get("uid"), "name", s(b, "name"), "slug", s(b, "slug"), "logo", media(s(b, "logo")),
-                "banners", banners(s(b, "banner")), "departments", b.get("departments"), "discount", "",
-                "description", s(b, "description"), "action", listAction("brand", s(b, "slug")));
+        return obj("uid", b.get("uid"), "name", getString(b, "name"), "slug", getString(b, "slug"), "logo", media(getString(b, "logo")),
+                "banners", banners(getString(b, "banner")), "departments", b.get("departments"), "discount", "",
+                "description", getString(b, "description"), "action", listAction("brand", getString(b, "slug")));
     }
 
     static JsonObject brandDetail(JsonObject b) {
@@ -93,38 +93,38 @@ final class CatalogApi {
     }
 
     static JsonObject categoryItem(JsonObject c) {
-        return obj("uid", c.get("uid"), "name", s(c, "name"), "slug", s(c, "slug"), "banners", banners(s(c, "logo")),
-                "logo", media(s(c, "logo")), "action", listAction("category", s(c, "slug")), "childs", arr(), "_custom_json", obj());
+        return obj("uid", c.get("uid"), "name", getString(c, "name"), "slug", getString(c, "slug"), "banners", banners(getString(c, "logo")),
+                "logo", media(getString(c, "logo")), "action", listAction("category", getString(c, "slug")), "childs", arr(), "_custom_json", obj());
     }
 
     static JsonObject categoryDetail(JsonObject c) {
-        return obj("uid", c.get("uid"), "name", s(c, "name"), "logo", media(s(c, "logo")), "banners", banners(s(c, "logo")), "_custom_json", obj());
+        return obj("uid", c.get("uid"), "name", getString(c, "name"), "logo", media(getString(c, "logo")), "banners", banners(getString(c, "logo")), "_custom_json", obj());
     }
 
     static JsonObject collection(JsonObject col) {
-        return obj("uid", s(col, "uid"), "name", s(col, "name"), "slug", s(col, "slug"), "description", s(col, "description"),
-                "logo", media(s(col, "logo")), "banners", banners(s(col, "banner")), "tag", col.get("tag"), "type", s(col, "type"),
+        return obj("uid", getString(col, "uid"), "name", getString(col, "name"), "slug", getString(col, "slug"), "description", getString(col, "description"),
+                "logo", media(getString(col, "logo")), "banners", banners(getString(col, "banner")), "tag", col.get("tag"), "type", getString(col, "type"),
                 "query", col.get("query"), "is_active", true, "allow_sort", true, "allow_facets", true, "visible_facets_keys", arr(),
                 "badge", obj(), "meta", obj(), "_schedule", obj(), "cron", obj(), "app_id", "000000000000000000000001",
-                "action", obj("type", "page", "page", obj("type", "collection", "params", obj("slug", arr(s(col, "slug"))), "query", obj()),
-                        "url", "/collection/" + s(col, "slug")));
+                "action", obj("type", "page", "page", obj("type", "collection", "params", obj("slug", arr(getString(col, "slug"))), "query", obj()),
+                        "url", "/collection/" + getString(col, "slug")));
     }
 
     static double rating(Store st, JsonObject p) {
         double sum = 0; int n = 0;
         for (JsonObject r : st.reviews)
-            if (p.get("uid").getAsString().equals(s(r, "entity_id"))) { sum += J.d(r, "rating"); n++; }
+            if (p.get("uid").getAsString().equals(getString(r, "entity_id"))) { sum += Json.getDouble(r, "rating"); n++; }
         return n == 0 ? 0 : Math.round(sum / n * 10) / 10.0;
     }
 
     static int ratingCount(Store st, JsonObject p) {
         int n = 0;
-        for (JsonObject r : st.reviews) if (p.get("uid").getAsString().equals(s(r, "entity_id"))) n++;
+        for (JsonObject r : st.reviews) if (p.get("uid").getAsString().equals(getString(r, "entity_id"))) n++;
         return n;
     }
 
     static int discount(JsonObject p) {
-        double m = J.d(p.getAsJsonObject("price"), "marked"), e = J.d(p.getAsJsonObject("price"), "effective");
+        double m = Json.getDouble(p.getAsJsonObject("price"), "marked"), e = Json.getDouble(p.getAsJsonObject("price"), "effective");
         return m <= 0 ? 0 : (int) Math.round((m - e) * 100 / m);
     }
 
@@ -133,25 +133,25 @@ final class CatalogApi {
     }
 
     static JsonObject listItem(Store st, JsonObject p) {
-        JsonObject brand = Store.bySlug(st.brands, s(p, "brand")), cat = Store.bySlug(st.categories, s(p, "category"));
+        JsonObject brand = Store.bySlug(st.brands, getString(p, "brand")), cat = Store.bySlug(st.categories, getString(p, "category"));
         JsonArray medias = new JsonArray();
-        for (JsonElement i : p.getAsJsonArray("images")) medias.add(obj("type", "image", "url", i.getAsString(), "alt", s(p, "name")));
-        if (p.has("videos")) for (JsonElement v : p.getAsJsonArray("videos")) medias.add(obj("type", "video", "url", v.getAsString(), "alt", s(p, "name")));
+        for (JsonElement i : p.getAsJsonArray("images")) medias.add(obj("type", "image", "url", i.getAsString(), "alt", getString(p, "name")));
+        if (p.has("videos")) for (JsonElement v : p.getAsJsonArray("videos")) medias.add(obj("type", "video", "url", v.getAsString(), "alt", getString(p, "name")));
         int disc = discount(p);
-        String slug = s(p, "slug");
-        return obj("uid", p.get("uid"), "slug", slug, "name", s(p, "name"), "item_code", s(p, "item_code"),
-                "item_type", s(p, "item_type"), "type", "product", "color", s(p, "color"),
-                "brand", obj("uid", brand.get("uid"), "name", s(brand, "name"), "logo", media(s(brand, "logo")), "action", listAction("brand", s(brand, "slug"))),
-                "categories", arr(obj("uid", cat.get("uid"), "name", s(cat, "name"), "slug", s(cat, "slug"))),
+        String slug = getString(p, "slug");
+        return obj("uid", p.get("uid"), "slug", slug, "name", getString(p, "name"), "item_code", getString(p, "item_code"),
+                "item_type", getString(p, "item_type"), "type", "product", "color", getString(p, "color"),
+                "brand", obj("uid", brand.get("uid"), "name", getString(brand, "name"), "logo", media(getString(brand, "logo")), "action", listAction("brand", getString(brand, "slug"))),
+                "categories", arr(obj("uid", cat.get("uid"), "name", getString(cat, "name"), "slug", getString(cat, "slug"))),
                 "medias", medias,
-                "price", obj("effective", priceRange(J.d(p.getAsJsonObject("price"), "effective")),
-                        "marked", priceRange(J.d(p.getAsJsonObject("price"), "marked"))),
+                "price", obj("effective", priceRange(Json.getDouble(p.getAsJsonObject("price"), "effective")),
+                        "marked", priceRange(Json.getDouble(p.getAsJsonObject("price"), "marked"))),
                 "discount", disc > 0 ? disc + "% OFF" : "", "rating", rating(st, p), "rating_count", ratingCount(st, p),
-                "sellable", Store.totalStock(p, null) > 0, "description", s(p, "description"),
-                "short_description", s(p, "short_description"), "attributes", p.get("attributes"),
-                "highlights", arr(s(p, "short_description")), "similars", arr("brand", "category"), "tryouts", p.has("tryouts") ? p.get("tryouts") : arr(),
+                "sellable", Store.totalStock(p, null) > 0, "description", getString(p, "description"),
+                "short_description", getString(p, "short_description"), "attributes", p.get("attributes"),
+                "highlights", arr(getString(p, "short_description")), "similars", arr("brand", "category"), "tryouts", p.has("tryouts") ? p.get("tryouts") : arr(),
                 "teaser_tag", obj(), "promo_meta", obj(), "has_variant", true, "image_nature", "standard",
-                "product_online_date", s(p, "created"),
+                "product_online_date", getString(p, "created"),
                 "action", obj("type", "page", "page", obj("type", "product", "params", obj("slug", arr(slug)), "query", obj()),
                         "url", "/product/" + slug));
     }
@@ -169,20 +169,20 @@ final class CatalogApi {
 
     private static String field(Store st, JsonObject p, String key) {
         switch (key) {
-            case "brand": return s(p, "brand") + " " + s(Store.bySlug(st.brands, s(p, "brand")), "name");
-            case "category": return s(p, "category") + " " + s(Store.bySlug(st.categories, s(p, "category")), "name");
-            case "department": case "gender": return s(p, "department");
-            case "color": return s(p, "color");
+            case "brand": return getString(p, "brand") + " " + getString(Store.bySlug(st.brands, getString(p, "brand")), "name");
+            case "category": return getString(p, "category") + " " + getString(Store.bySlug(st.categories, getString(p, "category")), "name");
+            case "department": case "gender": return getString(p, "department");
+            case "color": return getString(p, "color");
             case "tags": return String.join(" ", p.getAsJsonArray("tags").toString());
-            case "item_code": return s(p, "item_code");
+            case "item_code": return getString(p, "item_code");
             default: return null;
         }
     }
 
     static boolean matchesText(Store st, JsonObject p, String q) {
         if (q == null || q.isBlank()) return true;
-        String hay = (s(p, "name") + " " + field(st, p, "brand") + " " + field(st, p, "category") + " " + s(p, "department")
-                + " " + s(p, "color") + " " + p.getAsJsonArray("tags") + " " + s(p, "item_code")).toLowerCase(Locale.ROOT);
+        String hay = (getString(p, "name") + " " + field(st, p, "brand") + " " + field(st, p, "category") + " " + getString(p, "department")
+                + " " + getString(p, "color") + " " + p.getAsJsonArray("tags") + " " + getString(p, "item_code")).toLowerCase(Locale.ROOT);
         for (String t : q.toLowerCase(Locale.ROOT).split("\\s+")) if (!t.isEmpty() && !hay.contains(t)) return false;
         return true;
     }
@@ -206,7 +206,7 @@ final class CatalogApi {
             String key = e.getKey();
             if (key.startsWith("min_price") || key.equals("price")) {
                 Matcher m = RANGE.matcher(e.getValue().get(0));
-                double price = J.d(p.getAsJsonObject("price"), "effective");
+                double price = Json.getDouble(p.getAsJsonObject("price"), "effective");
                 if (m.find() && (price < Double.parseDouble(m.group(1)) || price > Double.parseDouble(m.group(2)))) return false;
             } else if (key.equals("sizes")) {
                 boolean any = false;
@@ -227,16 +227,16 @@ final class CatalogApi {
     }
 
     static void sort(Store st, List<JsonObject> list, String sortOn) {
-        Comparator<JsonObject> byPrice = Comparator.comparingDouble(p -> J.d(p.getAsJsonObject("price"), "effective"));
+        Comparator<JsonObject> byPrice = Comparator.comparingDouble(p -> Json.getDouble(p.getAsJsonObject("price"), "effective"));
         Comparator<JsonObject> cmp;
         switch (sortOn == null ? "" : sortOn) {
             case "price_asc": cmp = byPrice; break;
             case "price_dsc": cmp = byPrice.reversed(); break;
             case "discount_asc": cmp = Comparator.comparingInt(CatalogApi::discount); break;
             case "discount_dsc": cmp = Comparator.comparingInt(CatalogApi::discount).reversed(); break;
-            case "latest": cmp = Comparator.comparing((JsonObject p) -> s(p, "created")).reversed(); break;
+            case "latest": cmp = Comparator.comparing((JsonObject p) -> getString(p, "created")).reversed(); break;
             case "rating_dsc": cmp = Comparator.comparingDouble((JsonObject p) -> rating(st, p)).reversed(); break;
-            default: cmp = Comparator.comparingInt((JsonObject p) -> J.i(p, "popularity", 0)).reversed();
+            default: cmp = Comparator.comparingInt((JsonObject p) -> Json.getInt(p, "popularity", 0)).reversed();
         }
         list.sort(cmp);
     }
@@ -262,7 +262,7 @@ final class CatalogApi {
         int pageNo = c.integer(pageId != null && pageId.matches("\\d+") ? Integer.parseInt(pageId) : 1, "pageNo", "page_no");
         List<JsonObject> items = new ArrayList<>();
         for (JsonObject p : hits) items.add(listItem(st, p));
-        JsonObject out = J.paged(items, pageNo, size);
+        JsonObject out = Json.paged(items, pageNo, size);
         JsonObject page = out.getAsJsonObject("page");
         if (page.get("has_next").getAsBoolean()) page.addProperty("next_id", String.valueOf(pageNo + 1));
         if (c.bool(true, "filters")) out.add("filters", facets(st, textHits, f));
@@ -286,10 +286,10 @@ final class CatalogApi {
                     continue;
                 }
                 String v, display;
-                if (k[0].equals("brand")) { v = s(p, "brand"); display = s(Store.bySlug(st.brands, v), "name"); }
-                else if (k[0].equals("category")) { v = s(p, "category"); display = s(Store.bySlug(st.categories, v), "name"); }
-                else if (k[0].equals("department")) { v = s(p, "department"); display = s(Store.bySlug(st.departments, v), "name"); }
-                else { v = s(p, "color").toLowerCase(Locale.ROOT); display = s(p, "color"); }
+                if (k[0].equals("brand")) { v = getString(p, "brand"); display = getString(Store.bySlug(st.brands, v), "name"); }
+                else if (k[0].equals("category")) { v = getString(p, "category"); display = getString(Store.bySlug(st.categories, v), "name"); }
+                else if (k[0].equals("department")) { v = getString(p, "department"); display = getString(Store.bySlug(st.departments, v), "name"); }
+                else { v = getString(p, "color").toLowerCase(Locale.ROOT); display = getString(p, "color"); }
                 counts.merge(v, new String[]{display, "1"}, (a, b) -> new String[]{a[0], String.valueOf(Integer.parseInt(a[1]) + 1)});
             }
             JsonArray values = new JsonArray();
@@ -300,7 +300,7 @@ final class CatalogApi {
             out.add(obj("key", obj("name", k[0], "display", k[1], "kind", "multivalued", "logo", ""), "values", values));
         }
         double min = Double.MAX_VALUE, max = 0;
-        for (JsonObject p : set) { double v = J.d(p.getAsJsonObject("price"), "effective"); min = Math.min(min, v); max = Math.max(max, v); }
+        for (JsonObject p : set) { double v = Json.getDouble(p.getAsJsonObject("price"), "effective"); min = Math.min(min, v); max = Math.max(max, v); }
         if (!set.isEmpty()) {
             Double sMin = null, sMax = null;
             List<String> sel = f.get("min_price_effective");
@@ -308,7 +308,7 @@ final class CatalogApi {
             out.add(obj("key", obj("name", "min_price_effective", "display", "Price", "kind", "range", "logo", ""),
                     "values", arr(obj("min", min, "max", max, "selected_min", sMin != null ? sMin : min, "selected_max", sMax != null ? sMax : max,
                             "currency_code", "INR", "currency_symbol", "₹", "is_selected", sel != null, "count", set.size(),
-                            "display", J.money(min) + " - " + J.money(max), "query_format", "[{} TO {}]"))));
+                            "display", Json.money(min) + " - " + Json.money(max), "query_format", "[{} TO {}]"))));
         }
         return out;
     }
@@ -322,7 +322,7 @@ final class CatalogApi {
                 boolean any = false;
                 for (JsonElement want : e.getValue().getAsJsonArray()) {
                     if (e.getKey().equals("tags")) any |= p.getAsJsonArray("tags").contains(want);
-                    else any |= want.getAsString().equals(s(p, e.getKey()));
+                    else any |= want.getAsString().equals(getString(p, e.getKey()));
                 }
                 ok &= any;
             }
@@ -347,17 +347,17 @@ final class CatalogApi {
         String dept = c.str("department");
         JsonArray data = new JsonArray(), depts = new JsonArray();
         for (JsonObject d : c.store.departments) {
-            if (dept != null && !dept.equals(s(d, "slug"))) continue;
+            if (dept != null && !dept.equals(getString(d, "slug"))) continue;
             // Three levels as the app reads them: each seeded parent (twice, as level 1 and 2) over its categories.
             Map<String, JsonArray> byParent = new LinkedHashMap<>();
             for (JsonObject cat : c.store.categories)
                 if (cat.getAsJsonArray("departments").contains(d.get("slug")))
-                    byParent.computeIfAbsent(s(cat, "parent"), k -> new JsonArray()).add(categoryItem(cat));
+                    byParent.computeIfAbsent(getString(cat, "parent"), k -> new JsonArray()).add(categoryItem(cat));
             JsonArray items = new JsonArray();
             byParent.forEach((parent, cats) -> items.add(obj("name", parent, "slug", parent, "action", listAction("category", parent),
                     "childs", arr(obj("name", parent, "slug", parent, "action", listAction("category", parent), "childs", cats)))));
-            data.add(obj("department", s(d, "slug"), "items", items));
-            depts.add(obj("uid", d.get("uid"), "slug", s(d, "slug"), "name", s(d, "name")));
+            data.add(obj("department", getString(d, "slug"), "items", items));
+            depts.add(obj("uid", d.get("uid"), "slug", getString(d, "slug"), "name", getString(d, "name")));
         }
         return obj("data", data, "departments", depts);
     }
@@ -367,7 +367,7 @@ final class CatalogApi {
         List<JsonObject> items = new ArrayList<>();
         for (JsonObject b : c.store.brands)
             if (dept == null || b.getAsJsonArray("departments").contains(new com.google.gson.JsonPrimitive(dept))) items.add(brandItem(b));
-        return J.paged(items, c.integer(1, "pageNo", "page_no"), c.integer(20, "pageSize", "page_size"));
+        return Json.paged(items, c.integer(1, "pageNo", "page_no"), c.integer(20, "pageSize", "page_size"));
     }
 
     static JsonElement collections(Call c) {
@@ -384,7 +384,7 @@ final class CatalogApi {
             for (JsonElement e : col.getAsJsonArray("tag")) { allTags.put(e.getAsString(), true); ok |= tags.contains(e.getAsString()); }
             if (ok) items.add(collection(col));
         }
-        JsonObject out = J.paged(items, c.integer(1, "pageNo", "page_no"), c.integer(20, "pageSize", "page_size"));
+        JsonObject out = Json.paged(items, c.integer(1, "pageNo", "page_no"), c.integer(20, "pageSize", "page_size"));
         JsonArray tagFilter = new JsonArray();
         for (String tag : allTags.keySet()) tagFilter.add(obj("name", tag, "display", tag, "is_selected", tags.contains(tag)));
         out.add("filters", obj("tags", tagFilter, "type", arr(obj("name", "query", "display", "Query", "is_selected", false))));
@@ -397,17 +397,17 @@ final class CatalogApi {
         if (q == null) return obj("items", items);
         String lq = q.toLowerCase(Locale.ROOT);
         for (JsonObject b : c.store.brands)
-            if (s(b, "name").toLowerCase(Locale.ROOT).contains(lq))
-                items.add(obj("type", "brand", "display", s(b, "name"), "logo", media(s(b, "logo")), "action", listAction("brand", s(b, "slug"))));
+            if (getString(b, "name").toLowerCase(Locale.ROOT).contains(lq))
+                items.add(obj("type", "brand", "display", getString(b, "name"), "logo", media(getString(b, "logo")), "action", listAction("brand", getString(b, "slug"))));
         for (JsonObject cat : c.store.categories)
-            if (s(cat, "name").toLowerCase(Locale.ROOT).contains(lq))
-                items.add(obj("type", "category", "display", s(cat, "name"), "logo", media(s(cat, "logo")), "action", listAction("category", s(cat, "slug"))));
+            if (getString(cat, "name").toLowerCase(Locale.ROOT).contains(lq))
+                items.add(obj("type", "category", "display", getString(cat, "name"), "logo", media(getString(cat, "logo")), "action", listAction("category", getString(cat, "slug"))));
         int n = 0;
         for (JsonObject p : c.store.products)
             if (n < 8 && matchesText(c.store, p, q)) {
                 n++;
                 JsonObject li = listItem(c.store, p);
-                items.add(obj("type", "product", "display", s(p, "name"), "logo", media(p.getAsJsonArray("images").get(0).getAsString()), "action", li.get("action")));
+                items.add(obj("type", "product", "display", getString(p, "name"), "logo", media(p.getAsJsonArray("images").get(0).getAsString()), "action", li.get("action")));
             }
         items.add(obj("type", "search", "display", "Search for \"" + q + "\"", "logo", null,
                 "action", obj("type", "page", "page", obj("type", "products", "query", obj("q", arr(q)), "params", obj()), "url", "/products/?q=" + q)));
@@ -423,18 +423,18 @@ final class CatalogApi {
         for (JsonElement e : p.getAsJsonArray("sizes")) {
             String v = e.getAsJsonObject().get("value").getAsString();
             int q = storeId != null ? Store.stock(p, v, storeId) : Store.totalStock(p, v);
-            sizes.add(obj("value", v, "display", v, "quantity", q, "is_available", q > 0, "seller_identifiers", arr(s(p, "item_code") + "-" + v)));
+            sizes.add(obj("value", v, "display", v, "quantity", q, "is_available", q > 0, "seller_identifiers", arr(getString(p, "item_code") + "-" + v)));
         }
         int storeCount = 0;
         for (JsonObject st : c.store.stores) {
             int n = 0;
-            for (JsonElement e : p.getAsJsonArray("sizes")) n += Store.stock(p, e.getAsJsonObject().get("value").getAsString(), s(st, "uid"));
+            for (JsonElement e : p.getAsJsonArray("sizes")) n += Store.stock(p, e.getAsJsonObject().get("value").getAsString(), getString(st, "uid"));
             if (n > 0) storeCount++;
         }
         JsonObject price = p.getAsJsonObject("price");
         int disc = discount(p);
         return obj("sellable", Store.totalStock(p, null) > 0, "sizes", sizes, "multi_size", true, "discount", disc > 0 ? disc + "% OFF" : "",
-                "price", obj("effective", priceRange(J.d(price, "effective")), "marked", priceRange(J.d(price, "marked"))),
+                "price", obj("effective", priceRange(Json.getDouble(price, "effective")), "marked", priceRange(Json.getDouble(price, "marked"))),
                 "stores", obj("count", storeCount),
                 "size_chart", obj("title", "Size guide", "unit", "in", "size_tip", "Measure around the chest", "description", "", "image", null,
                         "headers", obj("col_1", obj("value", "Size", "convertable", false), "col_2", obj("value", "Chest", "convertable", true)),
@@ -451,23 +451,23 @@ final class CatalogApi {
     /** The offer of one store for a size; tat from the pincode table. */
     static JsonObject offer(Call c, JsonObject p, String size, JsonObject store, String pincode) {
         JsonObject price = p.getAsJsonObject("price");
-        int q = Store.stock(p, size, s(store, "uid"));
+        int q = Store.stock(p, size, getString(store, "uid"));
         JsonObject pin = pincode == null ? null : c.store.seed.getAsJsonObject("pincodes").getAsJsonObject(pincode);
         int disc = discount(p);
         // The stores that stock this size, the one offered among them.
         int stocked = 0;
-        for (JsonObject st : c.store.stores) if (Store.stock(p, size, s(st, "uid")) > 0) stocked++;
-        return obj("price", obj("marked", J.d(price, "marked"), "effective", J.d(price, "effective"), "selling", J.d(price, "effective"),
+        for (JsonObject st : c.store.stores) if (Store.stock(p, size, getString(st, "uid")) > 0) stocked++;
+        return obj("price", obj("marked", Json.getDouble(price, "marked"), "effective", Json.getDouble(price, "effective"), "selling", Json.getDouble(price, "effective"),
                         "currency_code", "INR", "currency_symbol", "₹"),
-                "price_per_piece", obj("marked", J.d(price, "marked"), "effective", J.d(price, "effective"), "currency_code", "INR", "currency_symbol", "₹"),
-                "discount", disc > 0 ? disc + "% OFF" : "", "quantity", q, "item_type", s(p, "item_type"), "pincode", pincode == null ? null : Integer.valueOf(pincode),
-                "article_id", s(p, "uid") + "_" + s(store, "uid") + "_" + size, "seller_count", stocked,
-                "store", obj("uid", store.get("uid"), "name", s(store, "name"), "count", stocked),
+                "price_per_piece", obj("marked", Json.getDouble(price, "marked"), "effective", Json.getDouble(price, "effective"), "currency_code", "INR", "currency_symbol", "₹"),
+                "discount", disc > 0 ? disc + "% OFF" : "", "quantity", q, "item_type", getString(p, "item_type"), "pincode", pincode == null ? null : Integer.valueOf(pincode),
+                "article_id", getString(p, "uid") + "_" + getString(store, "uid") + "_" + size, "seller_count", stocked,
+                "store", obj("uid", store.get("uid"), "name", getString(store, "name"), "count", stocked),
                 "seller", obj("uid", 1, "name", "Cydatia Retail", "count", 1),
                 "article_assignment", obj("strategy", "optimal", "level", "multi-company"), "special_badge", null, "long_lat", arr(
-                        J.d(J.o(store, "address"), "longitude"), J.d(J.o(store, "address"), "latitude")),
+                        Json.getDouble(Json.getObject(store, "address"), "longitude"), Json.getDouble(Json.getObject(store, "address"), "latitude")),
                 "strategy_wise_listing", arr(obj("distance", 0, "pincode", pincode == null ? null : Integer.valueOf(pincode),
-                        "quantity", q, "tat", pin == null ? null : J.i(pin, "tat_days", 3) * 86400000L)));
+                        "quantity", q, "tat", pin == null ? null : Json.getInt(pin, "tat_days", 3) * 86400000L)));
     }
 
     static JsonElement price(Call c) {
@@ -477,9 +477,9 @@ final class CatalogApi {
         String storeId = c.str("storeId", "store_id");
         JsonObject best = null;
         for (JsonObject st : c.store.stores) {
-            if (storeId != null && !storeId.equals(s(st, "uid"))) continue;
-            if (Store.stock(p, size, s(st, "uid")) > 0 && (best == null
-                    || Store.stock(p, size, s(st, "uid")) > Store.stock(p, size, s(best, "uid")))) best = st;
+            if (storeId != null && !storeId.equals(getString(st, "uid"))) continue;
+            if (Store.stock(p, size, getString(st, "uid")) > 0 && (best == null
+                    || Store.stock(p, size, getString(st, "uid")) > Store.stock(p, size, getString(best, "uid")))) best = st;
         }
         if (best == null) throw new ApiError(404, "Size " + size + " is out of stock", "OUT_OF_STOCK");
         return offer(c, p, size, best, pincode);
@@ -490,10 +490,10 @@ final class CatalogApi {
         String size = c.need("size", "size");
         List<JsonObject> items = new ArrayList<>();
         for (JsonObject st : c.store.stores)
-            if (Store.stock(p, size, s(st, "uid")) > 0) items.add(offer(c, p, size, st, c.str("pincode")));
-        if ("price".equals(c.str("strategy"))) items.sort(Comparator.comparingDouble(o -> J.d(o.getAsJsonObject("price"), "effective")));
-        else items.sort(Comparator.comparingInt((JsonObject o) -> J.i(o, "quantity", 0)).reversed());
-        JsonObject out = J.paged(items, c.integer(1, "pageNo", "page_no"), c.integer(20, "pageSize", "page_size"));
+            if (Store.stock(p, size, getString(st, "uid")) > 0) items.add(offer(c, p, size, st, c.str("pincode")));
+        if ("price".equals(c.str("strategy"))) items.sort(Comparator.comparingDouble(o -> Json.getDouble(o.getAsJsonObject("price"), "effective")));
+        else items.sort(Comparator.comparingInt((JsonObject o) -> Json.getInt(o, "quantity", 0)).reversed());
+        JsonObject out = Json.paged(items, c.integer(1, "pageNo", "page_no"), c.integer(20, "pageSize", "page_size"));
         out.add("sort_on", arr(obj("name", "Best price", "value", "price", "is_selected", "price".equals(c.str("strategy"))),
                 obj("name", "Most stock", "value", "optimal", "is_selected", !"price".equals(c.str("strategy")))));
         return out;
@@ -503,10 +503,10 @@ final class CatalogApi {
         JsonObject p = product(c);
         JsonArray items = new JsonArray();
         for (JsonObject o : c.store.products) {
-            if (!s(o, "category").equals(s(p, "category")) || !s(o, "department").equals(s(p, "department"))) continue;
+            if (!getString(o, "category").equals(getString(p, "category")) || !getString(o, "department").equals(getString(p, "department"))) continue;
             JsonObject li = listItem(c.store, o);
-            items.add(obj("uid", o.get("uid"), "name", s(o, "name"), "slug", s(o, "slug"), "color", o.has("color_hex") ? s(o, "color_hex") : s(o, "color"), "color_name", s(o, "color"),
-                    "value", s(o, "color"), "is_available", Store.totalStock(o, null) > 0, "medias", li.get("medias"), "action", li.get("action")));
+            items.add(obj("uid", o.get("uid"), "name", getString(o, "name"), "slug", getString(o, "slug"), "color", o.has("color_hex") ? getString(o, "color_hex") : getString(o, "color"), "color_name", getString(o, "color"),
+                    "value", getString(o, "color"), "is_available", Store.totalStock(o, null) > 0, "medias", li.get("medias"), "action", li.get("action")));
         }
         return obj("variants", arr(obj("header", "Colour", "key", "color", "display_type", "color", "items", items)));
     }
@@ -514,13 +514,13 @@ final class CatalogApi {
     static JsonObject similarBlock(Store st, JsonObject p, String type) {
         List<JsonObject> items = new ArrayList<>();
         for (JsonObject o : st.products)
-            if (o != p && s(o, "brand".equals(type) ? "brand" : "category").equals(s(p, "brand".equals(type) ? "brand" : "category")))
+            if (o != p && getString(o, "brand".equals(type) ? "brand" : "category").equals(getString(p, "brand".equals(type) ? "brand" : "category")))
                 items.add(o);
-        double price = J.d(p.getAsJsonObject("price"), "effective");
-        items.sort(Comparator.comparingDouble(o -> Math.abs(J.d(o.getAsJsonObject("price"), "effective") - price)));
+        double price = Json.getDouble(p.getAsJsonObject("price"), "effective");
+        items.sort(Comparator.comparingDouble(o -> Math.abs(Json.getDouble(o.getAsJsonObject("price"), "effective") - price)));
         JsonArray out = new JsonArray();
         for (JsonObject o : items.subList(0, Math.min(10, items.size()))) out.add(listItem(st, o));
-        return obj("title", "brand".equals(type) ? "More from " + s(Store.bySlug(st.brands, s(p, "brand")), "name") : "Similar products",
+        return obj("title", "brand".equals(type) ? "More from " + getString(Store.bySlug(st.brands, getString(p, "brand")), "name") : "Similar products",
                 "subtitle", "", "items", out);
     }
 
@@ -564,7 +564,7 @@ final class CatalogApi {
         JsonObject u = c.requireUser();
         String type = type(c), id = c.need("collectionId", "collectionId", "collection_id", "uid", "id");
         if (type.equals("products")) found(c.store.product(id), "Product");
-        Set<String> set = c.store.followed(s(u, "_id"), type);
+        Set<String> set = c.store.followed(getString(u, "_id"), type);
         if (on) set.add(id); else set.remove(id);
         return obj("message", on ? "Followed" : "Unfollowed", "id", id);
     }
@@ -576,7 +576,7 @@ final class CatalogApi {
             String want = c.str("collectionType", "collection_type", "type");
             if (want != null && !t.startsWith(want)) continue;
             JsonArray ids = new JsonArray();
-            for (String id : c.store.followed(s(u, "_id"), t)) ids.add(id.matches("\\d+") ? (JsonElement) new com.google.gson.JsonPrimitive(Integer.parseInt(id)) : new com.google.gson.JsonPrimitive(id));
+            for (String id : c.store.followed(getString(u, "_id"), t)) ids.add(id.matches("\\d+") ? (JsonElement) new com.google.gson.JsonPrimitive(Integer.parseInt(id)) : new com.google.gson.JsonPrimitive(id));
             data.add(t, ids);
         }
         return obj("data", data);
@@ -586,13 +586,13 @@ final class CatalogApi {
         JsonObject u = c.requireUser();
         String type = type(c);
         List<JsonObject> items = new ArrayList<>();
-        for (String id : c.store.followed(s(u, "_id"), type)) {
+        for (String id : c.store.followed(getString(u, "_id"), type)) {
             if (type.equals("products")) { JsonObject p = c.store.product(id); if (p != null) items.add(listItem(c.store, p)); }
             else if (type.equals("brands")) { JsonObject b = Store.bySlug(c.store.brands, id); if (b != null) items.add(brandItem(b)); }
             else { JsonObject col = Store.bySlug(c.store.collections, id); if (col != null) items.add(collection(col)); }
         }
         String pageId = c.str("pageId", "page_id");
-        return J.paged(items, c.integer(pageId != null && pageId.matches("\\d+") ? Integer.parseInt(pageId) : 1, "pageNo", "page_no"),
+        return Json.paged(items, c.integer(pageId != null && pageId.matches("\\d+") ? Integer.parseInt(pageId) : 1, "pageNo", "page_no"),
                 c.integer(20, "pageSize", "page_size"));
     }
 }

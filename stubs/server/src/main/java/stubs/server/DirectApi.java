@@ -12,9 +12,9 @@ import com.google.gson.JsonObject;
 
 import java.util.Map;
 
-import static stubs.server.J.arr;
-import static stubs.server.J.obj;
-import static stubs.server.J.s;
+import static stubs.server.Json.arr;
+import static stubs.server.Json.obj;
+import static stubs.server.Json.getString;
 
 final class DirectApi {
     private DirectApi() {}
@@ -41,12 +41,12 @@ final class DirectApi {
 
     /** Compares the app's version with the application's latest and forced versions. */
     static JsonElement version(Call c) {
-        JsonObject app = J.o(c.args, "application");
-        String v = s(app, "version");
+        JsonObject app = Json.getObject(c.args, "application");
+        String v = getString(app, "version");
         if (v == null) throw new ApiError(400, "application.version is required");
         JsonObject policy = c.store.app.getAsJsonObject("app_version");
-        String type = compare(v, s(policy, "force_below")) < 0 ? "FORCE" : compare(v, s(policy, "latest")) < 0 ? "AVAILABLE" : "UP_TO_DATE";
-        return obj("type", type, "latest_version", s(policy, "latest"), "force_version", s(policy, "force_below"), "is_app_blocked", type.equals("FORCE"),
+        String type = compare(v, getString(policy, "force_below")) < 0 ? "FORCE" : compare(v, getString(policy, "latest")) < 0 ? "AVAILABLE" : "UP_TO_DATE";
+        return obj("type", type, "latest_version", getString(policy, "latest"), "force_version", getString(policy, "force_below"), "is_app_blocked", type.equals("FORCE"),
                 "title", type.equals("UP_TO_DATE") ? null : "Update available", "description", type.equals("UP_TO_DATE") ? null : "A newer version of the app is available",
                 "update_dialog", obj("type", type.equals("FORCE") ? "hard" : "soft", "interval", 24));
     }
@@ -63,15 +63,15 @@ final class DirectApi {
     static JsonObject doc(Store st) {
         JsonObject a = st.app;
         JsonObject domain = ContentApi.domain(st);
-        return obj("_id", s(a, "id"), "name", s(a, "name"), "description", s(a, "description"), "token", s(a, "token"), "company_id", a.get("company_id"),
-                "domain", domain, "domains", arr(domain), "logo", obj("secure_url", s(a, "logo")), "is_active", true, "user", obj("title", "Owner"));
+        return obj("_id", getString(a, "id"), "name", getString(a, "name"), "description", getString(a, "description"), "token", getString(a, "token"), "company_id", a.get("company_id"),
+                "domain", domain, "domains", arr(domain), "logo", obj("secure_url", getString(a, "logo")), "is_active", true, "user", obj("title", "Owner"));
     }
 
     static JsonElement searchApplication(Call c) {
         String q = c.need("query", "query").toLowerCase();
         String host = q.replaceFirst("^https?://", "").replaceFirst("/.*$", "");
         JsonObject a = c.store.app;
-        if (!host.equals(s(a, "domain")) && !host.equals(s(a, "id")) && !s(a, "name").toLowerCase().contains(host))
+        if (!host.equals(getString(a, "domain")) && !host.equals(getString(a, "id")) && !getString(a, "name").toLowerCase().contains(host))
             throw new ApiError(404, "No store found for " + q, "APPLICATION_NOT_FOUND");
         JsonObject d = doc(c.store);
         return obj("application", d, "domain", d.get("domain"), "_id", d.get("_id"), "token", d.get("token"), "name", d.get("name"));
@@ -86,31 +86,31 @@ final class DirectApi {
 
     static JsonElement rewardsInit(Call c) {
         JsonObject b = c.args;
-        if (s(b, "chunk") == null && s(b, "key") == null) throw new ApiError(400, "chunk and key are required");
-        c.store.events.add(obj("type", "rewards_init", "user_id", c.user() == null ? null : s(c.user(), "_id"), "body", b));
+        if (getString(b, "chunk") == null && getString(b, "key") == null) throw new ApiError(400, "chunk and key are required");
+        c.store.events.add(obj("type", "rewards_init", "user_id", c.user() == null ? null : getString(c.user(), "_id"), "body", b));
         return obj("success", true);
     }
 
     /** Starts a payment for an order; it stays unpaid here unless a test marks it paid. */
     static JsonElement paymentInit(Call c) {
         JsonObject b = c.args;
-        String orderId = s(b, "order_id") != null ? s(b, "order_id") : s(b, "merchant_order_id");
+        String orderId = getString(b, "order_id") != null ? getString(b, "order_id") : getString(b, "merchant_order_id");
         if (orderId == null) throw new ApiError(400, "order_id is required");
         JsonObject order = OrderApi.order(c.store, orderId);
         String id = c.store.id("pay-");
-        JsonObject p = obj("kind", "payment", "id", id, "order_id", orderId, "method", s(b, "method"), "aggregator", s(b, "aggregator"),
-                "amount", b.get("amount"), "status", J.b(order, "paid") ? "complete" : "pending");
+        JsonObject p = obj("kind", "payment", "id", id, "order_id", orderId, "method", getString(b, "method"), "aggregator", getString(b, "aggregator"),
+                "amount", b.get("amount"), "status", Json.getBoolean(order, "paid") ? "complete" : "pending");
         c.store.payments.add(p);
-        return obj("success", true, "status", "success", "merchant_order_id", orderId, "aggregator_order_id", id, "aggregator", s(b, "aggregator"),
-                "method", s(b, "method"), "polling_url", c.base + "/gringotts/api/v1/external/payment-status/" + id, "upi_poll_url", null,
-                "virtual_id", null, "bqr_image", null, "customer_id", c.user() == null ? null : s(c.user(), "_id"), "razorpay_payment_id", null, "timeout", 600);
+        return obj("success", true, "status", "success", "merchant_order_id", orderId, "aggregator_order_id", id, "aggregator", getString(b, "aggregator"),
+                "method", getString(b, "method"), "polling_url", c.base + "/gringotts/api/v1/external/payment-status/" + id, "upi_poll_url", null,
+                "virtual_id", null, "bqr_image", null, "customer_id", c.user() == null ? null : getString(c.user(), "_id"), "razorpay_payment_id", null, "timeout", 600);
     }
 
     /** Rupifi's check of a customer (by phone number) for pay-later: recorded, and not approved unless a test approved the number. */
     static JsonElement rupifiCustomer(Call c) {
         String phone = payLaterPhone(c);
         boolean approved = c.store.rupifiApproved.contains(phone);
-        c.store.payments.add(obj("kind", "customer_validation", "aggregator", s(c.args, "aggregator"), "phone_number", phone, "approved", approved));
+        c.store.payments.add(obj("kind", "customer_validation", "aggregator", getString(c.args, "aggregator"), "phone_number", phone, "approved", approved));
         return obj("success", true, "message", approved ? "Customer approved" : "Customer not approved", "data",
                 obj("aggregator", "Rupifi", "data", obj("approved", approved, "button_text", "Pay with Rupifi", "first_transaction", false)));
     }
@@ -119,7 +119,7 @@ final class DirectApi {
     static String payLaterPhone(Call c) {
         String phone = c.str("phone_number");
         if (phone == null && c.user() != null)
-            for (JsonElement p : c.user().getAsJsonArray("phone_numbers")) if (J.b(p.getAsJsonObject(), "primary")) phone = s(p.getAsJsonObject(), "phone");
+            for (JsonElement p : c.user().getAsJsonArray("phone_numbers")) if (Json.getBoolean(p.getAsJsonObject(), "primary")) phone = getString(p.getAsJsonObject(), "phone");
         return phone == null ? "" : phone;
     }
 
@@ -127,7 +127,7 @@ final class DirectApi {
     static JsonElement simplApproval(Call c) {
         String phone = payLaterPhone(c);
         boolean approved = c.store.simplApproved.contains(phone);
-        c.store.payments.add(obj("kind", "paylater_approval", "aggregator", s(c.args, "aggregator"), "phone_number", phone, "approved", approved));
+        c.store.payments.add(obj("kind", "paylater_approval", "aggregator", getString(c.args, "aggregator"), "phone_number", phone, "approved", approved));
         return obj("success", true, "message", approved ? "User approved" : "User not approved", "data",
                 obj("aggregator", "Simpl", "data", obj("approved", approved, "button_text", "Pay with Simpl", "first_transaction", false)));
     }
@@ -168,9 +168,9 @@ final class DirectApi {
     static JsonElement paymentStatus(Call c) {
         String id = c.path.substring(c.path.lastIndexOf('/') + 1);
         for (JsonObject p : c.store.payments)
-            if (id.equals(s(p, "id"))) {
-                boolean paid = J.b(OrderApi.order(c.store, s(p, "order_id")), "paid");
-                return obj("success", true, "status", paid ? "success" : "pending", "merchant_order_id", s(p, "order_id"), "aggregator_order_id", id);
+            if (id.equals(getString(p, "id"))) {
+                boolean paid = Json.getBoolean(OrderApi.order(c.store, getString(p, "order_id")), "paid");
+                return obj("success", true, "status", paid ? "success" : "pending", "merchant_order_id", getString(p, "order_id"), "aggregator_order_id", id);
             }
         throw new ApiError(404, "Payment " + id + " not found");
     }
@@ -185,7 +185,7 @@ final class DirectApi {
         if (orderId.isEmpty()) orderId = c.need("order_id", "order_id");
         JsonObject order = OrderApi.order(c.store, orderId);
         c.store.payments.add(obj("kind", "confirmation", "order_id", orderId, "body", c.args));
-        if (!J.b(order, "paid")) throw new ApiError(402, "Payment not received for order " + orderId, "PAYMENT_NOT_RECEIVED");
+        if (!Json.getBoolean(order, "paid")) throw new ApiError(402, "Payment not received for order " + orderId, "PAYMENT_NOT_RECEIVED");
         return obj("success", true, "order_id", orderId, "message", "Payment received");
     }
 
@@ -193,11 +193,11 @@ final class DirectApi {
     static JsonElement orderWebhook(Call c) {
         String gateway = c.path.replaceAll("/+$", "");
         gateway = gateway.substring(gateway.lastIndexOf('/') + 1);
-        JsonObject report = J.o(J.o(c.args, gateway), "order");
-        String orderId = s(report, "order_id");
+        JsonObject report = Json.getObject(Json.getObject(c.args, gateway), "order");
+        String orderId = getString(report, "order_id");
         if (orderId == null) throw new ApiError(400, gateway + ".order.order_id is required");
         OrderApi.order(c.store, orderId);
-        c.store.payments.add(obj("kind", "webhook", "gateway", gateway, "order_id", orderId, "status", s(report, "status")));
+        c.store.payments.add(obj("kind", "webhook", "gateway", gateway, "order_id", orderId, "status", getString(report, "status")));
         return obj("success", true, "order_id", orderId, "message", "Status recorded");
     }
 

@@ -17,9 +17,9 @@ import java.util.Map;
 
 import stubs.gateway.CardGateway;
 
-import static stubs.server.J.arr;
-import static stubs.server.J.obj;
-import static stubs.server.J.s;
+import static stubs.server.Json.arr;
+import static stubs.server.Json.obj;
+import static stubs.server.Json.getString;
 
 final class OrderApi {
     private OrderApi() {}
@@ -33,14 +33,14 @@ final class OrderApi {
         r.put("order/getOrders", OrderApi::orders);
         // An order id that matches none answers without an order, which the track-order screen reports as not found.
         r.put("order/getOrderById", c -> { String id = c.need("orderId", "orderId", "order_id");
-            for (JsonObject o : c.store.orders) if (s(o, "order_id").equals(id)) return obj("order", view(o));
+            for (JsonObject o : c.store.orders) if (getString(o, "order_id").equals(id)) return obj("order", view(o));
             return new JsonObject(); });
         r.put("order/getShipmentById", c -> obj("shipment", mine(c, shipment(c.store, c.need("shipmentId", "shipmentId", "shipment_id")))));
         r.put("order/trackShipment", OrderApi::track);
         r.put("order/getShipmentReasons", OrderApi::reasons);
         r.put("order/updateShipmentStatus", OrderApi::updateStatus);
         r.put("payment/getPaymentModeRoutes", OrderApi::paymentModes);
-        r.put("payment/getActiveCardAggregator", c -> obj("success", true, "message", "", "cards", obj("aggregator", c.store.cardGateway, "api", c.base + "/payment/cards", "customer_id", c.user() == null ? null : s(c.user(), "_id"))));
+        r.put("payment/getActiveCardAggregator", c -> obj("success", true, "message", "", "cards", obj("aggregator", c.store.cardGateway, "api", c.base + "/payment/cards", "customer_id", c.user() == null ? null : getString(c.user(), "_id"))));
         r.put("payment/getActiveUserCards", c -> { c.requireUser(); return obj("success", true, "message", "", "data", arr(cards(c))); });
         r.put("payment/attachCardToCustomer", OrderApi::attachCard);
         r.put("payment/deleteUserCard", OrderApi::deleteCard);
@@ -64,7 +64,7 @@ final class OrderApi {
         JsonObject cartView = CartApi.cart(c, k);
         JsonObject breakup = cartView.getAsJsonObject("breakup_values");
         Map<String, List<JsonObject>> byStore = new LinkedHashMap<>();
-        for (JsonObject l : k.lines) byStore.computeIfAbsent(s(l, "store_id"), x -> new ArrayList<>()).add(l);
+        for (JsonObject l : k.lines) byStore.computeIfAbsent(getString(l, "store_id"), x -> new ArrayList<>()).add(l);
         JsonArray shipments = new JsonArray(), reorder = new JsonArray();
         int n = 0;
         for (Map.Entry<String, List<JsonObject>> e : byStore.entrySet()) {
@@ -73,26 +73,26 @@ final class OrderApi {
             double shipTotal = 0;
             int pieces = 0;
             for (JsonObject l : e.getValue()) {
-                JsonObject p = st.product(s(l, "uid"));
-                int q = J.i(l, "quantity", 1);
-                Store.takeStock(p, s(l, "size"), e.getKey(), q);
-                double eff = J.d(p.getAsJsonObject("price"), "effective"), mrk = J.d(p.getAsJsonObject("price"), "marked");
+                JsonObject p = st.product(getString(l, "uid"));
+                int q = Json.getInt(l, "quantity", 1);
+                Store.takeStock(p, getString(l, "size"), e.getKey(), q);
+                double eff = Json.getDouble(p.getAsJsonObject("price"), "effective"), mrk = Json.getDouble(p.getAsJsonObject("price"), "marked");
                 shipTotal += eff * q;
                 pieces += q;
-                JsonObject brand = Store.bySlug(st.brands, s(p, "brand"));
+                JsonObject brand = Store.bySlug(st.brands, getString(p, "brand"));
                 bags.add(obj("id", Integer.valueOf(st.id("").trim()), "quantity", q, "can_cancel", true, "can_return", false,
-                        "item", obj("id", p.get("uid"), "name", s(p, "name"), "slug_key", s(p, "slug"), "code", s(p, "item_code"), "size", s(l, "size"),
-                                "image", p.get("images"), "brand", obj("name", s(brand, "name"), "logo", s(brand, "logo"))),
+                        "item", obj("id", p.get("uid"), "name", getString(p, "name"), "slug_key", getString(p, "slug"), "code", getString(p, "item_code"), "size", getString(l, "size"),
+                                "image", p.get("images"), "brand", obj("name", getString(brand, "name"), "logo", getString(brand, "logo"))),
                         "prices", obj("price_effective", eff * q, "price_marked", mrk * q, "amount_paid", eff * q, "discount", (mrk - eff) * q,
                                 "value_of_good", eff * q, "currency_code", "INR", "currency_symbol", "₹"),
                         "current_status", obj("status", "placed", "name", "Order placed", "journey_type", "forward", "updated_at", st.now()),
-                        "financial_breakup", arr(obj("item_name", s(p, "name"), "size", s(l, "size"), "price_effective", eff * q,
+                        "financial_breakup", arr(obj("item_name", getString(p, "name"), "size", getString(l, "size"), "price_effective", eff * q,
                                 "price_marked", mrk * q, "amount_paid", eff * q, "discount", (mrk - eff) * q))));
-                reorder.add(obj("item_id", p.get("uid"), "item_size", s(l, "size"), "quantity", q, "store_id", Integer.valueOf(e.getKey()),
+                reorder.add(obj("item_id", p.get("uid"), "item_size", getString(l, "size"), "quantity", q, "store_id", Integer.valueOf(e.getKey()),
                         "seller_id", 1, "article_assignment", obj("strategy", "optimal", "level", "multi-company")));
             }
             String shipmentId = orderId + "-" + (++n);
-            JsonObject pin = CartApi.pincode(st, s(address, "area_code"));
+            JsonObject pin = CartApi.pincode(st, getString(address, "area_code"));
             // The order's address also in the app's DeliveryAddress shape (address1, address2, pincode), as the app maps it.
             JsonObject delivery = address.deepCopy();
             delivery.add("address1", address.get("address"));
@@ -100,27 +100,27 @@ final class OrderApi {
             delivery.add("pincode", address.get("area_code"));
             JsonObject sh = obj("shipment_id", shipmentId, "order_id", orderId, "shipment_created_at", st.now(), "total_bags", bags.size(),
                     "bags", bags, "delivery_address", delivery, "order_type", "HomeDelivery", "comment", k.comment,
-                    "fulfilling_store", obj("id", store.get("uid"), "name", s(store, "name"), "code", s(store, "code"), "company_id", 1, "company_name", "Cydatia Retail"),
+                    "fulfilling_store", obj("id", store.get("uid"), "name", getString(store, "name"), "code", getString(store, "code"), "company_id", 1, "company_name", "Cydatia Retail"),
                     "payment", obj("mode", mode, "payment_mode", mode, "display_name", mode.equalsIgnoreCase("COD") ? "Cash on delivery" : mode,
                             "status", cod ? "pending" : "unpaid", "logo", "/media/payment/" + mode.toLowerCase() + ".png"),
-                    "promise", CartApi.promise(pin == null ? 3 : J.i(pin, "tat_days", 3)), "total_details", obj("pieces", pieces, "sizes", bags.size(), "total_price", shipTotal),
+                    "promise", CartApi.promise(pin == null ? 3 : Json.getInt(pin, "tat_days", 3)), "total_details", obj("pieces", pieces, "sizes", bags.size(), "total_price", shipTotal),
                     "prices", obj("price_effective", shipTotal, "amount_paid", shipTotal, "currency_code", "INR", "currency_symbol", "₹"),
                     "breakup_values", breakup.get("display"), "show_download_invoice", false, "show_track_link", true,
                     "invoice", obj("invoice_url", "/media/invoice/" + shipmentId + ".png", "label_url", null, "updated_date", st.now()),
                     "awb_no", "AWB" + shipmentId.replace("-", ""), "traking_no", "AWB" + shipmentId.replace("-", ""), "dp_name", "Stub Courier",
                     "track_url", c.base + "/track/" + shipmentId, "history", arr(), "custom_meta", arr(),
-                    "user_info", obj("name", s(user, "first_name") + " " + s(user, "last_name"), "email", s(user, "username"), "gender", s(user, "gender"),
-                            "mobile", s(address, "phone")));
+                    "user_info", obj("name", getString(user, "first_name") + " " + getString(user, "last_name"), "email", getString(user, "username"), "gender", getString(user, "gender"),
+                            "mobile", getString(address, "phone")));
             setStatus(sh, cod ? "placed" : "pending");
             shipments.add(sh);
         }
-        JsonObject order = obj("order_id", orderId, "user_id", s(user, "_id"), "order_created_time", st.now(), "total_shipments_in_order", shipments.size(),
+        JsonObject order = obj("order_id", orderId, "user_id", getString(user, "_id"), "order_created_time", st.now(), "total_shipments_in_order", shipments.size(),
                 "payment_mode", mode, "paid", cod, "shipments", shipments, "bags_for_reorder", reorder, "breakup_values", breakup.get("display"),
-                "raw_breakup", breakup.get("raw"), "coupon", k.coupon, "staff", s(body, "staff") != null ? body.get("staff") : k.staff, "gstin", k.gstin, "checkout_mode", k.checkoutMode,
-                "ordering_store", s(body, "ordering_store"),
-                "user_info", obj("name", s(user, "first_name") + " " + s(user, "last_name"), "email", s(user, "username"), "gender", s(user, "gender"),
-                        "mobile", s(address, "phone")));
-        double points = -J.d(breakup.getAsJsonObject("raw"), "fynd_cash");
+                "raw_breakup", breakup.get("raw"), "coupon", k.coupon, "staff", getString(body, "staff") != null ? body.get("staff") : k.staff, "gstin", k.gstin, "checkout_mode", k.checkoutMode,
+                "ordering_store", getString(body, "ordering_store"),
+                "user_info", obj("name", getString(user, "first_name") + " " + getString(user, "last_name"), "email", getString(user, "username"), "gender", getString(user, "gender"),
+                        "mobile", getString(address, "phone")));
+        double points = -Json.getDouble(breakup.getAsJsonObject("raw"), "fynd_cash");
         if (points > 0) st.addPoints(user, -(int) points, "Redeemed on order " + orderId);
         st.orders.add(0, order);
         JsonObject out = order.deepCopy();
@@ -144,7 +144,7 @@ final class OrderApi {
         sh.addProperty("can_cancel", cancellable);
         sh.addProperty("can_return", status.equals("delivered"));
         // A delivered cash order's refund goes to an account the user gives.
-        sh.addProperty("beneficiary_details", status.equals("delivered") && String.valueOf(s(J.o(sh, "payment"), "mode")).matches("(?i)COD|CASH|POS"));
+        sh.addProperty("beneficiary_details", status.equals("delivered") && String.valueOf(getString(Json.getObject(sh, "payment"), "mode")).matches("(?i)COD|CASH|POS"));
         sh.addProperty("show_download_invoice", !status.equals("pending") && !status.equals("cancelled_customer"));
         for (JsonElement b : sh.getAsJsonArray("bags")) {
             JsonObject bag = b.getAsJsonObject();
@@ -159,11 +159,11 @@ final class OrderApi {
         if (at >= 0 || status.equals("pending")) {
             for (int i = 0; i < forward.length; i++) {
                 String time = null;
-                for (JsonElement h : sh.getAsJsonArray("history")) if (forward[i].equals(s(h.getAsJsonObject(), "value"))) time = s(h.getAsJsonObject(), "time");
+                for (JsonElement h : sh.getAsJsonArray("history")) if (forward[i].equals(getString(h.getAsJsonObject(), "value"))) time = getString(h.getAsJsonObject(), "time");
                 trail.add(obj("status", STATUSES[i + 1][1], "time", time, "is_passed", i <= at, "is_current", i == at));
             }
         } else for (JsonElement h : sh.getAsJsonArray("history"))
-            trail.add(obj("status", s(h.getAsJsonObject(), "status"), "time", s(h.getAsJsonObject(), "time"), "is_passed", true, "is_current", false));
+            trail.add(obj("status", getString(h.getAsJsonObject(), "status"), "time", getString(h.getAsJsonObject(), "time"), "is_passed", true, "is_current", false));
         sh.add("tracking_details", trail);
     }
 
@@ -174,19 +174,19 @@ final class OrderApi {
     }
 
     static JsonObject order(Store st, String id) {
-        for (JsonObject o : st.orders) if (s(o, "order_id").equals(id)) return o;
+        for (JsonObject o : st.orders) if (getString(o, "order_id").equals(id)) return o;
         throw new ApiError(404, "Order " + id + " not found");
     }
 
     static JsonObject shipment(Store st, String id) {
         for (JsonObject o : st.orders)
-            for (JsonElement e : o.getAsJsonArray("shipments")) if (s(e.getAsJsonObject(), "shipment_id").equals(id)) return e.getAsJsonObject();
+            for (JsonElement e : o.getAsJsonArray("shipments")) if (getString(e.getAsJsonObject(), "shipment_id").equals(id)) return e.getAsJsonObject();
         throw new ApiError(404, "Shipment " + id + " not found");
     }
 
     static JsonObject mine(Call c, JsonObject sh) {
         JsonObject u = c.requireUser();
-        if (!s(order(c.store, s(sh, "order_id")), "user_id").equals(s(u, "_id"))) throw new ApiError(404, "Shipment not found");
+        if (!getString(order(c.store, getString(sh, "order_id")), "user_id").equals(getString(u, "_id"))) throw new ApiError(404, "Shipment not found");
         return sh;
     }
 
@@ -199,20 +199,20 @@ final class OrderApi {
         String from = c.str("fromDate", "from_date"), to = c.str("toDate", "to_date");
         List<JsonObject> items = new ArrayList<>();
         for (JsonObject o : c.store.orders) {
-            if (!s(o, "user_id").equals(s(u, "_id"))) continue;
-            String day = s(o, "order_created_time").substring(0, 10);
+            if (!getString(o, "user_id").equals(getString(u, "_id"))) continue;
+            String day = getString(o, "order_created_time").substring(0, 10);
             if (from != null && day.compareTo(normDate(from)) < 0 || to != null && day.compareTo(normDate(to)) > 0) continue;
             if (status != null && !status.equals("0")) {
                 String want = status;
                 for (String[] g : GROUPS) if (g[0].equals(status)) want = g[2];
                 boolean any = false;
                 for (JsonElement e : o.getAsJsonArray("shipments"))
-                    any |= (" " + want + " ").contains(" " + s(J.o(e.getAsJsonObject(), "shipment_status"), "value") + " ");
+                    any |= (" " + want + " ").contains(" " + getString(Json.getObject(e.getAsJsonObject(), "shipment_status"), "value") + " ");
                 if (!any) continue;
             }
             items.add(view(o));
         }
-        JsonObject out = J.paged(items, c.integer(1, "pageNo", "page_no"), c.integer(10, "pageSize", "page_size"));
+        JsonObject out = Json.paged(items, c.integer(1, "pageNo", "page_no"), c.integer(10, "pageSize", "page_size"));
         JsonArray statuses = new JsonArray();
         statuses.add(obj("display", "All", "value", 0, "is_selected", status == null || status.equals("0")));
         for (String[] g : GROUPS) statuses.add(obj("display", g[1], "value", Integer.parseInt(g[0]), "is_selected", g[0].equals(status)));
@@ -229,16 +229,16 @@ final class OrderApi {
         JsonObject sh = mine(c, shipment(c.store, c.need("shipmentId", "shipmentId", "shipment_id")));
         JsonArray results = new JsonArray();
         for (JsonElement h : sh.getAsJsonArray("history"))
-            results.add(obj("awb", s(sh, "awb_no"), "account_name", "Stub Courier", "shipment_type", "forward", "status", s(h.getAsJsonObject(), "status"),
-                    "updated_at", s(h.getAsJsonObject(), "time"), "updated_time", s(h.getAsJsonObject(), "time"),
-                    "last_location_recieved_at", s(J.o(sh, "fulfilling_store"), "name"), "reason", ""));
+            results.add(obj("awb", getString(sh, "awb_no"), "account_name", "Stub Courier", "shipment_type", "forward", "status", getString(h.getAsJsonObject(), "status"),
+                    "updated_at", getString(h.getAsJsonObject(), "time"), "updated_time", getString(h.getAsJsonObject(), "time"),
+                    "last_location_recieved_at", getString(Json.getObject(sh, "fulfilling_store"), "name"), "reason", ""));
         return obj("results", results);
     }
 
     static JsonElement reasons(Call c) {
         JsonObject sh = mine(c, shipment(c.store, c.need("shipmentId", "shipmentId", "shipment_id")));
-        boolean ret = J.b(sh, "can_return");
-        if (!ret && !J.b(sh, "can_cancel")) return obj("reasons", arr());
+        boolean ret = Json.getBoolean(sh, "can_return");
+        if (!ret && !Json.getBoolean(sh, "can_cancel")) return obj("reasons", arr());
         return obj("reasons", c.store.seed.getAsJsonObject("shipment_reasons").get(ret ? "return" : "cancel"));
     }
 
@@ -246,30 +246,30 @@ final class OrderApi {
         JsonObject sh = mine(c, shipment(c.store, c.need("shipmentId", "shipmentId", "shipment_id")));
         JsonArray statuses = c.body().getAsJsonArray("statuses");
         if (statuses == null || statuses.size() == 0) throw new ApiError(400, "statuses are required");
-        String status = s(statuses.get(0).getAsJsonObject(), "status");
+        String status = getString(statuses.get(0).getAsJsonObject(), "status");
         if (status == null) throw new ApiError(400, "status is required");
         if (status.startsWith("cancel")) {
-            if (!J.b(sh, "can_cancel")) throw new ApiError(400, "This shipment can no longer be cancelled", "INVALID_TRANSITION");
+            if (!Json.getBoolean(sh, "can_cancel")) throw new ApiError(400, "This shipment can no longer be cancelled", "INVALID_TRANSITION");
             for (JsonElement b : sh.getAsJsonArray("bags")) {
                 JsonObject bag = b.getAsJsonObject(), item = bag.getAsJsonObject("item");
-                JsonObject p = c.store.product(s(item, "id"));
+                JsonObject p = c.store.product(getString(item, "id"));
                 for (JsonElement z : p.getAsJsonArray("sizes")) {
                     JsonObject zs = z.getAsJsonObject();
-                    if (zs.get("value").getAsString().equals(s(item, "size"))) {
-                        String sid = s(J.o(sh, "fulfilling_store"), "id");
-                        zs.getAsJsonObject("stock").addProperty(sid, J.i(zs.getAsJsonObject("stock"), sid, 0) + J.i(bag, "quantity", 0));
+                    if (zs.get("value").getAsString().equals(getString(item, "size"))) {
+                        String sid = getString(Json.getObject(sh, "fulfilling_store"), "id");
+                        zs.getAsJsonObject("stock").addProperty(sid, Json.getInt(zs.getAsJsonObject("stock"), sid, 0) + Json.getInt(bag, "quantity", 0));
                     }
                 }
             }
             setStatus(sh, "cancelled_customer");
         } else if (status.startsWith("return")) {
-            if (!J.b(sh, "can_return")) throw new ApiError(400, "This shipment cannot be returned", "INVALID_TRANSITION");
+            if (!Json.getBoolean(sh, "can_return")) throw new ApiError(400, "This shipment cannot be returned", "INVALID_TRANSITION");
             setStatus(sh, "return_initiated");
         } else throw new ApiError(400, "A customer can only cancel or return", "INVALID_TRANSITION");
         JsonObject reason = statuses.get(0).getAsJsonObject();
         sh.add("customer_reason", reason);
-        return obj("statuses", arr(obj("shipments", arr(obj("identifier", s(sh, "shipment_id"), "status", 200,
-                "message", "Shipment " + s(J.o(sh, "shipment_status"), "title").toLowerCase(), "final_state", sh.get("shipment_status"))))));
+        return obj("statuses", arr(obj("shipments", arr(obj("identifier", getString(sh, "shipment_id"), "status", 200,
+                "message", "Shipment " + getString(Json.getObject(sh, "shipment_status"), "title").toLowerCase(), "final_state", sh.get("shipment_status"))))));
     }
 
     // ---- payment ----------------------------------------------------------------------------
@@ -288,8 +288,8 @@ final class OrderApi {
     static JsonElement paymentModes(Call c) {
         Store.Cart k = c.store.cart(c.owner());
         Double amount = c.arg("amount") == null ? null : c.arg("amount").getAsDouble();
-        double total = amount != null ? amount : J.d(J.o(CartApi.breakup(c.store, k, c.user()), "raw"), "total");
-        double codLimit = J.d(c.store.seed.getAsJsonObject("delivery"), "cod_limit");
+        double total = amount != null ? amount : Json.getDouble(Json.getObject(CartApi.breakup(c.store, k, c.user()), "raw"), "total");
+        double codLimit = Json.getDouble(c.store.seed.getAsJsonObject("delivery"), "cod_limit");
         JsonArray modes = new JsonArray();
         if (total <= codLimit) modes.add(mode("COD", "Cash on delivery", 1, "Fynd", option("COD", "Cash on delivery", "Fynd", "COD", codLimit - total)));
         // The user's saved cards, then the add-card row (a card mode without cards).
@@ -322,16 +322,16 @@ final class OrderApi {
 
     static List<JsonObject> cards(Call c) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject p : c.store.payments) if ("card".equals(s(p, "kind")) && s(c.user(), "_id").equals(s(p, "user_id"))) out.add(p);
+        for (JsonObject p : c.store.payments) if ("card".equals(getString(p, "kind")) && getString(c.user(), "_id").equals(getString(p, "user_id"))) out.add(p);
         return out;
     }
 
     static JsonElement attachCard(Call c) {
         JsonObject u = c.requireUser();
         JsonObject b = c.body();
-        String id = s(b, "card_id");
+        String id = getString(b, "card_id");
         if (id == null) throw new ApiError(400, "card_id is required");
-        JsonObject card = obj("kind", "card", "user_id", s(u, "_id"), "card_id", id, "card_name", s(b, "name_on_card"), "nickname", s(b, "nickname"),
+        JsonObject card = obj("kind", "card", "user_id", getString(u, "_id"), "card_id", id, "card_name", getString(b, "name_on_card"), "nickname", getString(b, "nickname"),
                 "card_brand", "visa", "card_number", "XXXX-XXXX-XXXX-" + (id.length() >= 4 ? id.substring(id.length() - 4) : id),
                 "exp_month", 12, "exp_year", 2030, "expired", false, "aggregator_name", "Stripe", "card_reference", id, "card_token", id);
         c.store.payments.add(card);
@@ -355,9 +355,9 @@ final class OrderApi {
 
     static JsonElement deleteCard(Call c) {
         JsonObject u = c.requireUser();
-        String id = s(c.body(), "card_id");
-        boolean removed = c.store.payments.removeIf(p -> "card".equals(s(p, "kind")) && s(u, "_id").equals(s(p, "user_id"))
-                && id != null && (id.equals(s(p, "card_id")) || id.equals(s(p, "card_token"))));
+        String id = getString(c.body(), "card_id");
+        boolean removed = c.store.payments.removeIf(p -> "card".equals(getString(p, "kind")) && getString(u, "_id").equals(getString(p, "user_id"))
+                && id != null && (id.equals(getString(p, "card_id")) || id.equals(getString(p, "card_token"))));
         if (!removed) throw new ApiError(404, "Card not found");
         return obj("success", true, "message", "Card deleted");
     }
@@ -366,15 +366,15 @@ final class OrderApi {
         JsonObject u = c.requireUser();
         String orderId = c.need("orderId", "orderId", "order_id");
         order(c.store, orderId);
-        return obj("show_beneficiary_details", true, "beneficiaries", arr(c.store.beneficiaries.getOrDefault(s(u, "_id"), List.of())));
+        return obj("show_beneficiary_details", true, "beneficiaries", arr(c.store.beneficiaries.getOrDefault(getString(u, "_id"), List.of())));
     }
 
     static JsonElement defaultBeneficiary(Call c) {
         JsonObject u = c.requireUser();
-        String id = s(c.body(), "beneficiary_id");
+        String id = getString(c.body(), "beneficiary_id");
         boolean found = false;
-        for (JsonObject b : c.store.beneficiaries.getOrDefault(s(u, "_id"), List.of())) {
-            boolean me = s(b, "beneficiary_id").equals(id);
+        for (JsonObject b : c.store.beneficiaries.getOrDefault(getString(u, "_id"), List.of())) {
+            boolean me = getString(b, "beneficiary_id").equals(id);
             b.addProperty("is_active", me);
             found |= me;
         }
@@ -384,32 +384,32 @@ final class OrderApi {
 
     static JsonElement addBeneficiary(Call c) {
         JsonObject u = c.requireUser();
-        JsonObject b = c.body(), d = J.o(b, "details");
+        JsonObject b = c.body(), d = Json.getObject(b, "details");
         if (d == null) throw new ApiError(400, "details are required");
-        String mode = s(b, "transfer_mode");
-        if ("bank".equals(mode) && (s(d, "account_no") == null || s(d, "ifsc_code") == null)) throw new ApiError(400, "Account number and IFSC are required");
-        if ("vpa".equals(mode) && (s(d, "vpa") == null || !s(d, "vpa").contains("@"))) throw new ApiError(400, "A valid UPI id is required");
+        String mode = getString(b, "transfer_mode");
+        if ("bank".equals(mode) && (getString(d, "account_no") == null || getString(d, "ifsc_code") == null)) throw new ApiError(400, "Account number and IFSC are required");
+        if ("vpa".equals(mode) && (getString(d, "vpa") == null || !getString(d, "vpa").contains("@"))) throw new ApiError(400, "A valid UPI id is required");
         if (!"bank".equals(mode) && !"vpa".equals(mode)) {
             // A wallet: the OTP that walletOtp sent to its mobile number.
-            Store.Otp o = c.store.otps.get(s(b, "request_id"));
-            if (o == null || o.used || !o.code.equals(s(b, "otp"))) throw new ApiError(400, "OTP is not valid", "INVALID_OTP");
+            Store.Otp o = c.store.otps.get(getString(b, "request_id"));
+            if (o == null || o.used || !o.code.equals(getString(b, "otp"))) throw new ApiError(400, "OTP is not valid", "INVALID_OTP");
             o.used = true;
         }
-        JsonObject ben = obj("beneficiary_id", c.store.id("ben-"), "transfer_mode", mode, "title", s(d, "account_holder"), "subtitle",
-                s(d, "account_no") != null ? s(d, "account_no") : s(d, "vpa") != null ? s(d, "vpa") : s(d, "mobile"),
-                "display_name", s(d, "bank_name") != null ? s(d, "bank_name") : mode, "account_holder", s(d, "account_holder"),
-                "account_no", s(d, "account_no"), "ifsc_code", s(d, "ifsc_code"), "bank_name", s(d, "bank_name"), "branch_name", s(d, "branch_name"),
-                "email", s(d, "email"), "mobile", s(d, "mobile"), "address", s(d, "address"), "comment", s(d, "comment"),
+        JsonObject ben = obj("beneficiary_id", c.store.id("ben-"), "transfer_mode", mode, "title", getString(d, "account_holder"), "subtitle",
+                getString(d, "account_no") != null ? getString(d, "account_no") : getString(d, "vpa") != null ? getString(d, "vpa") : getString(d, "mobile"),
+                "display_name", getString(d, "bank_name") != null ? getString(d, "bank_name") : mode, "account_holder", getString(d, "account_holder"),
+                "account_no", getString(d, "account_no"), "ifsc_code", getString(d, "ifsc_code"), "bank_name", getString(d, "bank_name"), "branch_name", getString(d, "branch_name"),
+                "email", getString(d, "email"), "mobile", getString(d, "mobile"), "address", getString(d, "address"), "comment", getString(d, "comment"),
                 "delights_user_name", null, "is_active", true, "created_on", c.store.now(), "modified_on", c.store.now(), "id", c.store.points(u));
         if ("bank".equals(mode) || "vpa".equals(mode)) {
             // A new bank or UPI account is held until the OTP sent to the user's mobile is verified (verifyBeneficiaryOtp).
-            String mobile = s(d, "mobile");
-            for (JsonElement p : u.getAsJsonArray("phone_numbers")) if (J.b(p.getAsJsonObject(), "primary")) mobile = s(p.getAsJsonObject(), "phone");
+            String mobile = getString(d, "mobile");
+            for (JsonElement p : u.getAsJsonArray("phone_numbers")) if (Json.getBoolean(p.getAsJsonObject(), "primary")) mobile = getString(p.getAsJsonObject(), "phone");
             if (mobile == null) throw new ApiError(400, "A mobile number is required");
             Store.Otp o = c.store.sendOtp(mobile, "beneficiary");
             c.store.heldBeneficiaries.put(o.requestId, ben);
             return obj("success", true, "message", "OTP sent", "is_verified_flag", false,
-                    "data", obj("hash_key", s(ben, "beneficiary_id"), "request_id", o.requestId, "mobile", mobile));
+                    "data", obj("hash_key", getString(ben, "beneficiary_id"), "request_id", o.requestId, "mobile", mobile));
         }
         keep(c, u, ben);
         return obj("success", true, "message", "Account added", "is_verified_flag", true, "data", ben);
@@ -417,7 +417,7 @@ final class OrderApi {
 
     /** Stores a refund account as the user's active one. */
     private static void keep(Call c, JsonObject u, JsonObject ben) {
-        List<JsonObject> list = c.store.beneficiaries.computeIfAbsent(s(u, "_id"), x -> new ArrayList<>());
+        List<JsonObject> list = c.store.beneficiaries.computeIfAbsent(getString(u, "_id"), x -> new ArrayList<>());
         for (JsonObject x : list) x.addProperty("is_active", false);
         list.add(ben);
     }
@@ -434,7 +434,7 @@ final class OrderApi {
     static JsonElement walletOtp(Call c) {
         c.requireUser();
         JsonObject b = c.body();
-        String mobile = s(b, "mobile");
+        String mobile = getString(b, "mobile");
         if (mobile == null) throw new ApiError(400, "mobile is required");
         Store.Otp o = c.store.sendOtp(mobile, "wallet");
         return obj("success", true, "request_id", o.requestId, "is_verified_flag", false);
@@ -443,10 +443,10 @@ final class OrderApi {
     static JsonElement verifyBeneficiaryOtp(Call c) {
         JsonObject u = c.requireUser();
         JsonObject b = c.body();
-        Store.Otp o = c.store.otps.get(s(b, "request_id"));
-        JsonObject ben = c.store.heldBeneficiaries.get(s(b, "request_id"));
-        if (o == null || o.used || !o.code.equals(s(b, "otp"))) throw new ApiError(400, "OTP is not valid", "INVALID_OTP");
-        if (ben == null || !s(ben, "beneficiary_id").equals(s(b, "hash_key"))) throw new ApiError(400, "Account not found");
+        Store.Otp o = c.store.otps.get(getString(b, "request_id"));
+        JsonObject ben = c.store.heldBeneficiaries.get(getString(b, "request_id"));
+        if (o == null || o.used || !o.code.equals(getString(b, "otp"))) throw new ApiError(400, "OTP is not valid", "INVALID_OTP");
+        if (ben == null || !getString(ben, "beneficiary_id").equals(getString(b, "hash_key"))) throw new ApiError(400, "Account not found");
         o.used = true;
         keep(c, u, c.store.heldBeneficiaries.remove(o.requestId));
         return obj("success", true, "message", "Verified");

@@ -16,8 +16,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import static stubs.server.J.obj;
-import static stubs.server.J.s;
+import static stubs.server.Json.obj;
+import static stubs.server.Json.getString;
 
 final class PlatformApi {
     private PlatformApi() {}
@@ -39,10 +39,10 @@ final class PlatformApi {
         // announcements
         p.put("content/createAnnouncement", c -> {
             JsonObject a = create(c, "announcements", "ann-", "announcement");
-            if (!a.has("schedule")) a.add("schedule", obj("start", s(a, "created_at")));
+            if (!a.has("schedule")) a.add("schedule", obj("start", getString(a, "created_at")));
             return a;
         });
-        p.put("content/getAnnouncementsList", c -> J.paged(ContentApi.list(c.store.app, "announcements"),
+        p.put("content/getAnnouncementsList", c -> Json.paged(ContentApi.list(c.store.app, "announcements"),
                 c.integer(1, "pageNo", "page_no"), c.integer(10, "pageSize", "page_size")));
         p.put("content/getAnnouncementById", c -> find(c, "announcements", "_id", "Announcement", "announcementId"));
         p.put("content/deleteAnnouncement", c -> done(remove(c, "announcements", "_id", "Announcement", "aanoucementId", "announcementId"), "Announcement deleted"));
@@ -56,7 +56,7 @@ final class PlatformApi {
         p.put("content/addFaq", c -> {
             JsonObject cat = category(c);
             JsonObject faq = create(c, "faqs", "faq-", "question", "answer");
-            cat.getAsJsonArray("children").add(s(faq, "_id"));
+            cat.getAsJsonArray("children").add(getString(faq, "_id"));
             return faq;
         });
         p.put("content/deleteFaq", PlatformApi::deleteFaq);
@@ -70,9 +70,9 @@ final class PlatformApi {
         // configuration
         p.put("configuration/getOrderingStoresByFilter", c -> {
             JsonObject b = c.body();
-            JsonArray only = J.b(b, "all_stores") || !b.has("deployed_stores") || b.get("deployed_stores").isJsonNull()
+            JsonArray only = Json.getBoolean(b, "all_stores") || !b.has("deployed_stores") || b.get("deployed_stores").isJsonNull()
                     ? null : b.getAsJsonArray("deployed_stores");
-            return ContentApi.orderingStores(c, s(b, "q"), only);
+            return ContentApi.orderingStores(c, getString(b, "q"), only);
         });
         for (Map.Entry<String, StubServer.Handler> e : p.entrySet())
             r.put("platform/" + e.getKey(), c -> { authorise(c); return e.getValue().handle(c); });
@@ -83,9 +83,9 @@ final class PlatformApi {
         String auth = c.header("Authorization");
         if (auth == null || !auth.startsWith("Bearer ") || auth.substring(7).trim().isEmpty())
             throw new ApiError(401, "Bearer token required", "UNAUTHORIZED");
-        if (!s(c.store.app, "company_id").equals(c.header("x-company-id")))
+        if (!getString(c.store.app, "company_id").equals(c.header("x-company-id")))
             throw new ApiError(404, "Company " + c.header("x-company-id") + " not found");
-        if (!s(c.store.app, "id").equals(c.header("x-application-id")))
+        if (!getString(c.store.app, "id").equals(c.header("x-application-id")))
             throw new ApiError(404, "Application " + c.header("x-application-id") + " not found");
     }
 
@@ -94,10 +94,10 @@ final class PlatformApi {
     /** Stores the request's body model in a list under a new _id; its slug must be new there. */
     static JsonObject create(Call c, String key, String prefix, String... required) {
         JsonObject b = c.body().deepCopy();
-        for (String f : required) if (s(b, f) == null) throw new ApiError(400, f + " is required");
-        String slug = s(b, "slug");
+        for (String f : required) if (getString(b, f) == null) throw new ApiError(400, f + " is required");
+        String slug = getString(b, "slug");
         for (JsonElement e : list(c, key))
-            if (slug != null && slug.equals(s(e.getAsJsonObject(), "slug"))) throw new ApiError(409, slug + " already exists", "CONFLICT");
+            if (slug != null && slug.equals(getString(e.getAsJsonObject(), "slug"))) throw new ApiError(409, slug + " already exists", "CONFLICT");
         b.addProperty("_id", c.store.id(prefix));
         b.addProperty("created_at", c.store.now());
         list(c, key).add(b);
@@ -106,7 +106,7 @@ final class PlatformApi {
 
     static JsonObject find(Call c, String key, String field, String what, String... argNames) {
         String id = c.need(argNames[0], argNames);
-        for (JsonElement e : list(c, key)) if (id.equals(s(e.getAsJsonObject(), field))) return e.getAsJsonObject();
+        for (JsonElement e : list(c, key)) if (id.equals(getString(e.getAsJsonObject(), field))) return e.getAsJsonObject();
         throw new ApiError(404, what + " " + id + " not found");
     }
 
@@ -116,13 +116,13 @@ final class PlatformApi {
         return o;
     }
 
-    static JsonObject done(JsonObject removed, String message) { return obj("success", true, "message", message + ": " + s(removed, "_id")); }
+    static JsonObject done(JsonObject removed, String message) { return obj("success", true, "message", message + ": " + getString(removed, "_id")); }
 
     static JsonObject category(Call c) {
         String id = c.need("categoryId", "categoryId");
         for (JsonElement e : list(c, "faq_categories")) {
             JsonObject cat = e.getAsJsonObject();
-            if (id.equals(s(cat, "_id")) || id.equals(s(cat, "slug"))) return cat;
+            if (id.equals(getString(cat, "_id")) || id.equals(getString(cat, "slug"))) return cat;
         }
         throw new ApiError(404, "FAQ category " + id + " not found");
     }
@@ -160,7 +160,7 @@ final class PlatformApi {
         if (tags == null || tags.size() == 0) throw new ApiError(400, "tags are required");
         for (JsonElement e : list(c, "injectable_tags")) {
             JsonObject t = e.getAsJsonObject();
-            if (!slug.equals(s(t, "_id")) && !slug.equals(s(t, "name"))) continue;
+            if (!slug.equals(getString(t, "_id")) && !slug.equals(getString(t, "name"))) continue;
             for (Map.Entry<String, JsonElement> f : tags.get(0).getAsJsonObject().entrySet())
                 if (!f.getKey().equals("_id")) t.add(f.getKey(), f.getValue());
             return obj("success", true, "data", obj("tags", list(c, "injectable_tags")));

@@ -325,9 +325,9 @@ public final class Store {
         for (JsonElement e : o.getAsJsonArray("shipments")) {
             JsonObject sh = e.getAsJsonObject();
             sh.getAsJsonObject("payment").addProperty("status", "paid");
-            if ("pending".equals(J.s(J.o(sh, "shipment_status"), "value"))) OrderApi.setStatus(sh, "placed");
+            if ("pending".equals(Json.getString(Json.getObject(sh, "shipment_status"), "value"))) OrderApi.setStatus(sh, "placed");
         }
-        for (JsonObject p : payments) if (orderId.equals(J.s(p, "order_id"))) p.addProperty("status", "complete");
+        for (JsonObject p : payments) if (orderId.equals(Json.getString(p, "order_id"))) p.addProperty("status", "complete");
     }
 
     /** Applies the session's anonymous cart to the user's on login, as a shopper expects. */

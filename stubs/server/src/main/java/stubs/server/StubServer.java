@@ -89,7 +89,7 @@ public final class StubServer {
                 // a gateway's page (card authentication, Rupifi drawdown): back to the app's intercept URL, unpaid unless a test marked the order paid
                 String orderId = path.substring("/payment/page/".length());
                 boolean paid;
-                synchronized (store) { paid = J.b(OrderApi.order(store, orderId), "paid"); }
+                synchronized (store) { paid = Json.getBoolean(OrderApi.order(store, orderId), "paid"); }
                 ex.getResponseHeaders().set("Location", "http://" + ex.getRequestHeaders().getFirst("Host") + "/order-status/" + orderId + "?success=" + paid);
                 send(ex, 302, "text/html", new byte[0]);
                 return;

@@ -12,8 +12,8 @@ import com.google.gson.JsonObject;
 import java.util.Iterator;
 import java.util.Map;
 
-import static stubs.server.J.obj;
-import static stubs.server.J.s;
+import static stubs.server.Json.obj;
+import static stubs.server.Json.getString;
 
 final class UserApi {
     private UserApi() {}
@@ -36,8 +36,8 @@ final class UserApi {
         r.put("user/addEmail", UserApi::addEmail);
         r.put("user/deleteEmail", c -> removeContact(c, "emails", "email", c.need("email", "email")));
         r.put("user/deleteMobileNumber", c -> removeContact(c, "phone_numbers", "phone", c.need("phone", "phone")));
-        r.put("user/setEmailAsPrimary", c -> primary(c, "emails", "email", s(c.body(), "email")));
-        r.put("user/setMobileNumberAsPrimary", c -> primary(c, "phone_numbers", "phone", s(c.body(), "phone")));
+        r.put("user/setEmailAsPrimary", c -> primary(c, "emails", "email", getString(c.body(), "email")));
+        r.put("user/setMobileNumberAsPrimary", c -> primary(c, "phone_numbers", "phone", getString(c.body(), "phone")));
         r.put("user/sendVerificationLinkToEmail", UserApi::verificationLink);
     }
 
@@ -48,23 +48,23 @@ final class UserApi {
 
     static JsonElement passwordLogin(Call c) {
         JsonObject b = c.body();
-        String name = s(b, "username");
-        if (name == null || s(b, "password") == null) throw new ApiError(400, "Username and password are required");
+        String name = getString(b, "username");
+        if (name == null || getString(b, "password") == null) throw new ApiError(400, "Username and password are required");
         JsonObject u = name.contains("@") ? c.store.userByEmail(name) : c.store.userByPhone(name);
-        if (u == null || !c.store.checkPassword(u, s(b, "password"))) throw new ApiError(400, "Incorrect username or password", "INVALID_CREDENTIALS");
+        if (u == null || !c.store.checkPassword(u, getString(b, "password"))) throw new ApiError(400, "Incorrect username or password", "INVALID_CREDENTIALS");
         login(c, u);
         return obj("user", u, "request_id", c.store.id("req-"), "register_token", null);
     }
 
     private static String mobile(JsonObject b) {
-        String m = s(b, "mobile");
-        if (m == null && J.o(b, "phone") != null) m = s(J.o(b, "phone"), "mobile");
+        String m = getString(b, "mobile");
+        if (m == null && Json.getObject(b, "phone") != null) m = getString(Json.getObject(b, "phone"), "mobile");
         if (m == null || !m.matches("\\d{6,15}")) throw new ApiError(400, "Enter a valid mobile number", "INVALID_MOBILE");
         return m;
     }
 
     private static String cc(JsonObject b) {
-        String cc = s(b, "country_code");
+        String cc = getString(b, "country_code");
         return cc == null ? "91" : cc.replace("+", "");
     }
 
@@ -82,11 +82,11 @@ final class UserApi {
         String m = mobile(b);
         if (c.user() != null) {
             JsonObject other = c.store.userByPhone(m);
-            if (other != null && other != c.user() && !J.b(b, "force")) throw new ApiError(400, "This number belongs to another account", "MOBILE_TAKEN");
+            if (other != null && other != c.user() && !Json.getBoolean(b, "force")) throw new ApiError(400, "This number belongs to another account", "MOBILE_TAKEN");
         }
         Store.Otp o = c.store.sendOtp(m, c.user() != null ? "add" : "login");
         return obj("success", true, "request_id", o.requestId, "message", "OTP sent", "mobile", m, "country_code", cc(b),
-                "resend_timer", 30, "resend_token", o.requestId, "register_token", s(b, "register_token"));
+                "resend_timer", 30, "resend_token", o.requestId, "register_token", getString(b, "register_token"));
     }
 
     private static Store.Otp checkOtp(Call c, String requestId, String to, String otp) {
@@ -100,7 +100,7 @@ final class UserApi {
 
     static JsonElement verifyMobileOtp(Call c) {
         JsonObject b = c.body();
-        Store.Otp o = checkOtp(c, s(b, "request_id"), s(b, "mobile"), s(b, "otp"));
+        Store.Otp o = checkOtp(c, getString(b, "request_id"), getString(b, "mobile"), getString(b, "otp"));
         JsonObject me = c.user();
         if (me != null) {
             JsonObject other = c.store.userByPhone(o.to);
@@ -117,7 +117,7 @@ final class UserApi {
     }
 
     static JsonElement sendEmailOtp(Call c) {
-        String email = s(c.body(), "email");
+        String email = getString(c.body(), "email");
         if (email == null || !email.contains("@")) throw new ApiError(400, "Enter a valid email", "INVALID_EMAIL");
         c.store.sendOtp(email, "email");
         return obj("success", true);
@@ -125,7 +125,7 @@ final class UserApi {
 
     static JsonElement verifyEmailOtp(Call c) {
         JsonObject b = c.body();
-        Store.Otp o = checkOtp(c, null, s(b, "email"), s(b, "otp"));
+        Store.Otp o = checkOtp(c, null, getString(b, "email"), getString(b, "otp"));
         JsonObject u = c.store.userByEmail(o.to);
         if (u == null) u = c.user();
         boolean exists = u != null;
@@ -137,14 +137,14 @@ final class UserApi {
 
     static JsonElement register(Call c) {
         JsonObject b = c.body();
-        String email = s(b, "email");
+        String email = getString(b, "email");
         String m = mobile(b);
         if (c.store.userByPhone(m) != null || email != null && c.store.userByEmail(email) != null)
             throw new ApiError(400, "An account with this mobile number or email already exists", "USER_EXISTS");
-        String first = s(b, "first_name"), password = s(b, "password");
+        String first = getString(b, "first_name"), password = getString(b, "password");
         if (first == null || first.isBlank()) throw new ApiError(400, "First name is required");
-        JsonObject u = c.store.newUser(first, s(b, "last_name"), email, m, J.o(b, "phone") != null ? s(J.o(b, "phone"), "country_code") : "91", false);
-        if (s(b, "gender") != null) u.addProperty("gender", s(b, "gender"));
+        JsonObject u = c.store.newUser(first, getString(b, "last_name"), email, m, Json.getObject(b, "phone") != null ? getString(Json.getObject(b, "phone"), "country_code") : "91", false);
+        if (getString(b, "gender") != null) u.addProperty("gender", getString(b, "gender"));
         if (password != null) c.store.setPassword(u, password);
         Store.Otp o = c.store.sendOtp(m, "register");
         return obj("success", true, "request_id", o.requestId, "register_token", o.requestId, "resend_token", o.requestId, "resend_email_token", null,
@@ -154,14 +154,14 @@ final class UserApi {
 
     /** The platform configuration asks to verify an e-mail (required at level "hard"): an OTP goes to it. */
     private static boolean verifyEmail(Call c, String fields, String email) {
-        JsonObject e = J.o(J.o(J.o(c.store.app, "platform_config"), fields), "email");
-        if (email == null || !J.b(e, "is_required") || !"hard".equals(s(e, "level"))) return false;
+        JsonObject e = Json.getObject(Json.getObject(Json.getObject(c.store.app, "platform_config"), fields), "email");
+        if (email == null || !Json.getBoolean(e, "is_required") || !"hard".equals(getString(e, "level"))) return false;
         c.store.sendOtp(email, "email");
         return true;
     }
 
     static JsonElement resetPassword(Call c) {
-        String email = s(c.body(), "email");
+        String email = getString(c.body(), "email");
         JsonObject u = c.store.userByEmail(email);
         if (u == null) throw new ApiError(404, "No account with this email", "NOT_FOUND");
         c.store.sendOtp(email, "reset");
@@ -169,11 +169,11 @@ final class UserApi {
     }
 
     static JsonElement social(Call c) {
-        JsonObject b = c.body(), p = J.o(b, "profile");
-        if (p == null || s(p, "email") == null) throw new ApiError(400, "A profile with an email is required");
-        JsonObject u = c.store.userByEmail(s(p, "email"));
+        JsonObject b = c.body(), p = Json.getObject(b, "profile");
+        if (p == null || getString(p, "email") == null) throw new ApiError(400, "A profile with an email is required");
+        JsonObject u = c.store.userByEmail(getString(p, "email"));
         boolean exists = u != null;
-        if (u == null) u = c.store.newUser(s(p, "first_name") == null ? "" : s(p, "first_name"), s(p, "last_name"), s(p, "email"), null, null, true);
+        if (u == null) u = c.store.newUser(getString(p, "first_name") == null ? "" : getString(p, "first_name"), getString(p, "last_name"), getString(p, "email"), null, null, true);
         login(c, u);
         return obj("user", u, "user_exists", exists, "register_token", null);
     }
@@ -183,21 +183,21 @@ final class UserApi {
         JsonObject b = c.body();
         for (String k : new String[]{"first_name", "last_name", "gender", "dob", "profile_pic_url"})
             if (b.has(k) && !b.get(k).isJsonNull()) u.add(k, b.get(k));
-        if (s(b, "email") != null) Store.addEmail(u, s(b, "email"), false);
-        JsonObject mob = J.o(b, "mobile");
+        if (getString(b, "email") != null) Store.addEmail(u, getString(b, "email"), false);
+        JsonObject mob = Json.getObject(b, "mobile");
         Store.Otp otp = null;
-        if (mob != null && s(mob, "phone") != null && c.store.userByPhone(s(mob, "phone")) == null) {
-            Store.addPhone(u, s(mob, "phone"), s(mob, "country_code"), false);
-            otp = c.store.sendOtp(s(mob, "phone"), "add");
+        if (mob != null && getString(mob, "phone") != null && c.store.userByPhone(getString(mob, "phone")) == null) {
+            Store.addPhone(u, getString(mob, "phone"), getString(mob, "country_code"), false);
+            otp = c.store.sendOtp(getString(mob, "phone"), "add");
         }
         u.addProperty("updated_at", c.store.now());
-        return obj("user", u, "register_token", null, "user_exists", true, "verify_email_link", false, "verify_email_otp", verifyEmail(c, "required_fields", s(b, "email")),
-                "verify_mobile_otp", otp != null, "email", s(b, "email"), "request_id", otp == null ? null : otp.requestId);
+        return obj("user", u, "register_token", null, "user_exists", true, "verify_email_link", false, "verify_email_otp", verifyEmail(c, "required_fields", getString(b, "email")),
+                "verify_mobile_otp", otp != null, "email", getString(b, "email"), "request_id", otp == null ? null : otp.requestId);
     }
 
     static JsonElement addEmail(Call c) {
         JsonObject u = c.requireUser();
-        String email = s(c.body(), "email");
+        String email = getString(c.body(), "email");
         if (email == null || !email.contains("@")) throw new ApiError(400, "Enter a valid email", "INVALID_EMAIL");
         JsonObject other = c.store.userByEmail(email);
         if (other != null && other != u) throw new ApiError(400, "This email belongs to another account", "EMAIL_TAKEN");
@@ -208,9 +208,9 @@ final class UserApi {
 
     static JsonElement verificationLink(Call c) {
         JsonObject u = c.requireUser();
-        String email = s(c.body(), "email");
+        String email = getString(c.body(), "email");
         boolean mine = false;
-        for (JsonElement e : u.getAsJsonArray("emails")) mine |= s(e.getAsJsonObject(), "email").equalsIgnoreCase(email == null ? "" : email);
+        for (JsonElement e : u.getAsJsonArray("emails")) mine |= getString(e.getAsJsonObject(), "email").equalsIgnoreCase(email == null ? "" : email);
         if (!mine) throw new ApiError(404, "Email is not on this account");
         c.store.sendOtp(email, "verify-link");
         return obj("verify_email_link", true);
@@ -218,7 +218,7 @@ final class UserApi {
 
     static boolean removeFrom(JsonArray a, String key, String value) {
         for (Iterator<JsonElement> it = a.iterator(); it.hasNext(); )
-            if (s(it.next().getAsJsonObject(), key).equalsIgnoreCase(value)) { it.remove(); return true; }
+            if (getString(it.next().getAsJsonObject(), key).equalsIgnoreCase(value)) { it.remove(); return true; }
         return false;
     }
 
@@ -226,7 +226,7 @@ final class UserApi {
         JsonObject u = c.requireUser();
         JsonArray a = u.getAsJsonArray(list);
         for (JsonElement e : a)
-            if (s(e.getAsJsonObject(), key).equalsIgnoreCase(value) && J.b(e.getAsJsonObject(), "primary"))
+            if (getString(e.getAsJsonObject(), key).equalsIgnoreCase(value) && Json.getBoolean(e.getAsJsonObject(), "primary"))
                 throw new ApiError(400, "The primary " + key + " cannot be deleted", "PRIMARY");
         if (!removeFrom(a, key, value)) throw new ApiError(404, key + " is not on this account");
         return obj("user", u, "request_id", null, "register_token", null);
@@ -237,12 +237,12 @@ final class UserApi {
         boolean found = false;
         for (JsonElement e : u.getAsJsonArray(list)) {
             JsonObject x = e.getAsJsonObject();
-            boolean me = s(x, key).equalsIgnoreCase(value == null ? "" : value);
-            if (me && !J.b(x, "verified")) throw new ApiError(400, "Verify this " + key + " before making it primary", "NOT_VERIFIED");
+            boolean me = getString(x, key).equalsIgnoreCase(value == null ? "" : value);
+            if (me && !Json.getBoolean(x, "verified")) throw new ApiError(400, "Verify this " + key + " before making it primary", "NOT_VERIFIED");
             found |= me;
         }
         if (!found) throw new ApiError(404, key + " is not on this account");
-        for (JsonElement e : u.getAsJsonArray(list)) e.getAsJsonObject().addProperty("primary", s(e.getAsJsonObject(), key).equalsIgnoreCase(value));
+        for (JsonElement e : u.getAsJsonArray(list)) e.getAsJsonObject().addProperty("primary", getString(e.getAsJsonObject(), key).equalsIgnoreCase(value));
         return obj("user", u, "request_id", null, "register_token", null);
     }
 }

@@ -12,8 +12,8 @@ import com.google.gson.JsonPrimitive;
 import java.util.Collection;
 import java.util.List;
 
-final class J {
-    private J() {}
+final class Json {
+    private Json() {}
 
     /** obj("a", 1, "b", "x", ...) with values turned into JSON. */
     static JsonObject obj(Object... kv) {
@@ -43,28 +43,28 @@ final class J {
         return new JsonPrimitive(v.toString());
     }
 
-    static String s(JsonObject o, String key) {
+    static String getString(JsonObject o, String key) {
         JsonElement e = o == null ? null : o.get(key);
         return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 
-    static double d(JsonObject o, String key) {
+    static double getDouble(JsonObject o, String key) {
         JsonElement e = o == null ? null : o.get(key);
         return e == null || e.isJsonNull() ? 0 : e.getAsDouble();
     }
 
-    static int i(JsonObject o, String key, int def) {
+    static int getInt(JsonObject o, String key, int def) {
         JsonElement e = o == null ? null : o.get(key);
         if (e == null || e.isJsonNull()) return def;
         try { return (int) e.getAsDouble(); } catch (RuntimeException x) { return def; }
     }
 
-    static boolean b(JsonObject o, String key) {
+    static boolean getBoolean(JsonObject o, String key) {
         JsonElement e = o == null ? null : o.get(key);
         return e != null && !e.isJsonNull() && e.getAsBoolean();
     }
 
-    static JsonObject o(JsonObject o, String key) {
+    static JsonObject getObject(JsonObject o, String key) {
         JsonElement e = o == null ? null : o.get(key);
         return e != null && e.isJsonObject() ? e.getAsJsonObject() : null;
     }
