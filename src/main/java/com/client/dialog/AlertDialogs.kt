@@ -104,8 +104,7 @@ class AlertDialogs {
         }
 
         override fun create(): AlertDialog {
-            val dialog = super.create()
-            return dialog
+            return super.create()
         }
 
         /**

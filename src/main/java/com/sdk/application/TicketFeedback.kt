@@ -77,8 +77,7 @@ data class TicketFeedback (@field:SerializedName("_id") var id:String?=null, @fi
             }
             val updatedAt = parcel.readString()
             val createdAt = parcel.readString()
-            val data= TicketFeedback(id= id,ticketId= ticketId,companyId=companyId,response= response,category= category, user = user, updatedAt = updatedAt, createdAt = createdAt)
-            return data
+            return TicketFeedback(id= id,ticketId= ticketId,companyId=companyId,response= response,category= category, user = user, updatedAt = updatedAt, createdAt = createdAt)
         }
 
         override fun newArray(size: Int): Array<TicketFeedback?> {

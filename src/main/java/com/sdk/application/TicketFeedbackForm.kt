@@ -52,8 +52,7 @@ data class TicketFeedbackForm(@field:SerializedName("title") var title:String?=n
                     display.add(myMap)
                 }
             }
-            val data= TicketFeedbackForm(title = title, display = display)
-            return data
+            return TicketFeedbackForm(title = title, display = display)
         }
 
         override fun newArray(size: Int): Array<TicketFeedbackForm?> {

@@ -36,8 +36,7 @@ data class TicketFeedbackList(@field:SerializedName("items") var items:ArrayList
                     items.add(TicketFeedback.createFromParcel(parcel))
                 }
             }
-            val data= TicketFeedbackList(items = items)
-            return data
+            return TicketFeedbackList(items = items)
         }
 
         override fun newArray(size: Int): Array<TicketFeedbackList?> {

@@ -42,8 +42,7 @@ data class TicketFeedbackPayload(@field:SerializedName("form_response") var form
                     (formResponse as HashMap<String?, Any?>)[key] = value
                 }
             }
-            val data= TicketFeedbackPayload(formResponse = formResponse)
-            return data
+            return TicketFeedbackPayload(formResponse = formResponse)
         }
 
         override fun newArray(size: Int): Array<TicketFeedbackPayload?> {
