@@ -56,26 +56,22 @@ data class CopyFileTask(
                 val progress_var = if(parcel.readInt() == 0) {
                     null
                 } else {
-                    val progress_var = parcel.readInt()
-                    progress_var
+                    parcel.readInt()
                 }
                 val delay_var = if(parcel.readInt() == 0) {
                     null
                 } else {
-                    val delay_var = parcel.readInt()
-                    delay_var
+                    parcel.readInt()
                 }
                 val timestamp_var = if(parcel.readInt() == 0) {
                     null
                 } else {
-                    val timestamp_var = parcel.readInt()
-                    timestamp_var
+                    parcel.readInt()
                 }
                 val attemptsMade_var = if(parcel.readInt() == 0) {
                     null
                 } else {
-                    val attemptsMade_var = parcel.readInt()
-                    attemptsMade_var
+                    parcel.readInt()
                 }
                 // No flag here: createStringArrayList returns null when the writer passed a null
                 // list.
@@ -83,14 +79,12 @@ data class CopyFileTask(
                 val finishedOn_var = if(parcel.readInt() == 0) {
                     null
                 } else {
-                    val finishedOn_var = parcel.readInt()
-                    finishedOn_var
+                    parcel.readInt()
                 }
                 val processedOn_var = if(parcel.readInt() == 0) {
                     null
                 } else {
-                    val processedOn_var = parcel.readInt()
-                    processedOn_var
+                    parcel.readInt()
                 }
                 return CopyFileTask(id_var,
                 name_var,
