@@ -5,6 +5,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import java.net.HttpURLConnection
 import retrofit2.Response
 
 /**
@@ -63,7 +64,7 @@ object ApiCallHelper {
         // Only 500 and 503 count as failures. Every other code, including 4xx, reaches the success
         // callback with the raw response.
         response?.also {
-            if (response.code() == 500 || response.code() == 503) {
+            if (response.code() == HttpURLConnection.HTTP_INTERNAL_ERROR || response.code() == HttpURLConnection.HTTP_UNAVAILABLE) {
                 // The throwable is null, which separates this case from exceptions passed through
                 // handleError.
                 listener.handleNetworkCallError(apiCode, requestData, null)

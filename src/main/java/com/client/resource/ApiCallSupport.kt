@@ -6,6 +6,7 @@ import com.client.model.ErrorBody
 import com.client.model.ForcedLogOutEvent
 import com.google.gson.Gson
 import com.sdk.common.Event
+import java.net.HttpURLConnection
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Deferred
 import okhttp3.ResponseBody
@@ -51,18 +52,18 @@ abstract class ApiCallSupport {
                         to handle successful response statuses specially for Head method read request method
                         from okhttp3.Request object of Response
                     */
-                    if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method() == "HEAD")) {
+                    if ((response.code() == HttpURLConnection.HTTP_OK || response.code() == HttpURLConnection.HTTP_CREATED) && (response.body() != null || response.raw().request().method() == "HEAD")) {
                         // Only 200 or 201 with a body, or a bodyless HEAD request, counts as
                         // success; headers travel with the body.
                         success(Event(response.body() as T, response.headers()))
                     } else {
                         // A 401 only posts the logout event, so the resource stays in CREATED
                         // state.
-                        if (response.code() == 401) {
+                        if (response.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                             EventBus.getDefault().post(ForcedLogOutEvent(response.raw().request().url().toString(), response.code()))
                         } else if (response.body() != null) {
                             errorWithCode(response.code(), Event(response.body()!!))
-                        } else if (response.errorBody() != null && response.code() == 400) {
+                        } else if (response.errorBody() != null && response.code() == HttpURLConnection.HTTP_BAD_REQUEST) {
                             val errorText = getErrorBody(response.errorBody())
                             if (errorText != null) {
                                 errorWithCode(response.code(), message = errorText)

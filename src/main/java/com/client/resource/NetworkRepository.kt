@@ -7,6 +7,7 @@ import com.sdk.common.BaseRepository
 import com.sdk.common.Event
 import com.sdk.common.FdkError
 import com.sdk.common.Paginator
+import java.net.HttpURLConnection
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Deferred
 import org.json.JSONObject
@@ -33,7 +34,7 @@ abstract class NetworkRepository : BaseRepository() {
             val response = call.await()
             // Only 200 and 201 count as success, so a 204 takes the error branch. A null body is
             // accepted only for HEAD, which has none.
-            if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method() == "HEAD")) {
+            if ((response.code() == HttpURLConnection.HTTP_OK || response.code() == HttpURLConnection.HTTP_CREATED) && (response.body() != null || response.raw().request().method() == "HEAD")) {
                 val apiResponse = response.body()
                 val headers = response.headers()
                 onResponse(Event(apiResponse, headers), null)
@@ -93,7 +94,7 @@ abstract class NetworkRepository : BaseRepository() {
         }
         try {
             val response = call.await()
-            if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method() == "HEAD")) {
+            if ((response.code() == HttpURLConnection.HTTP_OK || response.code() == HttpURLConnection.HTTP_CREATED) && (response.body() != null || response.raw().request().method() == "HEAD")) {
                 val apiResponse = response.body()
                 val headers = response.headers()
                 event = Event(apiResponse, headers)

@@ -8,6 +8,7 @@ import com.sdk.common.Paginator
 import com.sdk.common.PaginatorCallback
 import com.sdk.platform.FilterOrderingStoreRequest
 import com.sdk.platform.OrderingStores
+import java.net.HttpURLConnection
 import org.json.JSONObject
 
 class OrderingStoresPaginatorCallback constructor(
@@ -38,7 +39,7 @@ class OrderingStoresPaginatorCallback constructor(
             try {
                 val responseBody = promise.await()
                 // A null body is accepted only for HEAD requests, which carry none.
-                if ((responseBody.code() == 201 || responseBody.code() == 200) && (responseBody.body() != null || responseBody.raw().request().method() == "HEAD")) {
+                if ((responseBody.code() == HttpURLConnection.HTTP_CREATED || responseBody.code() == HttpURLConnection.HTTP_OK) && (responseBody.body() != null || responseBody.raw().request().method() == "HEAD")) {
                     val event = Event(responseBody.body(), responseBody.headers())
                     val orderingStoreResponse = event.peekContent() as OrderingStores?
                     val hasNext = orderingStoreResponse?.page?.hasNext ?: false
