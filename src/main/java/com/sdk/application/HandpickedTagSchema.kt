@@ -53,10 +53,10 @@ companion object {
             dest.writeInt(1);
             dest.writeInt(this.attributes!!.size);
             for ((k, v) in this.attributes!!) {
-                dest.writeString(k as String);
+                dest.writeString(k);
                 // writeValue only handles types Parcel supports, so every attribute value must be
                 // one of those.
-                dest.writeValue(v as Any?);
+                dest.writeValue(v);
             }
         }
         dest.writeString(this.name);
@@ -77,7 +77,7 @@ companion object {
                 val key = (inp?.readString());
                 // readValue needs a class loader for Parcelable values; this class's own loader is
                 // used.
-                val value = inp?.readValue(javaClass.classLoader) as? Any?;
+                val value = inp?.readValue(javaClass.classLoader);
                 attributes!![key!!] = value;
             }
         }

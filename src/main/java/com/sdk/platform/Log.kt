@@ -81,7 +81,7 @@ data class Log(@SerializedName("email")
                     service = parcel.readString(),
                     step = parcel.readString(),
                     status = parcel.readString(),
-                    data = parcel.readValue(Log::class.java.classLoader) as Any?,
+                    data = parcel.readValue(Log::class.java.classLoader),
                     expireAt = parcel.readString(),
                     createdAt = parcel.readString())
             }

@@ -41,7 +41,7 @@ class OrderingStoresPaginatorCallback constructor(
                 // A null body is accepted only for HEAD requests, which carry none.
                 if ((responseBody.code() == HttpURLConnection.HTTP_CREATED || responseBody.code() == HttpURLConnection.HTTP_OK) && (responseBody.body() != null || responseBody.raw().request().method() == "HEAD")) {
                     val event = Event(responseBody.body(), responseBody.headers())
-                    val orderingStoreResponse = event.peekContent() as OrderingStores?
+                    val orderingStoreResponse = event.peekContent()
                     val hasNext = orderingStoreResponse?.page?.hasNext ?: false
                     // A null pageNo counts as 0, so the next page is 1. Without hasNext the page
                     // number stays the same.
