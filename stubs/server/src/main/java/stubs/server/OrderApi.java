@@ -57,14 +57,14 @@ final class OrderApi {
 
     // ---- placing and viewing ----------------------------------------------------------------
 
-    static JsonObject place(Call c, JsonObject user, Store.Cart k, JsonObject address, String mode, JsonObject body) {
+    static JsonObject place(Call c, JsonObject user, Store.Cart cart, JsonObject address, String mode, JsonObject body) {
         Store st = c.store;
         String orderId = "FY" + Long.toString(System.currentTimeMillis(), 36).toUpperCase() + st.id("");
         boolean cod = mode.equalsIgnoreCase("COD") || mode.equalsIgnoreCase("CASH") || mode.equalsIgnoreCase("POS");
-        JsonObject cartView = CartApi.cart(c, k);
+        JsonObject cartView = CartApi.cart(c, cart);
         JsonObject breakup = cartView.getAsJsonObject("breakup_values");
         Map<String, List<JsonObject>> byStore = new LinkedHashMap<>();
-        for (JsonObject l : k.lines) byStore.computeIfAbsent(getString(l, "store_id"), x -> new ArrayList<>()).add(l);
+        for (JsonObject l : cart.lines) byStore.computeIfAbsent(getString(l, "store_id"), x -> new ArrayList<>()).add(l);
         JsonArray shipments = new JsonArray(), reorder = new JsonArray();
         int n = 0;
         for (Map.Entry<String, List<JsonObject>> e : byStore.entrySet()) {
@@ -99,7 +99,7 @@ final class OrderApi {
             delivery.addProperty("address2", "");
             delivery.add("pincode", address.get("area_code"));
             JsonObject sh = obj("shipment_id", shipmentId, "order_id", orderId, "shipment_created_at", st.now(), "total_bags", bags.size(),
-                    "bags", bags, "delivery_address", delivery, "order_type", "HomeDelivery", "comment", k.comment,
+                    "bags", bags, "delivery_address", delivery, "order_type", "HomeDelivery", "comment", cart.comment,
                     "fulfilling_store", obj("id", store.get("uid"), "name", getString(store, "name"), "code", getString(store, "code"), "company_id", 1, "company_name", "Cydatia Retail"),
                     "payment", obj("mode", mode, "payment_mode", mode, "display_name", mode.equalsIgnoreCase("COD") ? "Cash on delivery" : mode,
                             "status", cod ? "pending" : "unpaid", "logo", "/media/payment/" + mode.toLowerCase() + ".png"),
@@ -116,7 +116,7 @@ final class OrderApi {
         }
         JsonObject order = obj("order_id", orderId, "user_id", getString(user, "_id"), "order_created_time", st.now(), "total_shipments_in_order", shipments.size(),
                 "payment_mode", mode, "paid", cod, "shipments", shipments, "bags_for_reorder", reorder, "breakup_values", breakup.get("display"),
-                "raw_breakup", breakup.get("raw"), "coupon", k.coupon, "staff", getString(body, "staff") != null ? body.get("staff") : k.staff, "gstin", k.gstin, "checkout_mode", k.checkoutMode,
+                "raw_breakup", breakup.get("raw"), "coupon", cart.coupon, "staff", getString(body, "staff") != null ? body.get("staff") : cart.staff, "gstin", cart.gstin, "checkout_mode", cart.checkoutMode,
                 "ordering_store", getString(body, "ordering_store"),
                 "user_info", obj("name", getString(user, "first_name") + " " + getString(user, "last_name"), "email", getString(user, "username"), "gender", getString(user, "gender"),
                         "mobile", getString(address, "phone")));
@@ -125,11 +125,11 @@ final class OrderApi {
         st.orders.add(0, order);
         JsonObject out = order.deepCopy();
         out.add("_cart", cartView);
-        k.lines.clear();
-        k.coupon = null;
-        k.rewardPoints = false;
-        k.paymentMode = null;
-        CartApi.touch(k);
+        cart.lines.clear();
+        cart.coupon = null;
+        cart.rewardPoints = false;
+        cart.paymentMode = null;
+        CartApi.touch(cart);
         return out;
     }
 
@@ -286,9 +286,9 @@ final class OrderApi {
     }
 
     static JsonElement paymentModes(Call c) {
-        Store.Cart k = c.store.cart(c.owner());
+        Store.Cart cart = c.store.cart(c.owner());
         Double amount = c.arg("amount") == null ? null : c.arg("amount").getAsDouble();
-        double total = amount != null ? amount : Json.getDouble(Json.getObject(CartApi.breakup(c.store, k, c.user()), "raw"), "total");
+        double total = amount != null ? amount : Json.getDouble(Json.getObject(CartApi.breakup(c.store, cart, c.user()), "raw"), "total");
         double codLimit = Json.getDouble(c.store.seed.getAsJsonObject("delivery"), "cod_limit");
         JsonArray modes = new JsonArray();
         if (total <= codLimit) modes.add(mode("COD", "Cash on delivery", 1, "Fynd", option("COD", "Cash on delivery", "Fynd", "COD", codLimit - total)));
