@@ -190,7 +190,7 @@ final class CatalogApi {
     private static final Pattern RANGE = Pattern.compile("\\[\\s*([0-9.]+)[^0-9]*TO\\s*([0-9.]+)");
 
     /** "brand:a||b:::category:shoes:::min_price_effective:[100,INR TO 500,INR]" as key to values. */
-    static Map<String, List<String>> parseF(String f) {
+    static Map<String, List<String>> parseFilterQuery(String f) {
         Map<String, List<String>> m = new LinkedHashMap<>();
         if (f == null || f.isBlank()) return m;
         for (String part : f.split(":::")) {
@@ -248,7 +248,7 @@ final class CatalogApi {
     static JsonObject listing(Call c, List<JsonObject> base) {
         Store st = c.store;
         String q = c.str("q", "query", "searchQuery");
-        Map<String, List<String>> f = parseF(c.str("f", "filterQuery", "customQuery"));
+        Map<String, List<String>> f = parseFilterQuery(c.str("f", "filterQuery", "customQuery"));
         List<String> fq = f.remove("q"); // a "Search for" suggestion's page query reaches the listing as the filter q:<text>
         if ((q == null || q.isEmpty()) && fq != null) q = String.join(" ", fq);
         List<JsonObject> textHits = new ArrayList<>();

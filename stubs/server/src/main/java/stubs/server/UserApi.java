@@ -63,7 +63,7 @@ final class UserApi {
         return m;
     }
 
-    private static String cc(JsonObject b) {
+    private static String countryCode(JsonObject b) {
         String cc = getString(b, "country_code");
         return cc == null ? "91" : cc.replace("+", "");
     }
@@ -73,7 +73,7 @@ final class UserApi {
         String m = mobile(b);
         Store.Otp o = c.store.sendOtp(m, "login");
         boolean exists = c.store.userByPhone(m) != null;
-        return obj("success", true, "request_id", o.requestId, "message", "OTP sent", "mobile", m, "country_code", cc(b), "resend_timer", 30,
+        return obj("success", true, "request_id", o.requestId, "message", "OTP sent", "mobile", m, "country_code", countryCode(b), "resend_timer", 30,
                 "resend_token", o.requestId, "register_token", exists ? null : o.requestId, "user_exists", exists, "email", null, "resend_email_token", null);
     }
 
@@ -85,7 +85,7 @@ final class UserApi {
             if (other != null && other != c.user() && !Json.getBoolean(b, "force")) throw new ApiError(400, "This number belongs to another account", "MOBILE_TAKEN");
         }
         Store.Otp o = c.store.sendOtp(m, c.user() != null ? "add" : "login");
-        return obj("success", true, "request_id", o.requestId, "message", "OTP sent", "mobile", m, "country_code", cc(b),
+        return obj("success", true, "request_id", o.requestId, "message", "OTP sent", "mobile", m, "country_code", countryCode(b),
                 "resend_timer", 30, "resend_token", o.requestId, "register_token", getString(b, "register_token"));
     }
 
