@@ -11,12 +11,12 @@ import com.evrencoskun.tableview.listener.ITableViewListener;
 /**
  * Reports table clicks as short toasts. Long presses on column and row headers are ignored.
  */
-public class CompareViewListener1
+public class CompareTableToastListener
 		implements ITableViewListener {
 	private Context mContext;
 	private TableView mTableView;
 
-	public CompareViewListener1(TableView tableView) {
+	public CompareTableToastListener(TableView tableView) {
 		// The context is taken once from the table view and reused for every toast.
 		this.mContext = tableView.getContext();
 		this.mTableView = tableView;
