@@ -2179,7 +2179,7 @@ class AddEditAddressFragment : BaseFragment(), ActivityCompat.OnRequestPermissio
         if (checkIsPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION)
             && isLocationEnabled()
         ) {
-            googleMapViewModel.getCurrentLocation_2()
+            googleMapViewModel.getCurrentLocation()
         } else {
             locationHelper = getLocationHelperClass(this, "location")
             locationHelper?.onGetCurrentLocationClicked(this)

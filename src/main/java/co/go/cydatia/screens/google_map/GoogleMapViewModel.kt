@@ -20,7 +20,7 @@ class GoogleMapViewModel(val repository: GoogleMapFragRepository) : ViewModel() 
     fun setLatLng(latLng: LatLng ) {
         repository.setLatLng(latLng)
     }
-    fun getCurrentLocation_2() {
+    fun getCurrentLocation() {
         repository.getCurrentLocation()
     }
     fun getLocationFromPlaceId(placeID: String) {
