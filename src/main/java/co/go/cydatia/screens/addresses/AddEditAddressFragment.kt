@@ -1024,7 +1024,7 @@ class AddEditAddressFragment : BaseFragment(), ActivityCompat.OnRequestPermissio
         googleMapViewModel.latLngLiveData.observe(viewLifecycleOwner, Observer { handleLatLngResult(it) })
         googleMapViewModel.placesPredictionsLiveData.observe(viewLifecycleOwner, Observer { handlePlacesResult(it) })
         googleMapViewModel.addresLiveData.observe(viewLifecycleOwner, Observer { handleLocationsResult(it) })
-        googleMapViewModel.addres1LiveData.observe(viewLifecycleOwner, Observer { observeLocationResult(it) })
+        googleMapViewModel.latLngAddressLiveData.observe(viewLifecycleOwner, Observer { observeLocationResult(it) })
 
     }
 

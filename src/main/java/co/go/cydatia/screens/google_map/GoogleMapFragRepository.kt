@@ -43,7 +43,7 @@ class GoogleMapFragRepository @Inject constructor(
     val latLngLiveData = ResultLiveData<Event<LatLng>>()
     val placesPredictionsLiveData = ResultLiveData<Event<List<AutocompletePrediction>>>()
     val addresLiveData = ResultLiveData<Event<List<Address>>>()
-    val addres1LiveData = ResultLiveData<Event<List<Address>>>()
+    val latLngAddressLiveData = ResultLiveData<Event<List<Address>>>()
 
     fun getCurrentLocation() {
         scope.launch {
@@ -192,7 +192,7 @@ class GoogleMapFragRepository @Inject constructor(
     private val MAX_RESULTS = 1
 
     fun getLocationFromLatLng( latitude:Double,longitude:Double) {
-        addres1LiveData.postLoading()
+        latLngAddressLiveData.postLoading()
         scope.launch {
             withContext(Dispatchers.IO) {
                 try {
@@ -206,11 +206,11 @@ class GoogleMapFragRepository @Inject constructor(
                     )
                     // An empty list still posts success, so observers must handle zero addresses.
                     addresses?.let {
-                        addres1LiveData.postSuccess(Event(it))
+                        latLngAddressLiveData.postSuccess(Event(it))
 
                     }
                 } catch (e: Exception) {
-                    addres1LiveData.postError(message = "Place not found")
+                    latLngAddressLiveData.postError(message = "Place not found")
                 }
             }
         }

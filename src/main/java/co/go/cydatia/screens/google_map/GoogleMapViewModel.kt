@@ -63,8 +63,8 @@ class GoogleMapViewModel(val repository: GoogleMapFragRepository) : ViewModel() 
         Transformations.map(repository.addresLiveData) {
             it
         }
-    var addres1LiveData: LiveData<Resource<Event<List<Address>>>> =
-        Transformations.map(repository.addres1LiveData) {
+    var latLngAddressLiveData: LiveData<Resource<Event<List<Address>>>> =
+        Transformations.map(repository.latLngAddressLiveData) {
             it
         }
 
