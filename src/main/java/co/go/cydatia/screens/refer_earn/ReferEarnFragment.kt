@@ -148,11 +148,11 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
 
                 referEarnViewModel.getUserPoints()
 
-                val redeemResponseLiveData = referEarnViewModel.referHistoryResponseLiveData
+                val referHistoryResponseLiveData = referEarnViewModel.referHistoryResponseLiveData
                 // The banner points text is set only when a history response is already cached.
                 // Otherwise it is filled in when the history observer receives data.
-                val response10 = redeemResponseLiveData?.value?.data?.peekContent()
-                if (response10 != null) {
+                val referHistoryResponse = referHistoryResponseLiveData?.value?.data?.peekContent()
+                if (referHistoryResponse != null) {
                     bannerPointsData.points = (
                         activity?.getString(
                             R.string.referral_points,
@@ -568,8 +568,8 @@ class ReferEarnFragment : BaseFragment(), ReferHistoryAdapter.ReferRedeemListene
 
         })
 
-        val redeemResponseLiveData1 = referEarnViewModel.referHistoryResponseLiveData
-        redeemResponseLiveData1?.observe(viewLifecycleOwner, Observer { f_ ->
+        val referHistoryResponseLiveData = referEarnViewModel.referHistoryResponseLiveData
+        referHistoryResponseLiveData?.observe(viewLifecycleOwner, Observer { f_ ->
 
             when (f_.state) {
 
