@@ -460,7 +460,6 @@ class ReviewListFragment : BaseFragment(), RatenReviewAdapterInterface {
      */
     fun appendParamToUrl(url: String, params: Map<String, String>): String {
         val queryParams = params.map { (key, value) -> "$key=$value" }
-        val newImageUrl = "$url?${queryParams.joinToString("&")}"
-        return newImageUrl
+        return "$url?${queryParams.joinToString("&")}"
     }
 }
