@@ -83,17 +83,17 @@ internal class CartFragmentRemoveItemObserver(
             // uid only decides whether the call is made. The product uid from the adapter entry is
             // what goes to the wishlist.
             if (uid != null && parentIndex != -1 && productIndex < fragment.cartAdapter.arrayList.size && parentIndex < fragment.cartAdapter.arrayList.size) {
-                val data1 =
+                val productType =
                     (fragment.cartAdapter.arrayList.get(parentIndex) as CustomModels.CartCustomModel).items?.cartItem
                         ?.getProduct()?.type
-                val data2 =
+                val productUid =
                     (fragment.cartAdapter.arrayList.get(parentIndex) as CustomModels.CartCustomModel).items?.cartItem
                         ?.getProduct()?.uid
-                Log.d("TAG-Cart", "onComplete: $data1")
+                Log.d("TAG-Cart", "onComplete: $productType")
 
                 (fragment.activity as MainActivity).wishListViewModel.addToWishList(
                     "products",
-                    data2.toString()
+                    productUid.toString()
                 )
             }
         }else{
