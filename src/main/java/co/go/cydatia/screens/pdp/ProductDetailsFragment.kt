@@ -4387,7 +4387,7 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
 
             val categoryNames =
                 productDetail.productDetail?.categories?.map { category -> category.name }
-            val categoryNames1 =
+            val categoryUids =
                 productDetail.productDetail?.categories?.map { category -> category.uid }
 
             properties["brand"] = productDetail.productDetail?.brand?.name
@@ -4395,8 +4395,8 @@ class ProductDetailsFragment : BaseFragment(), OnItemClickListener, ProductListC
             if (!categoryNames.isNullOrEmpty()) {
                 properties["category"] = categoryNames[0]
             }
-            if (!categoryNames1.isNullOrEmpty()) {
-                properties["category_id"] = categoryNames1[0]
+            if (!categoryUids.isNullOrEmpty()) {
+                properties["category_id"] = categoryUids[0]
             }
             properties["currency"] = currency
             properties["image_url"] = productDetailsViewModel.initialProductImage
