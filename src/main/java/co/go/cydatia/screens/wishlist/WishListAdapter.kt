@@ -16,6 +16,7 @@ import co.go.cydatia.data.network.models.WishListItem
 import co.go.cydatia.databinding.ErrorLayoutBinding
 import co.go.cydatia.databinding.ItemListingBinding
 import co.go.cydatia.databinding.ProductListingShimmerViewBinding
+import co.go.cydatia.helpers.AppConstants
 import co.go.cydatia.helpers.AppFunctions
 import co.go.cydatia.helpers.ProductListCallbacks
 import co.go.cydatia.screens.listing.ListingShimmerHolder
@@ -36,7 +37,7 @@ val arrayList: ArrayList<WishListItem>) : RecyclerView.Adapter<RecyclerView.View
         // 0: shimmer placeholder, 1: empty/error state, anything else: wishlist item
         return when (viewType) {
 
-            0 -> {
+            AppConstants.WishlistListing.SHIMMER_VIEW_TYPE -> {
                 val itemBinding: ProductListingShimmerViewBinding =
                     ProductListingShimmerViewBinding.inflate(
                         LayoutInflater.from(parent.context),
@@ -45,7 +46,7 @@ val arrayList: ArrayList<WishListItem>) : RecyclerView.Adapter<RecyclerView.View
                     )
                 ListingShimmerHolder(itemBinding)
             }
-            1 -> {
+            AppConstants.WishlistListing.EMPTY_WISHLIST_VIEW_TYPE -> {
                 val itemBinding: ErrorLayoutBinding = ErrorLayoutBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
@@ -71,11 +72,11 @@ val arrayList: ArrayList<WishListItem>) : RecyclerView.Adapter<RecyclerView.View
         // Shimmer rows (0) need no data, so they fall through to the empty branch; any type other
         // than 0, 1 or 2 gets an item holder that is never bound.
         when (listingItem.viewType) {
-            2 -> {
+            AppConstants.WishlistListing.WISHLIST_VIEW_TYPE -> {
                 val orderHolder = holder as WishLisHolder
                 orderHolder.bindItems(listingItem, position)
             }
-            1 -> {
+            AppConstants.WishlistListing.EMPTY_WISHLIST_VIEW_TYPE -> {
                 val wishListHolder = holder as EmptyListHolder
                 wishListHolder.bindEmptyWishlist(listingItem)
             }
