@@ -19,6 +19,7 @@ import co.go.cydatia.data.network.models.MyOrderDataModel
 import co.go.cydatia.databinding.AdapterOrderDetailsBinding
 import co.go.cydatia.databinding.ErrorLayoutBinding
 import co.go.cydatia.databinding.MyOrderShimmerLayoutBinding
+import co.go.cydatia.helpers.AppConstants
 import co.go.cydatia.helpers.AppFunctions
 import co.go.cydatia.screens.review.common.ActionEvent
 import co.go.cydatia.screens.review.common.Actions
@@ -42,7 +43,7 @@ class AdapterMyOrders(
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            0 -> {
+            AppConstants.MyOrdersListing.SHIMMER_VIEW_TYPE -> {
                 val binding = MyOrderShimmerLayoutBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
@@ -50,7 +51,7 @@ class AdapterMyOrders(
                 )
                 ShimmerHolder(binding)
             }
-            1 -> {
+            AppConstants.MyOrdersListing.EMPTY_ORDERS_VIEW_TYPE -> {
                 val binding =
                     ErrorLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 EmptyOrderHolder(binding)
@@ -73,12 +74,12 @@ class AdapterMyOrders(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val orderModel = arrayList[position]
         when (orderModel.viewType) {
-            0 -> {}
-            1 -> {
+            AppConstants.MyOrdersListing.SHIMMER_VIEW_TYPE -> {}
+            AppConstants.MyOrdersListing.EMPTY_ORDERS_VIEW_TYPE -> {
                 val emptyHolder = holder as EmptyOrderHolder
                 emptyHolder.bindEmptyOrders()
             }
-            2 -> {
+            AppConstants.MyOrdersListing.ORDERS_LIST_VIEW_TYPE -> {
                 val viewHolder = holder as OrderListHolder
                 val orders = orderModel.orders
                 viewHolder.bindOrderList(orders!!, position)
