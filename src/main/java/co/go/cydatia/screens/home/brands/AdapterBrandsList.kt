@@ -14,6 +14,7 @@ import co.go.cydatia.data.network.models.BrandListDataModel
 import co.go.cydatia.databinding.BrandsShimmerLayoutBinding
 import co.go.cydatia.databinding.ErrorLayoutBinding
 import co.go.cydatia.databinding.ItemBrandsBinding
+import co.go.cydatia.helpers.AppConstants
 import com.client.font.TypefaceProvider
 import com.client.helper.SnackbarAction
 import com.client.helper.ThemeHelper
@@ -32,7 +33,7 @@ class AdapterBrandsList(
 
         // 0: shimmer placeholder, 1: empty/error state, anything else: a brand row
         return when (viewType) {
-            0 -> {
+            AppConstants.BrandListing.SHIMMER_VIEW_TYPE -> {
                 ShimmerHolder(
                     BrandsShimmerLayoutBinding.inflate(
                         LayoutInflater.from(parent.context),
@@ -41,7 +42,7 @@ class AdapterBrandsList(
                     ),
                 )
             }
-            1 -> {
+            AppConstants.BrandListing.EMPTY_BRANDS_VIEW_TYPE -> {
                 EmptyBrandListHolder(
                     ErrorLayoutBinding.inflate(
                         LayoutInflater.from(parent.context),
@@ -69,14 +70,14 @@ class AdapterBrandsList(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val model = arrayList[position]
         when (model.viewType) {
-            0 -> {
+            AppConstants.BrandListing.SHIMMER_VIEW_TYPE -> {
                 // Shimmer rows need no binding
             }
-            1 -> {
+            AppConstants.BrandListing.EMPTY_BRANDS_VIEW_TYPE -> {
                 (holder as EmptyBrandListHolder).bindEmptyBrandList(model)
             }
             // Brand rows must carry non-null data, or the !! throws.
-            2 -> {
+            AppConstants.BrandListing.BRANDS_LIST_VIEW_TYPE -> {
                 (holder as BrandHolder).bindBrand(model.data!!, position)
             }
         }
