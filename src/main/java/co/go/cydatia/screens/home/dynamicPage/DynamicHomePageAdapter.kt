@@ -15,6 +15,7 @@ import co.go.cydatia.data.network.models.DynamicHomeModel
 import co.go.cydatia.databinding.BlogListingLayoutBinding
 import co.go.cydatia.databinding.DynamicPageShimmerBinding
 import co.go.cydatia.databinding.ItemDynamicHomeAdapterBinding
+import co.go.cydatia.helpers.AppConstants
 import co.go.cydatia.helpers.AppFunctions
 
 import com.client.helper.DimensionHelper
@@ -40,10 +41,10 @@ class DynamicHomePageAdapter(val baseFragment: BaseFragment, var arrayList: Arra
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when(viewType){
-                99 -> {
+                AppConstants.DynamicHomePage.SHIMMER_VIEW_TYPE -> {
                 ShimmerHolder(DynamicPageShimmerBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             }
-            97 -> {
+            AppConstants.DynamicHomePage.BLOG_VIEW_TYPE -> {
                 BlogPageHolder(BlogListingLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             }
             else -> {
@@ -57,13 +58,13 @@ class DynamicHomePageAdapter(val baseFragment: BaseFragment, var arrayList: Arra
         // Each cast below holds because onCreateViewHolder picked the holder from this same
         // viewType. Types other than 97, 98 and 99 are left unbound.
         when(model.viewType){
-            97 ->{
+            AppConstants.DynamicHomePage.BLOG_VIEW_TYPE ->{
                 (holder as BlogPageHolder).bindData(model,position)
             }
-            98 ->{
+            AppConstants.DynamicHomePage.DYNAMIC_HOME_PAGE_VIEW_TYPE ->{
                 (holder as DynamicHomePageHolder).bindData(model,position)
             }
-            99 ->{
+            AppConstants.DynamicHomePage.SHIMMER_VIEW_TYPE ->{
                 (holder as ShimmerHolder).showShimmer()
             }
         }
