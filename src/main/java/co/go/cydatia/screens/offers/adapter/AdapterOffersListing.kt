@@ -11,6 +11,7 @@ import co.go.cydatia.data.network.models.CouponApplyText
 import co.go.cydatia.data.network.models.OffersResponse
 import co.go.cydatia.databinding.CouponApplyLayoutBinding
 import co.go.cydatia.databinding.CouponEmptyLayoutBinding
+import co.go.cydatia.helpers.AppConstants
 import com.sdk.application.Coupon
 import org.greenrobot.eventbus.EventBus
 
@@ -28,15 +29,15 @@ class AdapterOffersListing(
         fun saveEditextData(text: String)
     }
 
-    override fun getItemViewType(position: Int): Int = arrayList[position].viewType ?: 2
+    override fun getItemViewType(position: Int): Int = arrayList[position].viewType ?: AppConstants.OffersItemPositions.POSITION_COUPON_EMPTY
 
     override fun getItemCount(): Int = arrayList.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
-            0 -> CouponApplyHolder(CouponApplyLayoutBinding.inflate(inflater, parent, false))
-            1 -> CouponListHolder(RecyclerView(parent.context).apply {
+            AppConstants.OffersItemPositions.POSITION_COUPON_APPLY -> CouponApplyHolder(CouponApplyLayoutBinding.inflate(inflater, parent, false))
+            AppConstants.OffersItemPositions.POSITION_COUPON_ITEM -> CouponListHolder(RecyclerView(parent.context).apply {
                 layoutParams = ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
                 )
