@@ -57,6 +57,7 @@ import com.sdk.application.UserSchema
 import com.sdk.common.Event
 import com.sdk.common.FdkError
 import com.sdk.cosmos.model.DeeplinkMeta
+import java.net.HttpURLConnection
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -127,7 +128,7 @@ class MainActivityRepository @Inject constructor(
                 // Only 200 and 201 count as success. Any other code, including other 2xx such as
                 // 204, falls to the error branch. A null body is accepted only for HEAD requests,
                 // because HEAD responses carry no body.
-                if ((wResponse.code() == 200 || wResponse.code() == 201) && (wResponse.body() != null || wResponse.raw()
+                if ((wResponse.code() == HttpURLConnection.HTTP_OK || wResponse.code() == HttpURLConnection.HTTP_CREATED) && (wResponse.body() != null || wResponse.raw()
                         .request().method() == "HEAD")
                 ) {
                     employeeSelectionLiveData.postValue(dataStateWrapper(Event(wResponse.body()!!, wResponse.headers())))
@@ -183,7 +184,7 @@ class MainActivityRepository @Inject constructor(
             try {
                 val response = addressesWr.await()
                 val headers = response.headers()
-                if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw()
+                if ((response.code() == HttpURLConnection.HTTP_OK || response.code() == HttpURLConnection.HTTP_CREATED) && (response.body() != null || response.raw()
                         .request().method() == "HEAD")
                 ) {
                     getAddressResponse.postValue(
@@ -247,7 +248,7 @@ class MainActivityRepository @Inject constructor(
             try {
                 val response = addressesWr.await()
                 val headers = response.headers()
-                if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw()
+                if ((response.code() == HttpURLConnection.HTTP_OK || response.code() == HttpURLConnection.HTTP_CREATED) && (response.body() != null || response.raw()
                         .request().method() == "HEAD")
                 ) {
                     getAddressResponse.postValue(
@@ -307,7 +308,7 @@ class MainActivityRepository @Inject constructor(
             try {
                 val response = addressesWr.await()
                 val headers = response.headers()
-                if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw()
+                if ((response.code() == HttpURLConnection.HTTP_OK || response.code() == HttpURLConnection.HTTP_CREATED) && (response.body() != null || response.raw()
                         .request().method() == "HEAD")
                 ) {
                     mainAddressResponse.postValue(
@@ -362,7 +363,7 @@ class MainActivityRepository @Inject constructor(
                 try {
                     val response = dataManagerClass.await()
                     val headers = response.headers()
-                    if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw()
+                    if ((response.code() == HttpURLConnection.HTTP_OK || response.code() == HttpURLConnection.HTTP_CREATED) && (response.body() != null || response.raw()
                             .request().method() == "HEAD")
                     ) {
                         domainLiveData.postValue(dataStateWrapper(Event(response.body()!!, headers)))
@@ -418,7 +419,7 @@ class MainActivityRepository @Inject constructor(
             try {
                 val wResponse = appliedTheme.await()
                 val headers = wResponse.headers()
-                if ((wResponse.code() == 200 || wResponse.code() == 201) && (wResponse.body() != null || wResponse.raw()
+                if ((wResponse.code() == HttpURLConnection.HTTP_OK || wResponse.code() == HttpURLConnection.HTTP_CREATED) && (wResponse.body() != null || wResponse.raw()
                         .request().method() == "HEAD")
                 ) {
                     domainThemeLiveData.postValue(
@@ -472,7 +473,7 @@ class MainActivityRepository @Inject constructor(
             ) ?: return@launch
             try {
                 val wResponse = reviewsWr.await()
-                if ((wResponse.code() == 200 || wResponse.code() == 201) && (wResponse.body() != null || wResponse.raw()
+                if ((wResponse.code() == HttpURLConnection.HTTP_OK || wResponse.code() == HttpURLConnection.HTTP_CREATED) && (wResponse.body() != null || wResponse.raw()
                         .request().method() == "HEAD")
                 ) {
                     feedBackLiveData.postValue(dataStateWrapper(Event(wResponse.body()!!, wResponse.headers())))
@@ -552,7 +553,7 @@ class MainActivityRepository @Inject constructor(
             try {
                 val wResponse = cartItemCountWr.await()
                 val headers = wResponse.headers()
-                if ((wResponse.code() == 200 || wResponse.code() == 201) && (wResponse.body() != null || wResponse.raw()
+                if ((wResponse.code() == HttpURLConnection.HTTP_OK || wResponse.code() == HttpURLConnection.HTTP_CREATED) && (wResponse.body() != null || wResponse.raw()
                         .request().method() == "HEAD")
                 ) {
                     val basicCartDetails =
@@ -632,7 +633,7 @@ class MainActivityRepository @Inject constructor(
             try {
                 val wResponse = featuresWr.await()
                 val headers = wResponse.headers()
-                if ((wResponse.code() == 200 || wResponse.code() == 201) && (wResponse.body() != null || wResponse.raw()
+                if ((wResponse.code() == HttpURLConnection.HTTP_OK || wResponse.code() == HttpURLConnection.HTTP_CREATED) && (wResponse.body() != null || wResponse.raw()
                         .request().method() == "HEAD")
                 ) {
                     appFeatureLiveData.postValue(
@@ -691,7 +692,7 @@ class MainActivityRepository @Inject constructor(
             try {
                 val wResponse = announcementsWr.await()
                 val headers = wResponse.headers()
-                if ((wResponse.code() == 200 || wResponse.code() == 201) && (wResponse.body() != null || wResponse.raw()
+                if ((wResponse.code() == HttpURLConnection.HTTP_OK || wResponse.code() == HttpURLConnection.HTTP_CREATED) && (wResponse.body() != null || wResponse.raw()
                         .request().method() == "HEAD")
                 ) {
                     appAnnouncementsLiveData.postValue(
@@ -748,7 +749,7 @@ class MainActivityRepository @Inject constructor(
             try {
                 val wResponse = integrationTokensWr.await()
                 val headers = wResponse.headers()
-                if ((wResponse.code() == 200 || wResponse.code() == 201) && (wResponse.body() != null || wResponse.raw()
+                if ((wResponse.code() == HttpURLConnection.HTTP_OK || wResponse.code() == HttpURLConnection.HTTP_CREATED) && (wResponse.body() != null || wResponse.raw()
                         .request().method() == "HEAD")
                 ) {
                     credentialsResponse.postValue(
@@ -806,7 +807,7 @@ class MainActivityRepository @Inject constructor(
             try {
                 val wResponse = legalInformationWr.await()
                 val headers = wResponse.headers()
-                if ((wResponse.code() == 200 || wResponse.code() == 201) && (wResponse.body() != null || wResponse.raw()
+                if ((wResponse.code() == HttpURLConnection.HTTP_OK || wResponse.code() == HttpURLConnection.HTTP_CREATED) && (wResponse.body() != null || wResponse.raw()
                         .request().method() == "HEAD")
                 ) {
                     legalResponseLiveData.postValue(
@@ -878,7 +879,7 @@ class MainActivityRepository @Inject constructor(
             try {
                 val wResponse = applicationWr.await()
                 val headers = wResponse.headers()
-                if ((wResponse.code() == 200 || wResponse.code() == 201) && (wResponse.body() != null
+                if ((wResponse.code() == HttpURLConnection.HTTP_OK || wResponse.code() == HttpURLConnection.HTTP_CREATED) && (wResponse.body() != null
                             || wResponse.raw()
                         .request().method() == "HEAD")
                 ) {
@@ -936,7 +937,7 @@ class MainActivityRepository @Inject constructor(
             try {
                 val wResponse = departmentsWr.await()
                 val headers = wResponse.headers()
-                if ((wResponse.code() == 200 || wResponse.code() == 201) && (wResponse.body() != null
+                if ((wResponse.code() == HttpURLConnection.HTTP_OK || wResponse.code() == HttpURLConnection.HTTP_CREATED) && (wResponse.body() != null
                             || wResponse.raw()
                         .request().method() == "HEAD")
                 ) {
@@ -1002,7 +1003,7 @@ class MainActivityRepository @Inject constructor(
             val pushTokenWr = communication.upsertAppPushtoken(body) ?: return@launch
             try {
                 val wResponse = pushTokenWr.await()
-                if ((wResponse.code() == 200 || wResponse.code() == 201) && (wResponse.body() != null || wResponse.raw()
+                if ((wResponse.code() == HttpURLConnection.HTTP_OK || wResponse.code() == HttpURLConnection.HTTP_CREATED) && (wResponse.body() != null || wResponse.raw()
                         .request().method() == "HEAD")
                 ) {
                     pushTokenLiveData.postValue(dataStateWrapper(Event(wResponse.body()!!, wResponse.headers())))
@@ -1066,7 +1067,7 @@ class MainActivityRepository @Inject constructor(
             try {
                 val wResponse = shortLinkWr.await()
                 val headers = wResponse.headers()
-                if ((wResponse.code() == 200 || wResponse.code() == 201) && (wResponse.body() != null
+                if ((wResponse.code() == HttpURLConnection.HTTP_OK || wResponse.code() == HttpURLConnection.HTTP_CREATED) && (wResponse.body() != null
                             || wResponse.raw()
                         .request().method() == "HEAD")
                 ) {
@@ -1143,7 +1144,7 @@ class MainActivityRepository @Inject constructor(
             try {
                 val wResponse = shortLinkWr.await()
                 val headers = wResponse.headers()
-                if ((wResponse.code() == 200 || wResponse.code() == 201) && (wResponse.body() != null
+                if ((wResponse.code() == HttpURLConnection.HTTP_OK || wResponse.code() == HttpURLConnection.HTTP_CREATED) && (wResponse.body() != null
                             || wResponse.raw()
                         .request().method() == "HEAD")
                 ) {
@@ -1214,7 +1215,7 @@ class MainActivityRepository @Inject constructor(
             try {
                 val wResponse = landingPageWr.await()
                 val headers = wResponse.headers()
-                if ((wResponse.code() == 200 || wResponse.code() == 201) && (wResponse.body() != null
+                if ((wResponse.code() == HttpURLConnection.HTTP_OK || wResponse.code() == HttpURLConnection.HTTP_CREATED) && (wResponse.body() != null
                             || wResponse.raw()
                         .request().method() == "HEAD")
                 ) {
@@ -1294,7 +1295,7 @@ class MainActivityRepository @Inject constructor(
             try {
                 val resp = countryWr.await()
                 val headers = resp.headers()
-                if ((resp.code() == 200 || resp.code() == 201) && (resp.body() != null || resp.raw()
+                if ((resp.code() == HttpURLConnection.HTTP_OK || resp.code() == HttpURLConnection.HTTP_CREATED) && (resp.body() != null || resp.raw()
                         .request().method() == "HEAD")
                 ) {
                     val eventData = Event(resp.body()!!, headers)
@@ -1380,7 +1381,7 @@ class MainActivityRepository @Inject constructor(
             try {
                 val wResponse = wr.await()
                 val headers = wResponse.headers()
-                if ((wResponse.code() == 200 || wResponse.code() == 201) && (wResponse.body() != null
+                if ((wResponse.code() == HttpURLConnection.HTTP_OK || wResponse.code() == HttpURLConnection.HTTP_CREATED) && (wResponse.body() != null
                             || wResponse.raw()
                         .request().method() == "HEAD")
                 ) {
@@ -1439,7 +1440,7 @@ class MainActivityRepository @Inject constructor(
             val shareLinkWr = cart.getCartShareLink(params) ?: return@launch
             try {
                 val wResponse = shareLinkWr.await()
-                if ((wResponse.code() == 200 || wResponse.code() == 201) && (wResponse.body() != null || wResponse.raw()
+                if ((wResponse.code() == HttpURLConnection.HTTP_OK || wResponse.code() == HttpURLConnection.HTTP_CREATED) && (wResponse.body() != null || wResponse.raw()
                         .request().method() == "HEAD")
                 ) {
                     cartShareTokenLiveData.postValue(dataStateWrapper(Event(wResponse.body()!!, wResponse.headers())))
@@ -1472,7 +1473,7 @@ class MainActivityRepository @Inject constructor(
             try {
                 val wResponse = redeemWR.await()
                 val headers = wResponse.headers()
-                if ((wResponse.code() == 200 || wResponse.code() == 201) && (wResponse.body() != null
+                if ((wResponse.code() == HttpURLConnection.HTTP_OK || wResponse.code() == HttpURLConnection.HTTP_CREATED) && (wResponse.body() != null
                             || (wResponse.raw().request().method()) == "HEAD")
                 ) {
                     redeemResponseLiveData.postValue(dataStateWrapper(Event(wResponse.body()!!, headers)))
@@ -1509,7 +1510,7 @@ class MainActivityRepository @Inject constructor(
             try {
                 val wResponse = wr.await()
                 val headers = wResponse.headers()
-                if ((wResponse.code() == 200 || wResponse.code() == 201)
+                if ((wResponse.code() == HttpURLConnection.HTTP_OK || wResponse.code() == HttpURLConnection.HTTP_CREATED)
                     && (wResponse.body() != null || (wResponse.raw().request().method()) == "HEAD")
                 ) {
                     referInitLiveData.postValue(
@@ -1547,7 +1548,7 @@ class MainActivityRepository @Inject constructor(
             try {
                 val wResponse = referralWr.await()
                 val headers = wResponse.headers()
-                if ((wResponse.code() == 200 || wResponse.code() == 201) && (wResponse.body() != null
+                if ((wResponse.code() == HttpURLConnection.HTTP_OK || wResponse.code() == HttpURLConnection.HTTP_CREATED) && (wResponse.body() != null
                             || wResponse.raw()
                         .request().method() == "HEAD")
                 ) {

@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import com.sdk.application.CartMetaRequest
 import com.sdk.common.Event
 import com.sdk.common.FdkError
+import java.net.HttpURLConnection
 import org.json.JSONObject
 
 data class MainActivityRepositoryCheckOutMode(
@@ -35,7 +36,7 @@ data class MainActivityRepositoryCheckOutMode(
             try {
                 val response = request.await()
                 // a missing body is only accepted for HEAD requests
-                if ((response.code() != 200 && response.code() != 201) ||
+                if ((response.code() != HttpURLConnection.HTTP_OK && response.code() != HttpURLConnection.HTTP_CREATED) ||
                     (response.body() == null && response.raw().request().method() != "HEAD")
                 ) {
                     // An absent error body becomes "", which JSONObject rejects by throwing, so

@@ -4,6 +4,7 @@ import com.client.resource.ApplicationClientHolder
 import com.google.gson.Gson
 import com.sdk.common.Event
 import com.sdk.common.FdkError
+import java.net.HttpURLConnection
 import org.json.JSONObject
 
 data class MainActivityRepositoryFetchStoreEmployee(
@@ -26,7 +27,7 @@ data class MainActivityRepositoryFetchStoreEmployee(
         try {
             val response = request.await()
             // a missing body is only accepted for HEAD requests
-            if ((response.code() != 200 && response.code() != 201) ||
+            if ((response.code() != HttpURLConnection.HTTP_OK && response.code() != HttpURLConnection.HTTP_CREATED) ||
                 (response.body() == null && response.raw().request().method() != "HEAD")
             ) {
                 val errorBody = response.errorBody()?.string() ?: ""

@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import com.sdk.application.GetShareCartLinkRequest
 import com.sdk.common.Event
 import com.sdk.common.FdkError
+import java.net.HttpURLConnection
 import org.json.JSONObject
 
 class MainActivityRepositoryGetCartShareToken(
@@ -29,7 +30,7 @@ class MainActivityRepositoryGetCartShareToken(
             try {
                 val response = cartShareLink.await()
                 // a missing body is only accepted for HEAD requests
-                if ((response.code() != 200 && response.code() != 201) ||
+                if ((response.code() != HttpURLConnection.HTTP_OK && response.code() != HttpURLConnection.HTTP_CREATED) ||
                     (response.body() == null && response.raw().request().method() != "HEAD")
                 ) {
                     val errorBody = response.errorBody()?.string() ?: ""

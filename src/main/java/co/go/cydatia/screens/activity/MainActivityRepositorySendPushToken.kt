@@ -5,6 +5,7 @@ import com.google.gson.Gson
 import com.sdk.application.PushtokenReq
 import com.sdk.common.Event
 import com.sdk.common.FdkError
+import java.net.HttpURLConnection
 import org.json.JSONObject
 
 private suspend fun MainActivityRepository.sendPushToken(body: PushtokenReq) {
@@ -16,7 +17,7 @@ private suspend fun MainActivityRepository.sendPushToken(body: PushtokenReq) {
             val response = await()
             // Only 200 and 201 count as success; other codes, including other 2xx, are posted as
             // errors.
-            if (response.code() == 200 || response.code() == 201) {
+            if (response.code() == HttpURLConnection.HTTP_OK || response.code() == HttpURLConnection.HTTP_CREATED) {
                 // An empty body is only accepted for HEAD requests
                 if ((response.body() == null) && (response.raw().request().method() != "HEAD")) {
                     // A non-JSON error body makes JSONObject throw, so the catch posts it with
