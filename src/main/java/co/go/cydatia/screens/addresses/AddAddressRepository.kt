@@ -16,6 +16,7 @@ import com.sdk.application.SaveAddressResponse
 import com.sdk.application.UpdateAddressResponse
 import com.sdk.common.Event
 import com.sdk.common.FdkError
+import java.net.HttpURLConnection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -60,7 +61,7 @@ class AddAddressRepository @Inject constructor(
                 // && binds tighter than ||, so this is a failure when the status is neither 200
                 // nor 201, or when the body is null on a non-HEAD request; a 204 with no body
                 // counts as a failure.
-                if (apiResponse.code() != 200 && apiResponse.code() != 201 || (apiResponse.body() == null && apiResponse.raw().request()
+                if (apiResponse.code() != HttpURLConnection.HTTP_OK && apiResponse.code() != HttpURLConnection.HTTP_CREATED || (apiResponse.body() == null && apiResponse.raw().request()
                         .method() != "HEAD")
                 ) {
                     // A missing error body becomes an empty string, which JSONObject rejects; that
@@ -103,7 +104,7 @@ class AddAddressRepository @Inject constructor(
             }
             try {
                 val apiResponse = response.await()
-                if (apiResponse.code() != 200 && apiResponse.code() != 201 || (apiResponse.body() == null && apiResponse.raw().request()
+                if (apiResponse.code() != HttpURLConnection.HTTP_OK && apiResponse.code() != HttpURLConnection.HTTP_CREATED || (apiResponse.body() == null && apiResponse.raw().request()
                         .method() != "HEAD")
                 ) {
                     val errorJson = apiResponse.errorBody()?.string() ?: ""
@@ -143,7 +144,7 @@ class AddAddressRepository @Inject constructor(
 
             try {
                 val apiResponse = response.await()
-                if (apiResponse.code() != 200 && apiResponse.code() != 201 || (apiResponse.body() == null && apiResponse.raw().request()
+                if (apiResponse.code() != HttpURLConnection.HTTP_OK && apiResponse.code() != HttpURLConnection.HTTP_CREATED || (apiResponse.body() == null && apiResponse.raw().request()
                         .method() != "HEAD")
                 ) {
                     val errorJson = apiResponse.errorBody()?.string() ?: ""
@@ -181,7 +182,7 @@ class AddAddressRepository @Inject constructor(
 
                 try {
                     val apiResponse = response.await()
-                    if (apiResponse.code() != 200 && apiResponse.code() != 201 || (apiResponse.body() == null && apiResponse.raw().request()
+                    if (apiResponse.code() != HttpURLConnection.HTTP_OK && apiResponse.code() != HttpURLConnection.HTTP_CREATED || (apiResponse.body() == null && apiResponse.raw().request()
                             .method() != "HEAD")
                     ) {
                         val errorJson = apiResponse.errorBody()?.string() ?: ""

@@ -30,6 +30,7 @@ import com.sdk.application.UpdateCartDetailResponse
 import com.sdk.application.UpdateCartRequest
 import com.sdk.common.Event
 import com.sdk.common.FdkError
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -95,7 +96,7 @@ class CartFragRepository @Inject constructor(val dataManager: DataManager,val sc
                             // && binds tighter than ||. A response therefore fails if its code is
                             // anything but 200 or 201, or if its body is null on a request other
                             // than HEAD. For example, a 204 with no body counts as an error.
-                            if (response.code() != 200 && response.code() != 201 || response.body() == null && response.raw().request().method() != "HEAD") {
+                            if (response.code() != HttpURLConnection.HTTP_OK && response.code() != HttpURLConnection.HTTP_CREATED || response.body() == null && response.raw().request().method() != "HEAD") {
                                 // An empty or non-JSON error body makes JSONObject throw here.
                                 // That case surfaces through the catch below as status 500, not as
                                 // the HTTP code.
@@ -126,7 +127,7 @@ class CartFragRepository @Inject constructor(val dataManager: DataManager,val sc
                             if (ClientConfig.context != null && NetworkHelper.isNetworkAvailable(ClientConfig.context!!)) {
                                 try {
                                     val response = sharedItemsCall.await()
-                                    if (response.code() != 200 && response.code() != 201 || response.body() == null && response.raw().request().method() != "HEAD") {
+                                    if (response.code() != HttpURLConnection.HTTP_OK && response.code() != HttpURLConnection.HTTP_CREATED || response.body() == null && response.raw().request().method() != "HEAD") {
                                         val errorJson = JSONObject(response.errorBody()?.string() ?: "")
                                         val fdkError = Gson().fromJson(errorJson.toString(), FdkError::class.java)
                                         fdkError.status = response.code()
@@ -149,7 +150,7 @@ class CartFragRepository @Inject constructor(val dataManager: DataManager,val sc
                             if (ClientConfig.context != null && NetworkHelper.isNetworkAvailable(ClientConfig.context!!)) {
                                 try {
                                     val response = updateCall.await()
-                                    if (response.code() != 200 && response.code() != 201 || response.body() == null && response.raw().request().method() != "HEAD") {
+                                    if (response.code() != HttpURLConnection.HTTP_OK && response.code() != HttpURLConnection.HTTP_CREATED || response.body() == null && response.raw().request().method() != "HEAD") {
                                         val errorJson = JSONObject(response.errorBody()?.string() ?: "")
                                         val fdkError = Gson().fromJson(errorJson.toString(), FdkError::class.java)
                                         fdkError.status = response.code()
@@ -190,7 +191,7 @@ class CartFragRepository @Inject constructor(val dataManager: DataManager,val sc
             if (ClientConfig.context != null && NetworkHelper.isNetworkAvailable(ClientConfig.context!!)) {
                 try {
                     val response = storesCall.await()
-                    if (response.code() != 200 && response.code() != 201 || response.body() == null && response.raw().request().method() != "HEAD") {
+                    if (response.code() != HttpURLConnection.HTTP_OK && response.code() != HttpURLConnection.HTTP_CREATED || response.body() == null && response.raw().request().method() != "HEAD") {
                         val errorJson = JSONObject(response.errorBody()?.string() ?: "")
                         val fdkError = Gson().fromJson(errorJson.toString(), FdkError::class.java)
                         fdkError.status = response.code()
@@ -229,7 +230,7 @@ class CartFragRepository @Inject constructor(val dataManager: DataManager,val sc
             if (ClientConfig.context != null && NetworkHelper.isNetworkAvailable(ClientConfig.context!!)) {
                 try {
                     val response = rewardCall.await()
-                    if (response.code() != 200 && response.code() != 201 || response.body() == null && response.raw().request().method() != "HEAD") {
+                    if (response.code() != HttpURLConnection.HTTP_OK && response.code() != HttpURLConnection.HTTP_CREATED || response.body() == null && response.raw().request().method() != "HEAD") {
                         val errorJson = JSONObject(response.errorBody()?.string() ?: "")
                         val fdkError = Gson().fromJson(errorJson.toString(), FdkError::class.java)
                         fdkError.status = response.code()
@@ -257,7 +258,7 @@ class CartFragRepository @Inject constructor(val dataManager: DataManager,val sc
             if (ClientConfig.context != null && NetworkHelper.isNetworkAvailable(ClientConfig.context!!)) {
                 try {
                     val response = sizesCall.await()
-                    if (response.code() != 200 && response.code() != 201 || response.body() == null && response.raw().request().method() != "HEAD") {
+                    if (response.code() != HttpURLConnection.HTTP_OK && response.code() != HttpURLConnection.HTTP_CREATED || response.body() == null && response.raw().request().method() != "HEAD") {
                         val errorJson = JSONObject(response.errorBody()?.string() ?: "")
                         val fdkError = Gson().fromJson(errorJson.toString(), FdkError::class.java)
                         fdkError.status = response.code()
@@ -312,7 +313,7 @@ class CartFragRepository @Inject constructor(val dataManager: DataManager,val sc
             if (ClientConfig.context != null && NetworkHelper.isNetworkAvailable(ClientConfig.context!!)) {
                 try {
                     val response = metaCall.await()
-                    if (response.code() != 200 && response.code() != 201 || response.body() == null && response.raw().request().method() != "HEAD") {
+                    if (response.code() != HttpURLConnection.HTTP_OK && response.code() != HttpURLConnection.HTTP_CREATED || response.body() == null && response.raw().request().method() != "HEAD") {
                         val errorJson = JSONObject(response.errorBody()?.string() ?: "")
                         val fdkError = Gson().fromJson(errorJson.toString(), FdkError::class.java)
                         fdkError.status = response.code()

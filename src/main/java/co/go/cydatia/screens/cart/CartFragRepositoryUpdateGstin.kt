@@ -10,6 +10,7 @@ import com.sdk.application.CartMetaResponse
 import com.sdk.application.datamanager.CartDataManagerClass
 import com.sdk.common.Event
 import com.sdk.common.FdkError
+import java.net.HttpURLConnection
 import kotlinx.coroutines.Deferred
 import org.json.JSONObject
 import retrofit2.Response
@@ -40,7 +41,7 @@ internal suspend fun CartFragRepository.runUpdateGstin(
     try {
         val response = cartResponse.await()
         // A HEAD request has no body, so an empty body counts as success there
-        if (((response.code() == 200) || (response.code() == 201))
+        if (((response.code() == HttpURLConnection.HTTP_OK) || (response.code() == HttpURLConnection.HTTP_CREATED))
             && ((response.body() != null)
                     || (response.raw().request().method() == "HEAD"))
         ) {

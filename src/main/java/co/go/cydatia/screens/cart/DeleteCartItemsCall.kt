@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import com.sdk.application.UpdateCartRequest
 import com.sdk.common.Event
 import com.sdk.common.FdkError
+import java.net.HttpURLConnection
 import org.json.JSONObject
 
 /**
@@ -32,7 +33,7 @@ class DeleteCartItemsCall(
                 try {
                     val response = deleteCartItem.await()
                     // Anything but 200/201, or an empty body on a non-HEAD request, is treated as an error
-                    if ((response.code() != 200 && response.code() != 201) ||
+                    if ((response.code() != HttpURLConnection.HTTP_OK && response.code() != HttpURLConnection.HTTP_CREATED) ||
                         (response.body() == null && response.raw().request().method() != "HEAD")
                     ) {
                         val errorBody = response.errorBody()?.string() ?: ""

@@ -8,6 +8,7 @@ import com.client.resource.ApplicationClientHolder
 import com.google.gson.Gson
 import com.sdk.common.Event
 import com.sdk.common.FdkError
+import java.net.HttpURLConnection
 import org.json.JSONObject
 
 /**
@@ -20,7 +21,7 @@ suspend fun CartFragRepository.removeCoupon(body: RemoveCouponBody) {
         try {
             val response = request.await()
             // Only 200 and 201 count as success. A HEAD request may succeed with a null body.
-            if ((response.code() == 200 || response.code() == 201) &&
+            if ((response.code() == HttpURLConnection.HTTP_OK || response.code() == HttpURLConnection.HTTP_CREATED) &&
                 (response.body() != null || response.raw().request().method() == "HEAD")
             ) {
                 val event = Event(response.body(), response.headers())

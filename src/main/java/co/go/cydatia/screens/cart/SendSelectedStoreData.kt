@@ -8,6 +8,7 @@ import com.sdk.application.OrderingStoreSelect
 import com.sdk.application.OrderingStoreSelectRequest
 import com.sdk.common.Event
 import com.sdk.common.FdkError
+import java.net.HttpURLConnection
 import org.json.JSONObject
 
 /**
@@ -28,7 +29,7 @@ suspend fun CartFragRepository.sendSelectedStoreData(uid: Int?) {
         try {
             val response = request.await()
             // Success needs 200 or 201 plus a body, unless the request was HEAD.
-            if ((response.code() == 200 || response.code() == 201) &&
+            if ((response.code() == HttpURLConnection.HTTP_OK || response.code() == HttpURLConnection.HTTP_CREATED) &&
                 (response.body() != null || response.raw().request().method() == "HEAD")
             ) {
                 val event = Event(response.body()!!, response.headers())

@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import com.sdk.application.UpdateCartRequest
 import com.sdk.common.Event
 import com.sdk.common.FdkError
+import java.net.HttpURLConnection
 import org.json.JSONObject
 
 /**
@@ -22,7 +23,7 @@ suspend fun CartFragRepository.updateCart(updateCartRequest: UpdateCartRequest) 
     if (ClientConfig.context != null && DimensionHelper.networkChecker.isInternetAvailable(ClientConfig.context!!)) {
         try {
             val response = updateCartRequest.await()
-            if ((response.code() == 200 || response.code() == 201) &&
+            if ((response.code() == HttpURLConnection.HTTP_OK || response.code() == HttpURLConnection.HTTP_CREATED) &&
                 (response.body() != null || response.raw().request().method() == "HEAD")
             ) {
                 val event = Event(response.body()!!, response.headers())

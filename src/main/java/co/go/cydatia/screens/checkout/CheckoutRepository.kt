@@ -24,6 +24,7 @@ import com.sdk.application.SelectCartAddressRequest
 import com.sdk.application.UpdateCartPaymentRequest
 import com.sdk.common.Event
 import com.sdk.common.FdkError
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -87,7 +88,7 @@ class CheckoutRepository @Inject constructor(  val dataManager: DataManager,
 
                 // Success needs status 200 or 201 plus a body, and a HEAD request counts without a
                 // body. Any other code, including another 2xx such as 204, takes the error branch.
-                if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method() == "HEAD")) {
+                if ((response.code() == HttpURLConnection.HTTP_OK || response.code() == HttpURLConnection.HTTP_CREATED) && (response.body() != null || response.raw().request().method() == "HEAD")) {
 
                     applyPaymentResponse.value = dataStateWrapper(Event(response.body()!! , response.headers()))
                 } else {
@@ -150,7 +151,7 @@ class CheckoutRepository @Inject constructor(  val dataManager: DataManager,
                 val response = deferred.await()
 
 
-                if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method() == "HEAD")) {
+                if ((response.code() == HttpURLConnection.HTTP_OK || response.code() == HttpURLConnection.HTTP_CREATED) && (response.body() != null || response.raw().request().method() == "HEAD")) {
                     applyAddressResponse.value = dataStateWrapper(Event(response.body()!! , response.headers()))
                 } else {
                     var errorString = ""
@@ -191,7 +192,7 @@ class CheckoutRepository @Inject constructor(  val dataManager: DataManager,
             try {
                 val response = deferred.await()
 
-                if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method() == "HEAD")) {
+                if ((response.code() == HttpURLConnection.HTTP_OK || response.code() == HttpURLConnection.HTTP_CREATED) && (response.body() != null || response.raw().request().method() == "HEAD")) {
                     getAddressResponse.value = dataStateWrapper(Event(response.body()!! , response.headers()))
 
                 } else {
@@ -235,7 +236,7 @@ class CheckoutRepository @Inject constructor(  val dataManager: DataManager,
                 try {
                     val response = deferred.await()
 
-                    if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method() == "HEAD")) {
+                    if ((response.code() == HttpURLConnection.HTTP_OK || response.code() == HttpURLConnection.HTTP_CREATED) && (response.body() != null || response.raw().request().method() == "HEAD")) {
 
                         checkoutResponse.value = dataStateWrapper(Event(response.body()!! , response.headers()))
                     } else {
@@ -277,7 +278,7 @@ class CheckoutRepository @Inject constructor(  val dataManager: DataManager,
             try {
                 val response = deferred.await()
 
-                if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method() == "HEAD")) {
+                if ((response.code() == HttpURLConnection.HTTP_OK || response.code() == HttpURLConnection.HTTP_CREATED) && (response.body() != null || response.raw().request().method() == "HEAD")) {
 
                     cityFromPinData.value = dataStateWrapper(Event(response.body()!! , response.headers()))
                 } else {
@@ -319,7 +320,7 @@ class CheckoutRepository @Inject constructor(  val dataManager: DataManager,
             try {
                 val response = deferred.await()
 
-                if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method() == "HEAD")) {
+                if ((response.code() == HttpURLConnection.HTTP_OK || response.code() == HttpURLConnection.HTTP_CREATED) && (response.body() != null || response.raw().request().method() == "HEAD")) {
 
                     shipmentDetailsResponse.value = dataStateWrapper(Event(response.body()!! , response.headers()))
                 } else {
@@ -376,7 +377,7 @@ class CheckoutRepository @Inject constructor(  val dataManager: DataManager,
             try {
                 val response = deferred.await()
 
-                if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method() == "HEAD")) {
+                if ((response.code() == HttpURLConnection.HTTP_OK || response.code() == HttpURLConnection.HTTP_CREATED) && (response.body() != null || response.raw().request().method() == "HEAD")) {
 
                     couponValidationLiveData.value = dataStateWrapper(Event(response.body()!! , response.headers()))
                 } else {

@@ -15,6 +15,7 @@ import com.google.gson.Gson
 import com.sdk.common.Event
 import com.sdk.common.FdkError
 import com.sdk.application.OrderById
+import java.net.HttpURLConnection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -53,7 +54,7 @@ class OrderFeedbackFragRepository @Inject constructor(
 							val response = orderById.await()
 							// Success is 200 or 201 with a body; a HEAD request counts without
 							// one, since HEAD responses have no body.
-							if ((response.code() == 200 || response.code() == 201) &&
+							if ((response.code() == HttpURLConnection.HTTP_OK || response.code() == HttpURLConnection.HTTP_CREATED) &&
 								(response.body() != null || response.raw().request().method() == "HEAD")
 							) {
 								OrderFeedbackDetailsLiveData.setValue(
@@ -137,7 +138,7 @@ class OrderFeedbackFragRepository @Inject constructor(
 						body)
 					try {
 						val response = deferredResponse.await()
-						if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method() == "HEAD")) {
+						if ((response.code() == HttpURLConnection.HTTP_OK || response.code() == HttpURLConnection.HTTP_CREATED) && (response.body() != null || response.raw().request().method() == "HEAD")) {
 							Pair(Event(response.body(), response.headers()), null)
 						} else {
 							val responseBody = response.errorBody()?.string().orEmpty()
@@ -183,7 +184,7 @@ class OrderFeedbackFragRepository @Inject constructor(
 				true -> {
 					try {
 						val response = deferredResponse.await()
-						if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method() == "HEAD")) {
+						if ((response.code() == HttpURLConnection.HTTP_OK || response.code() == HttpURLConnection.HTTP_CREATED) && (response.body() != null || response.raw().request().method() == "HEAD")) {
 							tapfiliateClickIdResponse =
 								(Event(response.body(), response.headers())).peekContent()
 						} else {

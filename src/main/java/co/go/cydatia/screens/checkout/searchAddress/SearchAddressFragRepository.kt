@@ -11,6 +11,7 @@ import com.google.gson.Gson
 import com.sdk.application.GetAddressesResponse
 import com.sdk.common.Event
 import com.sdk.common.FdkError
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -41,7 +42,7 @@ class SearchAddressFragRepository @Inject constructor(
                     try {
                         val response = request.await()
                         // Success needs a 200/201 code and a body, except for HEAD requests
-                        if ((response.code() == 200 || response.code() == 201) &&
+                        if ((response.code() == HttpURLConnection.HTTP_OK || response.code() == HttpURLConnection.HTTP_CREATED) &&
                             (response.body() != null || response.raw().request().method() == "HEAD")
                         ) {
                             getAddressResponseCheckOutMode.postValue(
