@@ -6,6 +6,7 @@ import com.client.resource.ApplicationClientHolder
 import com.google.gson.Gson
 import com.sdk.common.Event
 import com.sdk.common.FdkError
+import java.net.HttpURLConnection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -28,7 +29,7 @@ fun ProductDetailsRepository.getPriceDetailsOfSizeTask(
                     try {
                         val response = deferred.await()
                         // Only 200/201 with a body (or a HEAD request) counts as success
-                        if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw()
+                        if ((response.code() == HttpURLConnection.HTTP_OK || response.code() == HttpURLConnection.HTTP_CREATED) && (response.body() != null || response.raw()
                                 .request().method() == "HEAD")
                         ) {
                             priceBySizeData.value =

@@ -16,6 +16,7 @@ import com.sdk.application.UpdateCartRequest
 import com.sdk.common.BaseRepository
 import com.sdk.common.Event
 import com.sdk.common.FdkError
+import java.net.HttpURLConnection
 import kotlinx.coroutines.coroutineScope
 import org.json.JSONObject
 import android.app.Application
@@ -180,7 +181,7 @@ class ProductDetailsRepository @Inject constructor(
                 // Only 200 and 201 count as success, and a null body is accepted only for HEAD
                 // requests; any other code, including other 2xx, goes to the error branch.
                 if (
-                    (rawResult.code() == 200 || rawResult.code() == 201)
+                    (rawResult.code() == HttpURLConnection.HTTP_OK || rawResult.code() == HttpURLConnection.HTTP_CREATED)
                     &&
                     (rawResult.body() != null || rawResult.raw().request().method() == "HEAD")
                 ) {
@@ -299,7 +300,7 @@ class ProductDetailsRepository @Inject constructor(
             try {
                 val rawResult = cartModifiedTimeReq.await()
                 if (
-                    (rawResult.code() == 200 || rawResult.code() == 201)
+                    (rawResult.code() == HttpURLConnection.HTTP_OK || rawResult.code() == HttpURLConnection.HTTP_CREATED)
                     &&
                     (rawResult.body() != null || rawResult.raw().request().method() == "HEAD")
                 ) {
@@ -364,7 +365,7 @@ class ProductDetailsRepository @Inject constructor(
                     // && binds tighter than ||, so a response counts as failed when its status is
                     // neither 200 nor 201, or when its body is null on any method but HEAD. A 204,
                     // or a GET 200 with no body, is a failure.
-                    if (response.code() != 200 && response.code() != 201 ||
+                    if (response.code() != HttpURLConnection.HTTP_OK && response.code() != HttpURLConnection.HTTP_CREATED ||
                         response.body() == null && response.raw().request().method() != "HEAD"
                     ) {
                         // An empty error body makes JSONObject("") throw JSONException, which the
@@ -399,7 +400,7 @@ class ProductDetailsRepository @Inject constructor(
                 ) {
                     try {
                         val apiResponse = productDetailApiCall.await()
-                        if (apiResponse.code() != 200 && apiResponse.code() != 201 ||
+                        if (apiResponse.code() != HttpURLConnection.HTTP_OK && apiResponse.code() != HttpURLConnection.HTTP_CREATED ||
                             apiResponse.body() == null && apiResponse.raw().request().method() != "HEAD"
                         ) {
                             val errorBody = apiResponse.errorBody()?.string() ?: ""
@@ -456,7 +457,7 @@ class ProductDetailsRepository @Inject constructor(
             }
             try {
                 val response = apiCall.await()
-                if (response.code() != 200 && response.code() != 201 ||
+                if (response.code() != HttpURLConnection.HTTP_OK && response.code() != HttpURLConnection.HTTP_CREATED ||
                     response.body() == null && response.raw().request().method() != "HEAD"
                 ) {
                     val errorBody = response.errorBody()?.string() ?: ""
@@ -493,7 +494,7 @@ class ProductDetailsRepository @Inject constructor(
             }
             try {
                 val response = apiCall.await()
-                if (response.code() != 200 && response.code() != 201 ||
+                if (response.code() != HttpURLConnection.HTTP_OK && response.code() != HttpURLConnection.HTTP_CREATED ||
                     response.body() == null && response.raw().request().method() != "HEAD"
                 ) {
                     val errorBody = response.errorBody()?.string() ?: ""

@@ -8,6 +8,7 @@ import com.sdk.application.AddCartDetailResponse
 import com.sdk.application.AddCartRequest
 import com.sdk.common.Event
 import com.sdk.common.FdkError
+import java.net.HttpURLConnection
 import org.json.JSONObject
 
 suspend fun ProductDetailsRepository.addItemsToCartTask(addCartRequest: AddCartRequest) {
@@ -26,7 +27,7 @@ suspend fun ProductDetailsRepository.addItemsToCartTask(addCartRequest: AddCartR
         val baseResponse = sdkCall.await()
 
         // A successful HEAD request may legitimately carry no body
-        if ((baseResponse.code() == 200 || baseResponse.code() == 201) &&
+        if ((baseResponse.code() == HttpURLConnection.HTTP_OK || baseResponse.code() == HttpURLConnection.HTTP_CREATED) &&
             (baseResponse.body() != null || baseResponse.raw().request().method() == "HEAD")) {
             val response: Event<AddCartDetailResponse> = Event(baseResponse.body()!!, baseResponse.headers())
             addToCartResponse.postValue(dataStateWrapper(response))

@@ -8,6 +8,7 @@ import com.sdk.application.UpdateCartDetailResponse
 import com.sdk.application.UpdateCartRequest
 import com.sdk.common.Event
 import com.sdk.common.FdkError
+import java.net.HttpURLConnection
 import org.json.JSONObject
 
 /**
@@ -32,7 +33,7 @@ suspend fun ProductDetailsRepository.deleteCartItemsTask(
     try {
         val baseResponse = sdkCall.await()
         // A successful HEAD request may legitimately carry no body
-        if ((baseResponse.code() == 200 || baseResponse.code() == 201) && (baseResponse.body() != null || baseResponse.raw().request().method() == "HEAD")) {
+        if ((baseResponse.code() == HttpURLConnection.HTTP_OK || baseResponse.code() == HttpURLConnection.HTTP_CREATED) && (baseResponse.body() != null || baseResponse.raw().request().method() == "HEAD")) {
             val response: Event<UpdateCartDetailResponse> = Event(baseResponse.body()!!, baseResponse.headers())
             deleteItemsResponseData.postValue(dataStateWrapper(response))
         } else {

@@ -6,6 +6,7 @@ import com.client.resource.ApplicationClientHolder
 import com.google.gson.Gson
 import com.sdk.common.Event
 import com.sdk.common.FdkError
+import java.net.HttpURLConnection
 import org.json.JSONObject
 
 /**
@@ -28,7 +29,7 @@ suspend fun ProductDetailsRepository.fetchCartDetailsTask(i: Boolean?, b: Boolea
         val baseResponse = sdkCall.await()
 
         // A successful HEAD request may legitimately carry no body
-        if ((baseResponse.code() == 200 || baseResponse.code() == 201) &&
+        if ((baseResponse.code() == HttpURLConnection.HTTP_OK || baseResponse.code() == HttpURLConnection.HTTP_CREATED) &&
             (baseResponse.body() != null || baseResponse.raw().request().method() == "HEAD")
         ) {
             val response = Event(baseResponse.body()!!, baseResponse.headers())

@@ -7,6 +7,7 @@ import com.client.resource.Resource
 import com.google.gson.Gson
 import com.sdk.common.Event
 import com.sdk.common.FdkError
+import java.net.HttpURLConnection
 import kotlinx.coroutines.Deferred
 import org.json.JSONObject
 import retrofit2.Response
@@ -40,7 +41,7 @@ internal suspend fun <T> ProductDetailsRepository.awaitResource(
         return try {
             val response = serviceCall.await()
             // Only 200 and 201 count as success; a null body is accepted only for HEAD requests.
-            if (response.code() != 200 && response.code() != 201 ||
+            if (response.code() != HttpURLConnection.HTTP_OK && response.code() != HttpURLConnection.HTTP_CREATED ||
                 response.body() == null && response.raw().request().method() != "HEAD"
             ) {
                 // An empty or non-JSON error body makes JSONObject throw, which the catch turns

@@ -8,6 +8,7 @@ import com.sdk.application.CreateQNARequest
 import com.client.resource.NetworkRepository
 import com.sdk.common.Event
 import com.sdk.common.FdkError
+import java.net.HttpURLConnection
 import org.json.JSONObject
 
 /**
@@ -32,7 +33,7 @@ suspend fun ReviewRepositary.askQuestionAction(createQNARequest: CreateQNAReques
             val response = request.await()
             // Only 200 or 201 count as success, so codes such as 204 go to the error branch. A
             // HEAD request carries no body, so a null body is accepted for it.
-            if ((response.code() == 200 || response.code() == 201) && (response.body() != null || (response.raw()
+            if ((response.code() == HttpURLConnection.HTTP_OK || response.code() == HttpURLConnection.HTTP_CREATED) && (response.body() != null || (response.raw()
                     .request().method() == "HEAD"))
             ) {
                 submitAskQuestionLiveData.value =

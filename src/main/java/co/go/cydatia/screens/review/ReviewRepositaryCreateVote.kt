@@ -8,6 +8,7 @@ import com.sdk.application.VoteRequest
 import com.client.resource.NetworkRepository
 import com.sdk.common.Event
 import com.sdk.common.FdkError
+import java.net.HttpURLConnection
 import org.json.JSONObject
 
 /**
@@ -34,7 +35,7 @@ suspend fun ReviewRepositary.createVoteAction(voteUnvoteRequest: VoteRequest) {
 
 
             // Success means 200 or 201 with a body. HEAD requests are exempt from the body check.
-            if ((response.code() == 200 || response.code() == 201) && (response.body() != null || (response.raw()
+            if ((response.code() == HttpURLConnection.HTTP_OK || response.code() == HttpURLConnection.HTTP_CREATED) && (response.body() != null || (response.raw()
                     .request().method() == "HEAD"))
             ) {
                 submitVoteLiveData.value =

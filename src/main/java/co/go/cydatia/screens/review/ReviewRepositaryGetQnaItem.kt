@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import com.client.resource.NetworkRepository
 import com.sdk.common.Event
 import com.sdk.common.FdkError
+import java.net.HttpURLConnection
 import org.json.JSONObject
 
 /**
@@ -34,7 +35,7 @@ suspend fun ReviewRepositary.getQNAItemAction(entityType: String, entityId: Stri
             val response = request.await()
 
             // Only 200 and 201 with a body succeed. A HEAD request may succeed with a null body.
-            if ((response.code() == 200 || response.code() == 201) && (response.body() != null || (response.raw()
+            if ((response.code() == HttpURLConnection.HTTP_OK || response.code() == HttpURLConnection.HTTP_CREATED) && (response.body() != null || (response.raw()
                     .request().method() == "HEAD"))
             ) {
                 qnaLiveData.value =

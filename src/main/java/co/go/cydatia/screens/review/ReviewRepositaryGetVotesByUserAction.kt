@@ -6,6 +6,7 @@ import com.client.resource.ApplicationClientHolder
 import com.google.gson.Gson
 import com.sdk.common.Event
 import com.sdk.common.FdkError
+import java.net.HttpURLConnection
 import org.json.JSONObject
 
 /**
@@ -24,7 +25,7 @@ internal suspend fun ReviewRepositary.getVotesByUserAction(refType: String)
         try {
             val response = getVotesDeferred.await()
             // Any code other than 200/201, or an empty body on a non-HEAD request, is an error
-            if ((response.code() != 200 && response.code() != 201) ||
+            if ((response.code() != HttpURLConnection.HTTP_OK && response.code() != HttpURLConnection.HTTP_CREATED) ||
                 (response.body() == null && response.raw().request().method() != "HEAD")) {
                 val errorBody = response.errorBody()?.string() ?: ""
                 val error = Gson().fromJson(JSONObject(errorBody).toString(), FdkError::class.java)

@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import com.sdk.application.CommentRequest
 import com.sdk.common.Event
 import com.sdk.common.FdkError
+import java.net.HttpURLConnection
 import org.json.JSONObject
 
 /**
@@ -24,7 +25,7 @@ internal suspend fun ReviewRepositary.postCommentAction(commentRequest: CommentR
         try {
             val response = getcommentDeferred.await()
             // Any code other than 200/201, or an empty body on a non-HEAD request, is an error
-            if ((response.code() != 200 && response.code() != 201) ||
+            if ((response.code() != HttpURLConnection.HTTP_OK && response.code() != HttpURLConnection.HTTP_CREATED) ||
                 (response.body() == null && response.raw().request().method() != "HEAD")) {
                 val errorBody = response.errorBody()?.string() ?: ""
                 // The error body must be a JSON object. Anything else throws and is reported from

@@ -5,6 +5,7 @@ import com.google.gson.Gson
 import com.sdk.application.UpdateMediaListRequest
 import com.sdk.common.Event
 import com.sdk.common.FdkError
+import java.net.HttpURLConnection
 import org.json.JSONObject
 
 /**
@@ -18,7 +19,7 @@ internal suspend fun ReviewRepositary.removeMediaAction(removeRequest: UpdateMed
     // Errors are parsed but not reported to any observer
     try {
         val response = getAllVotesDeferred.await()
-        if ((response.code() != 200 && response.code() != 201) ||
+        if ((response.code() != HttpURLConnection.HTTP_OK && response.code() != HttpURLConnection.HTTP_CREATED) ||
             (response.body() == null && response.raw().request().method() != "HEAD")) {
             val errorBody = response.errorBody()?.string() ?: ""
             Gson().fromJson(JSONObject(errorBody).toString(), FdkError::class.java).status = response.code()

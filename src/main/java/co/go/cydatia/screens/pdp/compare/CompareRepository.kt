@@ -21,6 +21,7 @@ import com.sdk.common.Event
 import com.sdk.common.FdkError
 import com.sdk.common.Paginator
 
+import java.net.HttpURLConnection
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
@@ -120,7 +121,7 @@ class CompareRepository @Inject constructor(
 
                 // Success needs code 200 or 201 and a non-null body. A HEAD request is the
                 // exception: it may succeed with a null body.
-                if ((product.code() == 200 || product.code() == 201) &&
+                if ((product.code() == HttpURLConnection.HTTP_OK || product.code() == HttpURLConnection.HTTP_CREATED) &&
                     !(product.body() == null && product.raw().request().method() != "HEAD")
                 ) {
                     compareLiveData.setValue(
