@@ -13,6 +13,7 @@ import com.sdk.application.DeploymentStoreSelectionFeature
 import com.sdk.application.GetAddressesResponse
 import com.sdk.common.Event
 import com.sdk.common.FdkError
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -57,7 +58,7 @@ class MainPagerRepository @Inject constructor(
                         val response = departments.await()
                         // A HEAD request has no body, so for HEAD a 200 or 201 counts as success
                         // even when the body is null.
-                        if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method() == "HEAD")) {
+                        if ((response.code() == HttpURLConnection.HTTP_OK || response.code() == HttpURLConnection.HTTP_CREATED) && (response.body() != null || response.raw().request().method() == "HEAD")) {
                             val responseObj =
                                 Event(response.body()!!, response.headers())
                             departmentsLiveData.value = dataStateWrapper(responseObj)
@@ -118,7 +119,7 @@ class MainPagerRepository @Inject constructor(
                     }
                     try {
                         val response = addresses.await()
-                        if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method() == "HEAD")) {
+                        if ((response.code() == HttpURLConnection.HTTP_OK || response.code() == HttpURLConnection.HTTP_CREATED) && (response.body() != null || response.raw().request().method() == "HEAD")) {
                             val responseObj = Event(response.body()!!, response.headers())
                             getAddressResponse.value = dataStateWrapper(responseObj)
                         } else {

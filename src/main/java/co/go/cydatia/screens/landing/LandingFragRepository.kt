@@ -13,6 +13,7 @@ import com.sdk.application.GetAddressesResponse
 import com.sdk.application.OrderingStore
 import com.sdk.common.Event
 import com.sdk.common.FdkError
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -76,7 +77,7 @@ class LandingFragRepository @Inject constructor(
                     } == true) {
                     try {
                         val response = it.await()
-                        if (response.code() == 200 || response.code() == 201) {
+                        if (response.code() == HttpURLConnection.HTTP_OK || response.code() == HttpURLConnection.HTTP_CREATED) {
                             // A 200 or 201 response with no body is an error unless the request
                             // was HEAD. The error body is parsed as JSON; an empty one makes
                             // JSONObject throw, which the catch turns into status 500.

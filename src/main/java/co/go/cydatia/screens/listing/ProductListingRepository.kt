@@ -27,6 +27,7 @@ import com.sdk.application.ShortLinkRes
 import com.sdk.common.Event
 import com.sdk.common.FdkError
 import com.sdk.common.Paginator
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -279,7 +280,7 @@ class ProductListingRepository @Inject constructor(
                     // Only 200 and 201 count as success, and they also need a body unless the
                     // request was HEAD. For example, a 204 or a 200 with a null body on GET takes
                     // the error path.
-                    if ((result.code() != 200 && result.code() != 201) ||
+                    if ((result.code() != HttpURLConnection.HTTP_OK && result.code() != HttpURLConnection.HTTP_CREATED) ||
                         (result.body() == null && result.raw().request().method() != "HEAD")
                     ) {
                         // An empty or non-JSON error body makes JSONObject throw. The catch below
@@ -320,7 +321,7 @@ class ProductListingRepository @Inject constructor(
             if (ClientConfig.context != null && DimensionHelper.isNetworkAvailable(ClientConfig.context!!)) {
                 try {
                     val result = response.await()
-                    if ((result.code() != 200 && result.code() != 201) ||
+                    if ((result.code() != HttpURLConnection.HTTP_OK && result.code() != HttpURLConnection.HTTP_CREATED) ||
                         (result.body() == null && result.raw().request().method() != "HEAD")
                     ) {
                         val errorBody = result.errorBody()?.string() ?: ""
@@ -356,7 +357,7 @@ class ProductListingRepository @Inject constructor(
             if (ClientConfig.context != null && DimensionHelper.isNetworkAvailable(ClientConfig.context!!)) {
                 try {
                     val result = response.await()
-                    if ((result.code() != 200 && result.code() != 201) ||
+                    if ((result.code() != HttpURLConnection.HTTP_OK && result.code() != HttpURLConnection.HTTP_CREATED) ||
                         (result.body() == null && result.raw().request().method() != "HEAD")
                     ) {
                         val errorBody = result.errorBody()?.string() ?: ""
@@ -394,7 +395,7 @@ class ProductListingRepository @Inject constructor(
             if (ClientConfig.context != null && DimensionHelper.isNetworkAvailable(ClientConfig.context!!)) {
                 try {
                     val result = response.await()
-                    if ((result.code() != 200 && result.code() != 201) ||
+                    if ((result.code() != HttpURLConnection.HTTP_OK && result.code() != HttpURLConnection.HTTP_CREATED) ||
                         (result.body() == null && result.raw().request().method() != "HEAD")
                     ) {
                         val errorBody = result.errorBody()?.string() ?: ""

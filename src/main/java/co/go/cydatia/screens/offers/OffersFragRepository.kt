@@ -17,6 +17,7 @@ import com.sdk.application.GetCouponResponse
 import com.sdk.common.Event
 import com.sdk.common.FdkError
 
+import java.net.HttpURLConnection
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
@@ -61,7 +62,7 @@ class OffersFragRepository @Inject constructor(
                 try {
                     val response = request.await()
                     // A non-2xx code, or an empty body on a non-HEAD call, is reported as an error
-                    if (response.code() != 200 && response.code() != 201
+                    if (response.code() != HttpURLConnection.HTTP_OK && response.code() != HttpURLConnection.HTTP_CREATED
                         || response.body() == null && response.raw().request().method() != "HEAD"
                     ) {
                         val errorString = response.errorBody()?.string() ?: ""
@@ -111,7 +112,7 @@ class OffersFragRepository @Inject constructor(
                 try {
                     val response = request.await()
                     // A non-2xx code, or an empty body on a non-HEAD call, is reported as an error
-                    if (response.code() != 200 && response.code() != 201
+                    if (response.code() != HttpURLConnection.HTTP_OK && response.code() != HttpURLConnection.HTTP_CREATED
                         || response.body() == null && response.raw().request().method() != "HEAD"
                     ) {
                         val errorString = response.errorBody()?.string() ?: ""

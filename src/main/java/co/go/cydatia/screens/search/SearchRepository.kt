@@ -13,6 +13,7 @@ import com.google.gson.Gson
 import com.sdk.application.AutoCompleteResponse
 import com.sdk.common.Event
 import com.sdk.common.FdkError
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -48,7 +49,7 @@ class SearchRepository @Inject constructor(
             try {
                 val response = searchResults.await()
                 // A HEAD request is allowed to come back without a body
-                if (response.code() != 200 && response.code() != 201 || (response.body() == null && response.raw().request().method() != "HEAD")) {
+                if (response.code() != HttpURLConnection.HTTP_OK && response.code() != HttpURLConnection.HTTP_CREATED || (response.body() == null && response.raw().request().method() != "HEAD")) {
                     val errorObj = JSONObject(response.errorBody()?.string() ?: "")
                     val fdkError = Gson().fromJson(errorObj.toString(), FdkError::class.java)
                     // Whatever status the error body carried is replaced by the HTTP code.

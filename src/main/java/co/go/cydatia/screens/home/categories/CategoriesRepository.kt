@@ -12,6 +12,7 @@ import com.google.gson.Gson
 import com.sdk.application.CategoryListingResponse
 import com.sdk.common.Event
 import com.sdk.common.FdkError
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -61,7 +62,7 @@ class CategoriesRepository @Inject constructor(
                 val response = inflate.await()
                 // && binds tighter than ||, so any code other than 200 or 201 is an error. A null
                 // body on a success code is accepted only for HEAD requests.
-                if (response.code() != 200 && response.code() != 201
+                if (response.code() != HttpURLConnection.HTTP_OK && response.code() != HttpURLConnection.HTTP_CREATED
                     || response.body() == null
                     && response.raw().request().method() != "HEAD"
                 ) {

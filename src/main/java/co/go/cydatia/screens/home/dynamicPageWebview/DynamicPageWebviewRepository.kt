@@ -13,6 +13,7 @@ import com.client.resource.ResultLiveData
 import com.google.gson.Gson
 import com.sdk.common.Event
 import com.sdk.common.FdkError
+import java.net.HttpURLConnection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -53,7 +54,7 @@ class DynamicPageWebviewRepository @Inject constructor(
                     val response = request.await()
                     // && binds tighter than ||. Only 200 and 201 count as success, and a null body
                     // is a failure unless the request method was HEAD.
-                    if (response.code() != 200 && response.code() != 201 ||
+                    if (response.code() != HttpURLConnection.HTTP_OK && response.code() != HttpURLConnection.HTTP_CREATED ||
                         response.body() == null && response.raw().request().method() != "HEAD"
                     ) {
                         // An empty or non-JSON error body is reported with the HTTP status message
@@ -144,7 +145,7 @@ class DynamicPageWebviewRepository @Inject constructor(
             if (ClientConfig.context != null && DimensionHelper.isInternetAvailable(ClientConfig.context!!)) {
                 try {
                     val response = request.await()
-                    if (response.code() != 200 && response.code() != 201 ||
+                    if (response.code() != HttpURLConnection.HTTP_OK && response.code() != HttpURLConnection.HTTP_CREATED ||
                         response.body() == null && response.raw().request().method() != "HEAD"
                     ) {
                         val errorBody = response.errorBody()?.string() ?: ""

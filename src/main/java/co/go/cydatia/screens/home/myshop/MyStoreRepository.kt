@@ -18,6 +18,7 @@ import com.sdk.application.OrderList
 import com.sdk.common.Event
 import com.sdk.common.FdkError
 
+import java.net.HttpURLConnection
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
@@ -73,7 +74,7 @@ class MyStoreRepository @Inject constructor(
                         // Only 200 and 201 count as success. A null body is accepted only for HEAD
                         // requests, so any other status, including other 2xx codes, goes to the
                         // error branch.
-                        if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw()
+                        if ((response.code() == HttpURLConnection.HTTP_OK || response.code() == HttpURLConnection.HTTP_CREATED) && (response.body() != null || response.raw()
                                 .request().method().equals("HEAD"))
                         ) {
                             val headers = response.headers()
@@ -125,7 +126,7 @@ class MyStoreRepository @Inject constructor(
                     try {
                         val response =
                             deferred.await() as Response<GetCollectionListingResponse>
-                        if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw()
+                        if ((response.code() == HttpURLConnection.HTTP_OK || response.code() == HttpURLConnection.HTTP_CREATED) && (response.body() != null || response.raw()
                                 .request().method().equals("HEAD"))
                         ) {
                             val headers = response.headers()
@@ -169,7 +170,7 @@ class MyStoreRepository @Inject constructor(
                         try {
                             val response =
                                 deferred.await() as Response<CategoryListingResponse>
-                            if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw()
+                            if ((response.code() == HttpURLConnection.HTTP_OK || response.code() == HttpURLConnection.HTTP_CREATED) && (response.body() != null || response.raw()
                                     .request().method().equals("HEAD"))
                             ) {
                                 val headers = response.headers()
@@ -218,7 +219,7 @@ class MyStoreRepository @Inject constructor(
                         // The cast assumes the deferred yields a Retrofit Response. Any
                         // ClassCastException falls into the catch and is reported as status 500.
                         val response = deferred.await() as Response<OrderList>
-                        if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw()
+                        if ((response.code() == HttpURLConnection.HTTP_OK || response.code() == HttpURLConnection.HTTP_CREATED) && (response.body() != null || response.raw()
                                 .request().method().equals("HEAD"))
                         ) {
                             val headers = response.headers()

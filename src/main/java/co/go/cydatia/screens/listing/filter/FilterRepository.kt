@@ -12,6 +12,7 @@ import com.google.gson.Gson
 import com.sdk.application.ProductListingResponse
 import com.sdk.common.Event
 import com.sdk.common.FdkError
+import java.net.HttpURLConnection
 import org.json.JSONObject
 import javax.inject.Inject
 
@@ -79,7 +80,7 @@ class FilterRepository @Inject constructor(
                 val res = request.await()
                 // A HEAD response carries no body, so only then is a null body still treated as
                 // success with 200 or 201.
-                if ((res.code() == 200 || res.code() == 201) && (res.body() != null || res.raw().request().method() == "HEAD")) {
+                if ((res.code() == HttpURLConnection.HTTP_OK || res.code() == HttpURLConnection.HTTP_CREATED) && (res.body() != null || res.raw().request().method() == "HEAD")) {
                     productListingLiveData.postValue(
                         dataStateWrapper(Event(res.body(), res.headers()))
                     )
