@@ -19,6 +19,7 @@ import com.sdk.application.ShipmentStatusUpdateBody
 import com.sdk.common.Event
 import com.sdk.common.FdkError
 
+import java.net.HttpURLConnection
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
@@ -66,7 +67,7 @@ class CancelItemFragRepository @Inject constructor(
                             val response = result.await()
                             // Only 200 and 201 count as success. A null body is accepted only for
                             // HEAD, which carries no body by definition.
-                            if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method().equals("HEAD"))) {
+                            if ((response.code() == HttpURLConnection.HTTP_OK || response.code() == HttpURLConnection.HTTP_CREATED) && (response.body() != null || response.raw().request().method().equals("HEAD"))) {
                                 val networkResult = Event(response.body()!!, response.headers())
                                 cancelItemAndBeneficiaryListLiveData.value =
                                     dataStateWrapper(networkResult)
@@ -131,7 +132,7 @@ class CancelItemFragRepository @Inject constructor(
                     if (ClientConfig.context != null && DimensionHelper.checkIsConnected(ClientConfig.context!!)) {
                         try {
                             val response = result.await()
-                            if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method().equals("HEAD"))) {
+                            if ((response.code() == HttpURLConnection.HTTP_OK || response.code() == HttpURLConnection.HTTP_CREATED) && (response.body() != null || response.raw().request().method().equals("HEAD"))) {
                                 val networkResult = Event(response.body()!!, response.headers())
                                 userBeneficiaryLiveData.value = dataStateWrapper(networkResult)
                             } else {
@@ -184,7 +185,7 @@ class CancelItemFragRepository @Inject constructor(
                     if (ClientConfig.context != null && DimensionHelper.checkIsConnected(ClientConfig.context!!)) {
                         try {
                             val response = result.await()
-                            if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method().equals("HEAD"))) {
+                            if ((response.code() == HttpURLConnection.HTTP_OK || response.code() == HttpURLConnection.HTTP_CREATED) && (response.body() != null || response.raw().request().method().equals("HEAD"))) {
                                 val networkResult = Event(response.body()!!, response.headers())
                                 cancelOrderLiveData.value = dataStateWrapper(networkResult)
 
@@ -240,7 +241,7 @@ class CancelItemFragRepository @Inject constructor(
                         if (ClientConfig.context != null && DimensionHelper.checkIsConnected(ClientConfig.context!!)) {
                             try {
                                 val response = result.await()
-                                if ((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request().method().equals("HEAD"))) {
+                                if ((response.code() == HttpURLConnection.HTTP_OK || response.code() == HttpURLConnection.HTTP_CREATED) && (response.body() != null || response.raw().request().method().equals("HEAD"))) {
                                     val networkResult = Event(response.body()!!, response.headers())
                                     setDefaultBeneficiaryLiveData.value = dataStateWrapper(networkResult)
 

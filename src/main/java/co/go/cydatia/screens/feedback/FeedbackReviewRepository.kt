@@ -12,6 +12,7 @@ import com.sdk.application.UpdateResponse
 import com.sdk.application.UpdateReviewRequest
 import com.sdk.common.Event
 import com.sdk.common.FdkError
+import java.net.HttpURLConnection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -49,7 +50,7 @@ class FeedbackReviewRepository @Inject constructor(
                 service.await().run {
                     // Success needs 200 or 201 plus a body, except HEAD requests, whose body is
                     // empty.
-                    if ((code() == 200 || code() == 201) && (body() != null || raw().request()
+                    if ((code() == HttpURLConnection.HTTP_OK || code() == HttpURLConnection.HTTP_CREATED) && (body() != null || raw().request()
                             .method() == "HEAD")
                     ) {
                         val submitFeedbackReviewRequest = Event(body(), headers())

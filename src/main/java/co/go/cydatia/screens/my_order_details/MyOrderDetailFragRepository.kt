@@ -12,6 +12,7 @@ import com.sdk.application.ShipmentById
 import com.sdk.application.ShipmentTrack
 import com.sdk.common.Event
 import com.sdk.common.FdkError
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -45,7 +46,7 @@ class MyOrderDetailFragRepository @Inject constructor(val dataManager: DataManag
             try {
                 val response = data.await()
                 // A HEAD request legitimately comes back without a body
-                if (response.code() != 200 && response.code() != 201 || response.body() == null && response.raw().request().method() != "HEAD") {
+                if (response.code() != HttpURLConnection.HTTP_OK && response.code() != HttpURLConnection.HTTP_CREATED || response.body() == null && response.raw().request().method() != "HEAD") {
                     val errorBody = response.errorBody()?.string() ?: ""
                     // An empty or non-JSON error body makes JSONObject throw, which the catch
                     // below reports as status 500.
@@ -87,7 +88,7 @@ class MyOrderDetailFragRepository @Inject constructor(val dataManager: DataManag
                 val response = data.await()
                 // Same success rule as the details fetch: only 200 or 201 with a body, unless the
                 // request was HEAD.
-                if (response.code() != 200 && response.code() != 201 || response.body() == null && response.raw().request().method() != "HEAD") {
+                if (response.code() != HttpURLConnection.HTTP_OK && response.code() != HttpURLConnection.HTTP_CREATED || response.body() == null && response.raw().request().method() != "HEAD") {
                     val errorBody = response.errorBody()?.string() ?: ""
                     val errorJson = JSONObject(errorBody)
                     val error = Gson().fromJson<FdkError>(errorJson.toString(), FdkError::class.java)

@@ -11,6 +11,7 @@ import com.google.gson.Gson
 import com.sdk.application.OrderById
 import com.sdk.common.Event
 import com.sdk.common.FdkError
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -44,7 +45,7 @@ class TrackOrderFragRepository @Inject constructor(
                     try {
                         val response = orderById.await()
                         // Anything other than 200/201, or an empty body on a non-HEAD request, is an error
-                        if ((response.code() != 200 && response.code() != 201) ||
+                        if ((response.code() != HttpURLConnection.HTTP_OK && response.code() != HttpURLConnection.HTTP_CREATED) ||
                             (response.body() == null && response.raw().request().method() != "HEAD")
                         ) {
                             // A missing error body becomes an empty string, which JSONObject

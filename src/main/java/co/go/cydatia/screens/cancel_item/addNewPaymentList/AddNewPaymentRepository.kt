@@ -11,6 +11,7 @@ import com.google.gson.Gson
 import com.sdk.application.TransferModeResponse
 import com.sdk.common.Event
 import com.sdk.common.FdkError
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -52,7 +53,7 @@ class AddNewPaymentRepository @Inject constructor(
                         val response = activeRefundTransferModes.await()
                         // Success needs status 200 or 201 and a body. A HEAD request counts as
                         // success even with a null body.
-                        val responseBody = if ((response.code() == 200 || response.code() == 201) &&
+                        val responseBody = if ((response.code() == HttpURLConnection.HTTP_OK || response.code() == HttpURLConnection.HTTP_CREATED) &&
                             ((response.body() != null) || (response.raw()
                                 .request().method() == "HEAD"))) {
                             response.body()

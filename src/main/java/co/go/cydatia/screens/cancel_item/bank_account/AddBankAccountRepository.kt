@@ -16,6 +16,7 @@ import com.sdk.application.RefundAccountResponse
 import com.sdk.common.Event
 import com.sdk.common.FdkError
 
+import java.net.HttpURLConnection
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
@@ -49,7 +50,7 @@ class AddBankAccountRepository @Inject constructor(
                         // && binds tighter than ||, so any status other than 200 or 201 fails, as
                         // does a missing body on a non-HEAD request. A 204 reply therefore takes
                         // the error path.
-                        if (response.code() != 200 && response.code() != 201 ||
+                        if (response.code() != HttpURLConnection.HTTP_OK && response.code() != HttpURLConnection.HTTP_CREATED ||
                             response.body() == null && response.raw().request().method() != "HEAD"
                         ) {
                             // An empty error body makes JSONObject throw, which the catch below
@@ -88,7 +89,7 @@ class AddBankAccountRepository @Inject constructor(
                             val response = request.await()
                             // Same success rule as the IFSC lookup: only 200 or 201 with a body,
                             // unless the method is HEAD.
-                            if (response.code() != 200 && response.code() != 201 ||
+                            if (response.code() != HttpURLConnection.HTTP_OK && response.code() != HttpURLConnection.HTTP_CREATED ||
                                 response.body() == null && response.raw().request().method() != "HEAD"
                             ) {
                                 val errorBody = response.errorBody()?.string() ?: ""

@@ -12,6 +12,7 @@ import com.sdk.application.AddBeneficiaryDetailsRequest
 import com.sdk.application.RefundAccountResponse
 import com.sdk.common.Event
 import com.sdk.common.FdkError
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -51,7 +52,7 @@ class AddUPIRepository @Inject constructor(
                         try {
                             val response = it.await()
                             // A missing body counts as an error unless the request was a HEAD
-                            if ((response.code() != 200 && response.code() != 201) ||
+                            if ((response.code() != HttpURLConnection.HTTP_OK && response.code() != HttpURLConnection.HTTP_CREATED) ||
                                 (response.body() == null && response.raw().request().method() != "HEAD")
                             ) {
                                 val t1 = response.errorBody()?.string() ?: ""
