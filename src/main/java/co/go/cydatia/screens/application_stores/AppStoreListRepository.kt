@@ -15,6 +15,7 @@ import com.sdk.application.OrderingStores
 import com.sdk.common.Event
 import com.sdk.common.FdkError
 
+import java.net.HttpURLConnection
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
@@ -60,7 +61,7 @@ constructor(val dataManager: DataManager,
                             val response = storeListRequest.await()
                             // Success means status 200 or 201 with a body; a HEAD request also
                             // counts with an empty body, since HEAD responses carry none.
-                            if ((response.code() == 200 || response.code() == 201)
+                            if ((response.code() == HttpURLConnection.HTTP_OK || response.code() == HttpURLConnection.HTTP_CREATED)
                                 && (response.body() != null || response.raw().request().method() == "HEAD")) {
                                 // The headers travel with the body inside the Event so observers
                                 // can read both.
@@ -100,7 +101,7 @@ constructor(val dataManager: DataManager,
                     if (ClientConfig.context != null && DimensionHelper.isNetworkAvailable(ClientConfig.context!!)) {
                         try {
                             val response = storeListRequest.await()
-                            if ((response.code() == 200 || response.code() == 201)
+                            if ((response.code() == HttpURLConnection.HTTP_OK || response.code() == HttpURLConnection.HTTP_CREATED)
                                 && (response.body() != null || response.raw().request().method() == "HEAD")) {
 
                                 queryStoreSelectionLiveData.postValue(dataStateWrapper(Event(response.body()!!, response.headers())))

@@ -16,6 +16,7 @@ import com.sdk.application.GetAddressesResponse
 import com.sdk.application.OrderingStore
 import com.sdk.common.Event
 import com.sdk.common.FdkError
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -50,7 +51,7 @@ class AppSettingRepository @Inject constructor(
                     val res = allAppsCall.await()
                     // A status other than 200 or 201 counts as failure, as does a missing body,
                     // unless the request was HEAD, whose replies never carry one.
-                    if ((res.code() != 200 && res.code() != 201) || (res.body() == null && res.raw().request().method() != "HEAD")) {
+                    if ((res.code() != HttpURLConnection.HTTP_OK && res.code() != HttpURLConnection.HTTP_CREATED) || (res.body() == null && res.raw().request().method() != "HEAD")) {
                         val error = Gson()
                             .fromJson(JSONObject(res.errorBody()?.string() ?: "").toString(), FdkError::class.java)
                         error.status = res.code()
@@ -130,7 +131,7 @@ class AppSettingRepository @Inject constructor(
             if (ClientConfig.context != null && DimensionHelper.isNetworkAvailable(ClientConfig.context!!)) {
                 try {
                     val res = addressCall.await()
-                    if ((res.code() != 200 && res.code() != 201) || (res.body() == null && res.raw().request().method() != "HEAD")) {
+                    if ((res.code() != HttpURLConnection.HTTP_OK && res.code() != HttpURLConnection.HTTP_CREATED) || (res.body() == null && res.raw().request().method() != "HEAD")) {
                         val error = Gson()
                             .fromJson(JSONObject(res.errorBody()?.string() ?: "").toString(), FdkError::class.java)
                         error.status = res.code()

@@ -18,6 +18,7 @@ import com.sdk.application.Locations
 import com.sdk.common.Event
 import com.sdk.common.FdkError
 
+import java.net.HttpURLConnection
 import java.util.ArrayList
 
 import javax.inject.Inject
@@ -53,7 +54,7 @@ class CountryFragRepository @Inject constructor(
                     val response = deferred.await()
                     // Only 200 and 201 count as success, and a null body is accepted only for HEAD
                     // requests.
-                    if ((response.code() != 200 && response.code() != 201) ||
+                    if ((response.code() != HttpURLConnection.HTTP_OK && response.code() != HttpURLConnection.HTTP_CREATED) ||
                         (response.body() == null && response.raw().request().method() != "HEAD")
                     ) {
                         // An absent error body becomes an empty string, which JSONObject rejects

@@ -12,6 +12,7 @@ import com.sdk.application.AppCurrencyResponse
 import com.sdk.application.Currency
 import com.sdk.common.Event
 import com.sdk.common.FdkError
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -36,7 +37,7 @@ class CurrencyFragRepository @Inject constructor(val dataManager: DataManager, v
                         val fdkCallback: Response<AppCurrencyResponse> = this.await()
                         // Only 200 or 201 counts as success. A body is required unless the request
                         // was HEAD, so HEAD can post a null response.
-                        if ((fdkCallback.code() == 200 || fdkCallback.code() == 201) &&
+                        if ((fdkCallback.code() == HttpURLConnection.HTTP_OK || fdkCallback.code() == HttpURLConnection.HTTP_CREATED) &&
                             (fdkCallback.body() != null ||
                                     fdkCallback.raw().request().method() == "HEAD")
                         ) {

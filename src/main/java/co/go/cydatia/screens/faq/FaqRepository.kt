@@ -11,6 +11,7 @@ import com.google.gson.Gson
 import com.sdk.application.FaqResponseSchema
 import com.sdk.common.Event
 import com.sdk.common.FdkError
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -52,7 +53,7 @@ class FaqRepository @Inject constructor(
                 // Only 200 or 201 with a body counts as success; a null body is accepted only for
                 // HEAD requests.
                 if (
-                    !(response.code() == 200 || response.code() == 201) ||
+                    !(response.code() == HttpURLConnection.HTTP_OK || response.code() == HttpURLConnection.HTTP_CREATED) ||
                     (
                         response.body() == null &&
                             response.raw().request()

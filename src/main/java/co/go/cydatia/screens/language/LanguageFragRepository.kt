@@ -12,6 +12,7 @@ import com.sdk.application.Currency
 import com.sdk.application.LanguageResponse
 import com.sdk.common.Event
 import com.sdk.common.FdkError
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -44,7 +45,7 @@ class LanguageFragRepository @Inject constructor(val dataManager: DataManager, v
                 val response = languages.await()
                 // Only 200 and 201 count as success. A null body is accepted only for a HEAD
                 // request.
-                if (response.code() != 200 && response.code() != 201
+                if (response.code() != HttpURLConnection.HTTP_OK && response.code() != HttpURLConnection.HTTP_CREATED
                     || response.body() == null && response.raw().request().method() != "HEAD") {
                     val errorJson = JSONObject(response.errorBody()?.string() ?: "")
                     Gson().fromJson(errorJson.toString(), FdkError::class.java).status = response.code()

@@ -15,6 +15,7 @@ import com.sdk.application.CommunicationConsentRes
 import com.sdk.common.Event
 import com.sdk.common.FdkError
 
+import java.net.HttpURLConnection
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
@@ -54,7 +55,7 @@ class NotificationOptInRepository @Inject constructor(
                                 val response = deferred.await()
                                 // Only 200 and 201 count as success. A null body is accepted only
                                 // for HEAD requests.
-                                if ((response.code() != 200 && response.code() != 201) ||
+                                if ((response.code() != HttpURLConnection.HTTP_OK && response.code() != HttpURLConnection.HTTP_CREATED) ||
                                     (response.body() == null && response.raw().request().method() != "HEAD")
                                 ) {
                                     // An empty error body gives "", which JSONObject rejects. That

@@ -11,6 +11,7 @@ import com.google.gson.Gson
 import com.sdk.application.CommunicationConsent
 import com.sdk.common.Event
 import com.sdk.common.FdkError
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -50,7 +51,7 @@ class NotificationSettingsRepository @Inject constructor(
                     val response = communicationConsent.await()
                     // A 200 or 201 counts as success only with a body. HEAD requests carry no
                     // body, so they pass without one.
-                    if ((response.code() == 200 || response.code() == 201)
+                    if ((response.code() == HttpURLConnection.HTTP_OK || response.code() == HttpURLConnection.HTTP_CREATED)
                         && (response.body() != null || response.raw().request().method() == "HEAD")
                     ) {
                         notifSettingsOptionsLiveData.postValue(

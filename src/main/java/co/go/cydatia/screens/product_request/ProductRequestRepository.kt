@@ -27,6 +27,7 @@ import com.sdk.common.FdkError
 import com.sdk.common.uploadMedia
 
 import java.io.File
+import java.net.HttpURLConnection
 import java.net.MalformedURLException
 import java.util.HashMap
 
@@ -98,7 +99,7 @@ class ProductRequestRepository @Inject constructor(
                             val response = it.await()
                             // Success means 200 or 201 with a body; a HEAD request counts as
                             // success without a body.
-                            if (!((response.code() == 200 || response.code() == 201) && (response.body() != null || response.raw().request()
+                            if (!((response.code() == HttpURLConnection.HTTP_OK || response.code() == HttpURLConnection.HTTP_CREATED) && (response.body() != null || response.raw().request()
                                     .method() == "HEAD"))
                             ) {
                                 val jsonObject =

@@ -15,6 +15,7 @@ import com.sdk.application.SendVerificationLinkMobileRequestSchema
 import com.sdk.application.VerifyEmailOTPSuccess
 import com.sdk.common.Event
 import com.sdk.common.FdkError
+import java.net.HttpURLConnection
 import kotlinx.coroutines.Deferred
 import org.json.JSONObject
 import retrofit2.Response
@@ -92,7 +93,7 @@ object ProfileRepository : NetworkRepository() {
             val response = call.await()
             // && binds tighter than ||, so this fails on any status other than 200 or 201, or on a
             // missing body unless the request was HEAD; a 204 therefore takes the error branch.
-            if (response.code() != 200 && response.code() != 201 ||
+            if (response.code() != HttpURLConnection.HTTP_OK && response.code() != HttpURLConnection.HTTP_CREATED ||
                 response.body() == null && response.raw().request().method() != "HEAD"
             ) {
                 // An absent or empty error body makes JSONObject throw, which lands in the catch

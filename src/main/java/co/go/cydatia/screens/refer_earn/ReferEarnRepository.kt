@@ -22,6 +22,7 @@ import com.sdk.common.Event
 import com.sdk.common.FdkError
 import com.sdk.common.Paginator
 
+import java.net.HttpURLConnection
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
@@ -116,7 +117,7 @@ class ReferEarnRepository @Inject constructor(
                                 // Success needs a 200 or 201 with a body, or a HEAD request, which
                                 // may have an empty body. Any other code, including other 2xx
                                 // codes, goes to the error branch.
-                                if (((response.code() == 200) || (response.code() == 201)) && (response.body() != null || response.raw()
+                                if (((response.code() == HttpURLConnection.HTTP_OK) || (response.code() == HttpURLConnection.HTTP_CREATED)) && (response.body() != null || response.raw()
                                         .request().method() == "HEAD")
                                 ) {
                                     redeemResponseLiveData.setValue(dataStateWrapper(Event(response.body()!!, response.headers())))
@@ -174,7 +175,7 @@ class ReferEarnRepository @Inject constructor(
                         val response = it.await()
                         // The success rule is the same as in applyReferralRedeem: 200 or 201 with
                         // a body, or a HEAD request.
-                        if (((response.code() == 200) || (response.code() == 201)) && (response.body() != null || response.raw()
+                        if (((response.code() == HttpURLConnection.HTTP_OK) || (response.code() == HttpURLConnection.HTTP_CREATED)) && (response.body() != null || response.raw()
                                 .request().method() == "HEAD")
                         ) {
                             referInitLiveData.setValue(dataStateWrapper(Event(response.body()!!, response.headers())))
@@ -221,7 +222,7 @@ class ReferEarnRepository @Inject constructor(
                                 val response = it.await()
                                 // A 200 or 201 with a body, or a HEAD request, counts as success.
                                 // Everything else is parsed as an FdkError.
-                                if (((response.code() == 200) || (response.code() == 201)) && (response.body() != null || response.raw()
+                                if (((response.code() == HttpURLConnection.HTTP_OK) || (response.code() == HttpURLConnection.HTTP_CREATED)) && (response.body() != null || response.raw()
                                         .request().method() == "HEAD")
                                 ) {
                                     referralLiveData.setValue(dataStateWrapper(Event(response.body()!!, response.headers())))
@@ -269,7 +270,7 @@ class ReferEarnRepository @Inject constructor(
                                 val response = it.await()
                                 // A 200 or 201 with a body, or a HEAD request, counts as success.
                                 // Everything else is parsed as an FdkError.
-                                if (((response.code() == 200) || (response.code() == 201)) && (response.body() != null || response.raw()
+                                if (((response.code() == HttpURLConnection.HTTP_OK) || (response.code() == HttpURLConnection.HTTP_CREATED)) && (response.body() != null || response.raw()
                                         .request().method() == "HEAD")
                                 ) {
                                     pointsLiveData.setValue(dataStateWrapper(Event(response.body()!!, response.headers())))

@@ -17,6 +17,7 @@ import com.sdk.application.OrderingStores
 import com.sdk.application.SuccessMessageResponse
 import com.sdk.common.Event
 import com.sdk.common.FdkError
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -64,7 +65,7 @@ class StoreSelectionFragRepository @Inject constructor(
                     // Only 200 or 201 counts as success, and the body must be non-null unless the
                     // request was HEAD. For example, a 204 or a 200 with no body on GET is handled
                     // as an error.
-                    if ((response.code() != 200 && response.code() != 201) ||
+                    if ((response.code() != HttpURLConnection.HTTP_OK && response.code() != HttpURLConnection.HTTP_CREATED) ||
                         (response.body() == null && response.raw().request().method() != "HEAD")
                     ) {
                         // The error body is read as JSON and mapped to FdkError. Any parse failure
@@ -116,7 +117,7 @@ class StoreSelectionFragRepository @Inject constructor(
             if (ClientConfig.context != null && DimensionHelper.isNetworkAvailable(ClientConfig.context!!)) {
                 try {
                     val response = orderingStoresRequest.await()
-                    if ((response.code() != 200 && response.code() != 201) ||
+                    if ((response.code() != HttpURLConnection.HTTP_OK && response.code() != HttpURLConnection.HTTP_CREATED) ||
                         (response.body() == null && response.raw().request().method() != "HEAD")
                     ) {
                         val errorString = response.errorBody()?.string() ?: ""
@@ -191,7 +192,7 @@ class StoreSelectionFragRepository @Inject constructor(
             if (ClientConfig.context != null && DimensionHelper.isNetworkAvailable(ClientConfig.context!!)) {
                 try {
                     val response = getAddressRequest.await()
-                    if ((response.code() != 200 && response.code() != 201) ||
+                    if ((response.code() != HttpURLConnection.HTTP_OK && response.code() != HttpURLConnection.HTTP_CREATED) ||
                         (response.body() == null && response.raw().request().method() != "HEAD")
                     ) {
                         val errorString = response.errorBody()?.string() ?: ""
@@ -242,7 +243,7 @@ class StoreSelectionFragRepository @Inject constructor(
                 if (ClientConfig.context != null && DimensionHelper.isNetworkAvailable(ClientConfig.context!!)) {
                     try {
                         val response = orderingStoreCookieRequest.await()
-                        if ((response.code() != 200 && response.code() != 201) ||
+                        if ((response.code() != HttpURLConnection.HTTP_OK && response.code() != HttpURLConnection.HTTP_CREATED) ||
                             (response.body() == null && response.raw().request().method() != "HEAD")
                         ) {
                             val errorString = response.errorBody()?.string() ?: ""

@@ -14,6 +14,7 @@ import com.sdk.application.GetFollowListingResponse
 import com.sdk.common.Event
 import com.sdk.common.FdkError
 import com.sdk.common.Paginator
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -71,7 +72,7 @@ class WishListRepository @Inject constructor(
             try {
                 val response = call.await()
                 // Success needs 200 or 201 with a body. A HEAD request also counts without one.
-                if ((response.code() == 201 || response.code() == 200) && (response.body() != null || response.raw().request().method() == "HEAD")) {
+                if ((response.code() == HttpURLConnection.HTTP_CREATED || response.code() == HttpURLConnection.HTTP_OK) && (response.body() != null || response.raw().request().method() == "HEAD")) {
                     addToWishListResponse.postValue(dataStateWrapper(Event(response.body()!!, response.headers())))
                 } else {
                     // The error body is parsed into FdkError, and its status is overwritten with
@@ -116,7 +117,7 @@ class WishListRepository @Inject constructor(
 
             try {
                 val response = call.await()
-                if ((response.code() == 201 || response.code() == 200) && (response.body() != null || response.raw().request().method() == "HEAD")) {
+                if ((response.code() == HttpURLConnection.HTTP_CREATED || response.code() == HttpURLConnection.HTTP_OK) && (response.body() != null || response.raw().request().method() == "HEAD")) {
                     removeFromWishListResponse.postValue(dataStateWrapper(Event(response.body()!!, response.headers())))
                 } else {
                     removeFromWishListResponse.postValue(
@@ -170,7 +171,7 @@ class WishListRepository @Inject constructor(
 
             try {
                 val response = call.await()
-                if ((response.code() == 201 || response.code() == 200) && (response.body() != null || response.raw().request().method() == "HEAD")) {
+                if ((response.code() == HttpURLConnection.HTTP_CREATED || response.code() == HttpURLConnection.HTTP_OK) && (response.body() != null || response.raw().request().method() == "HEAD")) {
                     wishListUid.postValue(dataStateWrapper(Event(response.body()!!, response.headers())))
                 } else {
                     wishListUid.postValue(
