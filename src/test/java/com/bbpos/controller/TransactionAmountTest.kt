@@ -35,4 +35,12 @@ class TransactionAmountTest {
 
         assertEquals(listOf(DeviceApi.ErrorState.INPUT_INVALID_FORMAT), errors)
     }
+
+    @Test
+    fun aFrameChecksumIsItsCrc8() {
+        val checksum = Class.forName("com.bbpos.comm.Checksum").getDeclaredMethod("computeChecksum", ByteArray::class.java)
+        checksum.isAccessible = true
+        // CRC-8 (polynomial 0x07, no reflection, no final XOR): its check value over "123456789" is 0xF4.
+        assertEquals(0xF4.toByte(), checksum.invoke(null, "123456789".toByteArray()))
+    }
 }
