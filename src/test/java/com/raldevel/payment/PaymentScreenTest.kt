@@ -393,4 +393,21 @@ class PaymentScreenTest {
         val login = Robolectric.buildActivity(PaymentActivity::class.java, shadowOf(host).nextStartedActivityForResult.intent).setup().get()
         assertEquals(listOf(Manifest.permission.READ_PHONE_STATE), shadowOf(login).lastRequestedPermission.requestedPermissions.toList())
     }
+
+    /** A UPI collect request that times out: the timed-out note names the store's UPI id, as the pending note does. */
+    @Test
+    fun upiCollectTimedOutNamesTheStoreUpiId() {
+        val app = initialiseSdk()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        var routes: PaymentModeRouteResponse? = null
+        PaymentManager.initiatePayment(host, 1499, "", "400001", "self", false, null, null, null) { event, _ -> routes = event?.peekContent() }
+        assertTrue(Bindings.waitFor { routes != null })
+        val upi = routes!!.paymentOptions!!.paymentOption!!.first { it.name == "UPI" }.list!![0].apply { fyndVpa = "store@upi"; timeout = 1 }
+        pay(PaymentRequestResponse(data_params = hashMapOf("vpa" to "buyer@upi"), order_id = "FY0002", cart_total = 1499f,
+            defaultPaymentOption = DefaultPaymentOption(PaymentModeInfoView(upi, modeName = "UPI"), mode = "UPI", userVpa = "buyer@upi")), host)
+        val screen = screen(app)
+        var note = ""
+        assertTrue(Bindings.waitFor { note = screen.findViewById<TextView>(AppResources.id.timeout_payment_details)?.text?.toString().orEmpty(); note.isNotEmpty() })
+        assertTrue(note, note.endsWith("from store@upi has been timed out"))
+    }
 }

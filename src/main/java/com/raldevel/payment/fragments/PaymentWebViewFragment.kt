@@ -203,7 +203,7 @@ class PaymentWebViewFragment : BaseFragment(), View.OnClickListener {
         binding?.footerBinding?.paymentTimeoutCancel?.setOnClickListener(this)
         binding?.footerBinding?.buttonResendUpi?.setOnClickListener(this)
 
-        val upiId = paymentRequestResponse?.defaultPaymentOption?.data?.fynd_vpa
+        val upiId = paymentRequestResponse?.defaultPaymentOption?.data?.paymentModeList?.fyndVpa
 
         val paymentDetailsText: String
         if (vpa.isEmpty()) {
