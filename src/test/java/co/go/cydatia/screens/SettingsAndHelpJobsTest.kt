@@ -472,6 +472,20 @@ class LaunchAndAccountJobsTest {
         activity.findViewById<View>(R.id.btn_continue).performClick()
         assertTrue(AppStart.waitFor { ShadowToast.getTextOfLatestToast() == "App already exists" })
     }
+
+    @Test
+    fun aSavedStoreIsKeptWhenItsDatabaseIsOpenedAgain() {
+        // A store saved in a database file at the version that CydatiaDb declares (13), then the file opened again.
+        val app = co.go.cydatia.application.CydatiaApplication.instance
+        val module = co.go.cydatia.di.modules.ApplicationModule(app)
+        module.provideCydatiaDb().apply {
+            domainsTableDao().addDomain(DomainsTable(null, "outlet.cydatia.example", "Cydatia Outlet", "", "000000000000000000000002",
+                "tok_outlet", access = "", domainList = "[]"))
+            close()
+        }
+        android.database.sqlite.SQLiteDatabase.openDatabase(app.getDatabasePath("cydatia.db").path, null, 0).use { it.version = 13 }
+        assertEquals("Cydatia Outlet", module.provideCydatiaDb().domainsTableDao().getDomainByDomainId("000000000000000000000002")?.name)
+    }
 }
 
 /** The activity signed in by [signIn], signed out after the test so that other tests start as a new user. */
