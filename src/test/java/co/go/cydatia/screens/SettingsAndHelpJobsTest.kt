@@ -486,6 +486,16 @@ class LaunchAndAccountJobsTest {
         android.database.sqlite.SQLiteDatabase.openDatabase(app.getDatabasePath("cydatia.db").path, null, 0).use { it.version = 13 }
         assertEquals("Cydatia Outlet", module.provideCydatiaDb().domainsTableDao().getDomainByDomainId("000000000000000000000002")?.name)
     }
+
+    @Test
+    fun aStoresThemeSavedAgainTakesItsNewColours() {
+        val dataManager = co.go.cydatia.application.CydatiaApplication.instance.applicationComponent.provideDatamanager()
+        dataManager.addDomainTheme(co.go.cydatia.data.db.tables.DomainThemeTable(1, "#F05A28", "#1B1B1B", "#FFFFFF", "#0066CC"))
+        dataManager.addDomainTheme(co.go.cydatia.data.db.tables.DomainThemeTable(1, "#F05A28", "#2E7D32", "#FFFFFF", "#0066CC"))
+        var primary: String? = null
+        dataManager.getTheme().observeForever { primary = it.singleOrNull()?.primary_color }
+        assertTrue(AppStart.waitFor { primary == "#2E7D32" })
+    }
 }
 
 /** The activity signed in by [signIn], signed out after the test so that other tests start as a new user. */

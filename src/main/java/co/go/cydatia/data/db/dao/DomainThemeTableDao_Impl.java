@@ -35,10 +35,9 @@ public final class DomainThemeTableDao_Impl implements DomainThemeTableDao {
     this.__insertionAdapterOfDomainThemeTable = new EntityInsertionAdapter<DomainThemeTable>(__db) {
       @Override
       public String createQuery() {
-        // OR ABORT makes a constraint conflict raise an error instead of replacing the existing
-        // row. addDomainTheme inserts the whole array in one transaction, so a single conflicting
-        // element rolls back every element of that call.
-        return "INSERT OR ABORT INTO `theme` (`domainId`,`accent_color`,`primary_color`,`secondary_color`,`link_color`) VALUES (?,?,?,?,?)";
+        // OR REPLACE, as the DAO declares: a row with the same domainId is replaced by the new
+        // one. addDomainTheme inserts the whole array in one transaction.
+        return "INSERT OR REPLACE INTO `theme` (`domainId`,`accent_color`,`primary_color`,`secondary_color`,`link_color`) VALUES (?,?,?,?,?)";
       }
 
       @Override
