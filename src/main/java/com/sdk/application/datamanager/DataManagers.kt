@@ -214,6 +214,7 @@ class ContentDataManagerClass(api: ApplicationApi) : BaseDataManagerClass(api) {
     fun getBlog(slug: String, rootId: String? = null): Call<BlogSchema> = api.call("content", "getBlog", "slug" to slug, "rootId" to rootId)
     fun getFaqCategories(): Call<GetFaqCategoriesSchema> = api.call("content", "getFaqCategories")
     val faqs: Call<FaqResponseSchema> get() = api.call("content", "faqs")
+    fun getFaqs(slug: String): Call<FaqResponseSchema> = api.call("content", "getFaqs", "slug" to slug)
 }
 
 class FeedbackDataManagerClass(api: ApplicationApi) : BaseDataManagerClass(api) {

@@ -158,6 +158,16 @@ class SettingsAndHelpJobsTest {
         val name = AppServer.server.store().app.get("name").asString
         assertTrue(AppStart.waitFor { screenTexts(activity).contains(name) })
     }
+
+    @Test
+    fun aFaqCategoryShowsOnlyItsOwnQuestions() {
+        val activity = openFromMenu("Need help", "FaqCategoryListingFragment")
+        assertTrue(AppStart.waitFor { screenTexts(activity).contains("Payments") })
+        tap(activity, "Payments", "FaqFragment")
+        assertShows(activity) { it.contains("Is cash on delivery available?") }
+        assertTrue(screenTexts(activity).toString(), !screenTexts(activity).contains("How do I track my order?"))
+    }
+
 }
 
 /** Launch and account jobs (jobs.md 1, 2, 4-6, 11-13, 16-20, 84, 85): the start's branches and the signed-in user's menu screens. */

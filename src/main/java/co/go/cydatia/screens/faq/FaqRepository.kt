@@ -33,7 +33,7 @@ class FaqRepository @Inject constructor(
         scope.launch{
             // With no client or no faqs call, the coroutine ends without posting, so observers
             // receive nothing for this request.
-            val faqs = ApplicationClientHolder.getClient()?.content?.faqs ?: return@launch
+            val faqs = ApplicationClientHolder.getClient()?.content?.getFaqs(slug) ?: return@launch
 
             val context = ClientConfig.context
             // A missing context counts as offline: post status -1 and skip the request.

@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import co.go.cydatia.data.network.models.FaqResponse
-import co.go.cydatia.helpers.AppConstants
 import com.client.resource.Resource
 import com.sdk.application.FaqResponseSchema
 import com.sdk.common.Event
@@ -21,9 +20,6 @@ class FaqViewModel(val repository:FaqRepository):ViewModel() {
         Transformations.map(repository.getFaqLiveData()) { it }
 
     fun getFaq(slug: String){
-        // For example, slug "help" becomes FAQ_CATEGORY + "help/faqs", passed as the repository's
-        // slug argument.
-        val endpoint = AppConstants.Endpoints.FAQ_CATEGORY + slug + "/faqs"
-        repository.getFaq(endpoint)
+        repository.getFaq(slug)
     }
 }
