@@ -168,6 +168,20 @@ class SettingsAndHelpJobsTest {
         assertTrue(screenTexts(activity).toString(), !screenTexts(activity).contains("How do I track my order?"))
     }
 
+    @Test
+    fun countriesOfflineShowTheNetworkError() {
+        val activity = openFromMenu("Settings", "MainSettingFragment")
+        val manager = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)
+        val network = shadowOf(manager)
+        val online = manager.activeNetworkInfo
+        network.setActiveNetworkInfo(null)
+        try {
+            tap(activity, "Country", "CountryFragment")
+            assertShows(activity) { it.contains("Network error") }
+        } finally {
+            network.setActiveNetworkInfo(online)
+        }
+    }
 }
 
 /** Launch and account jobs (jobs.md 1, 2, 4-6, 11-13, 16-20, 84, 85): the start's branches and the signed-in user's menu screens. */

@@ -48,7 +48,6 @@ class CountryFragRepository @Inject constructor(
             // else is posted for this fetch.
             val deferred = ApplicationClientHolder.getClient()?.common?.getLocations("country")
                 ?: return@launch
-            // Errors are only built here, they are not posted to the live data
             if (ClientConfig.context != null && NetworkHelper.isNetworkAvailable(ClientConfig.context!!)) {
                 try {
                     val response = deferred.await()
@@ -62,6 +61,7 @@ class CountryFragRepository @Inject constructor(
                         val errorJson = JSONObject(response.errorBody()?.string() ?: "")
                         val error = Gson().fromJson(errorJson.toString(), FdkError::class.java)
                         error.status = response.code()
+                        countryLiveData.postValue(errorStateWrapper(error))
                     } else {
                         val event = Event(response.body()!!, response.headers())
                         val countryList = ArrayList<CountryModel>()
@@ -97,10 +97,10 @@ class CountryFragRepository @Inject constructor(
                         countryLiveData.postValue(dataStateWrapper(result))
                     }
                 } catch (e: Exception) {
-                    FdkError(message = e.message, status = 500)
+                    countryLiveData.postValue(errorStateWrapper(FdkError(message = e.message, status = 500)))
                 }
             } else {
-                FdkError(message = "Please check your internet and try again", status = -1)
+                countryLiveData.postValue(errorStateWrapper(FdkError(message = "Please check your internet and try again", status = -1)))
             }
         }
     }
