@@ -16,8 +16,8 @@ class MainActivityRepositoryGetCartShareToken(
 ) {
 
     /**
-     * Only the success branch posts to cartShareTokenLiveData. The error, exception and offline
-     * branches build an FdkError and post nothing.
+     * Posts the link, or an error state from the error, exception and offline branches, to
+     * cartShareTokenLiveData.
      */
     suspend fun run() {
         val client = ApplicationClientHolder.getClient() ?: return
@@ -34,10 +34,12 @@ class MainActivityRepositoryGetCartShareToken(
                     (response.body() == null && response.raw().request().method() != "HEAD")
                 ) {
                     val errorBody = response.errorBody()?.string() ?: ""
-                    Gson().fromJson(
+                    val errorResponse = Gson().fromJson(
                         JSONObject(errorBody).toString(),
                         FdkError::class.java
-                    ).status = response.code()
+                    )
+                    errorResponse.status = response.code()
+                    repository.cartShareTokenLiveData.postValue(repository.errorStateWrapper(errorResponse))
                 } else {
                     repository.cartShareTokenLiveData.postValue(
                         repository.dataStateWrapper(
@@ -50,15 +52,23 @@ class MainActivityRepositoryGetCartShareToken(
                 }
             } catch (exception: Exception) {
                 // A non-JSON error body throws inside the try and ends up here with status 500.
-                FdkError(
-                    status = 500,
-                    message = exception.message
+                repository.cartShareTokenLiveData.postValue(
+                    repository.errorStateWrapper(
+                        FdkError(
+                            status = 500,
+                            message = exception.message
+                        )
+                    )
                 )
             }
         } else {
-            FdkError(
-                status = -1,
-                message = "Please check your internet and try again"
+            repository.cartShareTokenLiveData.postValue(
+                repository.errorStateWrapper(
+                    FdkError(
+                        status = -1,
+                        message = "Please check your internet and try again"
+                    )
+                )
             )
         }
     }
