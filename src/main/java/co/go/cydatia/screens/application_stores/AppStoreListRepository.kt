@@ -108,13 +108,15 @@ constructor(val dataManager: DataManager,
 
                             } else {
                                 val errorJson = JSONObject(response.errorBody()?.string() ?: "")
-                                Gson().fromJson(errorJson.toString(), FdkError::class.java).status = response.code()
+                                val fdkError = Gson().fromJson(errorJson.toString(), FdkError::class.java)
+                                fdkError.status = response.code()
+                                queryStoreSelectionLiveData.postValue(errorStateWrapper(fdkError))
                             }
                         } catch (e: Exception) {
-                            FdkError(message = e.message, status = 500)
+                            queryStoreSelectionLiveData.postValue(errorStateWrapper(FdkError(message = e.message, status = 500)))
                         }
                     } else {
-                        FdkError(message = "Please check your internet and try again", status = -1)
+                        queryStoreSelectionLiveData.postValue(errorStateWrapper(FdkError(message = "Please check your internet and try again", status = -1)))
                     }
                 }
             }
