@@ -15,7 +15,7 @@ data class SystemNotification(
    @SerializedName("user")
    var user: SystemNotificationUser? = null,
    @SerializedName("settings")
-   var settings: SystemNotificationUser? = null,
+   var settings: SystemNotificationSettings? = null,
    @SerializedName("_id")
    var id: String? = null,
    @SerializedName("group")
@@ -66,7 +66,7 @@ data class SystemNotification(
          return SystemNotification(
                if (parcel.readInt() == 0) null else Notification.CREATOR.createFromParcel(parcel),
                if (parcel.readInt() == 0) null else SystemNotificationUser.CREATOR.createFromParcel(parcel),
-               if (parcel.readInt() == 0) null else SystemNotificationUser.CREATOR.createFromParcel(parcel),
+               if (parcel.readInt() == 0) null else SystemNotificationSettings.CREATOR.createFromParcel(parcel),
                parcel.readString(),
                parcel.readString(),
                parcel.readString())

@@ -1,5 +1,7 @@
 package com.sdk.platform.datamanager
 
+import com.google.gson.Gson
+import com.sdk.platform.SystemNotification
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -51,5 +53,13 @@ class ContentAdminCallsTest {
         } catch (e: PlatformError) {
             assertEquals(502, e.status)
         }
+    }
+
+    @Test
+    fun aSystemNotificationKeepsItsSettings() {
+        val settings = """{"sound":true,"priority":"high","time_to_live":"3600"}"""
+        val notification = Gson().fromJson("""{"_id":"n1","settings":$settings}""", SystemNotification::class.java)
+
+        assertEquals(settings, Gson().toJsonTree(notification).asJsonObject.get("settings").toString())
     }
 }
