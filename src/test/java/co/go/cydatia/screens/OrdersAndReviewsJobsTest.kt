@@ -453,4 +453,13 @@ class OrdersAndReviewsJobsTest {
         assertTrue(AppStart.waitFor { wallets().size == before.size + 1 })
         assertEquals("9811122244", (wallets() - before.toSet()).single()["mobile"].asString)
     }
+
+    /** The refund modes' wallet rows are those of the server's wallet group. */
+    @Test
+    fun refundWalletsListOnlyTheWalletsTheServerOffers() {
+        refundModesOfAReturn()
+        // The seed's wallet group holds Paytm alone: one wallet row, Paytm's.
+        layout()
+        assertEquals(listOf("Paytm"), views(screen().requireView(), R.id.tv_wallet_options_title).map { (it as TextView).text.toString() })
+    }
 }

@@ -8,9 +8,9 @@ import co.go.cydatia.databinding.AdapterNewPaymentWalletBinding
 import com.sdk.application.TransferItemsDetails
 
 /**
- * Shows exactly two wallet rows. The row position is also the view type, so row 0 is Paytm and row
- * 1 is Amazon Pay. baseFragment must implement NewPaymentWalletSelectedListener, or creating a
- * holder throws ClassCastException.
+ * Shows one row for each of Paytm and Amazon Pay that paymentOptions holds, Paytm first. The view
+ * type is 0 for Paytm and 1 for Amazon Pay. baseFragment must implement
+ * NewPaymentWalletSelectedListener, or creating a holder throws ClassCastException.
  */
 class AdapterNewPaymentWallet(
     val baseFragment: BaseFragment,
@@ -93,9 +93,11 @@ class AdapterNewPaymentWallet(
     }
 
     /**
-     * View types other than 0 and 1 throw in onCreateViewHolder, so getItemCount must stay at 2.
+     * View types other than 0 and 1 throw in onCreateViewHolder, so only these wallets get rows.
      */
-    override fun getItemViewType(position: Int) = position
+    override fun getItemViewType(position: Int) = walletTypes()[position]
+
+    private fun walletTypes() = listOf("paytm", "amazonpay").withIndex().filter { wallet -> paymentOptions.any { it.name == wallet.value } }.map { it.index }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder.itemViewType) {
@@ -105,8 +107,8 @@ class AdapterNewPaymentWallet(
         }
     }
 
-    // One row per wallet: Paytm and Amazon Pay
-    override fun getItemCount() = 2
+    // One row per wallet offered: Paytm and Amazon Pay
+    override fun getItemCount() = walletTypes().size
 
 
 }
