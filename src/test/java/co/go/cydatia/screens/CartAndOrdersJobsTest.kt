@@ -691,4 +691,25 @@ class CartAndOrdersJobsTest {
         assertTrue(screenTexts().toString(), waitForText("home - 12 MG Road") && waitForText("Bengaluru - 560001"))
         assertTrue(screenTexts().toString(), screenTexts().none { it.contains("12 MG Road") && it.contains("null") })
     }
+
+    /** From the review page back to the "2 Payment" step and on to "3 Review" again: the shipment still lists its product. */
+    @Test
+    fun reviewStillListsTheProductsAfterAVisitToThePaymentStep() {
+        homeAsSeedUser()
+        Shop.addToCart(1001, "L", 1)
+        Shop.saveAddress()
+        openCart()
+        tap(R.id.btn_place_order)
+        assertTrue(waitForScreen("CheckoutFragment") && waitForText("12 MG Road"))
+        tap(R.id.btn_continue)
+        tap(R.id.btn_cod)
+        tap(R.id.btn_continue)
+        assertTrue(screenTexts().toString(), waitForText("Classic Crew T-Shirt"))
+        val pager = screen().requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.pager_checkout)
+        tap(R.id.card_payment)
+        assertTrue(AppStart.waitFor { pager.currentItem == 1 })
+        tap(R.id.card_review)
+        assertTrue(AppStart.waitFor { pager.currentItem == 2 })
+        assertTrue(screenTexts().toString(), waitForText("Classic Crew T-Shirt"))
+    }
 }

@@ -114,8 +114,9 @@ class ReviewOrderFragment : BaseFragment(), AdapterCartProduct.CartProductsCallb
                     checkoutViewModel?.shipmentDetailsResponse?.value?.data?.apply {
                         checkoutViewModel?.shipmentDetailsResponse?.value?.data?.peekContent()?.apply {
                             shipments?.forEach {
+                                val items = ArrayList(it.items ?: arrayListOf())
                                 (it.items as ArrayList<CartProductInfo>).clear()
-                                (it.items as ArrayList<CartProductInfo>).addAll(it.items ?: arrayListOf())
+                                (it.items as ArrayList<CartProductInfo>).addAll(items)
 
                             }
                         }
