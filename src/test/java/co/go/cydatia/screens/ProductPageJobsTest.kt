@@ -40,6 +40,7 @@ import stubs.server.Store
 import testing.AppServer
 import testing.AppStart
 import java.util.Locale
+import com.sdk.application.SizeChart
 
 /** Jobs 43-52 and 76: the product page, opened as the app's links open it (the product's slug in `list_item`). */
 @RunWith(RobolectricTestRunner::class)
@@ -366,5 +367,20 @@ class ProductPageJobsTest {
         } finally {
             sizeS.add("stock", stock)
         }
+    }
+
+    /** A size chart with one measurement left blank, opened as the product page opens it: each column lists its own sizes. */
+    @Test
+    fun sizeGuideColumnsEachListTheirOwnSizes() {
+        val activity = AppStart.launchAtHome()
+        val chart = Gson().fromJson("""{"title":"Size guide","unit":"in","headers":{"col_1":{"value":"Size","convertable":false},"col_2":{"value":"Waist","convertable":true}},
+            "sizes":[{"col_1":"S","col_2":"30"},{"col_1":"M","col_2":""},{"col_1":"L","col_2":"34"}]}""", SizeChart::class.java)
+        activity.navController?.navigate(R.id.sizeChartFragment, Bundle().apply { putParcelable("sizeChart", chart) })
+        assertTrue(AppStart.waitFor { AppStart.current(activity) is SizeChartFragment })
+        val list = AppStart.current(activity)!!.requireView().findViewById<RecyclerView>(R.id.recycler_size_chart)
+        val columns = { (0 until list.childCount).map { AppStart.texts(list.getChildAt(it)) } }
+        val sizes = listOf(listOf("Size", "S", "M", "L"), listOf("Waist", "30", "34"))
+        val shown = AppStart.waitFor { columns() == sizes } && !AppStart.waitFor(2000) { columns() != sizes }
+        assertTrue(columns().toString(), shown)
     }
 }

@@ -45,7 +45,8 @@ class SizeChartAdapter(
                 // Nested scrolling is off so the inner list does not scroll on its own inside the
                 // outer one.
                 this.isNestedScrollingEnabled=false
-                sizeChartChildAdapter.let {adapter->
+                // Each row gets its own child adapter, as each reads its own newPosition.
+                SizeChartChildAdapter(ArrayList(), 0, false).let {adapter->
                     adapter.sizesData =chartList
                     // The child adapter reads chartList[newPosition], so this row's position
                     // decides which entry's sizes it lists.
