@@ -44,9 +44,9 @@ class ReviewMediaListHolder(val binding: ReviewMediaListBinding) : RecyclerView.
                     )
                     binding.imageList.addItemDecoration(EqualSpacingItemDecoration(spacing = spaceHeight))
                 }
-                // The adapter is built only on the first bind of this holder. A later bind keeps
-                // the list and position passed that first time.
-                if (binding.imageList.adapter == null) {
+                // The adapter is built on the first bind of this holder, and again when a later
+                // bind passes another list.
+                if ((binding.imageList.adapter as? PdpReviewMediaAdapter)?.mediaList !== mediaList) {
                     binding.imageList.layoutManager =
                         LinearLayoutManager(
                             binding.root.context,
@@ -73,7 +73,7 @@ class ReviewMediaListHolder(val binding: ReviewMediaListBinding) : RecyclerView.
                     )
                     binding.videoList.addItemDecoration(EqualSpacingItemDecoration(spacing = spaceHeight))
                 }
-                if (binding.videoList.adapter == null) {
+                if ((binding.videoList.adapter as? PdpReviewMediaAdapter)?.mediaList !== mediaList) {
                     binding.videoList.layoutManager =
                         LinearLayoutManager(
                             binding.root.context,
