@@ -40,7 +40,10 @@ import stubs.server.Store
 import testing.AppServer
 import testing.AppStart
 import java.util.Locale
+import co.go.cydatia.screens.listing.sorting.SortingFragment
 import com.sdk.application.SizeChart
+import androidx.fragment.app.Fragment
+import org.greenrobot.eventbus.EventBus
 
 /** Jobs 43-52 and 76: the product page, opened as the app's links open it (the product's slug in `list_item`). */
 @RunWith(RobolectricTestRunner::class)
@@ -382,5 +385,25 @@ class ProductPageJobsTest {
         val sizes = listOf(listOf("Size", "S", "M", "L"), listOf("Waist", "30", "34"))
         val shown = AppStart.waitFor { columns() == sizes } && !AppStart.waitFor(2000) { columns() != sizes }
         assertTrue(columns().toString(), shown)
+    }
+
+    /** The other stores' list, sorted by "Best price" on its sort screen. */
+    @Test
+    fun otherStoresFollowTheSortPicked() {
+        val (activity, pdp) = openProduct()
+        // The seed stocks size S in all three stores, at one price: 3 at Connaught Place, 2 at Bandra, 1 at Indiranagar.
+        pickSize(pdp, "S")
+        AppStart.waitFor(2000) { views(pdp.requireView(), R.id.tv_seller_count).isNotEmpty() }
+        views(pdp.requireView(), R.id.tv_seller_count).first().performClick()
+        val stores = { AppStart.texts(AppStart.current(activity)!!.requireView()).filter { it.startsWith("Cydatia Retail, ") }.map { it.substringAfter(", ") } }
+        assertTrue(AppStart.waitFor { AppStart.current(activity) is StoreListFragment && stores().size == 3 })
+        AppStart.current(activity)!!.requireView().findViewById<View>(R.id.btn_sort).performClick()
+        assertTrue(AppStart.waitFor { AppStart.current(activity) is SortingFragment && views(AppStart.current(activity)!!.requireView(), R.id.sort_text).size == 2 })
+        // Screens that earlier tests left started stay on the event bus, where they would take this sort.
+        val subscribers = EventBus::class.java.getDeclaredField("typesBySubscriber").apply { isAccessible = true }.get(EventBus.getDefault()) as Map<*, *>
+        subscribers.keys.filter { it is Fragment && it.activity !== activity }.forEach { EventBus.getDefault().unregister(it) }
+        views(AppStart.current(activity)!!.requireView(), R.id.sort_text).first { (it as TextView).text == "Best price" }.performClick()
+        val sorted = AppStart.waitFor { AppStart.current(activity) is StoreListFragment && stores() == listOf("Cydatia Bandra", "Cydatia Indiranagar", "Cydatia Connaught Place") }
+        assertTrue(stores().toString(), sorted)
     }
 }

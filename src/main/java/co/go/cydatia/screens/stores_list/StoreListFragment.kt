@@ -281,7 +281,7 @@ class StoreListFragment : BaseFragment(), StoreListAdapter.StoreSelectionListene
      * onStart registers it again.
      */
     @Subscribe(sticky = true)
-    fun onSortingSelected(sortOn: StoreListResponse.StoreSort?) {
+    fun onSortingSelected(sortOn: ProductSizeSellerFilter?) {
         resetPagination()
         // The adapter and paginator are reset first. Clearing the persisted list then makes the
         // next response start a fresh list instead of appending to the old order.

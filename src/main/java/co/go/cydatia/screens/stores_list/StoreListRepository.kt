@@ -29,15 +29,15 @@ class StoreListRepository @Inject constructor(
     val applicationContext get() = application
 
     /**
-     * Each call requests one page. The paginator is built from productId, size and pin code only
-     * on the first call, so later calls ignore new arguments until resetPaginator runs.
+     * Each call requests one page. The paginator is built from productId, size, pin code and sortOn
+     * only on the first call, so later calls ignore new arguments until resetPaginator runs.
      */
     fun getAllStores(productId : String,size : String,sortOn : String?= null){
         val pincode = dataManager.getUserPinCode() ?: ""
         scope.launch {
             storesLiveData.postLoading()
             if(paginator == null) {
-                 paginator =  ApplicationClientHolder.getClient()?.catalog?.getProductSellersBySlugPaginator(productId,size,pincode)
+                 paginator =  ApplicationClientHolder.getClient()?.catalog?.getProductSellersBySlugPaginator(productId,size,pincode,sortOn)
 
             }
             // Loading is posted before every page, then either the data or the error result.

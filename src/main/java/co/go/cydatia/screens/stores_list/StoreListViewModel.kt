@@ -40,7 +40,7 @@ class StoreListViewModel(val storeListRepository: StoreListRepository) : ViewMod
     fun sortStores(sortOn: String?){
         // getAllStores must have run first, or the lateinit productId throws. This continues the
         // current paginator, so reset it to start again from the first page.
-        storeListRepository.getAllStores(productId, size)
+        storeListRepository.getAllStores(productId, size, sortOn)
     }
 
     fun hasNext(): Boolean {

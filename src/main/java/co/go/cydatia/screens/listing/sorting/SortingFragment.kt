@@ -96,7 +96,7 @@ class SortingFragment : BaseFragment(), SortingDataAdapter.SortingAdapterCallbac
                 // storeSort must be non-null here or this throws.
                 it.isSelected = it.name == storeSort!!.name
             }
-            EventBus.getDefault().post(storeSort)
+            EventBus.getDefault().postSticky(storeSort)
             findNavController().popBackStack()
         } else {
             var value: String? = null
