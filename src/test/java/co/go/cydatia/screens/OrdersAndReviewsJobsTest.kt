@@ -21,7 +21,11 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.sdk.application.CustomerReview
+import com.sdk.application.MediaMeta
 import com.sdk.application.ProductDetail
+import com.sdk.application.Review
+import com.sdk.application.Url
 import com.google.android.material.textfield.TextInputLayout
 import com.raldevel.grimlock.GrimlockSDK
 import org.greenrobot.eventbus.EventBus
@@ -306,6 +310,20 @@ class OrdersAndReviewsJobsTest {
         assertEquals("1005", review()!!["entity_id"].asString)
         assertEquals(4, review()!!["rating"].asInt)
         assertTrue(AppStart.waitFor { review()!!["media_meta"]?.toString()?.contains("/media/uploads/") == true })
+    }
+
+    @Test
+    fun aReviewPhotoTheServerDoesNotRemoveSaysSo() {
+        signIn()
+        // The server holds no photo media-rev-4-1 of this shopper, so it answers 404 "Media not found".
+        val photo = MediaMeta(type = "image", id = "media-rev-4-1", url = Url("/media/review/rev-4-1.png", "/media/review/rev-4-1.png"))
+        val args = Bundle().apply { putString("reviewID", "rev-4"); putInt("typeOfRating", 3); putParcelable("userReview", CustomerReview(review = Review(mediaMeta = arrayListOf(photo)))) }
+        activity.navController?.navigate(R.id.reviewFragment, args)
+        assertTrue(waitForScreen("ReviewFragment"))
+        layout()
+        views(screen().requireView(), R.id.cancelButton).single().performClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(AppStart.waitFor { AppStart.texts(activity.window.decorView).contains("Media not found") })
     }
 
     @Test

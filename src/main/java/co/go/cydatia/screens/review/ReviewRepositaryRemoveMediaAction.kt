@@ -16,17 +16,18 @@ internal suspend fun ReviewRepositary.removeMediaAction(removeRequest: UpdateMed
     val feedback = ApplicationClientHolder.getClient()?.feedback ?: return
     val getAllVotesDeferred = feedback.deleteMedia(ids) ?: return
 
-    // Errors are parsed but not reported to any observer
     try {
         val response = getAllVotesDeferred.await()
         if ((response.code() != HttpURLConnection.HTTP_OK && response.code() != HttpURLConnection.HTTP_CREATED) ||
             (response.body() == null && response.raw().request().method() != "HEAD")) {
             val errorBody = response.errorBody()?.string() ?: ""
-            Gson().fromJson(JSONObject(errorBody).toString(), FdkError::class.java).status = response.code()
+            val error = Gson().fromJson(JSONObject(errorBody).toString(), FdkError::class.java)
+            error.status = response.code()
+            removeMediaLiveData.postValue(errorStateWrapper(error))
         } else {
             removeMediaLiveData.postValue(dataStateWrapper(Event(response.body()!!, response.headers())))
         }
     } catch (e: Exception) {
-        FdkError(message = e.message, status = 500)
+        removeMediaLiveData.postValue(errorStateWrapper(FdkError(message = e.message, status = 500)))
     }
 }

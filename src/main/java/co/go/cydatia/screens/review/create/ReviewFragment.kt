@@ -604,6 +604,11 @@ class ReviewFragment: BaseFragment(),ReviewMediaAdaptor.OnRnRMediaListener {
                         refreshMediaUploadEligibility()
                     }
                 }
+                Resource.Status.ERROR -> {
+                    binding?.root?.let { view ->
+                        ThemeHelper.showSnackbar(view, it.message ?: getString(R.string.oops), type = 9)
+                    }
+                }
                 else -> {}
             }
         }
