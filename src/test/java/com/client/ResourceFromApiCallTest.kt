@@ -85,11 +85,11 @@ class ResourceFromApiCallTest {
     }
 
     @Test
-    fun anErrorWithoutAJsonBodyBecomes500() = runBlocking {
+    fun anErrorWithAnEmptyBodyKeepsItsHttpCode() = runBlocking {
         val resource = Repository().getResult(api().fetchUrl(server.url + "empty-error"))
 
         assertEquals(Resource.Status.ERROR, resource.state)
-        assertEquals(500, resource.code)
+        assertEquals(404, resource.code)
     }
 
     @Test

@@ -39,9 +39,9 @@ abstract class NetworkRepository : BaseRepository() {
                 val headers = response.headers()
                 onResponse(Event(apiResponse, headers), null)
             } else {
-                // An empty or non-JSON error body throws here and is reported by the catch below
-                // as status 500.
-                val errorResponse = JSONObject(response.errorBody()?.string() ?: "")
+                // An empty error body counts as {}, so the error keeps the HTTP code. A non-JSON
+                // one throws here and is reported by the catch below as status 500.
+                val errorResponse = JSONObject(response.errorBody()?.string().orEmpty().ifEmpty { "{}" })
                 val fdkError = Gson().fromJson(
                     errorResponse.toString(),
                     FdkError::class.java
@@ -99,7 +99,7 @@ abstract class NetworkRepository : BaseRepository() {
                 val headers = response.headers()
                 event = Event(apiResponse, headers)
             } else {
-                val errorResponse = JSONObject(response.errorBody()?.string() ?: "")
+                val errorResponse = JSONObject(response.errorBody()?.string().orEmpty().ifEmpty { "{}" })
                 val fdkError = Gson().fromJson(
                     errorResponse.toString(),
                     FdkError::class.java
