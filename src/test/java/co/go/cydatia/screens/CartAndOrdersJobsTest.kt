@@ -16,6 +16,10 @@ import co.go.cydatia.R
 import co.go.cydatia.helpers.AppFunctions
 import co.go.cydatia.screens.activity.MainActivity
 import co.go.cydatia.screens.checkout.CheckoutFragment
+import co.go.cydatia.screens.checkout.searchAddress.SearchAddressFragment
+import com.client.resource.Resource
+import com.sdk.application.GetAddressesResponse
+import com.sdk.common.Event
 import com.client.resource.ApplicationClientHolder
 import com.google.gson.Gson
 import com.google.gson.JsonParser
@@ -401,6 +405,17 @@ class CartAndOrdersJobsTest {
         assertTrue(screenTexts().toString(), waitForScreen("CheckoutFragment") && waitForText("4 Lake View"))
         tap(R.id.btn_continue)
         assertTrue(AppStart.waitFor { cartWith("1002").addressId == "addr-kiran" })
+    }
+
+    /** A search whose answer comes back without an address list says that no address was found. */
+    @Test
+    fun searchAnsweredWithoutAnAddressListSaysNoAddressFound() {
+        homeAsSeedUser()
+        activity.navController?.navigate(R.id.searchAddressFragment, Bundle().apply { putString("check_out_mode", "other") })
+        assertTrue(waitForScreen("SearchAddressFragment"))
+        (screen() as SearchAddressFragment).viewmodel.repository.getAddressResponseCheckOutMode
+            .postValue(Resource<Event<GetAddressesResponse>>().success(Event(GetAddressesResponse(address = null))))
+        assertTrue(screenTexts().toString(), waitForText("No address found"))
     }
 
     @Test

@@ -154,7 +154,7 @@ class SearchAddressFragment : BaseFragment(),
                         Resource.Status.SUCCESS -> {
                             // peekContent is used so visibility is set even when the event was
                             // already consumed and the list update below is skipped.
-                            if (resource?.data?.peekContent()?.address?.isEmpty() == true) {
+                            if (resource?.data?.peekContent()?.address.isNullOrEmpty()) {
                                 fragAddressBinding?.recyclerAddresses?.visibility = View.GONE
                                 fragAddressBinding?.noAddressFound?.text = activity?.getString(R.string.no_address_found)
                                 fragAddressBinding?.noAddressFound?.visibility = View.VISIBLE
@@ -165,8 +165,7 @@ class SearchAddressFragment : BaseFragment(),
                             // The adapter is refreshed only once per response event.
                             resource?.data?.getContentIfNotHanlded()?.let { response ->
                                 hideProgressDialog()
-                                // Throws if the response carries no address list.
-                                response.address!!.let {
+                                response.address.orEmpty().let {
                                     val data = arrayListOf<AddressModel>()
                                     it.forEach { address ->
                                         AddressModel(address = address).let { addressModel ->
