@@ -372,6 +372,25 @@ class ProductPageJobsTest {
         }
     }
 
+    /** More sizes than the size row shows, the added ones sold out: each, tapped once scrolled to, offers Notify me. */
+    @Test
+    fun soldOutSizesScrolledToOfferNotifyMe() {
+        val product = AppServer.server.store().products.first { it["slug"].asString == slug }
+        val sizes = product.getAsJsonArray("sizes")
+        product.add("sizes", sizes.deepCopy().apply {
+            for (n in 1..12) add(JsonObject().apply { addProperty("value", "K$n"); addProperty("display", "K$n"); add("stock", JsonObject()) })
+        })
+        try {
+            val (_, pdp) = openProduct()
+            for (n in 1..12) {
+                sizeKey(pdp, "K$n").performClick()
+                assertTrue("K$n: " + text(pdp.requireView(), R.id.tv_add_to_bag), AppStart.waitFor { text(pdp.requireView(), R.id.tv_add_to_bag) == "Notify me" })
+            }
+        } finally {
+            product.add("sizes", sizes)
+        }
+    }
+
     /** A size chart with one measurement left blank, opened as the product page opens it: each column lists its own sizes. */
     @Test
     fun sizeGuideColumnsEachListTheirOwnSizes() {

@@ -169,7 +169,7 @@ class SizeKeyAdapter(
                             if (layoutPosition != RecyclerView.NO_POSITION && !arrayList[layoutPosition].isSelected) {
                                 callback?.onSizeSelected(
                                     arrayList[layoutPosition],
-                                    false,
+                                    arrayList[layoutPosition].productSize?.isAvailable != true,
                                     layoutPosition,
                                     arrayList.size
                                 )
@@ -220,7 +220,7 @@ class SizeKeyAdapter(
                                 // chosen size is out of stock.
                                 callback?.onSizeSelected(
                                     arrayList[layoutPosition],
-                                    true,
+                                    arrayList[layoutPosition].productSize?.isAvailable != true,
                                     layoutPosition,
                                     arrayList.size
                                 )
