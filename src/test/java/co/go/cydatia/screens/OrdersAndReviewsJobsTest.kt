@@ -28,6 +28,7 @@ import com.sdk.application.Review
 import com.sdk.application.Url
 import com.google.android.material.textfield.TextInputLayout
 import com.raldevel.grimlock.GrimlockSDK
+import com.sdk.application.UserSchema
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.robolectric.shadows.ShadowDialog
@@ -349,6 +350,16 @@ class OrdersAndReviewsJobsTest {
         assertTrue(waitForScreen("ProductDetailsFragment"))
         openProduct("linen-shirt-1006", 13)
         assertTrue(texts().toString(), waitForText("Is the linen pre-washed?"))
+    }
+
+    /** The ask screen shown while the app holds no user yet (as when Android brings it back before the session is read): the page does not stay busy. */
+    @Test
+    fun askScreenWithoutAKnownUserDoesNotStayBusy() {
+        activity = AppStart.launchAtHome()
+        GrimlockSDK.user = UserSchema()
+        activity.navController?.navigate(R.id.askQuestionFragment)
+        assertTrue(waitForScreen("AskQuestionFragment"))
+        assertTrue(AppStart.waitFor { activity.mainActivityBinding!!.progressBar.visibility != View.VISIBLE })
     }
 
     @Test

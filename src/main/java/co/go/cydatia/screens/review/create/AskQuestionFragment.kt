@@ -200,9 +200,9 @@ class AskQuestionFragment : BaseFragment() {
     }
 
     fun getQuestion() {
-        showProgressDialog()
-        // With no user id, no lookup is requested.
+        // With no user id, no lookup is requested and no progress dialog is shown.
         GrimlockSDK.user.id?.let {
+            showProgressDialog()
             reviewViewModel.getQNAItem(
                 "product",
                 productDetailsModel?.productDetail?.uid.toString(),
