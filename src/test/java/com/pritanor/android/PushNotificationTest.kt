@@ -9,18 +9,25 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Looper
 import com.pritanor.android.config.ConfigStore
+import com.pritanor.android.notification.NotificationDataParser
 import com.pritanor.android.notification.SMTPNActionReceiver
+import com.pritanor.android.notification.audio.SMTMusicService
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import testing.SmartechState
+import java.io.File
 import java.lang.ref.WeakReference
 
 @RunWith(RobolectricTestRunner::class)
@@ -91,5 +98,22 @@ class PushNotificationTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(listOf("cydatia://collection/new"), opened)
+    }
+
+    @Test
+    fun aNewAudioPushWhoseFileIsMissingIsNotLeftPlaying() {
+        val tune = File.createTempFile("tune", ".mp3")
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(tune.path), ShadowMediaPlayer.MediaInfo(60_000, 0))
+        // What the play button of an audio push sends to the music service.
+        fun play(trid: String, path: String, id: Int) = Intent(context, SMTMusicService::class.java).putExtra("notificationParcel",
+            NotificationDataParser().parse(JSONObject().put("trid", trid).put("type", "audio").put("title", "Voice note")
+                .put("mediaLocalPath", path).toString(), 1)!!.apply { priority = id; category = "ACTION_PLAY_PAUSE" })
+        val service = Robolectric.buildService(SMTMusicService::class.java).create()
+
+        service.withIntent(play("1004-abc", tune.path, 4)).startCommand(0, 1)
+        service.withIntent(play("1005-abc", File(tune.parent, "gone.mp3").path, 5)).startCommand(0, 2)
+
+        assertTrue(shadowOf(service.get()).isStoppedBySelf)
+        assertTrue(shadowOf(service.get()).isForegroundStopped)
     }
 }

@@ -97,8 +97,7 @@ class SMTMusicService : Service(), MediaPlayer.OnCompletionListener, MediaPlayer
                         // accepted in that state.
                         mediaPlayer?.stop()
                         mediaPlayer?.reset()
-                        // Initialize with new Path and update notification
-                        preparePlayer(updatedNotificationData?.imagePath!!)
+                        // Update notification
                         updatedNotificationData?.flag = true
                         updatedNotificationData?.let {
                             showForegroundNotification(it)
@@ -111,6 +110,9 @@ class SMTMusicService : Service(), MediaPlayer.OnCompletionListener, MediaPlayer
                             AudioNotification.getInstance().resetNotification(this, notificationData!!)
                         }
                         notificationData = updatedNotificationData
+                        // Initialize with new Path. A missing file marks this new notification
+                        // as no-music.
+                        preparePlayer(updatedNotificationData?.imagePath!!)
                         // Returns early, so the when below is skipped for a newly switched
                         // notification.
                         return super.onStartCommand(intent, flags, startId)
