@@ -178,7 +178,7 @@ object CosmosSdk {
                     // Only the first param's required flag counts. If it is required, the segment
                     // counts must be equal. Otherwise the incoming path may be shorter than the
                     // link.
-                    val requiredParam = it.params?.get(0)?.required
+                    val requiredParam = it.params?.firstOrNull()?.required
                     val requiredUrlCheck = if (requiredParam == true)
                         incomingUrl.split("/").size == destinationUrlList.size
                     else
