@@ -158,11 +158,12 @@ class PaymentScreenTest {
     }
 
     /** Starts the payment through the SDK as ReviewOrderFragment does, with the app's activity [host]. */
-    private fun pay(request: PaymentRequestResponse, host: AppCompatActivity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()) {
+    private fun pay(request: PaymentRequestResponse, host: AppCompatActivity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get(),
+                    onError: (Throwable?) -> Unit = {}) {
         FyndPaymentSdk.sharedInstance.activity = host
         FyndPaymentSdk.sharedInstance.aggregator?.initiatePayment(object : NetworkCallListener {
             override fun handleNetworkCallSuccess(requestCode: Int, requestData: Bundle?, response: Response<*>?) {}
-            override fun handleNetworkCallError(requestCode: Int, requestData: Bundle?, error: Throwable?) {}
+            override fun handleNetworkCallError(requestCode: Int, requestData: Bundle?, error: Throwable?) = onError(error)
         }, host, request, Bundle().apply { putString("mode", request.defaultPaymentOption?.mode); putParcelable(PaymentKeys.paymentRequestKey, request) }, HashMap())
     }
 
@@ -392,6 +393,17 @@ class PaymentScreenTest {
         shadowOf(app).denyPermissions(Manifest.permission.READ_PHONE_STATE)
         val login = Robolectric.buildActivity(PaymentActivity::class.java, shadowOf(host).nextStartedActivityForResult.intent).setup().get()
         assertEquals(listOf(Manifest.permission.READ_PHONE_STATE), shadowOf(login).lastRequestedPermission.requestedPermissions.toList())
+    }
+
+    /** mSwipe ("PS") with no payment routes loaded (so no card gateway): the app hears that the payment did not start. */
+    @Test
+    fun mswipePaymentWithoutItsGatewayReportsTheFailure() {
+        initialiseSdk()
+        AggregatorPaymentHandler.paymentModeRoute = null
+        var error: Throwable? = null
+        pay(PaymentRequestResponse(data_params = hashMapOf("amount" to "1599"), defaultPaymentOption = DefaultPaymentOption(mode = "PS"), order_id = "FY0003"),
+            onError = { error = it })
+        assertTrue(error != null)
     }
 
     /** A UPI collect request that times out: the timed-out note names the store's UPI id, as the pending note does. */

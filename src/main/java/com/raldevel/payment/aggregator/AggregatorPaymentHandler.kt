@@ -403,7 +403,7 @@ open class AggregatorPaymentHandler(private var aggRequest: AggRequestObject?) :
                     bundle.putString("orderWebhookUrl", orderWebhookUrl)
                     PaymentManager.startMswipePayment(bundle)
                 } catch (e: Exception) {
-
+                    apiResponseCallback.handleNetworkCallError(requestCode, null, e)
                 }
             }
 
