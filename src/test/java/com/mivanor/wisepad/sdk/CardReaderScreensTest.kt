@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -31,6 +33,7 @@ import com.mivanor.wisepad.sdk.view.cardsale.MSEmiListView
 import com.mivanor.wisepad.sdk.view.changepin.MSChangePinActivity
 import com.mivanor.wisepad.sdk.view.lasttransaction.MSLastTransactionActivity
 import com.mivanor.wisepad.sdk.view.login.MSLoginActivity
+import com.mivanor.wisepad.sdk.view.pinpad.ActivityPinPad
 import com.mivanor.wisepad.sdk.view.voidsale.MSVoidSaleActivity
 import com.mivanor.wisepad.sdk.view.voidsale.MSVoidSaleTxtDetailsActivity
 import org.junit.Assert.assertEquals
@@ -275,6 +278,19 @@ class CardReaderScreensTest {
         assertEquals(View.VISIBLE, arrow.visibility)
         arrow.performClick()
         assertEquals(View.VISIBLE, activity.findViewById<View>(AppResources.IdRes.creditsale_approved_REL_tlv_data).visibility)
+    }
+
+    /** Four digits keyed on the reader while its PIN pad shows: the pad draws four masks. */
+    @Test
+    fun thePinPadShowsTheEnteredDigitsMasked() {
+        val pad = Robolectric.buildActivity(ActivityPinPad::class.java).setup().get()
+        app.sendBroadcast(Intent("android.intent.action.BBPOSPINACTION").putExtra("key", 4))
+        shadowOf(Looper.getMainLooper()).idle()
+        val drawn = mutableListOf<String>()
+        pad.findViewById<ViewGroup>(AppResources.IdRes.linPinLayout).getChildAt(0).draw(object : Canvas() {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) { drawn += text }
+        })
+        assertTrue(drawn.toString(), "****" in drawn)
     }
 
     private fun awaitUntil(done: () -> Boolean) {

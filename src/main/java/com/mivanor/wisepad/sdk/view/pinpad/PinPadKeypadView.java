@@ -186,6 +186,9 @@ class PinPadKeypadView extends View {
 
 
 			paint.setTextSize(100);
+			RectF pinFrame = new RectF(0, 760 - 120,
+					760 - 75, 760 - 20);
+			drawKey(canvas, pinFrame, paint, pin, true);
 
 		}catch (Exception e) {
 			log("[onDraw] e : " + e.toString());
@@ -303,7 +306,7 @@ class PinPadKeypadView extends View {
 	void setPin(String pin){
 		this.pin = pin;
 	}
-	private String pin;
+	private String pin = "";
 
 	private void log(String string) {
 	}
