@@ -182,6 +182,15 @@ class SettingsAndHelpJobsTest {
             network.setActiveNetworkInfo(online)
         }
     }
+
+    @Test
+    fun currenciesOfflineShowTheNetworkError() {
+        val activity = openFromMenu("Settings", "MainSettingFragment")
+        offline {
+            tap(activity, "Currency", "CurrencyFragment")
+            assertShows(activity) { it.contains("Network error") }
+        }
+    }
 }
 
 /** Launch and account jobs (jobs.md 1, 2, 4-6, 11-13, 16-20, 84, 85): the start's branches and the signed-in user's menu screens. */
@@ -561,6 +570,18 @@ private fun tap(activity: MainActivity, text: String, next: String? = null) {
     val root = AppStart.current(activity)!!.requireView()
     click(findText(root, text) ?: error("no '$text' in " + AppStart.texts(root)))
     if (next != null) check(AppStart.waitFor { screen(activity) == next }) { "not at $next: " + screen(activity) }
+}
+
+/** Runs [block] with no active network, then restores it. */
+private fun offline(block: () -> Unit) {
+    val manager = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)
+    val online = manager.activeNetworkInfo
+    shadowOf(manager).setActiveNetworkInfo(null)
+    try {
+        block()
+    } finally {
+        shadowOf(manager).setActiveNetworkInfo(online)
+    }
 }
 
 private fun assertShows(activity: MainActivity, shows: (List<String>) -> Boolean) {

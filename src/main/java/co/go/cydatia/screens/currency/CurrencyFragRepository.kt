@@ -52,24 +52,24 @@ class CurrencyFragRepository @Inject constructor(val dataManager: DataManager, v
                             val s = fdkCallback.errorBody()?.string() ?: ""
                             val jSONObject =
                                 JSONObject(s)
-                            // Error objects are built but not delivered to the live data
-                            Gson()
+                            val fdkError = Gson()
                                 .fromJson(
                                     jSONObject.toString(),
                                     FdkError::class.java
                                 )
-                                .status = fdkCallback.code()
+                            fdkError.status = fdkCallback.code()
+                            currencyLiveData.postValue(errorStateWrapper(fdkError))
                         }
                     } catch (e: Exception) {
                         // Any exception from the request or from parsing maps to status 500.
-                        FdkError(message = e.message, status = 500)
+                        currencyLiveData.postValue(errorStateWrapper(FdkError(message = e.message, status = 500)))
                     }
                 } else {
                     // Status -1 marks the no-connection case, which is kept apart from HTTP codes.
-                    com.sdk.common.FdkError(
+                    currencyLiveData.postValue(errorStateWrapper(com.sdk.common.FdkError(
                         status = -1,
                         message = "Please check your internet and try again",
-                    )
+                    )))
                 }
             }
         }
