@@ -191,6 +191,15 @@ class SettingsAndHelpJobsTest {
             assertShows(activity) { it.contains("Network error") }
         }
     }
+
+    @Test
+    fun languagesOfflineShowTheNetworkError() {
+        val activity = openFromMenu("Settings", "MainSettingFragment")
+        offline {
+            tap(activity, "Language", "LanguageFragment")
+            assertShows(activity) { it.contains("Network error") }
+        }
+    }
 }
 
 /** Launch and account jobs (jobs.md 1, 2, 4-6, 11-13, 16-20, 84, 85): the start's branches and the signed-in user's menu screens. */

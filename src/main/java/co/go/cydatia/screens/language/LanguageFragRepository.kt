@@ -38,7 +38,7 @@ class LanguageFragRepository @Inject constructor(val dataManager: DataManager, v
                 ?: return@launch
             // No request is made without a network connection
             if (ClientConfig.context == null || !NetworkHelper.isNetworkAvailable(ClientConfig.context!!)) {
-                FdkError(message = "Please check your internet and try again", status = -1)
+                languageLiveData.postValue(errorStateWrapper(FdkError(message = "Please check your internet and try again", status = -1)))
                 return@launch
             }
             try {
@@ -48,7 +48,9 @@ class LanguageFragRepository @Inject constructor(val dataManager: DataManager, v
                 if (response.code() != HttpURLConnection.HTTP_OK && response.code() != HttpURLConnection.HTTP_CREATED
                     || response.body() == null && response.raw().request().method() != "HEAD") {
                     val errorJson = JSONObject(response.errorBody()?.string() ?: "")
-                    Gson().fromJson(errorJson.toString(), FdkError::class.java).status = response.code()
+                    val error = Gson().fromJson(errorJson.toString(), FdkError::class.java)
+                    error.status = response.code()
+                    languageLiveData.postValue(errorStateWrapper(error))
                 } else {
                     // The body and headers are wrapped in an Event so the observer handles the
                     // content once.
@@ -57,7 +59,7 @@ class LanguageFragRepository @Inject constructor(val dataManager: DataManager, v
                     }
                 }
             } catch (e: Exception) {
-                FdkError(message = e.message, status = 500)
+                languageLiveData.postValue(errorStateWrapper(FdkError(message = e.message, status = 500)))
             }
         }
 
