@@ -200,6 +200,15 @@ class SettingsAndHelpJobsTest {
             assertShows(activity) { it.contains("Network error") }
         }
     }
+
+    @Test
+    fun faqCategoriesOfflineShowTheNoDataView() {
+        val activity = AppStart.launchAtHome()
+        offline {
+            openFromMenu("Need help", "FaqCategoryListingFragment", activity)
+            assertTrue(AppStart.waitFor { activity.findViewById<View>(R.id.no_data_found).visibility == View.VISIBLE })
+        }
+    }
 }
 
 /** Launch and account jobs (jobs.md 1, 2, 4-6, 11-13, 16-20, 84, 85): the start's branches and the signed-in user's menu screens. */

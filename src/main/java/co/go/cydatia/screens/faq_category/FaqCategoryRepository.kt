@@ -51,14 +51,17 @@ class FaqCategoryRepository @Inject constructor(
                         val fdkError = Gson().fromJson(responseString.toString(),
                             FdkError::class.java)
                         fdkError.status = call.code()
+                        faqCategoryLiveData.value = errorStateWrapper(fdkError)
                     }
                 } catch (e: Exception) {
                     // Any thrown exception is reported with status 500 and the exception message.
                     val fdkError = FdkError(null, e.message, 500, null, null, null, null, null, null)
+                    faqCategoryLiveData.value = errorStateWrapper(fdkError)
                 }
             } else {
                 // Status -1 marks that no network was available.
                 val fdkError = FdkError(null, "Please check your internet and try again", -1, null, null, null, null, null, null)
+                faqCategoryLiveData.value = errorStateWrapper(fdkError)
 
             }
         }
