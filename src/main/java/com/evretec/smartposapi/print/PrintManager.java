@@ -1,5 +1,6 @@
 package com.evretec.smartposapi.print;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
@@ -12,6 +13,7 @@ import android.os.BatteryManager;
 import android.util.Log;
 
 import com.evretec.printer.PrinterCommands;
+import com.evretec.smartposapi.SmartPosManager;
 import com.evretec.exception.SDKException;
 import com.evretec.freetype.FreeTypeLib;
 import com.evretec.utils.BcdCodec;
@@ -138,6 +140,10 @@ public class PrintManager {
         // fontsReady is decided here, before any print() call.
         checkFontFiles();
         loadFonts();
+        // The battery checks read the context that SmartPosManager.init stores. A PrintManager
+        // built before that call has no battery manager and skips them.
+        Context context = SmartPosManager.getInstance().getContext();
+        if (context != null) batteryManager = (BatteryManager) context.getSystemService(Context.BATTERY_SERVICE);
     }
 
     /**

@@ -17,6 +17,12 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
+import com.evretec.smartposapi.SmartPosManager
+import com.evretec.smartposapi.print.Alignment
+import com.evretec.smartposapi.print.FontSize
+import com.evretec.smartposapi.print.PrintManager
+import com.evretec.smartposapi.print.PrintStatus
+import com.evretec.smartposapi.print.PrintStyle
 import com.mivanor.wisepad.sdk.data.AppState
 import com.mivanor.wisepad.sdk.data.CardSaleResponse
 import com.mivanor.wisepad.sdk.data.PrefStore
@@ -39,6 +45,7 @@ import com.mivanor.wisepad.sdk.view.voidsale.MSVoidSaleTxtDetailsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +57,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import stubs.gateway.CardGateway
+import java.io.File
 import java.time.Duration
 
 /** The card reader's screens from the SDK's entry, against the card gateway's stand-in and with no reader. */
@@ -278,6 +286,16 @@ class CardReaderScreensTest {
         assertEquals(View.VISIBLE, arrow.visibility)
         arrow.performClick()
         assertEquals(View.VISIBLE, activity.findViewById<View>(AppResources.IdRes.creditsale_approved_REL_tlv_data).visibility)
+    }
+
+    /** A slip sent to the terminal's printer while its battery reads low (this machine has no battery: 0 V) is refused. */
+    @Test
+    fun theTerminalRefusesToPrintOnALowBattery() {
+        assumeFalse(File("/sys/class/power_supply/battery/voltage_now").exists())
+        SmartPosManager.getInstance().init(app)
+        val printer = PrintManager()
+        printer.addPrintItem(PrintStyle("TOTAL: Rs. 250.00", FontSize.TWENTY_FOUR, false, Alignment.LEFT, true))
+        assertEquals(PrintStatus.Printer_Vol_TooLow, printer.print())
     }
 
     /** Four digits keyed on the reader while its PIN pad shows: the pad draws four masks. */
