@@ -964,7 +964,7 @@ public class TransactionProcessor extends RequestSender {
             String cardExpiry = AppState.getCardExpiry();
             String saleTypeTag;
 
-            if (!cardExpiry.startsWith("34") && !cardExpiry.startsWith("37")) {
+            if (!AppState.getCardData().startsWith("34") && !AppState.getCardData().startsWith("37")) {
                 saleTypeTag = "<ao>C</ao>";
             } else {
                 if (increaseAmount) {
