@@ -14,6 +14,7 @@ import com.mivanor.wisepad.sdk.data.LoginResponse
 import com.mivanor.wisepad.sdk.data.PrefStore
 import com.mivanor.wisepad.sdk.request.cash.CardSaleTransaction
 import com.mivanor.wisepad.sdk.tlv.Helper
+import com.mivanor.wisepad.sdk.transaction.AutoReversalRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -113,6 +114,18 @@ class CardSaleTest {
         assertTrue(sale.errorMessage, sale.isSuccess)
         assertEquals(CardGateway.MERCHANT_ID, sale.mid)
         assertEquals(listOf("declined", "approved"), Gateway.gateway.sales.map { it.status })
+    }
+
+    /** A reversal after the card declined offline goes out on the merchant's account, so the gateway takes it as theirs. */
+    @Test
+    fun anAutoReversalIsSentOnTheMerchantsAccount() {
+        val context = RuntimeEnvironment.getApplication()
+        Gateway.login(context)
+        val reversal = Gateway.await { done ->
+            AutoReversalRequest(context, done).processAutoReversal("TX7", "", "4111XXXXXXXX1111", "RR100007", "00", "Z1", "Y1")
+        }
+        // Past the gateway's account check; its stand-in has no reversal of its own to do.
+        assertEquals("Unknown request autoreversal", reversal.errorMessage)
     }
 
     @Test

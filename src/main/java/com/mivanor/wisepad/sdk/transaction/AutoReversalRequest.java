@@ -19,7 +19,7 @@ public class AutoReversalRequest extends GatewayRequest {
 
 	public void processAutoReversal(String transactionId, String receiptXml, String cardData, String rrNo,
 									String responseCode, String declineTag, String offlineTag) throws Exception {
-		post("autoreversal", transactionId, PrefStore.getSessionToken(), PrefStore.getReaderType(),
+		post("autoreversal", PrefStore.getReferenceId(), PrefStore.getSessionToken(), PrefStore.getReaderType(),
 				"a", transactionId, "b", receiptXml, "c", cardData, "d", rrNo, "e", responseCode, "f", declineTag, "g", offlineTag);
 	}
 
