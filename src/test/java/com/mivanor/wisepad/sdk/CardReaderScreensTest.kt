@@ -45,7 +45,6 @@ import com.mivanor.wisepad.sdk.view.voidsale.MSVoidSaleTxtDetailsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,7 +56,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import stubs.gateway.CardGateway
-import java.io.File
 import java.time.Duration
 
 /** The card reader's screens from the SDK's entry, against the card gateway's stand-in and with no reader. */
@@ -291,7 +289,6 @@ class CardReaderScreensTest {
     /** A slip sent to the terminal's printer while its battery reads low (this machine has no battery: 0 V) is refused. */
     @Test
     fun theTerminalRefusesToPrintOnALowBattery() {
-        assumeFalse(File("/sys/class/power_supply/battery/voltage_now").exists())
         SmartPosManager.getInstance().init(app)
         val printer = PrintManager()
         printer.addPrintItem(PrintStyle("TOTAL: Rs. 250.00", FontSize.TWENTY_FOUR, false, Alignment.LEFT, true))
