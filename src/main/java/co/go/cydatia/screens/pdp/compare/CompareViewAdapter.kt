@@ -56,9 +56,6 @@ class CompareViewAdapter @Inject constructor(
     override fun onCreateColumnHeaderViewHolder(parent: ViewGroup, viewType: Int): AbstractViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val binding = ColumnItemBinding.inflate(inflater, parent, false)
-        // Each created column header view is kept so that cells can copy its measured width by
-        // column index.
-        widthList.add(binding.root)
         return ColumnViewHolder(binding)
     }
 
@@ -68,6 +65,9 @@ class CompareViewAdapter @Inject constructor(
         columnHeaderItem: ProductDetail?,
         columnPosition: Int
     ) {
+        // The header view bound to each column is kept so that cells can copy its measured width
+        // by column index. A recycled holder is recorded again under the column it now shows.
+        widthList[columnPosition] = holder.itemView
         // A header whose product has a null or empty name is left unbound and keeps whatever the
         // holder last showed.
         if (!columnHeaderItem?.name.isNullOrEmpty()) {
@@ -131,9 +131,6 @@ class CompareViewAdapter @Inject constructor(
     override fun onCreateRowHeaderViewHolder(parent: ViewGroup, viewType: Int): AbstractViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val binding = RowItemBinding.inflate(inflater, parent, false)
-        // Each created row header view is kept so that cells can copy its measured height by row
-        // index.
-        heightList.add(binding.root)
         return RowViewHolder(binding)
     }
 
@@ -161,15 +158,15 @@ class CompareViewAdapter @Inject constructor(
     override fun onBindCellViewHolder(holder: AbstractViewHolder, cellItem: Cell?, columnPosition: Int, rowPosition: Int) {
         val cellViewHolder = holder as CellViewHolder
         val cellItemBinding = cellViewHolder.cellItemBinding
-        // Index guards: a cell with no recorded header at its index keeps its inflated size. The
-        // copied size is 0 if the header has not been measured yet.
-        if (rowPosition < heightList.size) {
+        // A cell whose row or column header has not been bound yet keeps its size. The copied
+        // size is 0 if the header has not been measured yet.
+        heightList[rowPosition]?.let {
             // Match the height of the row header
-            cellItemBinding.root.layoutParams.height = heightList[rowPosition].measuredHeight
+            cellItemBinding.root.layoutParams.height = it.measuredHeight
         }
-        if (columnPosition < widthList.size) {
+        widthList[columnPosition]?.let {
             // Match the width of the column header
-            cellItemBinding.root.layoutParams.width = widthList[columnPosition].measuredWidth
+            cellItemBinding.root.layoutParams.width = it.measuredWidth
         }
         // A null data value becomes the string "null" through toString. So a null value, blank
         // text such as " " and a literal "null" all render as "-".
@@ -180,6 +177,9 @@ class CompareViewAdapter @Inject constructor(
     override fun onBindRowHeaderViewHolder(holder: AbstractViewHolder, rowHeader: AttributeDetail?, position: Int) {
         val rowView = holder as RowViewHolder
         val rowItemBinding = rowView.rowItemBinding
+        // The row header view bound to each row is kept so that cells can copy its measured height
+        // by row index.
+        heightList[position] = holder.itemView
         rowItemBinding.parentTitle.text = rowHeader?.display
         rowItemBinding.title.text = rowHeader?.display
         rowItemBinding.description.text = rowHeader?.description
@@ -220,8 +220,8 @@ class CompareViewAdapter @Inject constructor(
         return 0
     }
 
-    var widthList: ArrayList<View> = ArrayList()
+    var widthList: HashMap<Int, View> = HashMap()
 
-    var heightList: ArrayList<View> = ArrayList()
+    var heightList: HashMap<Int, View> = HashMap()
 
 }
