@@ -664,10 +664,9 @@ class FyndAnalyticsHelper {
             )
             if (listingType == "brand" || listingType == "category") {
                 var queryParam: String? = null
-                // For brand and category suggestions, actionUrl must contain "?". Without it the
-                // indexing throws, and this method has no catch, so the exception reaches the
-                // caller.
-                actionUrl?.let { queryParam = it.split("?")[1] }
+                // For brand and category suggestions, the query is the part of actionUrl after
+                // "?". Without a "?" the action is sent with an empty query.
+                actionUrl?.let { queryParam = it.split("?").getOrNull(1) }
                 val actionItem = FiltersMap()
                 actionItem.addProperty("type", listingType)
                 actionItem.addProperty("query", getQueryParams(queryParam))

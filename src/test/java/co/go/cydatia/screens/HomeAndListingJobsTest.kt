@@ -14,15 +14,19 @@ import android.widget.TextView
 import co.go.cydatia.R
 import co.go.cydatia.helpers.AppFunctions
 import co.go.cydatia.screens.activity.MainActivity
+import co.go.cydatia.data.network.models.SearchSuggestionsResponse
 import co.go.cydatia.screens.barcode_scanner.ScanBarcodeFragment
 import co.go.cydatia.screens.home.MainPagerFragment
 import co.go.cydatia.screens.home.dynamicPageWebview.DynamicPageWebViewFragment
+import co.go.cydatia.screens.search.SearchFragment
 import com.budiyev.android.codescanner.CodeScanner
 import com.facebook.drawee.view.SimpleDraweeView
+import com.google.gson.Gson
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.sdk.application.Action
 import com.sdk.application.ActionPage
+import com.sdk.application.AutocompleteItem
 import com.sdk.application.NavigationReference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -210,6 +214,16 @@ class HomeAndListingJobsTest {
         assertTrue(AppStart.waitFor { screen(activity) == "SearchFragment" })
         tap(activity.window.decorView, "Search for \"stride\"")
         assertEquals(setOf("Road Runner Shoes", "Trail Shoes", "Court Sneakers", "Walking Shoes"), listing(activity, "4 products").toSet())
+    }
+
+    @Test
+    fun categorySuggestionWithoutAQueryOpensItsListing() {
+        val activity = AppStart.launchAtHome()
+        typeSearch(activity, "jeans")
+        // A category suggestion that names its slug and no query (its listing's URL has no "?"), posted as its row's tap posts it.
+        val item = Gson().fromJson("""{"type":"category","display":"Jeans","action":{"type":"page","page":{"type":"category","params":{"slug":["jeans"]}}}}""", AutocompleteItem::class.java)
+        (AppStart.current(activity) as SearchFragment).onSuggestionSelected(SearchSuggestionsResponse().apply { autoCompleteItem = item })
+        assertTrue(AppStart.waitFor { screen(activity) == "ProductListingFragment" })
     }
 
     @Test
