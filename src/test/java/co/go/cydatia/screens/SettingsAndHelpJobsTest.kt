@@ -328,6 +328,20 @@ class LaunchAndAccountJobsTest {
     }
 
     @Test
+    fun notificationChannelChangeOfflineSaysSoAndKeepsTheSavedChoice() {
+        val activity = openFromMenu("Notification settings", "NotificationSettingsFragment", signIn(AppStart.launchAtHome()))
+        assertShows(activity) { it.contains("EMAIL") }
+        tap(activity, "EMAIL", "NotificationOptionOptInScreen")
+        val on = activity.findViewById<android.widget.RadioButton>(R.id.radio_opt_in_on)
+        val saved = on.isChecked
+        offline {
+            activity.findViewById<View>(if (saved) R.id.radio_opt_in_off_view else R.id.radio_opt_in_on_view).performClick()
+            assertTrue(AppStart.waitFor { findText(activity.window.decorView, "Please check your internet and try again") != null })
+        }
+        assertEquals(saved, on.isChecked)
+    }
+
+    @Test
     fun referAndEarnShowsTheUsersCode() {
         val activity = openFromMenu("Refer and earn", "ReferEarnFragment", signIn(AppStart.launchAtHome()))
         assertShows(activity) { texts -> texts.any { it.contains("DEMO250") } }

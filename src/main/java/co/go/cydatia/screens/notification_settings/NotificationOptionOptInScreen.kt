@@ -12,6 +12,7 @@ import co.go.cydatia.R
 import co.go.cydatia.base.BaseFragment
 import co.go.cydatia.databinding.FragmentNotificationOptionOptininScreenBinding
 
+import com.client.helper.ThemeHelper
 import com.client.resource.Resource
 import com.sdk.application.CommunicationConsentReq
 
@@ -138,6 +139,8 @@ class NotificationOptionOptInScreen : BaseFragment() {
                 when (it.state) {
                     Resource.Status.SUCCESS -> {
                         hideProgressDialog()
+                        // The choice just sent is now the saved one.
+                        optIn = if (binding.radioOptInOn.isChecked) "yes" else "no"
                         // Reading the content marks the event as handled
                         val resp = it.data?.getContentIfNotHanlded()?.channels?.whatsapp?.response
                         if (!resp.isNullOrEmpty()) {
@@ -148,6 +151,10 @@ class NotificationOptionOptInScreen : BaseFragment() {
                     }
                     else -> {
                         hideProgressDialog()
+                        // The request failed: say why and put the buttons back to the saved choice.
+                        ThemeHelper.showTSnackbar(binding.root, it.message ?: getString(R.string.oops), type = 9)
+                        binding.radioOptInOn.setCheckState(optIn == "yes")
+                        binding.radioOptInOff.setCheckState(optIn == "no")
                     }
                 }
             }
