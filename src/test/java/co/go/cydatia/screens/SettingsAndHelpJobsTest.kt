@@ -342,6 +342,15 @@ class LaunchAndAccountJobsTest {
     }
 
     @Test
+    fun notificationSettingsOfflineSaySo() {
+        val activity = signIn(AppStart.launchAtHome())
+        offline {
+            openFromMenu("Notification settings", "NotificationSettingsFragment", activity)
+            assertTrue(AppStart.waitFor { findText(activity.window.decorView, "Please check your internet and try again") != null })
+        }
+    }
+
+    @Test
     fun referAndEarnShowsTheUsersCode() {
         val activity = openFromMenu("Refer and earn", "ReferEarnFragment", signIn(AppStart.launchAtHome()))
         assertShows(activity) { texts -> texts.any { it.contains("DEMO250") } }

@@ -11,6 +11,7 @@ import co.go.cydatia.R
 import co.go.cydatia.base.BaseFragment
 import co.go.cydatia.databinding.FragmentNotificationSettingsBinding
 import co.go.cydatia.screens.notification_settings.adapters.AdapterNotificationSettings
+import com.client.helper.ThemeHelper
 import com.client.resource.Resource
 import com.sdk.application.CommunicationConsent
 import com.sdk.common.Event
@@ -96,8 +97,8 @@ class NotificationSettingsFragment : BaseFragment(),
         // touched after that.
         notificationSettingsViewModel.notifSettingsOptionsLiveData?.observe(viewLifecycleOwner, Observer {
 
-            // Only SUCCESS changes the list. Loading and error states leave the current list
-            // unchanged.
+            // Only SUCCESS changes the list. An error leaves it unchanged and shows its message in
+            // a snackbar; loading is ignored.
             when (it.state) {
                 Resource.Status.SUCCESS -> {
                     val response = it.data as Event<CommunicationConsent>?
@@ -116,6 +117,7 @@ class NotificationSettingsFragment : BaseFragment(),
 
                     }
                 }
+                Resource.Status.ERROR -> ThemeHelper.showTSnackbar(binding.root, it.message ?: getString(R.string.oops), type = 9)
                 else -> return@Observer
             }
         })

@@ -42,8 +42,8 @@ class NotificationSettingsRepository @Inject constructor(
             val communication = application.communication ?: return@launch
             val communicationConsent = communication.communicationConsent ?: return@launch
 
-            // The connectivity check happens before the call. When offline, nothing reaches
-            // notifSettingsOptionsLiveData.
+            // The connectivity check happens before the call. When offline, the -1 error is posted
+            // without calling.
             if (ClientConfig.context != null
                 && DimensionHelper.isNetworkAvailable(ClientConfig.context!!)
             ) {
@@ -80,6 +80,7 @@ class NotificationSettingsRepository @Inject constructor(
             } else {
                 val error =
                     FdkError(null, "Please check your internet and try again", -1, null, null, null, null, null, null)
+                notifSettingsOptionsLiveData.postValue(errorStateWrapper(error))
             }
 
         }
