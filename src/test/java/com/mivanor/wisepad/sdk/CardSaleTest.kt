@@ -17,6 +17,7 @@ import com.mivanor.wisepad.sdk.tlv.Helper
 import com.mivanor.wisepad.sdk.transaction.AutoReversalRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -146,5 +147,17 @@ class CardSaleTest {
         assertFalse(failure.isSuccess)
         assertEquals("Card declined", failure.errorMessage)
         assertEquals(100, failure.errorCode)
+    }
+
+    @Test
+    fun aValueKeptWithTheThirdCipherReadsBackButIsKeyedForThisInstallOnly() {
+        val context = RuntimeEnvironment.getApplication()
+        AppState.getInstance().init(context)
+        val stored = Helper.cryptData("4111111111111111", 3, 1)
+        assertEquals("4111111111111111", Helper.cryptData(stored, 3, 0))
+
+        // another install: the SDK's preferences start empty
+        context.getSharedPreferences("mswipeprefrences", Context.MODE_PRIVATE).edit().clear().commit()
+        assertNotEquals(stored, Helper.cryptData("4111111111111111", 3, 1))
     }
 }
