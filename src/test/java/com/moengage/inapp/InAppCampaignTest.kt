@@ -9,17 +9,25 @@ import com.moengage.core.SdkConfig
 import com.moengage.core.internal.executor.Task
 import com.moengage.core.internal.executor.TaskManager
 import com.moengage.core.internal.executor.TaskResult
+import com.moengage.core.internal.filestorage.FileManager
 import com.moengage.core.internal.inapp.InAppManager
 import com.moengage.core.internal.rest.MoEngageBackend
 import com.moengage.inapp.internal.InAppModuleValidator
+import com.moengage.inapp.internal.data.remote.RemoteRepositoryImpl
+import com.moengage.inapp.internal.repository.CampaignCache
+import com.moengage.inapp.internal.repository.CampaignRepository
+import com.moengage.inapp.internal.repository.LocalRepositoryImpl
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import android.os.Looper
@@ -92,5 +100,28 @@ class InAppCampaignTest {
         val repository = InAppModuleValidator.instance.getRepository(activity, SdkConfig.getConfig())
         assertEquals(1L, repository.getCampaignById("welcome")!!.campaignState.showCount)
         assertEquals(0L, repository.getCampaignById("offers")!!.campaignState.showCount)
+    }
+
+    @Test
+    fun clearingCampaignDataAlsoDeletesTheCampaignsFiles() {
+        SdkConfig.getConfig().appId = "APP1"
+        val backend = MoEngageBackend.getInstance()
+        backend.reset()
+        backend.inAppMetas["spring"] = campaign("spring", 1, Activity::class.java.name, 1)
+        // The module's repository as InAppModuleValidator builds it, here on this test's app.
+        val context = RuntimeEnvironment.getApplication()
+        val repository = CampaignRepository(
+            LocalRepositoryImpl(context, SdkConfig.getConfig()), RemoteRepositoryImpl(), CampaignCache()
+        )
+        assertTrue(repository.syncCampaignMeta())
+        assertNotNull(repository.getCampaignById("spring"))
+        // A campaign's files are kept in a folder named by its id.
+        val files = FileManager(context)
+        files.createDirectory("spring")
+
+        repository.clearCampaignData()
+
+        assertNull(repository.getCampaignById("spring"))
+        assertFalse(files.directoryExists("spring"))
     }
 }

@@ -154,8 +154,8 @@ internal class LocalRepositoryImpl(
     override fun clearCampaignData() {
         // After this call, getLastSyncTime reports 0.
         clearLastSyncTime()
-        this.deleteAllCampaigns()
         deleteCampaignFiles()
+        this.deleteAllCampaigns()
         deleteAllStats()
     }
 
